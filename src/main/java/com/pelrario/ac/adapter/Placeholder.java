@@ -1,0 +1,7 @@
+package com.pelrario.ac.adapter;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+class Placeholder{
+}

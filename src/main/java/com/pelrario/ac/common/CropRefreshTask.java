@@ -1,0 +1,21 @@
+package com.pelrario.ac.common;
+
+class CropRefreshTask implements Runnable {
+    final CropImageActivity.CropTask task;
+
+    CropRefreshTask(CropImageActivity.CropTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        task.refresh();
+        task.activity.cropView.invalidate();
+        // Exactly one crop box is selected and focused automatically; with none or several, the
+        // selection is left as it was.
+        if (task.activity.cropView.cropBoxes.size() == 1) {
+            task.activity.selectedBox = task.activity.cropView.cropBoxes.get(0);
+            task.activity.selectedBox.setFocus(true);
+        }
+    }
+}

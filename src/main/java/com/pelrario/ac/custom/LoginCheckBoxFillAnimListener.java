@@ -1,0 +1,34 @@
+package com.pelrario.ac.custom;
+
+import android.animation.ValueAnimator;
+
+class LoginCheckBoxFillAnimListener implements ValueAnimator.AnimatorUpdateListener {
+    final LoginMaterialCheckBox checkBox;
+
+    LoginCheckBoxFillAnimListener(LoginMaterialCheckBox checkBox) {
+        this.checkBox = checkBox;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        // Assumes the animator produces Float values. Any other type fails this cast.
+        float fraction = (float) animation.getAnimatedValue();
+        // translate runs from 1 to 0, so the radius shrinks and the colour blends back with the
+        // same factor. With min 4, max 20 and fraction 0.25: translate is 0.75 and the radius is 4
+        // + 16 × 0.75 = 16.
+        float translate = 1 - fraction;
+
+        checkBox.radius = (int) (checkBox.minRadius + (checkBox.maxRadius - checkBox.minRadius) * translate);
+        checkBox.paint.setColor(checkBox.evaluateColor(translate, checkBox.uncheckedColor, checkBox.checkedColor));
+        checkBox.invalidate();
+
+        // At the last frame a registered listener hears that the box is unchecked.
+        if (fraction >= 1.0f) {
+            checkBox.animating = false;
+            if (checkBox.checkedChangeListener != null) {
+                checkBox.checked = false;
+                checkBox.checkedChangeListener.onCheckedChanged(checkBox, checkBox.checked);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.pelrario.ac.net;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.pelrario.ac.ui.BaseActivity;
+import com.pelrario.ac.util.ToastUtil;
+import com.lzy.okgo.model.Response;
+
+import java.io.File;
+
+/**
+ * Saves the download as destFileName under destFileDir. savePath appears only in the success
+ * toast. Both outcomes dismiss the dialog, so the caller must show it first.
+ */
+final class FileDownloadCallback extends d.c.a.b.d_2 {
+    final Context context;
+    final String savePath;
+
+    FileDownloadCallback(String destFileDir, String destFileName, Context context, String savePath) {
+        super(destFileDir, destFileName);
+        this.context = context;
+        this.savePath = savePath;
+    }
+
+    @Override
+    public void a(Response<File> response) {
+        super.a(response);
+        ((BaseActivity) context).loadingDialog.dismiss();
+        Log.i("randomcode", "下载失败1 " + response.body());
+        ToastUtil.show(context, "下载失败");
+    }
+
+    @Override
+    public void b(Response<File> response) {
+        ((BaseActivity) context).loadingDialog.dismiss();
+        Log.i("randomcode", "下载成功1 " + response.body());
+        ToastUtil.show(context, "下载成功,文件被保存至" + savePath);
+    }
+}

@@ -1,0 +1,97 @@
+package com.pelrario.ac.net;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.pelrario.account.MyApplication;
+import com.pelrario.account.R;
+import com.pelrario.ac.ui.BaseActivity;
+import com.pelrario.ac.util.ToastUtil;
+import com.pelrario.ac.util.LogUtil;
+import com.lzy.okgo.model.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles only the parseIdCardInfo request. Its fixed URL is passed to onLoadFinished,
+ * onRequestSuccess and onLoadStopped, so the activity can tell this request apart from others.
+ */
+final class IdCardCallback extends d.c.a.b.e_2{
+    final boolean showLoading;
+    final Context context;
+
+    IdCardCallback(boolean showLoading, Context context) {
+        this.showLoading = showLoading;
+        this.context = context;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        if (showLoading){
+            ((BaseActivity)context).loadingDialog.dismiss();
+        }
+        ((BaseActivity)context).onLoadFinished(((BaseActivity)context).loadingDialog,"https://server.example/api/user/app/parseIdCardInfo",showLoading);
+    }
+
+    @Override
+    public void b(Response<String> response) {
+        if (showLoading){
+            ((BaseActivity)context).loadingDialog.dismiss();
+        }
+
+        if(!TextUtils.isEmpty(response.body().toString()))
+        {
+            LogUtil.log("https://server.example/api/user/app/parseIdCardInfo"+"接口返回"+response.body().toString());
+        }
+
+        // An empty body is only logged, with no message to the user.
+        if(TextUtils.isEmpty(response.body().toString())){
+            LogUtil.log("response.body() 没有内容");
+        }else{
+
+            if (response.body().toString().startsWith("<html>")) {
+                ((BaseActivity) context).showMessage("服务器异常");
+                if (showLoading){
+                    ((BaseActivity)context).loadingDialog.dismiss();
+                }
+            } else {
+                JSONObject json = null;
+                try {
+                    // If the body is not JSON, its raw text is shown to the user as the message.
+                    json = new JSONObject(response.body());
+                    // Only code "0" reaches onRequestSuccess. Any other code is dropped silently,
+                    // whereas ApiResponseCallback would show the server's "msg".
+                    if (json.get("code").equals("0")) {
+                        ((BaseActivity)context).onRequestSuccess(json,"https://server.example/api/user/app/parseIdCardInfo");
+                    }
+                } catch (JSONException e) {
+                    ((BaseActivity)context).showMessage(response.body().toString());
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void a(Response<String> response) {
+        super.a(response);
+        // onLoadStopped is called only when this request showed the dialog.
+        if (showLoading){
+            ((BaseActivity)context).loadingDialog.dismiss();
+            ((BaseActivity)context).onLoadStopped(((BaseActivity)context).loadingDialog,"https://server.example/api/user/app/parseIdCardInfo",showLoading);
+        }
+        if (response.body()!=null){
+            if (response.body().toString().contains("ServerError")){
+                ToastUtil.show(MyApplication.appContext,"服务器异常!");
+            }else if (response.body().toString().contains("TimeoutError")){
+                ToastUtil.show(MyApplication.appContext,"请求超时!");
+            }else {
+                ToastUtil.show(MyApplication.appContext,context.getResources().getString(R.string.netError));
+            }
+        }else {
+            ToastUtil.show(MyApplication.appContext,"服务器异常!");
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.pelrario.ac.net;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.pelrario.account.MyApplication;
+import com.pelrario.account.R;
+import com.pelrario.ac.ui.BaseActivity;
+import com.pelrario.ac.util.ToastUtil;
+import com.lzy.okgo.model.Response;
+
+/**
+ * Shows a downloaded Bitmap in the given ImageView. Context must be a BaseActivity for the dialog
+ * and messages.
+ */
+final class ImageViewCallback extends d.c.a.b.b_2 {
+    final boolean showLoading;
+    final Context context;
+    final ImageView imageView;
+
+    ImageViewCallback(boolean showLoading, Context context, ImageView imageView) {
+        this.showLoading = showLoading;
+        this.context = context;
+        this.imageView = imageView;
+    }
+    @Override
+    public void a() {
+        super.a();
+        if (showLoading) {
+            ((BaseActivity) context).loadingDialog.dismiss();
+        }
+
+    }
+
+    @Override
+    public void b(Response<Bitmap> response) {
+        // The dialog is dismissed only if this request showed it.
+        if (showLoading) {
+            ((BaseActivity) context).loadingDialog.dismiss();
+        }
+        if (TextUtils.isEmpty(response.body().toString())) {
+            // nothing to show
+        } else {
+            if (response.body().toString().startsWith("<html>")) {
+                ((BaseActivity) context).showMessage("服务器异常");
+            } else {
+                if (response.body() != null){
+                    // Setting the bitmap changes a view, so this callback has to run on the UI
+                    // thread.
+                    imageView.setImageBitmap(response.body());
+                }else {
+                    ((BaseActivity) context).showMessage("服务器异常");
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Toasts are picked from the body's string form; a null body gets the server-error message.
+     */
+    @Override
+    public void a(Response<Bitmap> response) {
+        super.a(response);
+        if (response.body()!=null){
+            if (response.body().toString().contains("ServerError")){
+                ToastUtil.show(MyApplication.appContext,"服务器异常!");
+            }else if (response.body().toString().contains("TimeoutError")){
+                ToastUtil.show(MyApplication.appContext,"请求超时!");
+            }else {
+                ToastUtil.show(MyApplication.appContext,context.getResources().getString(R.string.netError));
+            }
+        }else {
+            ToastUtil.show(MyApplication.appContext,"服务器异常!");
+        }
+    }
+}

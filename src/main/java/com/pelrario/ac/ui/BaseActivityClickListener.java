@@ -1,0 +1,23 @@
+package com.pelrario.ac.ui;
+
+import android.view.View;
+
+import com.pelrario.ac.util.U;
+
+/**
+ * Every click, whichever view it came from, only calls U.builder.dismiss().
+ */
+class BaseActivityClickListener implements View.OnClickListener {
+
+    final BaseActivity activity;
+
+    BaseActivityClickListener(BaseActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        U.builder.dismiss();
+    }
+}

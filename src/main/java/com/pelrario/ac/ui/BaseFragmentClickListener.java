@@ -1,0 +1,23 @@
+package com.pelrario.ac.ui;
+
+import android.view.View;
+
+import com.pelrario.ac.util.U;
+
+/**
+ * Ignores the clicked view; every click ends in U.builder.dismiss().
+ */
+class BaseFragmentClickListener implements View.OnClickListener {
+
+    final BaseFragment fragment;
+
+    BaseFragmentClickListener(BaseFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        U.builder.dismiss();
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelrario.ac.ui;
+
+import android.animation.Animator;
+import android.widget.ImageView;
+
+class ImageViewEndRefresher extends TransferCenterF.CancelTrackingListener {
+
+    final TransferCenterF center;
+    final ImageView imageView;
+
+    ImageViewEndRefresher(TransferCenterF center, ImageView imageView) {
+
+        center.super();
+        this.center = center;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        super.onAnimationEnd(animator);
+
+        // A cancelled animation ends here; only a normal end continues the dot.
+        if (isCancelled()) {
+            return;
+        }
+
+        // Once CountDownTextTimer.onFinish sets running, animateThirdDot is no longer called.
+        if (center.running) {
+            return;
+        }
+
+        if (imageView == null) {
+            return;
+        }
+
+        center.animateThirdDot(imageView);
+    }
+}

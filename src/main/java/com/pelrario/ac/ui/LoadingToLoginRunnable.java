@@ -1,0 +1,23 @@
+package com.pelrario.ac.ui;
+
+import android.content.Intent;
+
+import com.pelrario.account.MyApplication;
+import com.pelrario.ac.ui.activity.LoginA;
+
+class LoadingToLoginRunnable implements Runnable {
+
+    final LoadingActivity activity;
+
+    LoadingToLoginRunnable(LoadingActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.startActivity(new Intent(MyApplication.appContext, LoginA.class));
+        // Finish after starting login so Back cannot return to the loading screen.
+        activity.finish();
+    }
+}

@@ -1,0 +1,61 @@
+package com.pelrario.ac.ui;
+
+import android.os.Bundle;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.pelrario.account.R;
+import com.pelrario.ac.util.LoadingDialog;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+/**
+ * Shows a PDF in the PDFView that ButterKnife binds in onCreate.
+ */
+public class LookPdfActivity extends BaseActivity {
+
+    @InjectView(R.id.pdf)
+    PDFView pdf;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_pdf);
+        // Injection must follow setContentView, since views are looked up in the inflated layout.
+        ButterKnife.inject(this);
+    }
+
+    @Override
+    public void onJsonResult(JSONObject json, String tag) {
+
+    }
+
+    @Override
+    public void onShowLoading(LoadingDialog dialog, String tag, boolean show) {
+
+    }
+
+    @Override
+    public void onHideLoading(LoadingDialog dialog, String tag, boolean hide) {
+
+    }
+
+    /**
+     * Requires pdf to be injected first, or this call fails.
+     */
+    private void loadPdf(File file) {
+        pdf.fromFile(file)
+                .d(true)
+                .e(false)
+                .c(true)
+                .a(0)
+                .a(false)
+                .a((String) null)
+                .a((com.github.barteksc.pdfviewer.c.c_2) null)
+                .a();
+    }
+}

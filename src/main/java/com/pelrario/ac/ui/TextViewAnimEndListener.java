@@ -1,0 +1,42 @@
+package com.pelrario.ac.ui;
+
+import android.animation.Animator;
+import android.widget.TextView;
+
+class TextViewAnimEndListener extends TransferCenterF.CancelTrackingListener {
+
+    final TransferCenterF center;
+    final TextView view;
+
+    TextViewAnimEndListener(TransferCenterF center, TextView view) {
+
+        center.super();
+        this.center = center;
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        super.onAnimationEnd(animator);
+
+        if (isCancelled()) {
+            return;
+        }
+
+        // running, set by CountDownTextTimer.onFinish, ends the text chain.
+        if (center.running) {
+            return;
+        }
+
+        if (view == null) {
+            return;
+        }
+
+        // Stops when fourthGroupIndex reaches the list size, which also covers an empty
+        // fourthGroupTexts.
+        if (center.fourthGroupTexts.size() <= center.fourthGroupIndex) {
+            return;
+        }
+        center.animateFourthText(view);
+    }
+}

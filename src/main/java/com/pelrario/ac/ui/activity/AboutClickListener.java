@@ -1,0 +1,20 @@
+package com.pelrario.ac.ui.activity;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the activity's onViewClicked handler.
+ */
+final class AboutClickListener implements android.view.View.OnClickListener {
+    final AboutActivity activity;
+
+    AboutClickListener(AboutActivity aboutactivity) {
+        super();
+        activity = aboutactivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelrario.ac.ui.activity;
+
+import android.view.View;
+
+/**
+ * Passes every click to the activity's onViewClicked handler.
+ */
+final class CustomerEditClickRelay implements View.OnClickListener {
+    final CustomerEditActivity activity;
+
+    CustomerEditClickRelay(CustomerEditActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

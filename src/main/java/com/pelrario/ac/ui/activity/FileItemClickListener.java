@@ -1,0 +1,21 @@
+package com.pelrario.ac.ui.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.pelrario.ac.common.DocumentDialogs;
+import com.pelrario.ac.common.filepicker.model.FileEntity;
+
+class FileItemClickListener implements AdapterView.OnItemClickListener {
+    final AddPayableAccountA page;
+
+    FileItemClickListener(AddPayableAccountA addPayableAccountA) {
+        this.page = addPayableAccountA;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        FileEntity fileEntity = this.page.contractFiles.get(i);
+        DocumentDialogs.showDocumentFile(this.page.activity, fileEntity.getPath(), this.page.tvBack);
+    }
+}

@@ -1,0 +1,34 @@
+package com.pelrario.ac.ui.activity;
+
+import android.view.View;
+
+import com.wildma.idcardcamera.b.c_2;
+import com.wildma.idcardcamera.camera.CameraActivity;
+
+class IdCardPhotoClickListener implements View.OnClickListener {
+  final PhotoPickPopup holder;
+
+  IdCardPhotoClickListener(PhotoPickPopup popupHolder) {
+    this.holder = popupHolder;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // photoPath selects the mode and must not be null. "0" checks storage and camera permissions
+    // with request code 200. "1" and "2" pass that number to CameraActivity.
+    if (holder.activity.photoPath.equals("0")) {
+      boolean success = c_2.a(holder.activity.activity, 200, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
+          "android.permission.READ_EXTERNAL_STORAGE",
+          "android.permission.CAMERA"});
+      if (success) {
+        holder.activity.initStatusBar();
+      }
+    } else if (holder.activity.photoPath.equals("1")) {
+      CameraActivity.a(holder.activity.activity, 1);
+    } else if (holder.activity.photoPath.equals("2")) {
+      CameraActivity.a(holder.activity.activity, 2);
+    }
+    // Runs for every mode, including unmatched values and a failed permission check.
+    holder.activity.telephone.a();
+  }
+}

@@ -1,0 +1,25 @@
+package com.pelrario.ac.ui.activity;
+
+import android.content.Context;
+
+import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.util.ViewHolder;
+
+import java.util.List;
+
+/**
+ * Binds nothing, so each row shows the inflated layout unchanged, whatever its string is.
+ */
+class MessageDetailStringAdapter extends BaseListAdapter<String> {
+
+    final MessageDetailA activity;
+
+    MessageDetailStringAdapter(MessageDetailA messageDetailA, Context context, List list, int i) {
+        super(context, list, i);
+        activity = messageDetailA;
+    }
+
+    @Override
+    public void bindItem(ViewHolder holder, String item) {
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelrario.ac.ui.activity;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the activity's onClick handler.
+ */
+final class MyQRClickListener implements android.view.View.OnClickListener {
+
+    final MyQRActivity activity;
+
+    MyQRClickListener(MyQRActivity myqractivity) {
+        activity = myqractivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onClick(view);
+    }
+}

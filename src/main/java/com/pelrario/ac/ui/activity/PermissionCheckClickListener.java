@@ -1,0 +1,24 @@
+package com.pelrario.ac.ui.activity;
+
+import android.view.View;
+
+import com.wildma.idcardcamera.b.c_2;
+
+class PermissionCheckClickListener implements View.OnClickListener {
+  final PhotoPickPopup holder;
+
+  PermissionCheckClickListener(PhotoPickPopup popupHolder) {
+    this.holder = popupHolder;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Request code 100. The gallery and telephone.a() run only when this check returns true;
+    // otherwise the click does nothing.
+    boolean success = c_2.a(holder.activity.activity, 100, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+    if (success) {
+      holder.activity.openGallery();
+      holder.activity.telephone.a();
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity;
+
+import android.view.View;
+
+/**
+ * Forwards every click unchanged to the activity's onViewClicked with the clicked view.
+ */
+final class RealNameCompanyNoClickListener3 implements View.OnClickListener {
+    final RealNameCompanyNoActivity activity;
+
+    RealNameCompanyNoClickListener3(RealNameCompanyNoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelrario.ac.ui.activity;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the activity's onViewClicked with the clicked view.
+ */
+final class SettingClickListener implements android.view.View.OnClickListener {
+    final SettingActivity activity;
+
+    SettingClickListener(SettingActivity settingactivity) {
+        super();
+        activity = settingactivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

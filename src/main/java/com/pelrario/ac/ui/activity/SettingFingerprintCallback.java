@@ -1,0 +1,82 @@
+package com.pelrario.ac.ui.activity;
+
+import com.pelrario.ac.bean.FingerprintBean;
+import com.pelrario.ac.util.FingerprintDialog;
+import com.pelrario.ac.util.SpUtil;
+import com.pelrario.ac.util.ToastUtil;
+
+import java.util.ArrayList;
+
+/**
+ * Receives the fingerprint results for the settings screen and updates the optional hint dialog.
+ */
+class SettingFingerprintCallback extends android.support.v4.c.b.b_2.b_3 {
+    final SettingActivity activity;
+    final FingerprintDialog callback;
+
+    SettingFingerprintCallback(SettingActivity activity, FingerprintDialog fpDialog) {
+        super();
+        this.activity = activity;
+        this.callback = fpDialog;
+    }
+
+    @Override
+    public void a(int errMsgId, CharSequence errString) {
+        super.a(errMsgId, errString);
+        // callback may be null; errString must not be null because it is converted to text.
+        if (callback != null) {
+            callback.setHintText(errString.toString());
+        }
+    }
+
+    @Override
+    public void b(int helpMsgId, CharSequence helpString) {
+        super.b(helpMsgId, helpString);
+    }
+
+    /**
+     * On success: close the dialog, flip the toggle, record the current credentials, then persist
+     * them.
+     */
+    @Override
+    public void a(android.support.v4.c.b.b_2.c_2 result) {
+        super.a(result);
+        if (callback != null) {
+            callback.dismiss();
+        }
+        ToastUtil.showShortToast(activity, "开启成功");
+        // This flips the flag rather than setting it, so each success inverts the selected state.
+        activity.fingerprintEnabled = !activity.fingerprintEnabled;
+        activity.zw.setSelected(activity.fingerprintEnabled);
+        // The first success creates the list with one entry. Later successes insert at index 0, so
+        // the newest entry is first.
+        if (activity.fingerprintList == null) {
+            activity.fingerprintList = new ArrayList<>();
+            activity.fingerprintList.add(new FingerprintBean(
+                    SpUtil.getString3(activity.activityRef, "userName"),
+                    SpUtil.getString3(activity.activityRef, "pwd"),
+                    SpUtil.getString3(activity.activityRef,"userToken")
+            ));
+        } else {
+            // Each success adds an entry, even if the same user is already listed.
+            activity.fingerprintList.add(0, new FingerprintBean(
+                    SpUtil.getString3(activity, "userName"),
+                    SpUtil.getString3(activity, "pwd"),
+                    SpUtil.getString3(activity.activityRef,"userToken")
+            ));
+        }
+        // Saved after the list changes, so the stored copy includes the new entry.
+        SpUtil.putList(activity, "fingerprintUsers", activity.fingerprintList);
+    }
+
+    /**
+     * A failed match only updates the hint; the dialog stays open for another attempt.
+     */
+    @Override
+    public void a() {
+        super.a();
+        if (callback != null) {
+            callback.setHintText("指纹验证失败");
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelrario.ac.ui.activity;
+
+import com.pelrario.account.MyApplication;
+import com.pelrario.ac.common.AbstractPicker;
+import com.pelrario.ac.util.DateUtil;
+import com.pelrario.ac.util.ToastUtil;
+
+class StartDateSelectCallback extends AbstractPicker {
+    final AddPayableAccountA page;
+
+    StartDateSelectCallback(AddPayableAccountA addPayableAccountA) {
+        this.page = addPayableAccountA;
+    }
+
+    @Override
+    protected void onPicked(int i, int i2, int i3, String str) {
+        if (DateUtil.isNotAfter(str, this.page.reservedText2)) {
+            AddPayableAccountA addPayableAccountA = this.page;
+            addPayableAccountA.selectedStartDate = str;
+            addPayableAccountA.originalStartDate = addPayableAccountA.selectedStartDate;
+            AddPayableAccountA addPayableAccountA2 = this.page;
+            addPayableAccountA2.reservedText = addPayableAccountA2.selectedStartDate;
+            this.page.tvStartDate.setText(this.page.selectedStartDate);
+            if (this.page.doneCallback != null) {
+                this.page.doneCallback.onDone();
+                return;
+            }
+            return;
+        }
+        ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelrario.ac.ui.activity.collection;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.pelrario.account.R;
+import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.util.ViewHolder;
+
+import java.util.List;
+
+/**
+ * Shows image thumbnails. Each path is read from imagePaths by position, not from the String
+ * passed to convertAt.
+ */
+class AppealDetails1AImageAdapter extends BaseListAdapter<String> {
+
+    final AppealDetails1A host;
+
+    final List imagePaths;
+
+    AppealDetails1AImageAdapter(AppealDetails1A appealDetails1A, Context context, List list, int i, List list2) {
+        super(context, list, i);
+        this.host = appealDetails1A;
+        this.imagePaths = list2;
+    }
+
+    @Override
+    public void convertAt(ViewHolder viewHolder, String str, int i) {
+        super.convertAt(viewHolder, str, i);
+        viewHolder.getView(R.id.iv_delete).setVisibility(8);
+        ImageView imageView = (ImageView) viewHolder.getView(R.id.iv_preview);
+        ((TextView) viewHolder.getView(R.id.tv_preview_name)).setVisibility(8);
+        // Loads the fixed base address plus the stored path for this position, with Glide's disk
+        // cache turned off.
+        com.bumptech.glide.n.a(this.host.activity).a("https://app.example/frd" + ((String) this.imagePaths.get(i))).a(true).a(DiskCacheStrategy.NONE).a(imageView);
+    }
+
+    /**
+     * Left empty because all binding here happens in convertAt, which has the position.
+     */
+    @Override
+    public void convert(ViewHolder viewHolder, String str) {
+    }
+}

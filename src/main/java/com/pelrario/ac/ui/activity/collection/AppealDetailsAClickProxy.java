@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.collection;
+
+import android.view.View;
+
+final class AppealDetailsAClickProxy implements View.OnClickListener {
+    final AppealDetailsA activity;
+
+    AppealDetailsAClickProxy(AppealDetailsA activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Passes every click unchanged to AppealDetailsA.onClick.
+     */
+    @Override
+    public void onClick(View source) {
+        activity.onClick(source);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.collection;
+
+import android.view.View;
+
+final class AppealingAClickRouter implements View.OnClickListener {
+    final AppealingA activity;
+
+    AppealingAClickRouter(AppealingA activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Passes every click unchanged to AppealingA.onClick.
+     */
+    @Override
+    public void onClick(View source) {
+        activity.onClick(source);
+    }
+}

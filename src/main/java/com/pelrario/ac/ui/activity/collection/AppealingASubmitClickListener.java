@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.collection;
+
+import android.view.View;
+
+class AppealingASubmitClickListener implements View.OnClickListener {
+    final AppealingA activity;
+
+    AppealingASubmitClickListener(AppealingA activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Calls submit for any click. The clicked view is ignored.
+     */
+    @Override
+    public void onClick(View source) {
+        activity.submit();
+    }
+}

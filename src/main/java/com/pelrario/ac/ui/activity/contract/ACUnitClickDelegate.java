@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Forwards every tap unchanged to ACUnit.onClick, so all handling lives there.
+ */
+final class ACUnitClickDelegate implements View.OnClickListener {
+    final ACUnit unit;
+
+    ACUnitClickDelegate(ACUnit unit) {
+        this.unit = unit;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.unit.onClick(view);
+    }
+}

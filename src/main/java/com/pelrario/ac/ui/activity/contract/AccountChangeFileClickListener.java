@@ -1,0 +1,34 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.pelrario.ac.bean.FileB;
+import com.pelrario.ac.common.DocumentDialogs;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the tapped attachment in a document dialog.
+ */
+class AccountChangeFileClickListener implements AdapterView.OnItemClickListener {
+    final AccountChangeDetailA owner;
+    /**
+     * This holds the same list object passed in, not a copy, so later changes to it are seen here.
+     */
+    final ArrayList files;
+
+    AccountChangeFileClickListener(AccountChangeDetailA accountChangeDetailA, ArrayList arrayList) {
+        this.owner = accountChangeDetailA;
+        this.files = arrayList;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // The row position indexes this list directly. An element that is not a FileB throws
+        // ClassCastException.
+        FileB fileB = (FileB) this.files.get(i);
+        AccountChangeDetailA accountChangeDetailA = this.owner;
+        DocumentDialogs.showDocumentFile(accountChangeDetailA, fileB.netFile, accountChangeDetailA.ivBack);
+    }
+}

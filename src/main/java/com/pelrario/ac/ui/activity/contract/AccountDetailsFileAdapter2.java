@@ -1,0 +1,48 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.bean.FileB;
+import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.util.CacheUtil;
+import com.pelrario.ac.util.ViewHolder;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Adapter for contract files that are shown read-only.
+ */
+class AccountDetailsFileAdapter2 extends BaseListAdapter<FileB> {
+    final AccountDetails activity;
+
+    AccountDetailsFileAdapter2(AccountDetails accountdetails, Context context, List list, int i) {
+        super(context, list, i);
+        activity = accountdetails;
+    }
+
+    @Override
+    public void convert(ViewHolder viewholder, FileB fileb, int i) {
+        // The value 8 is View.GONE, so rows have no delete control.
+        viewholder.getView(R.id.iv_delete).setVisibility(8);
+        ImageView imageview = (ImageView) viewholder.getView(R.id.iv_preview);
+        TextView textview = (TextView) viewholder.getView(R.id.tv_preview_name);
+        // The check uses the extension name and is case-sensitive; PDFs get the fixed PDF drawable
+        // instead of their content.
+        if (fileb.getExtensionName().endsWith("pdf") || fileb.getExtensionName().endsWith("PDF")) {
+            com.bumptech.glide.n.a(activity.context).a(Integer.valueOf(R.drawable.file_picker_pdf)).a(imageview);
+        } else {
+            com.bumptech.glide.n.a(activity.context).a(new File(fileb.getNetFile().getPath())).a(imageview);
+        }
+        // Captions are a fixed prefix, a 1-based number and the file extension, so the row at
+        // position 0 is numbered 1.
+        textview.setText((new StringBuilder()).append("\u5408\u540C").append(i + 1).append(CacheUtil.getExtension(fileb.getNetFile().getName())).toString());
+    }
+
+    @Override
+    public void convert(ViewHolder viewholder, FileB fileb) {
+    }
+}

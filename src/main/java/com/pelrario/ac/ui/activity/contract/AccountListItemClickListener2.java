@@ -1,0 +1,27 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Returns the tapped history entry to the caller as the "query" extra with result code 2.
+ */
+class AccountListItemClickListener2 implements AdapterView.OnItemClickListener {
+    final AccountListQuery activity;
+
+    AccountListItemClickListener2(AccountListQuery accountlistquery) {
+        this.activity = accountlistquery;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+        // Position i indexes queryHistory directly, so the list order must match the adapter
+        // order.
+        String query = activity.queryHistory.get(i);
+        Intent intent = new Intent();
+        intent.putExtra("query", query);
+        activity.setResult(2, intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.pelrario.account.MyApplication;
+import com.pelrario.account.R;
+import com.pelrario.ac.util.ToastUtil;
+
+class AccountListRefreshListener implements PullToRefreshBase.c_2<ListView> {
+    final AccountListA activity;
+
+    AccountListRefreshListener(AccountListA activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Left empty, so only the pull from the end loads data.
+     */
+    @Override
+    public void b(PullToRefreshBase<ListView> refreshView) {
+    }
+
+    @Override
+    public void a(PullToRefreshBase<ListView> refreshView) {
+        // A pageNo of "-1" means there are no more pages. It shows a toast and stops the refresh
+        // indicator without a request.
+        if (activity.pageNo.equals("-1")) {
+            ToastUtil.showShortToast(MyApplication.appContext, activity.getResources().getString(R.string.no_data_name));
+            activity.finishRefreshInBackground(activity.mPullRefreshListView);
+        } else {
+            // Loads the page in pageNo with the activity's current filters and search text.
+            AccountListA.access$11900(activity, activity.accountType, activity.accountId, activity.beginDate, activity.endDateQuery, activity.status, activity.overDays, activity.pageNo, activity.searchCondition);
+        }
+    }
+}

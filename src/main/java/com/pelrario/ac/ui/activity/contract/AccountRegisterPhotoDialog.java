@@ -1,0 +1,41 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.common.BasePopup;
+
+/**
+ * Popup offering local file, camera, gallery and cancel choices for registration photos.
+ */
+class AccountRegisterPhotoDialog extends BasePopup {
+    final AccountRegisterA activity;
+
+    AccountRegisterPhotoDialog(AccountRegisterA accountregistera) {
+        super();
+        activity = accountregistera;
+    }
+
+    @Override
+    protected void bindViews(View view) {
+        Button button = (Button) view.findViewById(R.id.btn_local);
+        Button button1 = (Button) view.findViewById(R.id.btn_take_photo);
+        Button button2 = (Button) view.findViewById(R.id.btn_pick_photo);
+        Button button3 = (Button) view.findViewById(R.id.btn_cancel);
+        // The listener is created once and stored on the activity, so showing the popup again
+        // reuses it.
+        if (activity.photoOptionListener == null)
+            activity.photoOptionListener = activity.new PhotoOptionListener();
+        // All four buttons share one listener, so it has to tell them apart by the clicked view.
+        button1.setOnClickListener(activity.photoOptionListener);
+        button2.setOnClickListener(activity.photoOptionListener);
+        button.setOnClickListener(activity.photoOptionListener);
+        button3.setOnClickListener(activity.photoOptionListener);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.alert_dialog;
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import com.pelrario.ac.net.HttpHelper;
+
+/**
+ * Posts the registration attachment info.
+ */
+class AccountRegisterSaveAttachmentTask implements Runnable {
+    final AccountRegisterA activity;
+
+    AccountRegisterSaveAttachmentTask(AccountRegisterA accountregistera) {
+        activity = accountregistera;
+    }
+
+    @Override
+    public void run() {
+        // attachmentParams is read when run() executes, not when the task is built.
+        HttpHelper.postJson(activity, "https://backend.example/ac/account/app/saveAttachmentInfo", activity.attachmentParams, true);
+    }
+}

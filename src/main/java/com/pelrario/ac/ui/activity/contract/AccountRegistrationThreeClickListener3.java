@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Passes the click unchanged to AccountRegistrationThreeA.onViewClicked.
+ */
+final class AccountRegistrationThreeClickListener3 implements View.OnClickListener {
+    final AccountRegistrationThreeA activity;
+
+    AccountRegistrationThreeClickListener3(AccountRegistrationThreeA accountregistrationthreea) {
+        this.activity = accountregistrationthreea;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

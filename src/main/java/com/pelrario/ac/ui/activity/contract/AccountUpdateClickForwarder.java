@@ -1,0 +1,24 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * 直接转发点击事件
+ */
+final class AccountUpdateClickForwarder implements View.OnClickListener {
+    /**
+     * Routes every click, with its view, to AccountUpdate.onViewClicked.
+     */
+    private final AccountUpdate activity;
+
+    AccountUpdateClickForwarder(AccountUpdate activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AccountUpdate boundActivity = this.activity;
+        // 调用目标方法
+        boundActivity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.common.BasePopup;
+
+/**
+ * Country picker popup that reuses the status_pop layout; AccountUpdate fills the list and places
+ * the popup.
+ */
+class AccountUpdateCountryPopup extends BasePopup{
+    final AccountUpdate owner;
+    AccountUpdateCountryPopup(AccountUpdate accountUpdate){
+        owner=accountUpdate;
+    }
+    @Override protected void initView(View contentView) {
+        ListView listView = contentView.findViewById(R.id.lv_audit_status);
+        owner.setupCountryList(listView);
+        // Positioned against llCountry once the list has been filled.
+        owner.computePopupPosition(contentView,owner.llCountry);
+    }
+    @Override protected int getLayoutResId() {
+        return R.layout.status_pop;
+    }
+}

@@ -1,0 +1,40 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.common.filepicker.model.FileEntity;
+import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.util.ViewHolder;
+
+import java.util.List;
+
+/**
+ * Editable enclosure list in which each row carries its own delete listener.
+ */
+class AccountUpdateFileAdapter extends BaseListAdapter<FileEntity> {
+    final AccountUpdate activity;
+
+    AccountUpdateFileAdapter(AccountUpdate accountUpdate, Context context, List list, int i) {
+        super(context, list, i);
+        this.activity = accountUpdate;
+    }
+
+    @Override
+    public void bindView(ViewHolder viewHolder, FileEntity fileEntity, int i) {
+        // The base binding runs first, and the remaining setup is layered on top of it.
+        super.bindView(viewHolder, fileEntity, i);
+        TextView textView = (TextView) viewHolder.getView(R.id.tv_preview_name);
+        ImageView imageView = (ImageView) viewHolder.getView(R.id.iv_preview);
+        ((ImageView) viewHolder.getView(R.id.iv_delete)).setOnClickListener(new AttachmentRemoveClickListener(this, i));
+        // The icon and name come from the activity, labelled with "合同" and the position.
+        this.activity.bindFileItem(fileEntity, imageView, textView, i, "合同");
+    }
+
+    @Override
+    public void bindView(ViewHolder viewHolder, FileEntity fileEntity) {
+
+    }
+}

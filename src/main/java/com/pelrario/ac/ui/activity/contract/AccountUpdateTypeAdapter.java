@@ -1,0 +1,28 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Context;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.bean.TemporaryCredTypeB;
+import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.util.ViewHolder;
+
+import java.util.List;
+
+/**
+ * List adapter for credential types.
+ */
+class AccountUpdateTypeAdapter extends BaseListAdapter<TemporaryCredTypeB> {
+    final AccountUpdate activity;
+
+    AccountUpdateTypeAdapter(AccountUpdate accountupdate, Context context, List list, int i) {
+        super(context, list, i);
+        activity = accountupdate;
+    }
+
+    @Override
+    public void convert(ViewHolder viewholder, TemporaryCredTypeB temporarycredtypeb) {
+        // Only the type label is shown; the value stays in the bean.
+        viewholder.setText3(R.id.tv_text, temporarycredtypeb.getType());
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.pelrario.ac.bean.TemporaryCredTypeB;
+
+/**
+ * Applies the chosen credential type and closes the picker.
+ */
+class AccountUpdateTypeItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+    final AccountUpdate activity;
+
+    AccountUpdateTypeItemClickListener(AccountUpdate accountupdate) {
+        activity = accountupdate;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+        // credTypeList has to match the adapter's row order, because i indexes it directly.
+        TemporaryCredTypeB temporarycredtypeb = (TemporaryCredTypeB) activity.credTypeList.get(i);
+        // The value is stored for submission, and its type label is shown to the user.
+        activity.documentType = temporarycredtypeb.getValue();
+        activity.tvDocumentType.setText(temporarycredtypeb.getType());
+        activity.docTypePopup.dismiss();
+    }
+}

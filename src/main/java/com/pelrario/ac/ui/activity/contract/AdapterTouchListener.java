@@ -1,0 +1,42 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.pelrario.ac.util.LogUtil;
+
+/**
+ * Enables the owning activity's sortEnabled on touch down and clears it on up or cancel.
+ */
+class AdapterTouchListener implements View.OnTouchListener {
+    final BankCardManageActivity.NormalAdapter adapter;
+
+    AdapterTouchListener(BankCardManageActivity.NormalAdapter normaladapter) {
+        this.adapter = normaladapter;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionevent) {
+        switch (motionevent.getAction()) {
+            // 0 is ACTION_DOWN; editMode is also set here, and this listener never clears it.
+            case 0:
+                LogUtil.log("触摸事件开始");
+                adapter.this$0.sortEnabled = true;
+                adapter.this$0.editMode = true;
+                break;
+
+            // 1 is ACTION_UP and 3 is ACTION_CANCEL.
+            case 1:
+            case 3:
+                LogUtil.log("触摸事件结束");
+                adapter.this$0.sortEnabled = false;
+                break;
+
+            case 2:
+            default:
+                break;
+        }
+        // Returning true consumes every event, including moves.
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Sends every click to AddACUnitGroupA's own onClick handler.
+ */
+final class AddACUnitGroupClickListener22
+  implements View.OnClickListener
+{
+  final AddACUnitGroupA activity;
+
+  AddACUnitGroupClickListener22(AddACUnitGroupA activity)
+  {
+    this.activity = activity;
+  }
+  
+  @Override
+  public void onClick(View view)
+  {
+    activity.onClick(view);
+  }
+}

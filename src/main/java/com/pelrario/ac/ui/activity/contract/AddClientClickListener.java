@@ -1,0 +1,17 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+final class AddClientClickListener implements View.OnClickListener {
+    final AddClientA activity;
+
+    AddClientClickListener(AddClientA activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Forwards every click to the activity with the clicked view.
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.common.filepicker.model.FileEntity;
+import com.pelrario.ac.util.BaseListAdapter;
+
+import java.util.List;
+
+/**
+ * Adapter for invoice attachment previews. Binding needs the row position, so the work is done in
+ * convertAtPosition and convert stays empty.
+ */
+class AddInvoiceFileAdapter extends BaseListAdapter<FileEntity> {
+    final AddInvoiceA activity;
+
+    AddInvoiceFileAdapter(AddInvoiceA addinvoicea, Context context, List<FileEntity> list, int i) {
+        super(context, list, i);
+        this.activity = addinvoicea;
+    }
+
+    @Override
+    public void convert(com.pelrario.ac.util.ViewHolder viewholder, FileEntity fileentity) {
+    }
+
+    @Override
+    public void convertAtPosition(com.pelrario.ac.util.ViewHolder viewholder, FileEntity fileentity, int i) {
+        // Calls super first so the base binding is kept.
+        super.convertAtPosition(viewholder, fileentity, i);
+        TextView textview = (TextView) viewholder.getView(R.id.tv_preview_name);
+        ImageView imageview = (ImageView) viewholder.getView(R.id.iv_preview);
+        ((ImageView) viewholder.getView(R.id.iv_delete)).setOnClickListener(new RemoveItemClickListener3(this, i));
+        // "附件" is passed as the label for these rows.
+        AddInvoiceA.access$3400(activity, fileentity, imageview, textview, i, "附件");
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Forwards every click to AddingFollowUpPersonnelA.onClick with the clicked view.
+ */
+final class AddingFollowUpPersonnelClickListener implements View.OnClickListener {
+    final AddingFollowUpPersonnelA activity;
+
+    AddingFollowUpPersonnelClickListener(AddingFollowUpPersonnelA activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.onClick(v);
+    }
+}

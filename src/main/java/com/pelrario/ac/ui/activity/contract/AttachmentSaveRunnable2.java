@@ -1,0 +1,24 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import com.pelrario.ac.net.HttpHelper;
+
+import org.json.JSONObject;
+
+/**
+ * Posts the captured JSON to the attachment-save endpoint when run.
+ */
+class AttachmentSaveRunnable2 implements Runnable {
+    final ResubmitUploadRunnable owner;
+    final JSONObject json;
+
+    AttachmentSaveRunnable2(ResubmitUploadRunnable resubmitUploadRunnable, JSONObject jSONObject) {
+        this.owner = resubmitUploadRunnable;
+        // This keeps the same JSONObject, not a copy, so edits made before run() are sent.
+        this.json = jSONObject;
+    }
+
+    @Override
+    public void run() {
+        HttpHelper.postJson(this.owner.activity, "https://service.example/ac/account/app/saveAttachmentInfo", this.json, false);
+    }
+}

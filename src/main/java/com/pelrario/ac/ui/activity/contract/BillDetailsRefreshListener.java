@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+class BillDetailsRefreshListener implements PullToRefreshBase.OnRefreshListener {
+    final BillDetailsActivity activity;
+
+    BillDetailsRefreshListener(BillDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(PullToRefreshBase refreshView) {
+        // Reloads only when refreshView.b() returns true; other refresh events are ignored.
+        if (refreshView.b()) {
+            activity.refreshData();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import java.io.File;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.pelrario.ac.common.luban.CompressListener;
+import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.ThreadUtils;
+
+/**
+ * Receives the compressed result for one certificate image and stores it under a 1-based key.
+ */
+class CertificateCompressListener implements CompressListener {
+
+    final AccountUpdateUploadTask parentAdapter;
+    final JSONObject certificateJson;
+    final int index;
+
+    CertificateCompressListener(AccountUpdateUploadTask parentAdapter, JSONObject certificateJson, int index) {
+        this.parentAdapter = parentAdapter;
+        this.certificateJson = certificateJson;
+        this.index = index;
+    }
+
+    @Override
+    public void started() {
+    }
+
+    @Override
+    public void compressed(File ok) {
+        String encode = ImageUtils.fileToBase64(ok);
+        try {
+            // Index 0 is stored as "certificate1", index 1 as "certificate2", and so on.
+            certificateJson.put("certificate" + (index + 1), encode);
+            // The save runs on the UI thread once the item at the last index finishes, whatever
+            // the state of the other items.
+            if (index == parentAdapter.accountUpdateActivity.certificateFiles.size() - 1) {//压缩完成
+                SaveAttachmentTask2 saveAttachmentTask = new SaveAttachmentTask2(this);
+                ThreadUtils.runOnUiThread(saveAttachmentTask);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void failed(Throwable e) {
+    }
+}

@@ -1,0 +1,57 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import java.io.File;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.pelrario.ac.common.luban.CompressListener;
+import com.pelrario.ac.util.FileUtil;
+import com.pelrario.ac.util.ThreadUtil;
+
+/**
+ * 压缩完成后写入证书照片，最后一张时回到主线程处理
+ */
+class CertificateUploadCallback implements CompressListener {
+
+    final UploadCertificatesTask certificateUploader;
+    final JSONObject certificateJson;
+    final int certificateIndex;
+
+    CertificateUploadCallback(UploadCertificatesTask certificateUploader, JSONObject certificateJson, int certificateIndex) {
+        this.certificateUploader = certificateUploader;
+        this.certificateJson = certificateJson;
+        this.certificateIndex = certificateIndex;
+    }
+
+    /**
+     * Photo index 0 is stored under "certificate1", index 1 under "certificate2", and so on. The
+     * UI-thread step is triggered when the photo with the last index finishes, not by counting how
+     * many have finished.
+     */
+    @Override
+    public void onCompressSuccess(File file) {
+        try {
+            String base64 = FileUtil.fileToBase64(file);
+            certificateJson.put("certificate" + (certificateIndex + 1), base64);
+            if (certificateIndex == certificateUploader.registrationActivity.photoList.size() - 1)
+                ThreadUtil.runOnUiThread(new AttachmentSaveRunnable(this));
+        } catch (JSONException e) {
+            // On failure this photo adds no entry, and if it is the last index no UI step follows.
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCompressStart() {
+
+    }
+
+    /**
+     * A failed compression adds no entry, and if it is the last index no UI step follows.
+     */
+    @Override
+    public void onCompressError(Throwable throwable) {
+
+    }
+}

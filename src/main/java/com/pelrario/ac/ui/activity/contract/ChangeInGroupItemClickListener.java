@@ -1,0 +1,30 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.pelrario.ac.adapter.CustomersAdapter;
+import com.pelrario.ac.bean.SortClientB;
+
+class ChangeInGroupItemClickListener implements CustomersAdapter.ItemClickListener {
+   final ChangeInGroupStaffA changeGroupActivity;
+
+   ChangeInGroupItemClickListener(ChangeInGroupStaffA activity) {
+      this.changeGroupActivity = activity;
+   }
+
+   public void onItemClick(View view, int position, RecyclerView.u holder) {
+      // With an empty trimmed search, position indexes allMembers; otherwise it indexes
+      // filteredList. The adapter must show the same list under the same rule, or the wrong member
+      // toggles.
+      if(this.changeGroupActivity.etSearch.getText().toString().trim().isEmpty()) {
+         ((SortClientB)this.changeGroupActivity.allMembers.get(position)).setSelected(!((SortClientB)this.changeGroupActivity.allMembers.get(position)).isSelected());
+      } else {
+         ((SortClientB)this.changeGroupActivity.filteredList.get(position)).setSelected(!((SortClientB)this.changeGroupActivity.filteredList.get(position)).isSelected());
+      }
+
+      this.changeGroupActivity.customersAdapter.c(position);
+      // Runs after every toggle, so the selected count always matches the flags.
+      this.changeGroupActivity.refreshSelectedCount();
+   }
+}

@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Forwards every tap unchanged to CompileWordA.onClick.
+ */
+final class CompileWordClickListener3 implements View.OnClickListener {
+    final CompileWordA activity;
+
+    CompileWordClickListener3(CompileWordA compileWordA) {
+        this.activity = compileWordA;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import com.pelrario.ac.common.luban.CompressListener;
+import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.ThreadUtils;
+
+import org.json.JSONException;
+
+import java.io.File;
+
+class ContractFileCompressListener implements CompressListener {
+     final ContractFileCompressTask task;
+     final int index;
+
+    ContractFileCompressListener(ContractFileCompressTask this_, int index) {
+        this.task = this_;
+        this.index = index;
+    }
+
+    @Override
+    public void onCompressStart() {
+    }
+
+    @Override
+    public void onCompressSuccess(File compressFile) {
+        try {
+
+            // Keys are 1-based: index 0 is stored as "contract1".
+            task.json.put(
+                    "contract" + (index + 1),
+                    ImageUtils.fileToBase64(compressFile)
+            );
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Resubmission is tied to the last file's index, not to a count of finished compressions.
+        if (index == task.activity.contractFiles.size() - 1) {
+            ThreadUtils.runOnUiThread(new ResubmitAccountRunnable(this));
+        }
+    }
+
+    /**
+     * A failed compression adds no key and never triggers resubmission.
+     */
+    @Override
+    public void onCompressError(Throwable e) {
+    }
+}

@@ -1,0 +1,44 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import java.io.File;
+
+import org.json.JSONException;
+
+import com.pelrario.ac.common.luban.CompressListener;
+import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.ThreadUtils;
+
+/**
+ * Handles the compression result for one contract image at its index in the task's file list.
+ */
+class ContractImageCompressCallback implements CompressListener {
+    final ContractFilesUploadTask task;
+    final int index;
+
+    ContractImageCompressCallback(ContractFilesUploadTask contractFilesUploadTask, int i) {
+        this.task = contractFilesUploadTask;
+        this.index = i;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        try {
+            // Keys are one-based: index 0 becomes contract1 and index 1 becomes contract2.
+            this.task.params.put("contract" + (this.index + 1), ImageUtils.fileToBase64(file));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // the last compressed image triggers the upload
+        if (this.index == this.task.update.files.size() - 1) {
+            ThreadUtils.runOnUiThread(new AccountUpdateRunnable(this));
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+import com.wildma.idcardcamera.b.c_2;
+
+class ContractPermissionClickListener
+        implements View.OnClickListener {
+    final TakePhotoDialog contractTab;
+
+    ContractPermissionClickListener(TakePhotoDialog contractTab) {
+        this.contractTab = contractTab;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The album opens and the dialog closes only when c_2.a returns true for the storage-read
+        // permission with request code 100.
+        if (c_2.a(this.contractTab.owner, 100, new String[]{"android.permission.READ_EXTERNAL_STORAGE"})) {
+            this.contractTab.owner.openAlbum();
+            this.contractTab.owner.photoDialog.dismiss();
+        }
+    }
+}

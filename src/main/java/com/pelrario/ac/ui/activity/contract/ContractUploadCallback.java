@@ -1,0 +1,47 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import java.io.File;
+
+import org.json.JSONException;
+
+import com.pelrario.ac.common.luban.CompressListener;
+import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.ThreadUtils;
+
+/**
+ * Receives one compressed contract image and stores it as Base64 in the upload parameters.
+ */
+class ContractUploadCallback implements CompressListener{
+    final int index;
+    final AttachmentUploadTask fileUpload;
+
+    ContractUploadCallback(AttachmentUploadTask task, int index) {
+        fileUpload = task;
+        this.index = index;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        try {
+            // Keys are 1-based, so index 0 is stored as "contract1".
+            fileUpload.activity.uploadParams.put("contract" + (index + 1), ImageUtils.fileToBase64(file));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Only the callback whose index is the last entry of contractFiles posts the completion
+        // runnable to the UI thread.
+        if (index == fileUpload.activity.contractFiles.size() - 1) {
+            ThreadUtils.runOnUiThread(new ContractUploadDoneRunnable(this));
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+}

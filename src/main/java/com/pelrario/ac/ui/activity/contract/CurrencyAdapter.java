@@ -1,0 +1,21 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Context;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.bean.CurrencyB;
+import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.util.ViewHolder;
+
+import java.util.List;
+
+class CurrencyAdapter extends BaseListAdapter {
+    CurrencyAdapter(AccountUpdate accountUpdate, Context context, List list, int i) {
+        super(context, list, i);
+    }
+
+    @Override
+    public void convert(ViewHolder viewHolder, Object obj) {
+        viewHolder.setText(R.id.tv_text, ((CurrencyB) obj).getCurrency());
+    }
+}

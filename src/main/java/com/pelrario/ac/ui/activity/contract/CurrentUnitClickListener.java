@@ -1,0 +1,31 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+class  CurrentUnitClickListener implements  android.view.View.OnClickListener{
+
+
+    final ACUnit.UnitNameAdapter adapter ;
+
+	final com.chad.library.adapter.base.BaseViewHolder holder ;
+
+    CurrentUnitClickListener(ACUnit.UnitNameAdapter adapter, com.chad.library.adapter.base.BaseViewHolder holder){
+        this.adapter = adapter ;
+
+		this.holder = holder ;
+
+    }
+
+    @Override
+    public void onClick(View source){
+
+        android.content.Intent intent = new android . content . Intent ( adapter . this$0 , CurrentUnitA . class) ;
+
+        // The "position" extra is holder.e() plus one, so an e() of 0 sends 1.
+        intent . putExtra ( "position" , holder . e ( ) +  1 ) ;
+
+        adapter . this$0 . startIntentAnimated ( intent ) ;
+
+    }
+	
+}

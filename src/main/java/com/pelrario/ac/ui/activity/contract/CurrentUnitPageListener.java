@@ -1,0 +1,34 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.support.v4.view.ViewPager;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.ui.fragment.AllCustomersF;
+
+class CurrentUnitPageListener implements ViewPager.OnPageChangeListener {
+    final CurrentUnitA unitActivity;
+    CurrentUnitPageListener(CurrentUnitA currentUnitA) {
+        this.unitActivity = currentUnitA;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int arg0) {
+
+    }
+
+    @Override
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
+
+    }
+
+    /**
+     * Changing page clears the select-all flag and icon, then loads the new page. Every entry in
+     * fragments must be an AllCustomersF, or the cast throws.
+     */
+    @Override
+    public void onPageSelected(int position) {
+        unitActivity.allSelected = false;
+        unitActivity.ivAllSelector.setBackground(unitActivity.getResources().getDrawable(R.drawable.selector2));
+        ((AllCustomersF) unitActivity.fragments.get(position)).loadData(); // 加载数据
+    }
+}

@@ -1,0 +1,33 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import com.pelrario.account.MyApplication;
+import com.pelrario.ac.common.AbstractPicker;
+import com.pelrario.ac.util.DateUtil;
+import com.pelrario.ac.util.ToastUtil;
+
+class DateSelectCallback extends AbstractPicker {
+    final  AccountRegisterA activity;
+    DateSelectCallback(AccountRegisterA activity) {
+        super();
+        this.activity=activity;
+    }
+
+    @Override
+    protected void onPicked(int year, int month, int day, String dateTime) {
+        // 开始日期不能晚于结束日期
+        if (DateUtil.isValidRange(dateTime,activity.pendingRemark)) {
+            // On a valid range the same date string goes into pickedDate, startDate and
+            // pendingCustomerId. An invalid range leaves all fields unchanged.
+            activity.pickedDate=dateTime;
+            activity.startDate = activity.pickedDate;
+            activity.pendingCustomerId = activity.pickedDate;
+            activity.tvStartDate.setText(activity.pickedDate);
+            // The refresh runs only when a callback has been set.
+            if (activity.incomeManageCallback != null) {
+                activity.incomeManageCallback.refresh();
+            }
+        }else {
+            ToastUtil.showShortToast(MyApplication.appContext,"开始日期不能大于结束日期！");
+        }
+    }
+}

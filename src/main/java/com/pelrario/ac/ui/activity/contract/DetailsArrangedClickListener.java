@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the activity's onClick, whatever view was clicked.
+ */
+final class DetailsArrangedClickListener implements View.OnClickListener {
+    final DetailsToBeArrangedA activity;
+
+    DetailsArrangedClickListener(DetailsToBeArrangedA activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+class DismissClickListener2 implements View.OnClickListener {
+    final OtherTeamHolder holder;
+
+    DismissClickListener2(final OtherTeamHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // Only dismisses the popup; unlike the import listener, nothing is started.
+        this.holder.activity.popup.dismiss();
+    }
+}

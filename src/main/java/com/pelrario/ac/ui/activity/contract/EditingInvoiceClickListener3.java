@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Every click goes to the activity's onClick, which acts on the clicked view.
+ */
+final class EditingInvoiceClickListener3 implements View.OnClickListener {
+    final EditingInvoiceInformationActivity activity;
+
+    EditingInvoiceClickListener3(EditingInvoiceInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.onClick(v);
+    }
+}

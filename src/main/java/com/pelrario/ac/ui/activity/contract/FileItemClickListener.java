@@ -1,0 +1,24 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.pelrario.ac.bean.FileB;
+import com.pelrario.ac.common.DocumentDialogs;
+
+class FileItemClickListener implements AdapterView.OnItemClickListener {
+    final AccountDetails activity;
+
+    FileItemClickListener(AccountDetails accountDetails) {
+        this.activity = accountDetails;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // The clicked position indexes activity.files directly, so that list must keep the same
+        // order and size as the rows shown.
+        FileB fileB = this.activity.files.get(i);
+        AccountDetails accountDetails = this.activity;
+        DocumentDialogs.showDocumentImage(accountDetails, fileB.netFile, accountDetails.ivBack);
+    }
+}

@@ -1,0 +1,44 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.common.filepicker.model.FileEntity;
+import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.util.ViewHolder;
+
+import java.util.List;
+
+/**
+ * List adapter for the file previews in IncomePriceGatheringA. Each row gets a delete button tied
+ * to its own position.
+ */
+class FilePreviewAdapter2 extends BaseListAdapter<FileEntity> {
+  final IncomePriceGatheringA activity;
+
+  FilePreviewAdapter2(IncomePriceGatheringA activity, Context context, List<FileEntity> list, int layoutId) {
+    super(context, list, layoutId);
+    this.activity = activity;
+  }
+
+  @Override
+  public void convert(ViewHolder holder, FileEntity entity, int position) {
+    super.convert(holder, entity, position);
+    TextView tvPreviewName = (TextView) holder.getView(R.id.tv_preview_name);
+    ImageView ivPreview = (ImageView) holder.getView(R.id.iv_preview);
+    ImageView imageView = (ImageView) holder.getView(R.id.iv_delete);
+    // A new listener is set on every bind, so a recycled row removes the item it currently shows.
+    imageView.setOnClickListener(new RemoveAdapterItemClickListener(this, position));
+    // 赋值
+    IncomePriceGatheringA.access$3800(activity, entity, ivPreview, tvPreviewName, position, "合同");
+  }
+
+  /**
+   * Left empty; rows are filled only by the overload that takes a position.
+   */
+  @Override
+  public void convert(ViewHolder holder, FileEntity entity) {
+  }
+}

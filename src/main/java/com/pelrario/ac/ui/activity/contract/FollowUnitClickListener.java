@@ -1,0 +1,32 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.pelrario.ac.bean.FollowUpStaffDetailB;
+
+class FollowUnitClickListener
+    implements android.view.View.OnClickListener
+{
+
+    /**
+     * The position is fixed when the listener is made, so units must still hold that index when
+     * the tap comes.
+     */
+    final TrackerDetailsA.FollowUnitAdapter adapter;
+    final int position;
+
+    FollowUnitClickListener(TrackerDetailsA.FollowUnitAdapter followunitadapter, int i)
+    {
+        adapter = followunitadapter;
+        position = i;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        Intent intent = new Intent(adapter.this$0, UnitDetailA.class);
+        intent.putExtra("id", ((FollowUpStaffDetailB.DataBean.CustomerBean) adapter.units.get(position)).getId());
+        adapter.this$0.startIntentAnimated(intent);
+    }
+}

@@ -1,0 +1,54 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.pelrario.account.MyApplication;
+import com.pelrario.account.R;
+import com.pelrario.ac.util.ToastUtil;
+
+/**
+ * Paging for the invoice history list.
+ */
+class HistoricalRecordsRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
+    final HistoricalRecordsActivity activity;
+
+    HistoricalRecordsRefreshListener(HistoricalRecordsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Nothing happens unless refreshView.b() holds. "-1" stops further requests but still shows a
+     * toast.
+     */
+    @Override
+    public void a(PullToRefreshBase<ListView> refreshView) {
+        if(refreshView.b()){
+            // "-1" marks that there is no further page to load
+            if (activity.nextPage.equals("-1")) {
+                ToastUtil.showShortToast(MyApplication.appContext, activity.getResources().getString(R.string.no_data_name));
+            } else {
+                // pageNo rises before the request. For example, going from 1 to 2 asks for page 2
+                // with the same pageSize.
+                activity.pageNo++;
+                activity.requestInvoiceList(activity.pageNo, activity.pageSize);
+            }
+            // Runs on both branches, so the refresh indicator is always released.
+            activity.finishRefreshInBackground(activity.pullToRefreshListView);
+        }
+    }
+
+    /**
+     * Goes back to page 1, so later calls to a() carry on from page 2.
+     */
+    @Override
+    public void b(PullToRefreshBase<ListView> refreshView) {
+        // The toast appears before the request has returned.
+        Toast.makeText(activity, "刷新成功", Toast.LENGTH_SHORT).show();
+        activity.adapter.notifyDataSetChanged();
+        activity.pageNo = 1;
+        activity.requestInvoiceList(activity.pageNo, activity.pageSize);
+        activity.finishRefreshInBackground(activity.pullToRefreshListView);
+    }
+}

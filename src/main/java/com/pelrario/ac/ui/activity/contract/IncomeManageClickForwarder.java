@@ -1,0 +1,22 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Hands every click, with its view, unchanged to IncomeManageA.onClick.
+ */
+final class IncomeManageClickForwarder implements View.OnClickListener {
+    private final IncomeManageA activity;
+
+    IncomeManageClickForwarder(IncomeManageA activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        IncomeManageA boundActivity = this.activity;
+
+        // 调用目标方法
+        boundActivity.onClick(v);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Passes each click unchanged to IncomePriceChangeA.onClick.
+ */
+final class IncomePriceChangeClickListener implements View.OnClickListener {
+    final IncomePriceChangeA activity;
+
+    IncomePriceChangeClickListener(IncomePriceChangeA incomePriceChangeA) {
+        this.activity = incomePriceChangeA;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import com.pelrario.ac.common.AbstractPicker;
+
+class IncomePriceDateListener extends AbstractPicker {
+   final IncomePriceGatheringA incomeActivity;
+
+   IncomePriceDateListener(IncomePriceGatheringA activity) {
+      this.incomeActivity = activity;
+   }
+
+   /**
+    * currentTime must be set first, because receiveDate and the label both read it. The dismiss
+    * callback is optional and skipped when null.
+    */
+   protected void onPicked(int year, int month, int day, String date) {
+      this.incomeActivity.currentTime = date;
+      IncomePriceGatheringA activity = this.incomeActivity;
+      activity.receiveDate = activity.currentTime;
+      IncomePriceGatheringA timeActivity = this.incomeActivity;
+      timeActivity.tvTime.setText(timeActivity.currentTime);
+      if(this.incomeActivity.dismissCallback != null) {
+         this.incomeActivity.dismissCallback.dismiss();
+      }
+
+   }
+}

@@ -1,0 +1,20 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the activity's own onClick.
+ */
+final class IncomePriceDetailClickListener7 implements View.OnClickListener {
+
+    final IncomePriceDetailA incomePriceDetail;
+
+    IncomePriceDetailClickListener7(final IncomePriceDetailA incomePriceDetail) {
+        this.incomePriceDetail = incomePriceDetail;
+    }
+
+    @Override
+    public void onClick(View v) {
+        incomePriceDetail.onClick(v);
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelrario.ac.ui.activity.contract;
+
+/**
+ * Wraps the inviteListView.f() call so it can be posted as a Runnable.
+ */
+class InviteListRefreshRunnable implements Runnable {
+    final LnvitedRecordActivity activity;
+
+    InviteListRefreshRunnable(LnvitedRecordActivity lnvitedrecordactivity) {
+        this.activity = lnvitedrecordactivity;
+    }
+
+    @Override
+    public void run() {
+        activity.inviteListView.f();
+    }
+}

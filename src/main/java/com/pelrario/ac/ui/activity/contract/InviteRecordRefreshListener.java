@@ -1,0 +1,35 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.pelrario.account.MyApplication;
+import com.pelrario.account.R;
+import com.pelrario.ac.util.ToastUtil;
+
+/**
+ * Pull-to-refresh handler for the invite record list. It loads the next page, or reports that no
+ * page is left.
+ */
+class InviteRecordRefreshListener implements PullToRefreshBase.OnRefreshListener {
+    final LnvitedRecordActivity activity;
+
+    InviteRecordRefreshListener(LnvitedRecordActivity lnvitedrecordactivity) {
+        this.activity = lnvitedrecordactivity;
+    }
+
+    @Override
+    public void onRefresh(PullToRefreshBase pulltorefreshbase) {
+        // Nothing happens unless b() returns true.
+        if (pulltorefreshbase.b()) {
+            // "-1" marks that there are no more pages to load
+            if (activity.nextPageFlag.equals("-1")) {
+                ToastUtil.showShortToast(MyApplication.appContext, activity.getResources().getString(R.string.no_data_name));
+            } else {
+                // Passes the current filters and pageNo, so the next page matches the query
+                // already shown.
+                LnvitedRecordActivity.access$4200(activity, activity.queryType, activity.queryStartDate, activity.queryEndDate, activity.queryKeyword, activity.pageNo);
+            }
+            // Runs on both branches, so the refresh always ends.
+            activity.finishRefresh();
+        }
+    }
+}

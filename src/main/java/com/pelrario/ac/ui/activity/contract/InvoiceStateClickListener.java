@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Forwards every click unchanged to the activity's own onClick handler.
+ */
+final class InvoiceStateClickListener implements View.OnClickListener {
+    final InvoiceManageA activity;
+
+    InvoiceStateClickListener(InvoiceManageA this_) {
+        this.activity = this_;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.onClick(v);
+    }
+}

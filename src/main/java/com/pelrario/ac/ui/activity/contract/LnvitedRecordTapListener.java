@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Forwards every click unchanged to the invited record activity's onClick.
+ */
+final class LnvitedRecordTapListener implements View.OnClickListener {
+    final LnvitedRecordActivity owner;
+
+    LnvitedRecordTapListener(LnvitedRecordActivity activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.onClick(view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Forwards every click unchanged to the host activity's own onClick handler.
+ */
+final class ManuallyAddStaffClickListener implements View.OnClickListener {
+    ManuallyAddStaffClickListener(ManuallyAddStaffA host) {
+        this.host = host;
+    }
+
+    final ManuallyAddStaffA host;
+
+    @Override
+    public void onClick(View v) {
+        host.onClick(v);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelrario.ac.ui.activity.contract;
+
+class  NWorkbenchSpanSizeLookup extends  android.support.v7.widget.GridLayoutManager.a_2{
+
+
+    final NWorkbenchEdit2Activity activity ;
+
+    NWorkbenchSpanSizeLookup(NWorkbenchEdit2Activity activity){
+        super() ;
+        this.activity = activity ;
+    }
+
+    @Override
+    public int b(int position){
+
+        // Null entries in editAppList return 4 and all other entries return 1.
+        return this.activity . editAppList . get ( position ) == null ? 4 : 1 ;
+
+    }
+
+	
+}

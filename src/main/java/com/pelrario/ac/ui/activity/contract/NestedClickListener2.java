@@ -1,0 +1,22 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Option click in AccountRegistrationPopup.
+ */
+class NestedClickListener2 implements View.OnClickListener {
+    final AccountRegistrationPopup owner;
+
+    NestedClickListener2(AccountRegistrationPopup owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // From the UI thread, runOnUiThread runs the action at once. The end-date dialog therefore
+        // opens before optionPopup is dismissed.
+        this.owner.activity.runOnUiThread(new RefreshRunnable(this));
+        this.owner.activity.optionPopup.dismiss();
+    }
+}

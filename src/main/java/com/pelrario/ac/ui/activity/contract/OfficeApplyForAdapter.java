@@ -1,0 +1,68 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.bean.ApplyForB;
+import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.util.ViewHolder;
+
+import java.util.List;
+
+/**
+ * Binds office application rows. The batchMode of owner decides whether rows show selectors or
+ * action buttons.
+ */
+class OfficeApplyForAdapter
+        extends BaseListAdapter<ApplyForB.DataBean.OfficeApplicationListBean> {
+    final OfficeApplyForA owner;
+
+    OfficeApplyForAdapter(OfficeApplyForA owner, Context context, List list, int i) {
+        super(context, list, i);
+        this.owner = owner;
+    }
+
+    /**
+     * Left empty. All binding happens in the overload that takes a position.
+     */
+    @Override
+    public void bindItem(ViewHolder viewHolder, ApplyForB.DataBean.OfficeApplicationListBean dataDTO) {
+    }
+
+    @Override
+    public void bindItem(ViewHolder viewHolder, ApplyForB.DataBean.OfficeApplicationListBean bean, int position) {
+        super.bindItem(viewHolder, bean, position);
+        // These owner fields are reassigned on every bind, so afterwards they hold the views of
+        // the most recently bound row.
+        this.owner.tvHint = ((TextView) viewHolder.getView(R.id.tv_agree));
+        this.owner.tvSubtitle = ((TextView) viewHolder.getView(R.id.tv_reject));
+        TextView nameView = (TextView) viewHolder.getView(R.id.tv_user_name);
+        this.owner.llTitleBar = ((LinearLayout) viewHolder.getView(R.id.ll_selector));
+        this.owner.ivIcon = ((ImageView) viewHolder.getView(R.id.iv_selector));
+        LinearLayout itemLayout = (LinearLayout) viewHolder.getView(R.id.ll_itemId);
+        OfficeApplyForA page = this.owner;
+        // 0 is VISIBLE and 8 is GONE, so the selector shows only in batch mode.
+        page.llTitleBar.setVisibility(page.batchMode ? 0 : 8);
+        // In batch mode both buttons are disabled and the agree button is greyed out.
+        page.tvHint.setEnabled(!page.batchMode);
+        page.tvHint.setTextColor(Color.parseColor(page.batchMode ? "#909090" : "#ffffff"));
+        page.tvSubtitle.setEnabled(!page.batchMode);
+        page.tvHint.setBackground(page.getResources()
+                .getDrawable(page.batchMode ? R.drawable.shape_btn_gray : R.drawable.shape_btn_blue));
+        TextView postView = (TextView) viewHolder.getView(R.id.tv_post);
+        // Shows as "TypeName(mobile)".
+        postView.setText(this.owner.getApplicationTypeName(bean.getApplicationType()) + "(" + bean.getApplicationMobile() + ")");
+        nameView.setText(bean.getApplicationName());
+        // Each listener captures this row's position and bean at bind time.
+        this.owner.tvHint.setOnClickListener(new OfficeApplicationItemClickListener(this, position, bean));
+        this.owner.tvSubtitle.setOnClickListener(new OfficeApplyItemClickListener(this, position, bean));
+        this.owner.llTitleBar.setOnClickListener(new OfficeApplySelectAllListener(this, bean));
+        // The icon follows the bean's own isSelected flag, so a rebound row shows its saved state.
+        this.owner.ivIcon.setBackground(context.getResources()
+                .getDrawable(bean.isSelected() ? R.drawable.selector1 : R.drawable.selector2));
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+import com.pelrario.ac.bean.ApplyForB;
+
+class OfficeApplyItemClickListener implements View.OnClickListener {
+    final OfficeApplyForAdapter adapter;
+    final int position;
+    final ApplyForB.DataBean.OfficeApplicationListBean bean;
+
+    OfficeApplyItemClickListener(OfficeApplyForAdapter officeApplyForAdapter, int i, ApplyForB.DataBean.OfficeApplicationListBean dataBean) {
+        this.adapter = officeApplyForAdapter;
+        this.position = i;
+        this.bean = dataBean;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Both fields are set before showPopup runs, so the popup can read the tapped row and a
+        // cleared submitting flag.
+        this.adapter.activity.selectedPosition = this.position;
+        this.adapter.activity.submitting = false;
+        this.adapter.activity.showPopup(this.bean.getId());
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Dismisses the activity's menu through menuClickListener, reached via ContractTypePage.
+ */
+class OfficePopupClickListener implements View.OnClickListener {
+    final ContractTypePage page;
+
+    OfficePopupClickListener(ContractTypePage contracttypepage) {
+        this.page = contracttypepage;
+    }
+
+    @Override
+    public void onClick(View view) {
+        page.activity.menuClickListener.dismiss();
+    }
+}

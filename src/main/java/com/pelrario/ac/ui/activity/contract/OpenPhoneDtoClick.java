@@ -1,0 +1,27 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Intent;
+import android.view.View;
+
+class OpenPhoneDtoClick implements View.OnClickListener {
+    final AcUnitTypeDialog owner;
+
+    OpenPhoneDtoClick(AcUnitTypeDialog owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Opens PhoneDtoActivity with type "6", then closes the dialog. The menu is closed only if it
+     * is showing.
+     */
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(owner.acUnit, PhoneDtoActivity.class);
+        intent.putExtra("type", "6");
+        owner.acUnit.startIntentAnimated(intent);
+        owner.acUnit.dialog.dismiss();
+        if (owner.acUnit.menu.isShowing()) {
+            owner.acUnit.menu.dismiss();
+        }
+    }
+}

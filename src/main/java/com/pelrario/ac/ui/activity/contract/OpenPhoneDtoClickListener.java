@@ -1,0 +1,28 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens PhoneDtoActivity with type "3", then closes the type dialog and the menu popup.
+ */
+class OpenPhoneDtoClickListener
+        implements View.OnClickListener {
+    final UnitTypePopup popup;
+
+    OpenPhoneDtoClickListener(UnitTypePopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(this.popup.owner, PhoneDtoActivity.class);
+        intent.putExtra("type", "3");
+        this.popup.owner.startIntentAnimated(intent);
+        this.popup.owner.typeDialog.close();
+        // The menu popup is dismissed only while it is showing.
+        if (this.popup.owner.menuPopup.isShowing()) {
+            this.popup.owner.menuPopup.dismiss();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Pull-to-refresh callback. The refresh is finished only when the view's own check returns true;
+ * otherwise nothing happens.
+ */
+class OperatorRefreshListener implements PullToRefreshBase.d_2 {
+    final OperatorA operatorActivity;
+
+    OperatorRefreshListener(OperatorA operatorActivity) {
+        this.operatorActivity = operatorActivity;
+    }
+
+    @Override
+    public void a(PullToRefreshBase pullToRefreshBase) {
+        if (pullToRefreshBase.b()) {
+            operatorActivity.finishRefreshInBackground(operatorActivity.mPullRefreshListView);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+class OtherTeamImportClickListener implements View.OnClickListener {
+    final OtherTeamHolder holder;
+
+    OtherTeamImportClickListener(OtherTeamHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Starts the import screen first, then dismisses the popup that offered it.
+        this.holder.activity.startActivityAnimated(OhterTeamImort.class);
+        this.holder.activity.popup.dismiss();
+    }
+}

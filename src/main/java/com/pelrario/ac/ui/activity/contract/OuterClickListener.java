@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Hands outer clicks to the host activity's onOuterClick.
+ */
+class OuterClickListener implements View.OnClickListener {
+    OuterClickListener(OtherTeamHolder host) {
+        this.host = host;
+    }
+
+    final OtherTeamHolder host;
+
+    @Override
+    public void onClick(View v) {
+        host.activity.onOuterClick();
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+/**
+ * Sets the payment choice to type "1" by checking the first two buttons and clearing the third.
+ */
+class PaymentChoiceOneListener implements View.OnClickListener {
+    final ThirdPartyWebHolder owner;
+    final RadioButton firstRadio;
+    final RadioButton secondRadio;
+    final RadioButton thirdRadio;
+
+    PaymentChoiceOneListener(ThirdPartyWebHolder thirdPartyWebHolder, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3) {
+        this.owner = thirdPartyWebHolder;
+        this.firstRadio = radioButton;
+        this.secondRadio = radioButton2;
+        this.thirdRadio = radioButton3;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.firstRadio.setChecked(true);
+        this.secondRadio.setChecked(true);
+        this.thirdRadio.setChecked(false);
+        // This stores the selection on the activity, which reads it later.
+        this.owner.activity.selectedType = "1";
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+/**
+ * Click handler for the first payment option. It records payMode "1" on the activity.
+ */
+class PaymentModeOneClickListener implements View.OnClickListener {
+
+    final PaymentPopupBuilder paymentModeParent;
+    final RadioButton rb_one;
+    final RadioButton rb_two;
+    final RadioButton rb_three;
+
+    PaymentModeOneClickListener(final PaymentPopupBuilder paymentModeParent, final RadioButton rb_one, final RadioButton rb_two, final RadioButton rb_three) {
+        this.paymentModeParent = paymentModeParent;
+        this.rb_one = rb_one;
+        this.rb_two = rb_two;
+        this.rb_three = rb_three;
+    }
+
+    @Override
+    public void onClick(View v) {
+        rb_one.setChecked(true);
+        rb_two.setChecked(true);
+        rb_three.setChecked(false);
+
+        // payMode is a string code: "1" here, and "2" in the second option's listener.
+        paymentModeParent.activity.payMode = "1";
+    }
+}

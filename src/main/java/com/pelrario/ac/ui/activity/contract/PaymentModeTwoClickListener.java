@@ -1,0 +1,33 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+/**
+ * Click handler for the second payment option.
+ */
+class PaymentModeTwoClickListener implements View.OnClickListener {
+
+    final PaymentPopupBuilder paymentModeParent;
+    final RadioButton rb_one;
+    final RadioButton rb_two;
+    final RadioButton rb_three;
+
+    PaymentModeTwoClickListener(final PaymentPopupBuilder paymentModeParent, RadioButton rb_one, final RadioButton rb_two, final RadioButton rb_three) {
+        this.paymentModeParent = paymentModeParent;
+        this.rb_one = rb_one;
+        this.rb_two = rb_two;
+        this.rb_three = rb_three;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only rb_three ends up checked, and payMode becomes "2", the counterpart of "1" in the
+        // first option's listener.
+        this.rb_one.setChecked(false);
+        this.rb_two.setChecked(false);
+        this.rb_three.setChecked(true);
+
+        paymentModeParent.activity.payMode = "2";
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+final class PeckRiceClickListener implements View.OnClickListener {
+    final PeckRiceActivty activity;
+
+    PeckRiceClickListener(PeckRiceActivty activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View p1) {
+        // Forwards every click to PeckRiceActivty.onClick with the clicked view.
+        activity.onClick(p1);
+    }
+}

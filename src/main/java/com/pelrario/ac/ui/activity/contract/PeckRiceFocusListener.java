@@ -1,0 +1,22 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+class PeckRiceFocusListener implements View.OnFocusChangeListener {
+
+    final PeckRiceActivty activity;
+
+    PeckRiceFocusListener(PeckRiceActivty peckRiceActivty) {
+        this.activity = peckRiceActivty;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean b) {
+        // Losing focus dismisses the popup and drops the reference. Gaining focus does nothing
+        // here.
+        if (!b) {
+            activity.invitePopup.dismiss();
+            activity.invitePopup = null;
+        }
+    }
+}

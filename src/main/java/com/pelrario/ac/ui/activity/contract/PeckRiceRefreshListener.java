@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import com.pelrario.ac.common.AgreementPopup;
+
+/**
+ * Runs the owning activity's partner application when the agreement popup is applied.
+ */
+class PeckRiceRefreshListener implements AgreementPopup.ApplyListener {
+    final PeckRiceActivty activity;
+
+    PeckRiceRefreshListener(PeckRiceActivty peckRiceActivty) {
+        this.activity = peckRiceActivty;
+    }
+
+    @Override
+    public void onApply() {
+        activity.applyForPartner();
+    }
+}

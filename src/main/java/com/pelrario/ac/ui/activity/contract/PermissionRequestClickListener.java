@@ -1,0 +1,23 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+import com.wildma.idcardcamera.b.c_2;
+
+class PermissionRequestClickListener implements View.OnClickListener {
+    final OfficeSettingHolder holder;
+
+    PermissionRequestClickListener(OfficeSettingHolder officeSettingHolder) {
+        this.holder = officeSettingHolder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The camera opens and the popup closes only when c_2.a returns true for these three
+        // permissions. Otherwise the popup stays open.
+        if (c_2.a(this.holder.activity, 200, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"})) {
+            this.holder.activity.openCamera();
+            this.holder.activity.popup.dismiss();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Intent;
+import android.view.View;
+
+class PhoneDtoClickListener implements View.OnClickListener {
+    final PhoneDtoMenuHolder holder;
+
+    PhoneDtoClickListener(PhoneDtoMenuHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Opens PhoneDtoActivity with type "1", then closes the menu and, if it is showing, the
+        // popup.
+        Intent intent = new Intent(holder.acUnit, PhoneDtoActivity.class);
+        intent.putExtra("type", "1");
+        holder.acUnit.startIntentAnimated(intent);
+        holder.acUnit.menu.close();
+        // The isShowing check means dismiss runs only on a popup that is still open.
+        if (holder.acUnit.popup.isShowing()) {
+            holder.acUnit.popup.dismiss();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Intent;
+import android.view.View;
+
+class PhoneDtoSelectListener implements View.OnClickListener {
+    final ContractDetailPage page;
+
+    PhoneDtoSelectListener(ContractDetailPage contractDetailPage) {
+        this.page = contractDetailPage;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Opens PhoneDtoActivity with type "2"; the sibling selector passes "1". The popup is
+        // dismissed only if still showing.
+        Intent intent = new Intent(this.page.activity, PhoneDtoActivity.class);
+        intent.putExtra("type", "2");
+        this.page.activity.startIntentAnimated(intent);
+        this.page.activity.picker.show();
+        if (this.page.activity.popup.isShowing()) {
+            this.page.activity.popup.dismiss();
+        }
+    }
+}

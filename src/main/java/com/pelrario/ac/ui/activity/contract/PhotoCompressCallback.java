@@ -1,0 +1,90 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.text.TextUtils;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.pelrario.account.R;
+import com.pelrario.ac.common.luban.CompressListener;
+import com.pelrario.ac.util.ImageUtils;
+
+import java.io.File;
+
+/**
+ * Handles the compressed ID photo picked for photoType, showing imageUrl in the matching preview;
+ * any type other than "0" or "1" is ignored.
+ */
+class PhotoCompressCallback
+        implements CompressListener {
+    final RealNamePersonalNoActivity activity;
+    final String photoType;
+    final String imageUrl;
+
+    PhotoCompressCallback(RealNamePersonalNoActivity activity, String photoType, String imageUrl) {
+        this.activity = activity;
+        this.photoType = photoType;
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public void onCompressStart() {
+    }
+
+    @Override
+    public void onCompressSuccess(File file) {
+        // photoType must not be null, because hashCode() is called on it.
+        String str = this.photoType;
+        int i = -1;
+        // 48 and 49 are the hash codes of "0" and "1", and equals() confirms the match; any other
+        // value leaves i at -1.
+        switch (str.hashCode()) {
+            default:
+                break;
+            case 49:
+                if (str.equals("1")) {
+                    i = 1;
+                }
+                break;
+            case 48:
+                if (str.equals("0")) {
+                    i = 0;
+                }
+                break;
+        }
+        // "0" is the front photo, "1" the back photo
+        switch (i) {
+            default:
+                return;
+            case 0:
+                this.activity.frontPhotoPending = ImageUtils.fileToBase64(file);
+                // An empty credentialType, or "1", sends the front photo to parseIdCard; any other
+                // type stores and shows it without parsing.
+                if (!TextUtils.isEmpty(this.activity.credentialType)) {
+                    if (this.activity.credentialType.equals("1")) {
+                        this.activity.parseIdCard(this.activity.frontPhotoPending);
+                        return;
+                    }
+                    RealNamePersonalNoActivity page = this.activity;
+                    page.frontPhotoSrc = page.frontPhotoPending;
+                    // Disk caching is off so a retaken photo at the same path is reloaded.
+                    com.bumptech.glide.n.a(this.activity.activity).a(this.imageUrl).c(R.drawable.image_up).a(true).a(DiskCacheStrategy.NONE).a(this.activity.ivLegalPhotoUp);
+                    return;
+                }
+                this.activity.parseIdCard(this.activity.frontPhotoPending);
+                return;
+            case 1:
+                // The back photo is kept even if the preview load below throws.
+                this.activity.rearPhotoSrc = ImageUtils.fileToBase64(file);
+                try {
+                    com.bumptech.glide.n.a(this.activity.activity).a(this.imageUrl).c(R.drawable.image_down).a(true).a(DiskCacheStrategy.NONE).a(this.activity.ivLegalPhotoDown);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onCompressError(Throwable throwable) {
+    }
+}

@@ -1,0 +1,40 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.common.filepicker.model.FileEntity;
+import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.util.ViewHolder;
+
+import java.util.List;
+
+/**
+ * Each row binds one FileEntity; rendering is handed to the owning activity so the preview logic
+ * lives in one place.
+ */
+class PreviewFileAdapter extends BaseListAdapter<FileEntity> {
+    final AccountRegistrationThreeA owner;
+
+    PreviewFileAdapter(AccountRegistrationThreeA accountRegistrationThreeA, Context context, List list, int i) {
+        super(context,list,i);
+        this.owner = accountRegistrationThreeA;
+    }
+    @Override
+    public void convertEmpty(ViewHolder viewHolder, FileEntity FileEntity) {
+    }
+
+    @Override
+    public void convert(ViewHolder viewHolder, FileEntity fileEntity, int i) {
+        super.convert(viewHolder, fileEntity, i);
+        final TextView nameTv = (TextView) viewHolder.getView(R.id.tv_preview_name);
+        final ImageView imageIv = (ImageView) viewHolder.getView(R.id.iv_preview);
+        final ImageView deleteIv = (ImageView) viewHolder.getView(R.id.iv_delete);
+        // The listener captures this row's position, and rebinding a recycled row replaces it, so
+        // delete always targets the row last bound.
+        deleteIv.setOnClickListener(new UnitDeleteClickListener(this,i));
+        owner.bindFilePreview(fileEntity, imageIv,nameTv,i,"凭证");
+    }
+}

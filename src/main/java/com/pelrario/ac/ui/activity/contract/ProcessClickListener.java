@@ -1,0 +1,17 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+class ProcessClickListener implements View.OnClickListener {
+    private final AcUnitTypeDialog holder;
+
+    ProcessClickListener(AcUnitTypeDialog dialog) {
+        holder = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismisses the dialog held by the dialog's acUnit.
+        holder.acUnit.dialog.dismiss();
+    }
+}

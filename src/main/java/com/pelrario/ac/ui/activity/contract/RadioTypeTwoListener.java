@@ -1,0 +1,30 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+/**
+ * Checks the button passed third, clears the other two, and records payment method "2".
+ */
+class RadioTypeTwoListener implements View.OnClickListener {
+    final ContractTypePage page;
+    final RadioButton paymentMethodOne;
+    final RadioButton paymentMethodThree;
+    final RadioButton paymentMethodTwo;
+
+    RadioTypeTwoListener(ContractTypePage contractTypePage, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3) {
+        this.page = contractTypePage;
+        this.paymentMethodOne = radioButton;
+        this.paymentMethodThree = radioButton2;
+        this.paymentMethodTwo = radioButton3;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.paymentMethodOne.setChecked(false);
+        this.paymentMethodThree.setChecked(false);
+        this.paymentMethodTwo.setChecked(true);
+        // The activity keeps this string code as the selection, not the button.
+        this.page.activity.paymentMethod = "2";
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * 转发
+ */
+final class RealNamePersonalClickForwarder implements View.OnClickListener {
+    /**
+     * Routes every click, with its view, to RealNamePersonalNoActivity.onViewClicked, not to
+     * onClick.
+     */
+    private final RealNamePersonalNoActivity activity;
+
+    RealNamePersonalClickForwarder(RealNamePersonalNoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        RealNamePersonalNoActivity boundActivity = this.activity;
+
+        // 调用目标方法
+        boundActivity.onViewClicked(v);
+    }
+}

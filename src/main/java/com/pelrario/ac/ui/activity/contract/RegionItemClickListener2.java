@@ -1,0 +1,24 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.pelrario.ac.bean.RegionB;
+
+class RegionItemClickListener2 implements AdapterView.OnItemClickListener {
+    final AccountRegistrationTwoA activity;
+
+    RegionItemClickListener2(AccountRegistrationTwoA accountRegistrationTwoA) {
+        this.activity = accountRegistrationTwoA;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        // i indexes cityList. The code goes to cityCode, the name is shown, and then the popup
+        // closes.
+        RegionB.DataBean regionB = (RegionB.DataBean) this.activity.cityList.get(i);
+        this.activity.cityCode = regionB.getCode();
+        this.activity.tvCity.setText(regionB.getName());
+        this.activity.cityPopup.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Context;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.bean.RegionB;
+import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.util.ViewHolder;
+
+import java.util.List;
+
+/**
+ * Row binder for region lists. Each item must be a RegionB.DataBean, or the cast fails; its name
+ * goes into tv_text.
+ */
+class RegionSpinnerAdapter extends BaseListAdapter {
+    final AccountRegistrationTwoA activity;
+
+    RegionSpinnerAdapter(AccountRegistrationTwoA activity, Context context, List list, int layoutResourceId) {
+        super(context, list, layoutResourceId);
+        this.activity = activity;
+    }
+
+    @Override
+    public void convert(ViewHolder holder, Object item) {
+        holder.setText3(R.id.tv_text, ((RegionB.DataBean) item).getName());
+    }
+}

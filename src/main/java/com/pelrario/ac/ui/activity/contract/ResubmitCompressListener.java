@@ -1,0 +1,45 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import java.io.File;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.pelrario.ac.common.luban.CompressListener;
+import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.ThreadUtils;
+
+class ResubmitCompressListener implements CompressListener {
+    final ResubmitUploadRunnable parent;
+    final JSONObject json;
+    final int index;
+
+    ResubmitCompressListener(ResubmitUploadRunnable parent, JSONObject json, int index) {
+        this.parent = parent;
+        this.json = json;
+        this.index = index;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        try {
+            // Keys are one-based: index 0 is stored as certificate1.
+            json.put("certificate" + (index + 1), ImageUtils.fileToBase64(file));
+            // Only the listener for the last voucher posts completion to the UI thread. Other
+            // indexes just fill their key, and onError writes and posts nothing.
+            if (index==parent.activity.voucherFiles.size()-1){
+                ThreadUtils.runOnUiThread(new ResubmitCompleteRunnable(this));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+    }
+}

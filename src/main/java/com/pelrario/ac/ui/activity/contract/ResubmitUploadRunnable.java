@@ -1,0 +1,51 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import com.pelrario.ac.common.filepicker.model.FileEntity;
+import com.pelrario.ac.common.luban.ImageCompressor;
+import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.ThreadUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class ResubmitUploadRunnable implements Runnable {
+    final AccountResubmit activity;
+
+    ResubmitUploadRunnable(AccountResubmit activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // One JSONObject is shared by every file, including those finished later by the
+            // compression listeners.
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("id", this.activity.resubAccountId);
+            // Keys are one-based: voucher i is stored as certificate(i+1).
+            for (int i = 0; i < this.activity.voucherFiles.size(); i++) {
+                FileEntity fileEntity = (FileEntity) this.activity.voucherFiles.get(i);
+                // Only names ending in "pdf" or "PDF" are encoded directly. Any other ending, such
+                // as "Pdf", goes to the image compressor.
+                if (fileEntity.b().getName().endsWith("pdf") || fileEntity.b().getName().endsWith("PDF")) {
+                    try {
+                        jsonObject.put("certificate" + (i + 1), ImageUtils.fileToBase64(fileEntity.b()));
+                        // This branch posts submission only when the PDF's index equals
+                        // enclosureFiles.size()-1. Image files report completion through
+                        // ResubmitCompressListener.
+                        if (i == this.activity.enclosureFiles.size() - 1) {
+                            ThreadUtils.runOnUiThread(new ResubmitSubmitRunnable(this, jsonObject));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    // Each image gets its own listener carrying the shared JSON and its index i.
+                    ImageCompressor.with(this.activity).load(fileEntity.b()).minSize(300).setCompressListener(new ResubmitCompressListener(this, jsonObject, i)).launch();
+                }
+            }
+        } catch (JSONException e2) {
+            e2.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import com.pelrario.account.MyApplication;
+import com.pelrario.ac.common.AbstractPicker;
+import com.pelrario.ac.util.DateUtil;
+import com.pelrario.ac.util.ToastUtil;
+
+/** Handles the start date chosen in the date picker. */
+class SettingAccessoryDateListener extends AbstractPicker {
+    final SettingAccessoryA activity;
+    SettingAccessoryDateListener(SettingAccessoryA activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onPicked(int year, int month, int day, String dateText) {
+        SettingAccessoryA activityA = this.activity;
+        // Equal dates pass. Only a start date later than the end date is refused, which shows a
+        // toast and changes no state.
+        if (DateUtil.isNotAfter(dateText, activityA.endDatePickerValue)) {
+            activity.startDatePickerValue = dateText;
+            // The same text goes to beginDate, spareText and the label so that all three stay in
+            // step.
+            this.activity.beginDate = this.activity.startDatePickerValue;
+            this.activity.spareText = this.activity.startDatePickerValue;
+            this.activity.tvStartDate.setText(this.activity.startDatePickerValue);
+            // endDatePicker is null if the end picker was never created, so dismissal is skipped
+            // in that case.
+            if (this.activity.endDatePicker != null) {
+                this.activity.endDatePicker.dismiss();
+            }
+        } else {
+            ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+import com.wildma.idcardcamera.b.c_2;
+
+class StoragePermissionClickListener implements View.OnClickListener {
+    final RealNamePhotoDialogCallback dialogCallback;
+
+    StoragePermissionClickListener(RealNamePhotoDialogCallback dialogUploadA) {
+        this.dialogCallback = dialogUploadA;
+    }
+
+    @Override
+    public void onClick(View variant) {
+        boolean canAccess = c_2.a(this.dialogCallback.activity.pickSourceDialog, 0x64, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+        // The gallery opens and the confirm dialog closes only when the call above returns true;
+        // otherwise the dialog stays up.
+        if (canAccess) {
+            this.dialogCallback.activity.openGallery();
+            this.dialogCallback.activity.confirmDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.Manifest;
+import android.view.View;
+
+import com.wildma.idcardcamera.b.c_2;
+
+/**
+ * Click handler that opens the photo album from the NCRECExpressPopup, but only after the storage
+ * check passes.
+ */
+class StoragePermissionClickListener3 implements View.OnClickListener {
+    final NCRECExpressPopup popup;
+
+    StoragePermissionClickListener3(NCRECExpressPopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The album opens only when this check returns true. Otherwise the photo popup stays open
+        // and albumChosen is left unchanged.
+        if (c_2.a(this.popup.activity.hostActivity, 100, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) {
+            this.popup.activity.openAlbum();
+            this.popup.activity.albumChosen = true;
+            this.popup.activity.photoPopup.dismiss();
+        }
+
+    }
+}

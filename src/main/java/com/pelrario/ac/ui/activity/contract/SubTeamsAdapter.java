@@ -1,0 +1,27 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.content.Context;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.bean.SubTeamsBean;
+import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.util.ViewHolder;
+
+import java.util.List;
+
+/**
+ * Each sub-team row shows only its name in tv_dept_name. No listeners are set here.
+ */
+class SubTeamsAdapter extends BaseListAdapter<SubTeamsBean.DataBean.ListBean> {
+    final SubTeamsActivity activity;
+
+    SubTeamsAdapter(SubTeamsActivity subteamsactivity, Context context, List<SubTeamsBean.DataBean.ListBean> list, int i) {
+        super(context, list, i);
+        this.activity = subteamsactivity;
+    }
+
+    @Override
+    public void convert(ViewHolder viewholder, SubTeamsBean.DataBean.ListBean listbean) {
+        viewholder.setText3(R.id.tv_dept_name, listbean.getName());
+    }
+}

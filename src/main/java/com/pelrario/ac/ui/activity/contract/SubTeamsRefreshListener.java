@@ -1,0 +1,42 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.pelrario.ac.util.ThreadUtils;
+import com.pelrario.ac.util.ToastUtil;
+
+/**
+ * Two-way pull handler for the sub-team list. a() loads further pages and b() reloads from page
+ * one.
+ */
+class SubTeamsRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
+    final SubTeamsActivity activity;
+
+    SubTeamsRefreshListener(SubTeamsActivity subteamsactivity) {
+        this.activity = subteamsactivity;
+    }
+
+    @Override
+    public void a(PullToRefreshBase<ListView> pulltorefreshbase) {
+        // "-1" marks that there are no more pages to load
+        if (activity.nextPage.equals("-1")) {
+            ToastUtil.showShortToast(activity, "没有更多数据了！");
+            // No request is made here, so PullRefreshRunnable is posted to the UI thread before
+            // returning.
+            ThreadUtils.runOnUiThread(new PullRefreshRunnable(this));
+            return;
+        }
+        activity.requestList(activity.nextPage);
+    }
+
+    @Override
+    public void b(PullToRefreshBase<ListView> pulltorefreshbase) {
+        Toast.makeText(activity, "刷新成功", Toast.LENGTH_SHORT).show();
+        activity.adapter.notifyDataSetChanged();
+        activity.new LoadTask().execute(new Void[0]);
+        // Page numbers are strings; "1" restarts from the first page.
+        activity.requestList("1");
+    }
+}

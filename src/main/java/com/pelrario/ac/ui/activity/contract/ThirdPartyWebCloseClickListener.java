@@ -1,0 +1,17 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+class ThirdPartyWebCloseClickListener implements View.OnClickListener {
+    final ThirdPartyWebHolder host;
+
+    ThirdPartyWebCloseClickListener(ThirdPartyWebHolder host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // Closes the popup without applying any selection, unlike ThirdPartyWebClickListener2.
+        host.activity.popup.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+class TrackingUnitCheckListener implements View.OnClickListener {
+    final AddingTrackingUnitsA.UnitGroupAdapter adapter;
+    final BaseViewHolder helper;
+
+    TrackingUnitCheckListener(AddingTrackingUnitsA.UnitGroupAdapter adapter, BaseViewHolder helper) {
+        this.adapter = adapter;
+        this.helper = helper;
+    }
+
+    /**
+     * Flips the group's selected flag first, then refreshes that row and the select-all state,
+     * which both read the new flag.
+     */
+    public void onClick(View view) {
+        this.adapter.activity.unitGroups.get(this.helper.e()).setSelected(!this.adapter.activity.unitGroups.get(this.helper.e()).isSelected());
+        this.adapter.activity.unitGroupAdapter.c(this.helper.e());
+        this.adapter.activity.updateAllSelector();
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pelrario.ac.bean.UnitGroupB;
+
+class UnitGroupItemClickListener implements View.OnClickListener {
+    final SelectionUnitGroupA.UnitGroupAdapter adapter;
+    final UnitGroupB.DataBean.ListBean bean;
+    final BaseViewHolder holder;
+
+    UnitGroupItemClickListener(SelectionUnitGroupA.UnitGroupAdapter adapter, UnitGroupB.DataBean.ListBean bean, BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.bean = bean;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        UnitGroupB.DataBean.ListBean bean = this.bean;
+        // The toggle must precede the sync so the select-all state sees the new value. Only this
+        // row is refreshed, via its holder position.
+        bean.setSelected(!bean.isSelected());
+        adapter.this$0.adapter.c(holder.e());
+        adapter.this$0.syncAllSelectedState();
+    }
+}

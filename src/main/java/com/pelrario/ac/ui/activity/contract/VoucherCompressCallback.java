@@ -1,0 +1,50 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import java.io.File;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.pelrario.ac.common.luban.CompressListener;
+import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.ThreadUtils;
+
+/**
+ * Puts one compressed voucher image, as Base64, into the shared request JSON.
+ */
+class VoucherCompressCallback implements CompressListener {
+    final AccountsModifyA activity;
+    final JSONObject json;
+    final int index;
+
+    VoucherCompressCallback(AccountsModifyA AccountsModifyA, JSONObject jSONObject, int i) {
+        this.activity = AccountsModifyA;
+        this.json = jSONObject;
+        this.index = i;
+    }
+
+    @Override
+    public void onCompressed(File file) {
+        try {
+            // Keys are 1-based, so index 0 is stored as "voucher1".
+            this.json.put("voucher" + (this.index + 1), ImageUtils.fileToBase64(file));
+            // The last compressed voucher triggers the update request
+            if (this.index == this.activity.selectedFiles.size() - 1) {
+                ThreadUtils.runOnUiThread(new ReUpdateAccountRunnable(this));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Errors are not reported. If the last file fails, no update request is posted.
+     */
+    @Override
+    public void onCompressError(Throwable e) {
+    }
+
+    @Override
+    public void onCompressStart() {
+    }
+}

@@ -1,0 +1,44 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import java.io.File;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.pelrario.ac.common.luban.CompressListener;
+import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.ThreadUtils;
+
+class VoucherCompressListener implements CompressListener {
+    final IncomePriceGatheringA activity;
+    final JSONObject params;
+    final int index;
+    final String voucherKey;
+
+    VoucherCompressListener(IncomePriceGatheringA incomePriceGatheringA, JSONObject jSONObject, int i, String str) {
+        this.activity = incomePriceGatheringA;
+        this.params = jSONObject;
+        this.index = i;
+        this.voucherKey = str;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onCompressed(File file) {
+        try {
+            this.params.put("voucher" + (this.index + 1), ImageUtils.fileToBase64(file));
+            if (this.index == this.activity.files.size() - 1) {
+                ThreadUtils.runOnUiThread(new RequestRunnable(this));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+    }
+}

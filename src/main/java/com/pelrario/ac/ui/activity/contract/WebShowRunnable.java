@@ -1,0 +1,20 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import com.pelrario.ac.common.DocumentDialogs;
+
+/**
+ * When run, shows the document image for this URL over the X5 web view, using activityRef.
+ */
+class WebShowRunnable implements Runnable{
+    final NBaseX5WebActivity.JsBridge owner;
+    final String url;
+    WebShowRunnable(NBaseX5WebActivity.JsBridge bridge,String url){
+        owner=bridge;
+        this.url=url;
+    }
+
+    @Override
+    public void run() {
+        DocumentDialogs.showDocumentImage(owner.activity.activityRef,url,owner.activity.x5Web);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+/**
+ * Forwards every click unchanged to WithdrawalActivity.onClick, where all handling lives.
+ */
+final class WithdrawalActionClickListener implements View.OnClickListener {
+    final WithdrawalActivity activity;
+
+    WithdrawalActionClickListener(final WithdrawalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        activity.onClick(view);
+    }
+}

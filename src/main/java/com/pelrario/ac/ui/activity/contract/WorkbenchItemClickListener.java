@@ -1,0 +1,38 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import android.view.View;
+
+import com.pelrario.ac.bean.SysAppCenterPageResponseB;
+import com.pelrario.ac.util.BaseRecycleAdapter;
+
+class WorkbenchItemClickListener implements BaseRecycleAdapter.OnItemClickListener {
+    final NWorkbenchEdit2Activity activity;
+
+    WorkbenchItemClickListener(NWorkbenchEdit2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // Taps do nothing outside edit mode.
+        if (!activity.editMode) return;
+
+        SysAppCenterPageResponseB.DatasBean obj = activity.allAppList.get(position);
+        // An app is moved only when the edit list already holds at least one entry.
+        if (activity.editAppList.size() > 0) {
+            // Starts at 1 to count the app being added. With 15 apps already in region "1" the
+            // count is 16, so the new app goes to region "2".
+            int count = 1;
+            for (int i = 0; i < activity.editAppList.size(); i++) {
+                if (activity.editAppList.get(i) != null && activity.editAppList.get(i).getShowRegion().equals("1"))
+                    count++;
+            }
+            if (count > 15)
+                obj.setShowRegion("2");
+            else obj.setShowRegion("1");
+            activity.editAppList.add(obj);
+            activity.allAppList.remove(obj);
+        }
+        activity.refreshAllViews();
+    }
+}

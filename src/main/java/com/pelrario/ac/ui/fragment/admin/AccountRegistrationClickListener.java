@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.fragment.admin;
+
+import android.view.View;
+
+/**
+ * Forwards every click, with its view, to AdminHomePageF.onViewClicked.
+ */
+final class AccountRegistrationClickListener implements View.OnClickListener {
+    final AdminHomePageF page;
+
+    AccountRegistrationClickListener(AdminHomePageF page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.page.onViewClicked(view);
+    }
+}

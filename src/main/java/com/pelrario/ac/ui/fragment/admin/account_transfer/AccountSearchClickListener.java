@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.fragment.admin.account_transfer;
+
+import android.view.View;
+
+/**
+ * Forwards every search click to the fragment's onViewClicked, passing the clicked view.
+ */
+final class AccountSearchClickListener implements View.OnClickListener {
+    final AdminCantransferAccountF fragment;
+
+    AccountSearchClickListener(AdminCantransferAccountF adminCantransferAccountF) {
+        this.fragment = adminCantransferAccountF;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.fragment.admin.account_transfer;
+
+import android.view.View;
+
+class ApplyRecordStateClickListener implements View.OnClickListener {
+    final AdminTransferApplyRecordF fragment;
+
+    ApplyRecordStateClickListener(AdminTransferApplyRecordF adminTransferApplyRecordF) {
+        this.fragment = adminTransferApplyRecordF;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The page is reset to "1" first, so the new query starts from the first page instead of
+        // continuing an earlier one.
+        this.fragment.pageNo = "1";
+        this.fragment.requestRecords(this.fragment.status, this.fragment.startDate, this.fragment.endDate, this.fragment.transferId, this.fragment.pageNo);
+    }
+}

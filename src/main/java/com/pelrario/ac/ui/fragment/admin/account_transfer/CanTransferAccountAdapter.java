@@ -1,0 +1,122 @@
+package com.pelrario.ac.ui.fragment.admin.account_transfer;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.bean.CanTransferAccountB;
+import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.util.ViewHolder;
+
+import java.util.List;
+
+/**
+ * Adapter for transferable accounts; each row shows a status label, creditor and debtor names,
+ * three amounts, a flow link and a frozen icon.
+ */
+class CanTransferAccountAdapter extends BaseListAdapter<CanTransferAccountB.DataBean> {
+    final AdminCantransferAccountF fragment;
+
+    CanTransferAccountAdapter(AdminCantransferAccountF adminCantransferAccountF, Context context, List list, int i) {
+        super(context, list, i);
+        this.fragment = adminCantransferAccountF;
+    }
+
+    /**
+     * Left empty because binding is done by the position-aware overload below.
+     */
+    @Override
+    public void bindItem(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean) {
+    }
+
+    @Override
+    public void bindItem(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean, int i) {
+        int i2;
+        TextView textView = (TextView) viewHolder.getView(R.id.tv_account_number);
+        TextView textView2 = (TextView) viewHolder.getView(R.id.tv_can_transfer);
+        TextView textView3 = (TextView) viewHolder.getView(R.id.tv_creditor_company);
+        TextView textView4 = (TextView) viewHolder.getView(R.id.tv_debt_company);
+        TextView textView5 = (TextView) viewHolder.getView(R.id.tv_account_money);
+        TextView textView6 = (TextView) viewHolder.getView(R.id.tv_receipts_money);
+        TextView textView7 = (TextView) viewHolder.getView(R.id.tv_transferable_balance);
+        TextView textView8 = (TextView) viewHolder.getView(R.id.tv_detailed);
+        ImageView imageView = (ImageView) viewHolder.getView(R.id.iv_frozen);
+        textView.setText(dataBean.getId());
+        // A null status is read as "" so the string switch cannot throw; it then falls to the
+        // default branch.
+        String transferStatus = dataBean.getTransferStatus();
+        String str = "";
+        if (transferStatus == null) {
+            transferStatus = str;
+        } else {
+            transferStatus = dataBean.getTransferStatus();
+        }
+        switch (transferStatus) {
+            case "1":
+                i2 = 0;
+                break;
+            case "2":
+                i2 = 1;
+                break;
+            case "3":
+                i2 = 2;
+                break;
+            case "4":
+                i2 = 3;
+                break;
+            default:
+                i2 = -1;
+                break;
+        }
+        // Codes "1" to "4" map to four labels. Any other code leaves the status view as it was.
+        if (i2 == 0) {
+            textView2.setText("已冻结");
+        } else if (i2 == 1) {
+            textView2.setText("可流转");
+        } else if (i2 == 2) {
+            textView2.setText("冻结审核中");
+        } else if (i2 == 3) {
+            textView2.setText("已抵消");
+        }
+        // New listeners on every bind tie the flow link to this row's account, since row views are
+        // reused.
+        textView8.setOnClickListener(new FlowOfWaterClickListener(this, dataBean));
+        imageView.setOnClickListener(new FrozenIconClickListener(this));
+        CanTransferAccountB.DataBean.CreditorBean creditor = dataBean.getCreditor();
+        CanTransferAccountB.DataBean.DebtorBean debtor = dataBean.getDebtor();
+        if (creditor != null) {
+            CanTransferAccountB.DataBean.CreditorBean.UserInfoBeanXX userInfo = creditor.getUserInfo();
+            if (userInfo != null) {
+                // transferStatus is reused here for the user type because the status label is
+                // already set. Type "1" shows the company name, and any other type the person's
+                // name.
+                transferStatus = userInfo.getType() == null ? str : userInfo.getType();
+                if ("1".equals(transferStatus)) {
+                    textView3.setText(userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName());
+                } else {
+                    textView3.setText(userInfo.getName() == null ? "" : userInfo.getName());
+                }
+            } else {
+                textView3.setText("");
+            }
+        }
+        if (debtor != null) {
+            CanTransferAccountB.DataBean.DebtorBean.UserInfoBeanXXX userInfo2 = debtor.getUserInfo();
+            if (userInfo2 != null) {
+                transferStatus = userInfo2.getType() == null ? str : userInfo2.getType();
+                if ("1".equals(transferStatus)) {
+                    textView4.setText(userInfo2.getCompanyName() != null ? userInfo2.getCompanyName() : str);
+                } else {
+                    textView4.setText(userInfo2.getName() != null ? userInfo2.getName() : str);
+                }
+            } else {
+                textView4.setText("");
+            }
+        }
+        // Each amount gets a ￥ prefix, so "300.00" shows as "￥300.00".
+        textView5.setText("￥" + dataBean.getAccountAmountString());
+        textView6.setText("￥" + dataBean.getCirculationSumString());
+        textView7.setText("￥" + dataBean.getBalanceString());
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelrario.ac.ui.fragment.admin.account_transfer;
+
+import com.pelrario.account.MyApplication;
+import com.pelrario.ac.common.AbstractPicker;
+import com.pelrario.ac.util.DateUtil;
+import com.pelrario.ac.util.ToastUtil;
+
+class StartDatePickerListener extends AbstractPicker {
+    final AdminTransferApplyRecordF fragment;
+
+    /**
+     * A picked start date is kept only if DateUtil.isNotAfter(picked, currentDate) holds, where
+     * currentDate is the end date. Otherwise a toast shows and the old start date stays.
+     */
+    @Override
+    protected void onPicked(int i, int i2, int i3, String str) {
+        if (DateUtil.isNotAfter(str, this.fragment.currentDate)) {
+            this.fragment.defaultStartDate = str;
+            this.fragment.tvStartDate.setText(this.fragment.defaultStartDate);
+        } else {
+            ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");
+        }
+    }
+
+    StartDatePickerListener(AdminTransferApplyRecordF adminTransferApplyRecordF) {
+        this.fragment = adminTransferApplyRecordF;
+    }
+}

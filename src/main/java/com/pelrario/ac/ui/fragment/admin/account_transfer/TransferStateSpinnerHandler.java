@@ -1,0 +1,46 @@
+package com.pelrario.ac.ui.fragment.admin.account_transfer;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.bean.CurrencyB;
+import com.pelrario.ac.common.StatusPopup;
+import com.pelrario.ac.util.ViewHolder;
+
+/**
+ * Status popup for the transfer-state picker. Only the list tagged "transferStateList" is handled,
+ * and other tags are ignored.
+ */
+class TransferStateSpinnerHandler extends StatusPopup {
+    final AdminTransferApplyRecordF fragment;
+
+    @Override
+    protected void onItemPicked(AdapterView<?> adapterView, View view, int i, long j, String str) {
+        int hashCode = str.hashCode();
+        // The hash only pre-filters; equals decides. A tag with a colliding hash still ends up as
+        // -1 and is ignored.
+        if ((hashCode != -787850972 || !str.equals("transferStateList") ? -1 : 0) == 0) {
+            // i indexes stateList, so the popup must show that same list in the same order.
+            CurrencyB currencyB = (CurrencyB) this.fragment.stateList.get(i);
+            this.fragment.tvTransferState.setText(currencyB.getCurrency());
+            // This only stores the chosen value in selectedStatus; no request is made here.
+            this.fragment.selectedStatus = currencyB.getValue();
+        }
+    }
+
+    TransferStateSpinnerHandler(AdminTransferApplyRecordF adminTransferApplyRecordF, Activity activity) {
+        super(activity);
+        this.fragment = adminTransferApplyRecordF;
+    }
+
+    @Override
+    protected void bindItem(ViewHolder viewHolder, Object obj, String str) {
+        int hashCode = str.hashCode();
+        if ((hashCode != -787850972 || !str.equals("transferStateList") ? -1 : 0) == 0) {
+            ((TextView) viewHolder.getView(R.id.tv_text)).setText(((CurrencyB) obj).getCurrency());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelrario.ac.ui.fragment.admin.account_transfer;
+
+import android.content.Intent;
+import android.view.View;
+
+class WifiSettingsClickListener implements View.OnClickListener {
+    final AdminTransferApplyRecordF fragment;
+
+    WifiSettingsClickListener(AdminTransferApplyRecordF adminTransferApplyRecordF) {
+        this.fragment = adminTransferApplyRecordF;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Opens the system Wi-Fi settings screen through the standard settings action.
+        this.fragment.startIntentAnimated(new Intent("android.settings.WIFI_SETTINGS"));
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.fragment.collection;
+
+import android.view.View;
+
+/**
+ * Forwards a click on the start-date row to AppealF.onClick, which switches on the view id.
+ */
+final class StartDateClickListener implements View.OnClickListener {
+  final AppealF target;
+
+  StartDateClickListener(AppealF target) {
+    this.target = target;
+  }
+
+  @Override
+  public void onClick(View view) {
+    this.target.onClick(view);
+  }
+}

@@ -1,0 +1,38 @@
+package com.pelrario.ac.ui.fragment.contacts;
+
+import android.widget.RadioGroup;
+
+import com.pelrario.account.R;
+
+// 账款类型选择
+class AccountTypeListener implements RadioGroup.OnCheckedChangeListener {
+    final HomePageF homePage;
+
+    AccountTypeListener(HomePageF homePage) {
+        this.homePage = homePage;
+    }
+
+    /**
+     * Updates the price label and refills the rank list. rb_client picks the receivable lists, any
+     * other client choice picks payable. Unknown ids leave the list empty.
+     */
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        homePage.rankList.clear();
+        switch (checkedId) {
+            case R.id.tv_account_banlace:
+                homePage.tvPriceType.setText("账款余额￥");
+                homePage.rankList.addAll(homePage.rgClientType.getCheckedRadioButtonId() == R.id.rb_client
+                        ? homePage.top10Bean.getRecBalanceTop10()
+                        : homePage.top10Bean.getPayBalanceTop10());
+                break;
+            case R.id.tv_account_money:
+                homePage.tvPriceType.setText("账款金额￥");
+                homePage.rankList.addAll(homePage.rgClientType.getCheckedRadioButtonId() == R.id.rb_client
+                        ? homePage.top10Bean.getRecTop10()
+                        : homePage.top10Bean.getPayTop10());
+                break;
+        }
+        homePage.rankAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,40 @@
+package com.pelrario.ac.ui.fragment.contacts;
+
+import android.widget.RadioGroup;
+
+import com.pelrario.account.R;
+
+// 单位类型选择
+class ClientTypeListener implements RadioGroup.OnCheckedChangeListener {
+    final HomePageF homePage;
+
+    ClientTypeListener(HomePageF homePage) {
+        this.homePage = homePage;
+    }
+
+    /**
+     * Refills the rank list for the chosen side. It picks the amount list if the account type
+     * group has tv_account_money checked, otherwise the balance list. For any other id the list
+     * stays empty. top10Bean must already be loaded.
+     */
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        homePage.rankList.clear();
+        switch (checkedId) {
+            case R.id.rb_client:
+                // Keeps the price radio in step with the client side.
+                homePage.rbIncomePrice.setChecked(true);
+                homePage.rankList.addAll(homePage.rgAccountType.getCheckedRadioButtonId() == R.id.tv_account_money
+                        ? homePage.top10Bean.getRecTop10()
+                        : homePage.top10Bean.getRecBalanceTop10());
+                break;
+            case R.id.rb_supplier:
+                homePage.rb_payable_price.setChecked(true);
+                homePage.rankList.addAll(homePage.rgAccountType.getCheckedRadioButtonId() == R.id.tv_account_money
+                        ? homePage.top10Bean.getPayTop10()
+                        : homePage.top10Bean.getPayBalanceTop10());
+                break;
+        }
+        homePage.rankAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.fragment.contacts;
+
+import android.view.View;
+
+/**
+ * Forwards every click on its view to the fragment's onClick handler.
+ */
+final class WorkPageFClickForwarderA implements View.OnClickListener {
+    final WorkPageF fragment;
+
+    WorkPageFClickForwarderA(WorkPageF workPageF) {
+        this.fragment = workPageF;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.fragment.onClick(view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.fragment.contacts;
+
+import android.view.View;
+
+/**
+ * Forwards every click on its view to the fragment's onClick handler.
+ */
+final class WorkPageNewFClickForwarderF implements View.OnClickListener {
+    final WorkPageNewF fragment;
+
+    WorkPageNewFClickForwarderF(WorkPageNewF workPageNewF) {
+        this.fragment = workPageNewF;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.fragment.onClick(view);
+    }
+}

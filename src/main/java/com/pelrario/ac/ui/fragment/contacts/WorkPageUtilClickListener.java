@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.fragment.contacts;
+
+import android.view.View;
+
+import com.pelrario.ac.util.DialogUtil;
+
+class WorkPageUtilClickListener implements View.OnClickListener {
+    final WorkPageF fragment;
+
+    WorkPageUtilClickListener(WorkPageF workPageF) {
+        this.fragment = workPageF;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Shows the dialog builder held statically in DialogUtil.
+        DialogUtil.builder.show();
+    }
+}

@@ -1,0 +1,83 @@
+package com.pelrario.ac.ui.fragment.contacts;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.n;
+import com.pelrario.account.R;
+import com.pelrario.ac.bean.SysAppCenterPageResponseB.DatasBean;
+import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.util.SpUtil;
+import com.pelrario.ac.util.StringUtil2;
+import com.pelrario.ac.util.ViewHolder;
+
+import java.util.List;
+
+class WorkbenchAppAdapter extends BaseListAdapter<DatasBean> {
+    final WorkPageNewF fragment;
+
+    WorkbenchAppAdapter(WorkPageNewF workPageNewF, Context context, List<DatasBean> list, int i) {
+        super(context, list, i);
+        this.fragment = workPageNewF;
+    }
+
+    @Override
+    public void convert(ViewHolder viewHolder, DatasBean datasBean) {
+        int i;
+        ImageView imageView = (ImageView) viewHolder.getView(R.id.img);
+        TextView textView = (TextView) viewHolder.getView(R.id.text);
+        TextView textView2 = (TextView) viewHolder.getView(R.id.no);
+        // The badge starts hidden (8 is View.GONE) because recycled views may still show an old
+        // count.
+        textView2.setVisibility(8);
+        // A null item is the "更多" tile, which shows a fixed icon and never a badge.
+        if (datasBean != null) {
+            String str = "https://app.example/frd" + datasBean.getIcon();
+            Log.e("a", str);
+            n.a(this.fragment.getActivity()).a(str).a(imageView);
+            textView.setText(StringUtil2.nullToEmpty((Object) datasBean.getName()).toString());
+            String str2;
+            String obj = StringUtil2.nullToEmpty((Object) datasBean.getAppSubType()).toString();
+            char c = 65535;
+            // The hash constants are the String hashCodes of "1005", "1007" and "1025", and
+            // equals() confirms each match.
+            int hashCode = obj.hashCode();
+            if (hashCode != 1507428) {
+                if (hashCode != 1507430) {
+                    if (hashCode == 1507490 && obj.equals("1025")) {
+                        c = 2;
+                    }
+                } else if (obj.equals("1007")) {
+                    c = 1;
+                }
+            } else if (obj.equals("1005")) {
+                c = 0;
+            }
+            // "1005" shows infoCount and "1007" shows warningCount. "1025" shows "1" until the
+            // questionnaire preference is set, and any other type gets "0".
+            if (c == 0) {
+                str2 = this.fragment.infoCount;
+            } else if (c != 1) {
+                str2 = (c != 2 || !TextUtils.isEmpty(SpUtil.getString3(this.fragment.getActivity(), "questionnaire"))) ? "0" : "1";
+            } else {
+                str2 = this.fragment.warningCount;
+            }
+            // The badge shows unless the count is exactly "0". A null or empty count still makes
+            // it visible, with empty text.
+            if (TextUtils.isEmpty(str2) || !str2.equals("0")) {
+                textView2.setVisibility(0);
+                textView2.setText(str2);
+                return;
+            }
+            i = 8;
+        } else {
+            n.a(this.fragment.getActivity()).a(Integer.valueOf(R.mipmap.tianjia1)).a(imageView);
+            textView.setText("更多");
+            i = 8;
+        }
+        textView2.setVisibility(i);
+    }
+}

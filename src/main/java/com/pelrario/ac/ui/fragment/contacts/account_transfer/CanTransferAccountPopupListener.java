@@ -1,0 +1,83 @@
+package com.pelrario.ac.ui.fragment.contacts.account_transfer;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.bean.CurrencyB;
+import com.pelrario.ac.common.OptionListPopup;
+import com.pelrario.ac.util.ViewHolder;
+
+/**
+ * A single option popup serves two lists, told apart by the type string: "accountList" and
+ * "transferStateList".
+ */
+class CanTransferAccountPopupListener extends OptionListPopup {
+    final CanTransferAccountF fragment;
+
+    CanTransferAccountPopupListener(CanTransferAccountF canTransferAccountF, Activity activity) {
+        super(activity);
+        this.fragment = canTransferAccountF;
+    }
+
+    @Override
+    protected void onItemPicked(AdapterView<?> adapterView, View view, int position, long id, String type) {
+        char c;
+        // String switch in hash form: a case matches only if equals also holds. A colliding hash
+        // falls through to the next case and then to default.
+        switch (type.hashCode()) {
+            case -787850972:
+                if (type.equals("transferStateList")) {
+                    c = 1;
+                    break;
+                }
+            case 865914987:
+                if (type.equals("accountList")) {
+                    c = 0;
+                    break;
+                }
+            default:
+                // 65535 is char -1 and means an unknown list, for which nothing changes.
+                c = 65535;
+                break;
+        }
+        if (c == 0) {
+            // The position indexes the fragment's option list, so the popup must show that list in
+            // the same order.
+            CurrencyB currencyBean = (CurrencyB) this.fragment.accountTypeOptions.get(position);
+            this.fragment.tvAccountType.setText(currencyBean.getCurrency());
+            this.fragment.selectedAccountType = currencyBean.getValue();
+        } else if (c == 1) {
+            CurrencyB currencyBean = (CurrencyB) this.fragment.transferStateOptions.get(position);
+            this.fragment.tvTransferState.setText(currencyBean.getCurrency());
+            this.fragment.selectedTransferStatus = currencyBean.getValue();
+        }
+    }
+
+    @Override
+    protected void bindItem(ViewHolder viewHolder, Object o, String type) {
+        char c;
+        switch (type.hashCode()) {
+            case -787850972:
+                if (type.equals("transferStateList")) {
+                    c = 1;
+                    break;
+                }
+            case 865914987:
+                if (type.equals("accountList")) {
+                    c = 0;
+                    break;
+                }
+            default:
+                c = 65535;
+                break;
+        }
+        // Both lists hold CurrencyB items and render them the same way, by their currency text.
+        if (c == 0 || c == 1) {
+            TextView tvText = (TextView) viewHolder.getView(R.id.tv_text);
+            tvText.setText(((CurrencyB) o).getCurrency());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.fragment.contacts.account_transfer;
+
+import android.view.View;
+
+/**
+ * Forwards the click to the fragment's onViewClicked, which decides by the view passed in.
+ */
+final class CirculationClickListener implements View.OnClickListener {
+    final CirculationAccountF fragment;
+
+    CirculationClickListener(CirculationAccountF circulationAccountF) {
+        this.fragment = circulationAccountF;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.onViewClicked(v);
+    }
+}

@@ -1,0 +1,31 @@
+package com.pelrario.ac.ui.fragment.contacts.account_transfer;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.bean.CurrencyB;
+import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.util.ViewHolder;
+
+import java.util.List;
+
+/**
+ * Raw adapter for CurrencyB items, shown by their currency text. Every item is cast, so other
+ * types fail here.
+ */
+class CurrencyPopAdapter extends BaseListAdapter{
+    final StatusPopup popup;
+
+    CurrencyPopAdapter(StatusPopup statusPopup, Context context, List list, int i) {
+        super(context, list, i);
+        this.popup = statusPopup;
+    }
+
+    @Override
+    public void convert(ViewHolder viewHolder, Object obj) {
+        TextView tvTitle = (TextView) viewHolder.getView(R.id.tv_text);
+        CurrencyB b = (CurrencyB) obj;
+        tvTitle.setText(b.getCurrency());
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelrario.ac.ui.fragment.contacts.account_transfer;
+
+import android.view.View;
+
+/**
+ * Forwards the click to the fragment's onViewClicked.
+ */
+final class OffsetClickListener2 implements View.OnClickListener {
+    final OffsetF fragment;
+
+    OffsetClickListener2(OffsetF offsetF) {
+        this.fragment = offsetF;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.onViewClicked(v);
+    }
+}

@@ -1,0 +1,31 @@
+package com.pelrario.ac.ui.fragment.contacts.account_transfer;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.pelrario.account.MyApplication;
+import com.pelrario.ac.bean.CanTransferAccountB;
+import com.pelrario.ac.ui.activity.contract.TransferFlowOfWater;
+
+/**
+ * Opens the flow-of-water screen for the account id of the row captured at bind time.
+ */
+class OffsetFlowClickListener implements View.OnClickListener {
+    final OffsetAccountAdapter adapter;
+    final CanTransferAccountB.DataBean bean;
+
+    OffsetFlowClickListener(OffsetAccountAdapter offsetAccountAdapter, CanTransferAccountB.DataBean dataBean) {
+        this.adapter = offsetAccountAdapter;
+        this.bean = dataBean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String accountId = this.bean.getId();
+        // The intent is built on the application context and started through the fragment's
+        // animated helper.
+        Intent intent = new Intent(MyApplication.appContext, TransferFlowOfWater.class);
+        intent.putExtra("accountId", accountId);
+        this.adapter.fragment.startIntentAnimated(intent);
+    }
+}

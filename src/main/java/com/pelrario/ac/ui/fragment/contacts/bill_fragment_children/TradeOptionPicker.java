@@ -1,0 +1,62 @@
+package com.pelrario.ac.ui.fragment.contacts.bill_fragment_children;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.bean.CurrencyB;
+import com.pelrario.ac.common.StatusPopup;
+import com.pelrario.ac.util.ViewHolder;
+
+/**
+ * One popup serves two pickers. The string tag picks which fragment list an item comes from and
+ * which label and value it updates.
+ */
+class TradeOptionPicker extends StatusPopup {
+
+    final BillJournalAccountF fragment;
+
+    TradeOptionPicker(BillJournalAccountF billjournalaccountf, Activity activity1) {
+        super(activity1);
+        fragment = billjournalaccountf;
+    }
+
+    @Override
+    protected void bindItem(ViewHolder holder, Object obj, String s) {
+        // Only the two known tags render text; any other tag leaves the row view unchanged.
+        switch (s) {
+            case "accountList":
+            case "transferStateList":
+                ((TextView) holder.getView(R.id.tv_text)).setText(((CurrencyB) obj).getCurrency());
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    protected void onItemPicked(AdapterView<?> adapterview, View view, int i, long l, String s) {
+        switch (s) {
+            case "accountList": {
+                // The position indexes accountList directly with no header offset. The label shows
+                // the display text and accountValue keeps the code.
+                CurrencyB currency = (CurrencyB) fragment.accountList.get(i);
+                fragment.tvTradeName.setText(currency.getCurrency());
+                fragment.accountValue = currency.getValue();
+                return;
+            }
+            case "transferStateList": {
+                // Same pattern as above, but it fills the transfer-state label and
+                // transferStateValue.
+                CurrencyB currency = (CurrencyB) fragment.transferStateList.get(i);
+                fragment.tvTradeState.setText(currency.getCurrency());
+                fragment.transferStateValue = currency.getValue();
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelrario.ac.ui.fragment.contacts.find_frament_children;
+
+import android.view.View;
+
+import com.pelrario.ac.util.ClickThrottle;
+
+/**
+ * Calls fragment.refresh() only when ClickThrottle.acceptAfter2s() returns true. Every other tap
+ * is ignored.
+ */
+class AccountPayableRefreshListener implements View.OnClickListener {
+    final AccountPayableF fragment;
+
+    AccountPayableRefreshListener(AccountPayableF fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View p) {
+        if (ClickThrottle.acceptAfter2s()) {
+            fragment.refresh();
+        }
+    }
+}

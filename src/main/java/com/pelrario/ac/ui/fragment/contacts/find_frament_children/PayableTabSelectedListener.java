@@ -1,0 +1,53 @@
+package com.pelrario.ac.ui.fragment.contacts.find_frament_children;
+
+import android.graphics.Color;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.bean.SpinnerDataB;
+import com.pelrario.ac.util.ScreenUtil;
+
+/**
+ * Switches the payable list's status filter with the selected tab and styles selected and
+ * unselected tabs.
+ */
+class PayableTabSelectedListener implements TabLayout.OnTabSelectedListener {
+    final AccountPayableF fragment;
+
+    PayableTabSelectedListener(AccountPayableF fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab p1) {
+        // Every tab needs a custom view containing tab_text, or this lookup fails.
+        View tabView = p1.getCustomView();
+        ((TextView) tabView.findViewById(R.id.tab_text)).setTextSize(ScreenUtil.spToPx(fragment.getContext(), 5));
+        ((TextView) tabView.findViewById(R.id.tab_text)).setTextColor(Color.parseColor("#4D90E7"));
+
+        // The selected position indexes tabItems, so the tabs must be in the same order as
+        // tabItems.
+        SpinnerDataB spinnerDataB = fragment.tabItems.get(fragment.tabLayout.getSelectedTabPosition());
+        fragment.tabTitleView.setText(spinnerDataB.getName());
+        fragment.statusCode = spinnerDataB.getCode();
+        // A newly chosen status always starts loading from page 1.
+        fragment.pageNo = 1;
+        fragment.loadPage();
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab p1) {
+        View tabView = p1.getCustomView();
+        ((TextView) tabView.findViewById(R.id.tab_text)).setTextSize(ScreenUtil.spToPx(fragment.getContext(), 4));
+        ((TextView) tabView.findViewById(R.id.tab_text)).setTextColor(Color.parseColor("#999999"));
+    }
+
+    /**
+     * Reselecting the current tab does not reload.
+     */
+    @Override
+    public void onTabReselected(TabLayout.Tab p1) {
+    }
+}

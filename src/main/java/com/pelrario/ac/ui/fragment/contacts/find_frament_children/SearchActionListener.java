@@ -1,0 +1,28 @@
+package com.pelrario.ac.ui.fragment.contacts.find_frament_children;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+class SearchActionListener implements TextView.OnEditorActionListener {
+    final AccountPayableF fragment;
+
+    SearchActionListener(AccountPayableF fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // Only action id 0 starts a search; other editor actions are ignored.
+        if (actionId == 0) {
+            fragment.pageNo = 1;
+            fragment.loadData();
+            InputMethodManager inputMethodManager = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            // Hides the keyboard once the search has started.
+            inputMethodManager.hideSoftInputFromWindow(fragment.getActivity().getWindow().getDecorView().getWindowToken(), 0);
+        }
+        // Returning false leaves the event to the default handling as well.
+        return false;
+    }
+}

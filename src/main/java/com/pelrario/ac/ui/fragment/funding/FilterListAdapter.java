@@ -1,0 +1,68 @@
+package com.pelrario.ac.ui.fragment.funding;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.pelrario.account.R;
+import com.pelrario.ac.bean.CurrencyB;
+import com.pelrario.ac.common.StatusPopup;
+import com.pelrario.ac.util.ViewHolder;
+
+class FilterListAdapter extends StatusPopup {
+    final FundingFlowPageF page;
+
+    FilterListAdapter(FundingFlowPageF page, Activity activity) {
+        super(activity);
+        this.page = page;
+    }
+
+    @Override
+    protected void onItemPicked(AdapterView<?> adapterview, View view, int position, long l, String tag) {
+        // The tag decides which list the position indexes. Any other tag changes nothing.
+        boolean typeList = tag.equals("typeList");
+        if (tag.equals("areaList")) {
+            // The position must lie within areaList, and the item must be a CurrencyB.
+            final CurrencyB area = (CurrencyB) page.areaList.get(position);
+            page.tvArea.setText(area.getCurrency());
+            page.areaValue=area.getValue();
+        } else if (typeList) {
+            final CurrencyB type = (CurrencyB) page.typeList.get(position);
+            page.tvFlowType.setText(type.getCurrency());
+            page.flowTypeValue = type.getValue();
+        }
+    }
+
+    @Override
+    protected void bindItem(ViewHolder holder, Object o, String s) {
+        byte byte0 = -1;
+
+        // Each case matches only after equals confirms the string, so a hash collision leaves
+        // byte0 at -1.
+        switch (s.hashCode()) {
+            default:
+                break;
+
+            case -1666390325:
+                if (s.equals("areaList")) {
+                    byte0 = 0;
+                }
+                break;
+
+            case -676559112:
+                if (s.equals("typeList")) {
+                    byte0 = 1;
+                }
+                break;
+        }
+        // Both lists render identically as currency text. Unknown tags leave the holder untouched.
+        switch (byte0) {
+            case 0:
+            case 1:
+                TextView mTextView = (TextView) holder.get(R.id.tv_text);
+                mTextView.setText(((CurrencyB)o).getCurrency());
+                break;
+        }
+    }
+}

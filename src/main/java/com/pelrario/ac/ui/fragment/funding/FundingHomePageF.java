@@ -1,0 +1,342 @@
+package com.pelrario.ac.ui.fragment.funding;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+import butterknife.OnClick;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.google.gson.Gson;
+import com.pelrario.account.MainActivity;
+import com.pelrario.account.R;
+import com.pelrario.ac.bean.AssetKcData;
+import com.pelrario.ac.bean.HomePagerLineB;
+import com.pelrario.ac.common.GlideImageLoader;
+import com.pelrario.ac.custom.MyPieView;
+import com.pelrario.ac.net.RequestHelper;
+import com.pelrario.ac.ui.BaseFragment;
+import com.pelrario.ac.ui.activity.MessageActivity;
+import com.pelrario.ac.util.LoadingDialog;
+import com.youth.banner.Banner;
+import com.youth.banner.a.b_2;
+import com.youth.banner.transformer.CubeOutTransformer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lecho.lib.hellocharts.gesture.ContainerScrollType;
+import lecho.lib.hellocharts.gesture.ZoomType;
+import lecho.lib.hellocharts.model.Axis;
+import lecho.lib.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.Line;
+import lecho.lib.hellocharts.model.LineChartData;
+import lecho.lib.hellocharts.model.PointValue;
+import lecho.lib.hellocharts.model.ValueShape;
+import lecho.lib.hellocharts.model.Viewport;
+import lecho.lib.hellocharts.view.LineChartView;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 主页
+ */
+
+public class FundingHomePageF extends BaseFragment implements b_2, OnChartValueSelectedListener {
+    /**
+     * Every view field below is bound in onCreateView and set back to null in onDestroyView, so it
+     * can be used only between those two callbacks.
+     */
+    @InjectView(R.id.banner)
+    Banner banner;
+    @InjectView(R.id.assetkc_chart)
+    MyPieView assetKcPie;
+    @InjectView(R.id.line_chart)
+    LineChartView lineChart;
+    @InjectView(R.id.ll_home_all_text)
+    LinearLayout allText;
+    @InjectView(R.id.ll_home_text1)
+    LinearLayout text1;
+    @InjectView(R.id.tv_text1)
+    TextView textView1;
+    @InjectView(R.id.ll_home_text2)
+    LinearLayout text2;
+    @InjectView(R.id.tv_text2)
+    TextView textView2;
+    @InjectView(R.id.ll_home_text3)
+    LinearLayout text3;
+    @InjectView(R.id.tv_text3)
+    TextView textView3;
+
+    /**
+     * The response handlers fill these lists and pass them straight to the charts, and each
+     * response adds to them.
+     */
+    List<AssetKcData> assetKcList = new ArrayList<>();
+    private List<PointValue> lineEntries = new ArrayList<>();
+    private List<AxisValue> xLabels = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_funding_home_page, container, false);
+        ButterKnife.inject(this, view);
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.reset(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initBanner();
+        initViews();
+    }
+
+    private void initViews() {
+    }
+
+    private void initBanner() {
+        // Both requests start before the banner is set up. Their responses come back through
+        // onJsonResult, which picks a branch by URL.
+        requestHomeIndex();
+        requestChainIndex();
+        List<Integer> images = new ArrayList<>();
+        images.add(R.drawable.ic_banner1);
+        images.add(R.drawable.ic_banner2);
+        images.add(R.drawable.ic_banner3);
+
+        banner.b(images);
+        banner.b(5000);
+        banner.a(CubeOutTransformer.class);
+        banner.a(new GlideImageLoader());
+        banner.a((b_2) this);
+        banner.b();
+    }
+
+    /**
+     * 获取链值图
+     */
+    private void requestChainIndex() {
+        // This string must stay identical to its case label in onJsonResult, because responses are
+        // routed by exact URL match.
+        String url = "https://api.example/ac/chain/app/chainIndex";
+        try{
+            JSONObject json = new JSONObject();
+            json.put("type", "1");
+            RequestHelper.postJson(this, url, json, "", false);
+        }catch (JSONException e){
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 首页状态查询
+     */
+    private void requestHomeIndex() {
+        // This string must stay identical to its case label in onJsonResult, because responses are
+        // routed by exact URL match.
+        String url = "https://api.example/ac/chain/app/index";
+        RequestHelper.postEmpty(this, url, "", false);
+    }
+
+    @Override
+    public void a(int position) {
+
+    }
+
+    @Override
+    public void onShowLoading(LoadingDialog loadingDialog, String tag, boolean isLoading) {
+        super.onShowLoading(loadingDialog, tag, isLoading);
+    }
+
+    @Override
+    public void onValueSelected(Entry e, Highlight h) {
+
+    }
+
+    @Override
+    public void onNothingSelected() {
+
+    }
+
+    @Override
+    public void onJsonResult(JSONObject obj, String url, String requestTag, boolean isSuccess) {
+        super.onJsonResult(obj, url, requestTag, isSuccess);
+        float transferable = 0;
+        float transfered = 0;
+        float transfering = 0;
+        switch (url) {
+            case "https://api.example/ac/chain/app/index":
+
+                try {
+                    // Each amount is read from index 1 of its array, so every array needs at least
+                    // two elements. A shorter array throws JSONException, caught below, and then
+                    // neither the messages nor the pie are shown. getLong is narrowed to float,
+                    // which holds whole numbers exactly only up to 16,777,216.
+                    transferable = obj.getJSONArray("transferable") == null ? 0 : obj.getJSONArray("transferable").getLong(1);
+                    transfered = obj.getJSONArray("transfered") == null ? 0 : obj.getJSONArray("transfered").getLong(1);
+                    transfering = obj.getJSONArray("transfering") == null ? 0 : obj.getJSONArray("transfering").getLong(1);
+                    // Messages are shown before the pie, so a message without "content" throws
+                    // here and the pie is not drawn either.
+                    showMessages(obj.getJSONArray("message"));
+                    showAssetChart(transferable, transfered, transfering);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
+            case "https://api.example/ac/chain/app/chainIndex":
+                // The whole response is mapped to HomePagerLineB, and the points come from
+                // data.pic.
+                HomePagerLineB chainData = new Gson().fromJson(obj.toString(), HomePagerLineB.class);
+                List<HomePagerLineB.DataBean.PicBean> list = chainData.getData().getPic();
+                int n = 0;
+                // The loop walks the list backwards, so the last item lands at x = 0. With three
+                // items, list[2] goes to x 0, list[1] to x 1 and list[0] to x 2. Each point and
+                // its date label share the same x.
+                for (int i = list.size() - 1; i >= 0; i--) {
+                    lineEntries.add(new PointValue(n, list.get(i).getChainCount()));
+                    xLabels.add(new AxisValue(n).a(list.get(i).getDate()));
+                    n++;
+                }
+                showLineChart(list);
+                break;
+        }
+
+    }
+
+    /**
+     * Fills at most three rows, each from the "content" field of one message, and hides the rows
+     * that have no message. An array with more than three messages matches no case and leaves
+     * every row unchanged.
+     */
+    private void showMessages(JSONArray jsonArray) throws JSONException {
+        if (jsonArray != null){
+            switch (jsonArray.length()){
+                case 0:
+                    allText.setVisibility(View.INVISIBLE);
+                    break;
+                case 1:
+                    textView1.setText(jsonArray.getJSONObject(0).getString("content"));
+                    text2.setVisibility(View.INVISIBLE);
+                    text3.setVisibility(View.INVISIBLE);
+                    break;
+                case 2:
+                    textView1.setText(jsonArray.getJSONObject(0).getString("content"));
+                    textView2.setText(jsonArray.getJSONObject(1).getString("content"));
+                    text3.setVisibility(View.INVISIBLE);
+                    break;
+                case 3:
+                    textView1.setText(jsonArray.getJSONObject(0).getString("content"));
+                    textView2.setText(jsonArray.getJSONObject(1).getString("content"));
+                    textView3.setText(jsonArray.getJSONObject(2).getString("content"));
+                    break;
+            }
+        }else {
+            allText.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /**
+     * 显示资产看板图
+     */
+    private void showAssetChart(float transferable, float transfered, float transfering) {
+        assetKcList.add(new AssetKcData(Color.parseColor("#2FC7CA"), "已流转金额 ", transfered, String.valueOf(transfered)));
+        assetKcList.add(new AssetKcData(Color.parseColor("#5BB0F0"), "可流转金额 ", transferable, String.valueOf(transferable)));
+        assetKcList.add(new AssetKcData(Color.parseColor("#fac843"), "待放款金额 ", transfering, String.valueOf(transfering)));
+        assetKcPie.setData(assetKcList, transferable + transfered + transfering);
+    }
+
+    /**
+     * 显示链值图
+     */
+    private void showLineChart(List<HomePagerLineB.DataBean.PicBean> list) {
+        Line line = new Line(lineEntries).b(Color.parseColor("#65B7EC"));
+        List<Line> lines = new ArrayList<>();
+        line.a(ValueShape.CIRCLE);
+        line.a(true);
+        line.b(false);
+        line.e(2);
+        line.d(5);
+        line.c(false);
+        line.d(true);
+        line.e(true);
+        line.f(true);
+
+        lines.add(line);
+
+        LineChartData data = new LineChartData();
+        data.a(lines);
+
+        //x轴设置
+        Axis axisX = new Axis();
+        axisX.d(true);
+        axisX.c(Color.GRAY);
+        axisX.d(10);
+        axisX.b(list.size());
+        axisX.b(xLabels);
+        data.d(axisX);
+        axisX.b(true);
+
+
+        //Y轴设置
+        Axis axisY = new Axis();
+
+        axisY.a("");
+        axisY.d(10);
+        data.a(axisY);
+
+
+        // Zooming and scrolling work only along the horizontal axis, and zoom is capped at 2x.
+        lineChart.setInteractive(true);
+        lineChart.setZoomType(ZoomType.HORIZONTAL);
+        lineChart.setMaxZoom((float) 2);
+        lineChart.a(true, ContainerScrollType.HORIZONTAL);
+        lineChart.setLineChartData(data);
+        lineChart.setVisibility(View.VISIBLE);
+        // Starts from a copy of the full viewport, so only the two bounds set below differ from
+        // the data extent.
+        Viewport v = new Viewport(lineChart.getMaximumViewport());
+        v.a = 0;
+        v.c = 7;
+        lineChart.setCurrentViewport(v);
+    }
+
+
+    @OnClick({R.id.ll_account_confirm_item, R.id.ll_offset_record, R.id.ll_transfer_record})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.ll_account_confirm_item:  //消息
+                startIntentAnimated(new Intent(getActivity(), MessageActivity.class));
+                break;
+            case R.id.ll_offset_record:
+                // Switching tabs needs MainActivity as the host. Under any other activity these
+                // two clicks do nothing.
+                if(getActivity() instanceof MainActivity){
+                    ((MainActivity)getActivity()).selectFindTab();
+                }
+                break;
+            case R.id.ll_transfer_record:
+                if(getActivity() instanceof MainActivity){
+                    ((MainActivity)getActivity()).reselectBillTab();
+                }
+                break;
+        }
+    }
+
+}

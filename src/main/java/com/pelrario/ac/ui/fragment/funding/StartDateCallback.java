@@ -1,0 +1,31 @@
+package com.pelrario.ac.ui.fragment.funding;
+
+import com.pelrario.account.MyApplication;
+import com.pelrario.ac.common.AbstractPicker;
+import com.pelrario.ac.util.DateUtil;
+import com.pelrario.ac.util.ToastUtil;
+
+class StartDateCallback extends AbstractPicker {
+    final FundingFlowPageF page;
+
+    StartDateCallback(FundingFlowPageF page) {
+        this.page = page;
+    }
+
+    @Override
+    protected void onPicked(int year, int month, int day, String s) {
+        // Rejects a start date later than the current end date; nothing is stored and no listener
+        // fires.
+        if (!DateUtil.isValidDateRange(s, this.page.endDate)) {
+            ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");
+            return;
+        }
+        this.page.startDate = s;
+        // The query value follows the shown start date.
+        this.page.queryStartDate = this.page.startDate;
+        this.page.tvStartDate.setText(this.page.startDate);
+        if (this.page.dateChangeListener != null) {
+            this.page.dateChangeListener.onDateChanged();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.pelrario.ac.util;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.pelrario.ac.ui.activity.contract.AccountRegisterA;
+
+class StageAmountWatcher implements TextWatcher {
+    final StagesAdapter adapter;
+    final int position;
+
+    StageAmountWatcher(StagesAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Store the edit first, so the total below already includes it.
+        adapter.stages.get(position).setAmount(s.toString());
+
+        String string;
+        Double in;
+
+        in = 0d;
+        // Sum every stage. Blank amounts count as zero, but non-numeric text throws
+        // NumberFormatException.
+        for (int j = 0; j < adapter.stages.size(); j++) {
+            string = adapter.stages.get(j).getAmount();
+            if (TextUtils.isEmpty(string)) string = "0";
+            in += Double.parseDouble(string);
+        }
+        ((AccountRegisterA)adapter.activity).etIncomenPrice.setText(MoneyFormatUtil.formatAmount(in));
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

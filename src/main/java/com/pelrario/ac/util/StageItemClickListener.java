@@ -1,0 +1,23 @@
+package com.pelrario.ac.util;
+
+import android.view.View;
+
+/**
+ * Each click opens the start date picker on this item's startDateView.
+ */
+class StageItemClickListener implements View.OnClickListener {
+    final StagesAdapter2 adapter;
+    final StagesAdapter2.DatePickerHelper holder;
+    final StagesAdapter2.ViewHolder item;
+
+    StageItemClickListener(StagesAdapter2 adapter, StagesAdapter2.DatePickerHelper helper, StagesAdapter2.ViewHolder viewHolder) {
+        this.adapter = adapter;
+        this.holder = helper;
+        this.item = viewHolder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.holder.showStartDatePicker(this.item.startDateView);
+    }
+}

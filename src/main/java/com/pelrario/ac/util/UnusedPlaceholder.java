@@ -1,0 +1,3 @@
+package com.pelrario.ac.util;
+
+class UnusedPlaceholder {}
