@@ -97,7 +97,9 @@ public class BackendServer {
             if (auth == null && params.has("Authorization")) auth = params.get("Authorization").getAsString();
             Object answer = routes.answer(URLDecoder.decode(path, "UTF-8"), params, auth);
             if (answer instanceof byte[]) {
-                send(exchange, 200, "application/octet-stream", (byte[]) answer);
+                byte[] bytes = (byte[]) answer;
+                boolean page = new String(bytes, 0, Math.min(bytes.length, 15), StandardCharsets.UTF_8).startsWith("<!DOCTYPE html");
+                send(exchange, bytes.length == 0 ? 404 : 200, page ? "text/html;charset=utf-8" : "application/octet-stream", bytes);
             } else {
                 send(exchange, 200, "application/json;charset=utf-8",
                         new Gson().toJson((JsonElement) answer).getBytes(StandardCharsets.UTF_8));

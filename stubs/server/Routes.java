@@ -33,15 +33,63 @@ final class Routes {
             /app/user/buildIconCode                 iconCode
             /app/user/validateMobile                checkIcon
             /app/user/verifyToken                   verifyToken
-            /app/user/getUserViewInfo               me
+            /app/user/getUserViewInfo               get        user      by=userId
+            /app/office/getApplyOfficeInfo          get        office    by=officeId
+            /app/sys/getPictureSrcByType            list       picture   all
             /ac/account/app/userInfo                me         arr
-            /ac/account/app/userInfoList            me         arr
+            /ac/account/app/userInfoList            list       user      all
             /ac/account/app/modifyPhoto             meUpdate
             /ac/account/app/modifyMobile            meUpdate
+            /ac/account/app/certification           meUpdate   certificationStatus=1
             /ac/account/app/loginModifyPassword     password
             /ac/account/app/getImgBase64BySrc       img64
+            /ac/user/app/parseIdCardInfo            ocr        user
+            /ac/acOffice/app/parseBusinessLicenseInfo ocr      office
             /ac/acOffice/app/getUserOfficeList      offices
             /ac/acOffice/app/changeOffice           changeOffice
+            /ac/acOffice/app/createOffice           createOffice
+            /ac/acOffice/app/cancelOffice           delete     office    by=officeId
+            /ac/acOffice/app/getOfficeAllInfo       get        office    by=officeId
+            /ac/acOffice/app/getOfficeBasiceInfo    officeStats
+            /ac/acOffice/app/officeFullInfo         deptTree
+            /ac/acOffice/app/removeSubOffice        set        office    by=officeId  parentId=0
+            /ac/acOffice/app/searchOffice           page       office    all  list=officeList
+            /ac/acOffice/app/setOfficeBackImg       update     office    by=officeId
+            /ac/acOffice/app/setOfficeSimpleName    update     office    by=officeId
+            /ac/acOffice/app/updateOffice           update     office    by=officeId
+            /ac/acOffice/app/subOfficeList          page       office    all  parentId=$office
+            /ac/acOffice/app/deleteOfficeUser       delete     officeUser by=userIds key=userId
+            /ac/acOfficeInfo/app/getDetail          get        office    by=officeId
+            /ac/acOfficeInfo/app/selectByOfficeId   get        office    by=officeId  in=officeInfo
+            /ac/account/app/officeCertification     update     office    by=officeId  in=officeInfo  certificationStatus=1
+            /ac/acOfficeApplication/app/applicationExitParent create application type=exit status=0
+            /ac/acOfficeApplication/app/officeApplicationParent create application type=parent status=0
+            /ac/acOfficeApplication/app/officeApplicationSon create  application type=son status=0
+            /ac/acOfficeApplication/app/userApplication create      application type=user status=0
+            /ac/acOfficeApplication/app/audit       set        application
+            /ac/acOfficeApplication/app/batchAuditPass set     application status=1
+            /ac/acOfficeApplication/getOfficeApplication page  application list=officeApplicationList status=0
+            /ac/acOfficeInvitation/app/agreeInvationList page  invitation all  userId=$user
+            /ac/acOfficeInvitation/app/agreeOrRefuse set       invitation
+            /ac/acOfficeInvitation/app/batchAdd     create     invitation status=0
+            /ac/acOfficeInvitation/app/delete       delete     invitation
+            /ac/acOfficeInvitation/app/invationCount count     invitation all  userId=$user  status=0
+            /ac/acOfficeInvitation/app/invitationUser create   invitation status=0
+            /ac/acOfficeInvitation/app/invitingList list       invitation status=0
+            /ac/acOfficeRoleUser/app/adminOfficeRoleUserList page officeUser list=officeUserList
+            /ac/acOfficeRoleUser/app/authAdmin      set        officeUser key=userId  by=userIds
+            /ac/acOfficeRoleUserDataScope/app/getPermissionDataScope get officeUser key=userId by=$user
+            /ac/acOfficeUser/app/editOfficeUser     update     officeUser key=userId  by=userId
+            /ac/acOfficeUser/app/getOfficeUserInfo  get        officeUser key=userId  by=userId  wrap=officeUser
+            /ac/acOfficeUser/app/listAllOfficeUser  page       officeUser list=officeUserList
+            /ac/acOfficeUser/app/searchCustomer     list       officeUser
+            /ac/acOfficeUser/app/conversion         page       officeUser list=acOfficeUserList
+            /ac/acDepartment/app/add                create     department
+            /ac/acDepartment/app/addOfficeUserToDepartment set  officeUser key=userId  by=userIds
+            /ac/acDepartment/app/delete             delete     department
+            /ac/acDepartment/app/departmentSetting  update     department
+            /ac/acDepartment/app/getDepartmentByOffice deptTree
+            /ac/acDepartmentUser/app/removeUsers    set        officeUser key=userId  by=userIds  departmentId=
             /ac/account/app/getDictAry              dict       dict=dictAry/dicttype
             /ac/account/app/getCountryList          dict       dict=regions/code
             /ac/account/app/getProviceListByCountry dict       dict=regions/code
@@ -53,40 +101,246 @@ final class Routes {
             /common/enums/commmon/industry          dict       dict=industry
             /common/enums/office/officePersonnelScaleEnumList dict dict=personnelScale
             /common/enums/office/officeTypeEnumList dict       dict=officeType
-            /ac/dic/app/list                        page       dic
+            /ac/acBankConfig/app/list               dict       dict=dictAry/acct_bank_code
+            /ac/pay/getObtainPaymentMethod          dict       dict=payMethods
+            /ac/dic/app/list                        list       dic
             /ac/dic/app/add                         create     dic
             /ac/dic/app/delete                      delete     dic
-            /ac/dic/app/get                         get        dic
+            /ac/dic/app/get                         list       dic
             /ac/recive/app/add                      create     account   accountType=1  status=1
-            /ac/recive/app/accountsReceivableStaging create    account   accountType=1  status=1
+            /ac/recive/app/accountsReceivableStaging stage     account   accountType=1  status=1
+            /ac/recive/app/saveRecive               update     account
             /ac/recive/app/update                   update     account
             /ac/recive/app/delete                   delete     account
             /ac/recive/app/deleteRecive             delete     account
             /ac/recive/app/get                      get        account
-            /ac/recive/app/list                     page       account   accountType=1
-            /ac/recive/app/confilmList              page       account   accountType=1  status=0
-            /ac/recive/app/confilmCount             count      account   accountType=1  status=0
-            /ac/recive/app/batchConfilm             set        account   status=1
-            /ac/recive/app/refuse                   set        account   status=3
+            /ac/recive/app/list                     page       account   accountType=1  list=datas  totals=amountDatas
+            /ac/recive/app/confilmList              page       account   all  accountType=1  status=1  otherOfficeId=$office
+            /ac/recive/app/confilmCount             count      account   all  accountType=1  status=1  otherOfficeId=$office
+            /ac/recive/app/batchConfilm             set        account   all  status=2
+            /ac/recive/app/refuse                   set        account   all  status=3
             /ac/payable/app/add                     create     account   accountType=2  status=1
-            /ac/payable/app/addPayableStaging       create     account   accountType=2  status=1
+            /ac/payable/app/addPayableStaging       stage      account   accountType=2  status=1
             /ac/payable/app/update                  update     account
             /ac/payable/app/delete                  delete     account
             /ac/payable/app/get                     get        account
-            /ac/payable/app/list                    page       account   accountType=2
-            /ac/payable/app/confilmList             page       account   accountType=2  status=0
-            /ac/payable/app/confilmCount            count      account   accountType=2  status=0
-            /ac/payable/app/batchConfilm            set        account   status=1
-            /ac/payable/app/refuse                  set        account   status=3
-            /ac/index/app/credDebtSum               sum        account   accountType=1
-            /ac/acOfficeInvitation/app/invationCount count     invitation status=0
-            /app/sys/getPictureSrcByType            list       picture   arr
+            /ac/payable/app/list                    list       account   accountType=2
+            /ac/payable/app/confilmList             page       account   all  accountType=2  status=1  otherOfficeId=$office
+            /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  otherOfficeId=$office
+            /ac/payable/app/batchConfilm            set        account   all  status=2
+            /ac/payable/app/refuse                  set        account   all  status=3
+            /ac/account/app/save                    create     account   status=1
+            /ac/account/app/update                  update     account
+            /ac/account/app/resubmit                update     account   status=1
+            /ac/account/app/reUpdateAccountCurrent  create     accountChange
+            /ac/account/app/list                    list       account
+            /ac/account/app/getAccountByAccId       get        account   by=accId  wrap=accountCurrentDetail
+            /ac/account/app/getAccountDetailByAccId get        accountChange key=accountId by=accId
+            /ac/account/app/getAccountDetailById    get        accountChange
+            /ac/account/app/confirmOrWrongMsg       set        account   all
+            /ac/account/app/getAccountCurrentTop10  list       account   all
+            /ac/account/app/getInvitationTop10      list       invited   all
+            /ac/account/app/getLoanTop10            list       require   all
             /ac/account/app/saveAttachmentInfo      attach     account
             /ac/account/app/saveBatchAttachmentInfo attach     account
+            /ac/account/app/addContact              create     customer
+            /ac/account/app/updateContact           update     customer
+            /ac/account/app/queryContact            list       customer
+            /ac/account/app/queryCredential         get        customer  key=credentialNumber
+            /ac/acAccountOperationLog/app/selectOperationById list operationLog
+            /ac/acAccountRepayment/app/addReciveMent create    repayment type=1  status=1
+            /ac/acAccountRepayment/app/addRepayMent create     repayment type=2  status=1
+            /ac/acAccountRepayment/app/comfilmOrRefuseRepayment set repayment all
+            /ac/acAccountRepayment/app/get          get        repayment
+            /ac/acAccountRepayment/app/getComfilmRecive get    repayment
+            /ac/acAccountRepayment/app/list         page       repayment
+            /ac/reciveDetail/app/get                get        repayment
+            /ac/reciveDetail/app/list               list       repayment
+            /ac/accountIndex/app/first              stats
+            /ac/index/app/credDebtSum               sum        account   accountType=1
+            /ac/index/app/getAccountStatistic       sum        account
+            /ac/index/app/getCircStatistic          sum        circ
+            /ac/index/app/getCompanyInfo            get        office    by=officeId
+            /ac/index/app/getCompanyTop10           list       account
+            /ac/index/app/isMember                  get        office    by=officeId
+            /ac/customer/app/add                    create     customer
+            /ac/customer/app/addContactByDimensionalCode create customer
+            /ac/customer/app/batchAdd               batch      customer
+            /ac/customer/app/batchAddCustomer       batch      customer
+            /ac/customer/app/delete                 delete     customer
+            /ac/customer/app/get                    get        customer
+            /ac/customer/app/getSelection           list       customer
+            /ac/customer/app/isContact              get        customer  key=contactOfficeId  by=officeId
+            /ac/customer/app/list                   list       customer
+            /ac/customer/app/selectCustomerByOfficeId list     customer
+            /ac/customer/app/update                 update     customer
+            /ac/supply/app/add                      create     customer  cusType=2
+            /ac/supply/app/get                      get        customer
+            /ac/supply/app/list                     list       customer  cusType=2
+            /ac/acAccountsCustomer/app/addCustomer  set        customer
+            /ac/acAccountsCustomer/app/batchDelete  delete     customer
+            /ac/acAccountsCustomer/app/contactSynchronize count customer
+            /ac/acAccountsCustomer/app/findListCustomer list   customer
+            /ac/acAccountsCustomer/app/list         page       customer
+            /ac/customerGroup/app/add               create     customerGroup
+            /ac/customerGroup/app/batchDeleteGroup  delete     customerGroup
+            /ac/customerGroup/app/customerGroupCount page      customerGroup
+            /ac/customerGroup/app/editGroup         update     customerGroup
+            /ac/customerGroup/app/findListDetails   get        customerGroup
+            /ac/customerGroup/app/selectGroupByCustomer get    customer  by=customerId
+            /ac/customerGroupCustomer/app/batchJoinCustomerGroup create groupCustomer
+            /ac/customerGroupCustomer/app/deleteGroupCustomer delete groupCustomer
+            /ac/customerGroupCustomer/app/selectNearlyCustomerList page customer
+            /ac/customerGorupUser/app/batchDeleteCustomerGroupUser delete followUser
+            /ac/customerGorupUser/app/selectCustomerBasicDatas page customer list=customerList
+            /ac/customerFollowUser/app/add          create     followUser
+            /ac/customerFollowUser/app/delete       delete     followUser
+            /ac/customerFollowUser/app/findFollowDetails get   followUser
+            /ac/customerFollowUser/app/getFollowUserInfo get   officeUser key=userId by=userId wrap=acOfficeUser
+            /ac/customerFollowUser/app/list         list       followUser
+            /ac/customerDirectFollowUser/app/batchAddDirectFollowUser create directFollow
+            /ac/customerDirectFollowUser/app/deleteByFollowUser delete directFollow
+            /ac/customerDirectFollowUser/app/findListDirectFollowCustomer list directFollow
+            /ac/acInfo/app/infoByTypeList           page       info      list=infoList
+            /ac/acInfo/app/list                     page       info
+            /ac/acInfo/app/linkAndChain/getLiankAnChainDatas count circ
+            /ac/acOfficeDocument/archive            set        document  archive=1
+            /ac/acOfficeDocument/archiveGetFolderList list     document  archive=1
+            /ac/acOfficeDocument/archiveList        page       document  archive=1  list=records
+            /ac/acOfficeDocument/deleteFiles        delete     document
+            /ac/acOfficeDocument/deleteFolder       delete     folder
+            /ac/acOfficeDocument/getCapacity        sum        document  sum=size
+            /ac/acOfficeDocument/getFolderList      list       folder
+            /ac/acOfficeDocument/moveFile           set        document
+            /ac/acOfficeDocument/moveFolder         set        folder
+            /ac/acOfficeDocument/newFile            create     document
+            /ac/acOfficeDocument/newFolder          create     folder
+            /ac/acOfficeDocument/renameFile         update     document
+            /ac/acOfficeDocument/renameFolder       update     folder
+            /ac/acOfficeDocument/uploadFiles        upload     document
+            /ac/acFileCollaborativeEdit/upload      upload     collab
+            /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collab list=records
+            /ac/acFileCollaborativeEdit/againEdit   set        collab    status=1
+            /ac/acFileCollaborativeEdit/collaborativeEditList page collab list=records
+            /ac/acFileCollaborativeEdit/finishEditing set      collab    status=2
+            /ac/acFileCollaborativeEdit/invalid     set        collab    status=3
+            /ac/acFileCollaborativeEdit/sendCollaborativeFile create collab status=1
+            /ac/acWpsFile/browsingEditingDocuments  get        document  by=fileId  wrap=documentInfo
+            /ac/acFileAppendix/addFileContactAnnex  create     appendix
+            /ac/acFileAppendix/deleteFileContactAnnex delete   appendix
+            /ac/acFileAppendix/findContactAnnexUserList list   appendix
+            /ac/acFileAppendix/get                  get        appendix
+            /ac/acFileAppendix/updateFileContactAnnex update   appendix
+            /ac/acOfflineSealedContract/approvalCertificate create sealed status=0
+            /ac/acOfflineSealedContract/sealedContractDocumentsOffline page sealed
+            /ac/acSealAudit/approvalCertificate     set        sealed
+            /ac/acCurrentAppeal/app/add             create     appeal    status=0
+            /ac/acCurrentAppeal/app/list            page       appeal
+            /ac/acCurrentAppeal/app/other/list      page       appeal    all  officeIdBy=$office
+            /ac/acRepaymentAppeal/app/add           create     repaymentAppeal status=0
+            /ac/acRepaymentAppeal/app/list          page       repaymentAppeal
+            /ac/acRepaymentAppeal/app/other/list    page       repaymentAppeal all  officeIdBy=$office
+            /ac/circ/app/byId                       get        circ
+            /ac/circ/app/changeTransferStatus       set        account   all
+            /ac/circ/app/ingListOrCircuAccount      page       circ
+            /ac/circ/app/list                       page       circ
+            /ac/circ/app/transferableList           page       account   accountType=1  status=2
+            /ac/offset/app/list                     page       offset
+            /ac/chain/app/chainIndex                count      chain
+            /ac/chain/app/index                     count      circ
+            /ac/chain/app/queryChain                page       chain     list=datas
+            /ac/chain/app/queryOneChain             page       chain     list=datas
+            /ac/chain/app/queryPage                 page       chain     list=datas
+            /ac/require/app/list                    list       require   all
+            /ac/require/app/ringFirst               create     require   step=1
+            /ac/require/app/ringSecond              set        require   step=2
+            /ac/require/app/ringThird               get        require
+            /ac/acInvoiceRise/app/add               create     invoiceRise
+            /ac/acInvoiceRise/app/delete            delete     invoiceRise
+            /ac/acInvoiceRise/app/edit              update     invoiceRise
+            /ac/acInvoiceRise/app/getDefaultRise    get        invoiceRise key=isDefault by=isDefault wrap=acInvoiceRise
+            /ac/acInvoiceRise/app/list              list       invoiceRise
+            /ac/acInvoiceRise/app/setDefaultRise    set        invoiceRise isDefault=1
+            /ac/acInvoice/app/applicationInvoice    create     invoiceApply status=0
+            /ac/acInvoice/app/getMyInvoiceDetails   get        invoiceApply
+            /ac/acInvoice/app/getMyInvoiceList      page       invoiceApply
+            /ac/invoice/app/get                     get        invoice
+            /ac/invoice/app/list                    list       invoice
+            /ac/acTradeOrder/app/getOrderNoInvoice  page       order     invoiced=0
+            /ac/acTradeOrder/app/list               page       order
+            /ac/acUserBankCard/app/addUserCard      create     bankCard  userId=$user
+            /ac/acUserBankCard/app/editUserCardList update     bankCard
+            /ac/acUserBankCard/app/list             page       bankCard  userId=$user
+            /ac/acUserBankCard/app/removeCard       delete     bankCard
+            /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  isDefault=1
+            /ac/acOfficeInfoCtr/app/isSetPassword   get        office    by=officeId
+            /ac/acOfficeInfoCtr/app/setPayPwd       update     office    by=officeId
+            /ac/acWithdrawApply/app/withdrawMoney   create     withdraw  status=0
+            /ac/acAccountBalanceFlow/app/balanceList page      balanceFlow
+            /ac/acAccountBalanceFlow/app/getRewardBalance sum  rewardDetail
+            /ac/acAccountBill/app/billList          page       bill
+            /ac/acRewardDetail/app/getRewardDetailsList page   rewardDetail
+            /ac/acHummingbirdEggFlow/app/list       page       eggFlow
+            /ac/acOfficeinfoGoods/app/canExtractBalance sum    rewardDetail
+            /ac/acOfficeinfoGoods/app/flamingoEggExchangeProportion dict dict=eggExchange
+            /ac/acOfficeinfoGoods/app/hummingbirdEggExchange create eggFlow
+            /ac/acInvited/app/home                  count      invited
+            /ac/acInvited/app/invitedRuleDescription dict      dict=invitedRule
+            /ac/acInvitedRecord/app/getInvitationLink invite
+            /ac/acInvitedRecord/app/getInvitationLinkQRCode invite
+            /ac/acInvitedRecord/app/list            page       invited
+            /ac/acOfficeInfoPopularize/app/applyForPartner create partner status=0
+            /ac/acOfficeInfoPopularize/app/joinOK   get        partner   key=officeId by=officeId
+            /ac/acServiceAgreementAgreeInfo/app/add create     agreement
+            /ac/acServiceAgreementAgreeInfo/app/getByUserIdAndOfficeId get agreement key=userId by=$user
+            /ac/acVipMember/app/noticeBecomeMemberInfo list    vip       all
+            /ac/acVipMember/app/officeMemberBuyPayServer unpaid
+            /ac/acVipMember/app/officeMemberHome    dict       dict=vipPackages
+            /ac/acVipMember/getOfficeMemberInfo     get        vip       key=officeId by=officeId
+            /ac/officeUserApp/app/edit              update     officeApps key=officeId by=officeId
+            /ac/officeUserApp/app/saveApps          update     officeApps key=officeId by=officeId
+            /ac/sysAppCenter/app/allList            dict       dict=apps
+            /ac/creApp/getAccessToken               token
+            /appadvertisement/yinsi.html            html       dict=pages/privacy
+            /ac/acServiceAgreement/serviceAgreementH5 html     dict=pages/agreement
+            /ac/acVipCategoryAgreement/getVipAgreement html    dict=pages/vipAgreement
+            /ac/acInvitedRecord/share               html       dict=pages/invitation
+            /ac/acHummingbirdEggFlow/learnBeeEggspPage html    dict=pages/eggRule
+            /h5/fb-cashier/contract.html            html       dict=pages/contract
+            /ac/creApp/getApplyStatus               get        creApply  key=userId by=$user
+            /ac/h5/qi/gamePropIndex                 unpaid
+            /gate/pay/api/apppay/appPay             unpaid
+            /gate/pay/api/demopay/appPay            unpaid
+            /gate/pay/api/firebirdpay/appPay        unpaid
+            /gate/pay/api/mainpay/appPay            unpaid
+            /gate/pay/api/orderpay/appPay           unpaid
+            """;
+
+    /**
+     * Fields a collection's records also carry under the names its readers use: each
+     * "field<-a|b" takes the first of a, b that is set, "@other.key.field" reads the field of the
+     * record in collection "other" whose id is this record's key. idCard and licence are the fields
+     * the OCR stand-in reads back from what the user entered.
+     */
+    private static final String ALIASES = """
+            account   accountId<-id  accountAmont<-amount  receiveAmount<-amount  balance<-amount  waitAmount<-amount
+                      typeId<-subjectId  startDate<-startTime  expiryDate<-endTime  createOfficeId<-officeId
+                      accountCustomerId<-customer|customerId  coustomerName<-@customer.accountCustomerId.name
+                      cusName<-coustomerName  otherOfficeName<-coustomerName  otherOfficeId<-@customer.accountCustomerId.contactOfficeId
+                      cirtificate<-certificate
+            customer  name<-customerName|supplyName|contactName|contact  contactName<-contact|name  customerName<-name
+                      credentialNumber<-certNo  credentialType<-certType  tel<-phone|telephone  phone<-tel|telephone
+            department departmentName<-name  name<-departmentName
+            customerGroup groupName<-name  name<-groupName
+            document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path
+            folder    folderName<-name  name<-folderName
+            idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
+            licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
             """;
 
     final Store store;
     final Accounts accounts;
+    private final Map<String, List<String[]>> aliases = new HashMap<>();
     private final Map<String, String[]> table = new LinkedHashMap<>();
 
     Routes(Store store) {
@@ -96,6 +350,36 @@ final class Routes {
             String[] words = line.trim().split("\\s+");
             if (words.length > 1) table.put(words[0], words);
         }
+        String collection = null;
+        for (String line : ALIASES.split("\n")) {
+            for (String word : line.trim().split("\\s+")) {
+                if (word.isEmpty()) continue;
+                if (!word.contains("<-")) {
+                    collection = word;
+                } else {
+                    aliases.computeIfAbsent(collection, k -> new ArrayList<>()).add(word.split("<-"));
+                }
+            }
+        }
+    }
+
+    /** Fills the collection's alias fields that the record doesn't hold yet. */
+    JsonObject derive(String collection, JsonObject record) {
+        for (String[] alias : aliases.getOrDefault(collection, new ArrayList<>())) {
+            if (!str(record, alias[0]).isEmpty()) continue;
+            String value = "";
+            for (String source : alias[1].split("\\|")) {
+                if (source.startsWith("@")) {
+                    String[] ref = source.substring(1).split("\\.");
+                    value = str(store.find(ref[0], "id", str(record, ref[1])), ref[2]);
+                } else {
+                    value = str(record, source);
+                }
+                if (!value.isEmpty()) break;
+            }
+            if (!value.isEmpty()) record.addProperty(alias[0], value);
+        }
+        return record;
     }
 
     static JsonObject envelope(String code, String msg) {
@@ -120,8 +404,12 @@ final class Routes {
             return bytes == null ? new byte[0] : bytes;
         }
         if (path.startsWith("/api/")) path = path.substring(4);
-        String[] route = table.get(path);
-        if (route == null) route = table.get("/ac" + path);
+        String[] route = route(path);
+        if (route == null && path.lastIndexOf('/') > 0) {
+            // a path that ends in an id (uploadFiles/FOLDER): the id is handed on as pathId
+            route = route(path.substring(0, path.lastIndexOf('/')));
+            params.addProperty("pathId", path.substring(path.lastIndexOf('/') + 1));
+        }
         if (route == null) return envelope("404", "接口不存在: " + path);
         Request request = new Request(route, params, accounts.userOf(authorization));
         switch (route[1]) {
@@ -133,6 +421,7 @@ final class Routes {
             case "checkIcon": return accounts.checkPicture(params);
             case "dict": return dict(request);
             case "img64": return img64(params);
+            case "html": return html(request);
             default:
         }
         if (request.user == null) return envelope("42001", "登录超时,请重新登录");
@@ -143,7 +432,14 @@ final class Routes {
             case "password": return password(request);
             case "offices": return offices(request);
             case "changeOffice": return changeOffice(request);
+            case "createOffice": return createOffice(request);
+            case "officeStats": return officeStats(request);
+            case "deptTree": return deptTree(request);
+            case "ocr": return ocr(request);
             case "create": return create(request);
+            case "stage": return stage(request);
+            case "batch": return batch(request);
+            case "upload": return upload(request);
             case "update": return update(request);
             case "delete": return delete(request);
             case "get": return get(request);
@@ -152,9 +448,18 @@ final class Routes {
             case "list": return list(request);
             case "count": return count(request);
             case "sum": return sum(request);
+            case "stats": return stats(request);
             case "attach": return attach(request);
+            case "invite": return invite(request);
+            case "token": return ok(new JsonPrimitive(authorization.replace("Bearer ", "")));
+            case "unpaid": return unpaid();
             default: return envelope("404", "接口不存在: " + path);
         }
+    }
+
+    private String[] route(String path) {
+        String[] route = table.get(path);
+        return route != null ? route : table.get("/ac" + path);
     }
 
     /** One request: the route's collection and options, what was sent, and who sent it. */
@@ -165,8 +470,9 @@ final class Routes {
         final JsonObject user;
 
         Request(String[] route, JsonObject params, JsonObject user) {
-            this.collection = route.length > 2 ? route[2] : "";
-            for (int i = 3; i < route.length; i++) {
+            boolean named = route.length > 2 && !route[2].contains("=") && !OPTIONS.contains(route[2]);
+            this.collection = named ? route[2] : "";
+            for (int i = named ? 3 : 2; i < route.length; i++) {
                 int eq = route[i].indexOf('=');
                 options.put(eq < 0 ? route[i] : route[i].substring(0, eq), eq < 0 ? "" : route[i].substring(eq + 1));
             }
@@ -174,46 +480,131 @@ final class Routes {
             this.user = user;
         }
 
-        /** The stored fields the route fixes (field=value options). */
+        /** The stored fields the route fixes (field=value options); $user and $office name the sender's. */
         Map<String, String> fields() {
-            Map<String, String> fields = new HashMap<>(options);
-            for (String option : new String[]{"key", "list", "arr", "sum", "dict"}) fields.remove(option);
+            Map<String, String> fields = new HashMap<>();
+            options.forEach((key, value) -> {
+                if (!OPTIONS.contains(key)) fields.put(key, value(value));
+            });
             return fields;
+        }
+
+        String value(String value) {
+            if (value.equals("$user")) return str(user, "id");
+            if (value.equals("$office")) return officeId();
+            return value;
         }
 
         String officeId() {
             return str(user, "curOfficeId");
         }
+
+        /** The field a record is found by, and the value sent for it (by=PARAM names the parameter). */
+        String key() {
+            return options.getOrDefault("key", "id");
+        }
+
+        String keyValue() {
+            String by = options.getOrDefault("by", key());
+            String value = by.startsWith("$") ? value(by) : first(params, by, key(), "id", "pathId");
+            return value.isEmpty() && by.equals("officeId") ? officeId() : value;
+        }
     }
 
-    private JsonObject create(Request request) {
-        JsonObject record = request.params.deepCopy();
+    private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
+            "all", "wrap", "in", "totals");
+
+    private JsonObject newRecord(Request request, JsonObject from) {
+        JsonObject record = from.deepCopy();
         record.remove("Authorization");
         record.remove("id");
         request.fields().forEach(record::addProperty);
         if (!record.has("officeId")) record.addProperty("officeId", request.officeId());
+        if (!record.has("userId")) record.addProperty("userId", str(request.user, "id"));
         record.addProperty("createBy", str(request.user, "id"));
         record.addProperty("createName", first(request.user, "realName", "loginName"));
         store.insert(request.collection, record);
         record.addProperty(request.collection + "Id", str(record, "id"));
-        return ok(record);
+        return derive(request.collection, record);
+    }
+
+    private JsonObject create(Request request) {
+        return ok(newRecord(request, request.params));
+    }
+
+    /** An account paid in instalments: one record a period of termStr, each with its share. */
+    private JsonObject stage(Request request) {
+        JsonArray records = new JsonArray();
+        JsonElement terms = request.params.get("termStr");
+        if (terms != null && terms.isJsonPrimitive()) terms = com.google.gson.JsonParser.parseString(terms.getAsString());
+        if (terms == null || !terms.isJsonArray() || terms.getAsJsonArray().size() == 0) return create(request);
+        for (JsonElement term : terms.getAsJsonArray()) {
+            JsonObject record = request.params.deepCopy();
+            if (term.isJsonObject()) term.getAsJsonObject().entrySet().forEach(e -> record.add(e.getKey(), e.getValue()));
+            records.add(newRecord(request, record));
+        }
+        return ok(records);
+    }
+
+    /** Several records sent at once, as a list or JSON text under one key. */
+    private JsonObject batch(Request request) {
+        JsonArray records = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : request.params.entrySet()) {
+            JsonElement value = e.getValue();
+            if (value.isJsonPrimitive() && value.getAsString().trim().startsWith("[")) {
+                value = com.google.gson.JsonParser.parseString(value.getAsString());
+            }
+            if (!value.isJsonArray()) continue;
+            for (JsonElement item : value.getAsJsonArray()) {
+                if (item.isJsonObject()) records.add(newRecord(request, item.getAsJsonObject()));
+            }
+        }
+        return ok(records);
+    }
+
+    /** Uploaded files (stored by the multipart reader) become records of the collection. */
+    private JsonObject upload(Request request) {
+        JsonArray records = new JsonArray();
+        JsonElement files = request.params.get("files");
+        if (files == null || !files.isJsonArray()) files = request.params.get("file");
+        if (files == null || !files.isJsonArray()) return envelope("1", "请选择文件");
+        for (JsonElement path : files.getAsJsonArray()) {
+            JsonObject record = new JsonObject();
+            record.addProperty("path", path.getAsString());
+            record.addProperty("name", path.getAsString().substring(path.getAsString().lastIndexOf('/') + 1));
+            record.addProperty("size", store.file(path.getAsString()).length);
+            record.addProperty("folderId", first(request.params, "folderId", "pathId"));
+            records.add(newRecord(request, record));
+        }
+        return ok(records);
     }
 
     private JsonObject update(Request request) {
-        JsonObject record = store.find(request.collection, "id", str(request.params, "id"));
+        JsonObject record = store.find(request.collection, request.key(), request.keyValue());
         if (record == null) return envelope("1", "记录不存在");
         synchronized (store) {
-            request.params.entrySet().forEach(e -> record.add(e.getKey(), e.getValue()));
-            record.remove("Authorization");
+            JsonObject target = request.options.containsKey("in") ? inner(record, request.options.get("in")) : record;
+            request.params.entrySet().forEach(e -> {
+                if (!e.getKey().equals("id")) target.add(e.getKey(), e.getValue());
+            });
+            target.remove("Authorization");
+            request.fields().forEach(target::addProperty);
             record.addProperty("updateDate", Store.now());
+            derive(request.collection, record);
         }
         return ok(record);
     }
 
-    private List<String> ids(JsonObject params) {
+    private static JsonObject inner(JsonObject record, String name) {
+        if (!record.has(name) || !record.get(name).isJsonObject()) record.add(name, new JsonObject());
+        return record.getAsJsonObject(name);
+    }
+
+    private List<String> ids(Request request) {
         List<String> ids = new ArrayList<>();
-        for (String key : new String[]{"id", "ids", "fileIds", "userIds"}) {
-            JsonElement value = params.get(key);
+        String by = request.options.get("by");
+        for (String key : new String[]{by == null ? "id" : by, "ids", "fileIds", "folderIds", "userIds"}) {
+            JsonElement value = request.params.get(key);
             if (value == null || value.isJsonNull()) continue;
             if (value.isJsonArray()) {
                 value.getAsJsonArray().forEach(e -> ids.add(e.isJsonPrimitive() ? e.getAsString() : str(e.getAsJsonObject(), "id")));
@@ -221,33 +612,47 @@ final class Routes {
                 for (String id : value.getAsString().split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
             }
         }
+        if (ids.isEmpty() && !request.keyValue().isEmpty()) ids.add(request.keyValue());
         return ids;
     }
 
     private JsonObject delete(Request request) {
         int removed = 0;
-        for (String id : ids(request.params)) if (store.remove(request.collection, id)) removed++;
+        for (String id : ids(request)) {
+            JsonObject record;
+            while ((record = store.find(request.collection, request.key(), id)) != null) {
+                store.remove(request.collection, str(record, "id"));
+                removed++;
+            }
+        }
         return removed == 0 ? envelope("1", "记录不存在") : ok(new JsonPrimitive(removed));
     }
 
     private JsonObject get(Request request) {
-        String key = request.options.getOrDefault("key", "id");
-        JsonObject record = store.find(request.collection, key, first(request.params, key, "id"));
-        return record == null ? envelope("1", "记录不存在") : ok(record);
+        JsonObject record = store.find(request.collection, request.key(), request.keyValue());
+        if (record == null) return envelope("1", "记录不存在");
+        JsonObject data = request.options.containsKey("in") ? inner(record, request.options.get("in")) : record;
+        if (!request.options.containsKey("wrap")) return ok(data);
+        JsonObject wrapped = new JsonObject();
+        wrapped.add(request.options.get("wrap"), data);
+        JsonObject answer = ok(wrapped);
+        answer.add(request.options.get("wrap"), data);
+        return answer;
     }
 
-    /** Sets the route's fields (a status, say) on the records named by id or ids. */
+    /** Sets the route's fields (a status, say) and what was sent on the records named by id or ids. */
     private JsonObject set(Request request) {
         List<JsonObject> changed = new ArrayList<>();
-        for (String id : ids(request.params)) {
-            JsonObject record = store.find(request.collection, "id", id);
+        for (String id : ids(request)) {
+            JsonObject record = store.find(request.collection, request.key(), id);
             if (record == null) continue;
             synchronized (store) {
-                request.fields().forEach(record::addProperty);
                 request.params.entrySet().forEach(e -> {
-                    if (!e.getKey().equals("id") && !e.getKey().equals("ids")) record.add(e.getKey(), e.getValue());
+                    if (!e.getKey().matches("ids?|userIds|fileIds|Authorization")) record.add(e.getKey(), e.getValue());
                 });
+                request.fields().forEach(record::addProperty);
                 record.addProperty("updateDate", Store.now());
+                derive(request.collection, record);
             }
             changed.add(record);
         }
@@ -257,16 +662,24 @@ final class Routes {
         return ok(data);
     }
 
-    /** What was sent, with the route's fixed fields over it, is the filter. */
+    /**
+     * What was sent, with the route's fixed fields over it, is the filter. Unless the route lists
+     * across teams ("all") or the app names a team, the sender's current team is.
+     */
     private List<JsonObject> query(Request request) {
         JsonObject filters = request.params.deepCopy();
+        if (str(filters, "status").equals("0")) filters.remove("status");
         request.fields().forEach(filters::addProperty);
+        if (!request.options.containsKey("all") && str(filters, "officeId").isEmpty()) {
+            filters.addProperty("officeId", request.officeId());
+        }
         return store.query(request.collection, filters);
     }
 
     private JsonObject page(Request request) {
         List<JsonObject> all = query(request);
-        int pageNo = Math.max(1, Integer.parseInt(first(request.params, "pageNo", "page", "pageNum").isEmpty() ? "1" : first(request.params, "pageNo", "page", "pageNum")));
+        String pageText = first(request.params, "pageNo", "page", "pageNum");
+        int pageNo = pageText.isEmpty() ? 1 : Math.max(1, Integer.parseInt(pageText));
         String sizeText = first(request.params, "pageSize", "rows", "size", "limit");
         int pageSize = sizeText.isEmpty() ? 10 : Math.max(1, Integer.parseInt(sizeText));
         JsonArray items = new JsonArray();
@@ -276,11 +689,37 @@ final class Routes {
         page.addProperty("total", all.size());
         page.addProperty("pageNo", pageNo);
         page.addProperty("pageSize", pageSize);
-        page.addProperty("next", pageNo * pageSize < all.size() ? pageNo + 1 : pageNo);
+        page.addProperty("next", pageNo * pageSize < all.size() ? pageNo + 1 : -1);
         page.add(request.options.getOrDefault("list", "list"), items);
+        if (request.options.containsKey("totals")) page.add(request.options.get("totals"), totals(all));
         JsonObject answer = ok(request.options.containsKey("arr") ? items : page);
         page.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
+    }
+
+    /** Amount, what came back and what is still open, over the records. */
+    private static JsonObject totals(List<JsonObject> records) {
+        BigDecimal amount = BigDecimal.ZERO;
+        BigDecimal back = BigDecimal.ZERO;
+        for (JsonObject record : records) {
+            amount = amount.add(number(str(record, "amount")));
+            back = back.add(number(str(record, "returnAmount")));
+        }
+        JsonObject totals = new JsonObject();
+        totals.addProperty("amount", amount.toPlainString());
+        totals.addProperty("returnAmount", back.toPlainString());
+        totals.addProperty("recive", amount.subtract(back).toPlainString());
+        totals.addProperty("balance", amount.subtract(back).toPlainString());
+        totals.addProperty("repayment", back.toPlainString());
+        return totals;
+    }
+
+    private static BigDecimal number(String text) {
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
     }
 
     private JsonObject list(Request request) {
@@ -288,6 +727,7 @@ final class Routes {
         query(request).forEach(items::add);
         JsonObject answer = ok(items);
         answer.addProperty("count", items.size());
+        answer.add("list", items);
         return answer;
     }
 
@@ -303,17 +743,48 @@ final class Routes {
         String field = request.options.getOrDefault("sum", "amount");
         BigDecimal total = BigDecimal.ZERO;
         List<JsonObject> records = query(request);
-        for (JsonObject record : records) {
-            try {
-                total = total.add(new BigDecimal(str(record, field)));
-            } catch (NumberFormatException e) {
-                // a record without a number adds nothing
-            }
-        }
+        for (JsonObject record : records) total = total.add(number(str(record, field)));
         JsonObject data = new JsonObject();
         data.addProperty("count", records.size());
         data.addProperty("sum", total.toPlainString());
+        JsonObject answer = ok(data);
+        answer.addProperty("count", records.size());
+        answer.addProperty("sum", total.toPlainString());
+        return answer;
+    }
+
+    /** The home page: receivable and payable totals, and the top ten counterparts by amount and by balance. */
+    private JsonObject stats(Request request) {
+        JsonObject data = new JsonObject();
+        for (String type : new String[]{"1", "2"}) {
+            JsonObject filters = new JsonObject();
+            filters.addProperty("officeId", request.officeId());
+            filters.addProperty("accountType", type);
+            List<JsonObject> records = store.query("account", filters);
+            String prefix = type.equals("1") ? "rec" : "pay";
+            data.add(prefix + "Amount", totals(records));
+            Map<String, List<JsonObject>> byCustomer = new LinkedHashMap<>();
+            for (JsonObject record : records) byCustomer.computeIfAbsent(str(record, "coustomerName"), k -> new ArrayList<>()).add(record);
+            List<JsonObject> ranks = new ArrayList<>();
+            byCustomer.forEach((name, list) -> {
+                JsonObject rank = totals(list);
+                rank.addProperty("name", name);
+                rank.addProperty("customerName", name);
+                rank.addProperty("customerId", str(list.get(0), "accountCustomerId"));
+                ranks.add(rank);
+            });
+            data.add(prefix + "Top10", top(ranks, "amount"));
+            data.add(prefix + "BalanceTop10", top(ranks, "balance"));
+        }
         return ok(data);
+    }
+
+    private static JsonArray top(List<JsonObject> ranks, String field) {
+        List<JsonObject> sorted = new ArrayList<>(ranks);
+        sorted.sort((a, b) -> number(str(b, field)).compareTo(number(str(a, field))));
+        JsonArray top = new JsonArray();
+        sorted.stream().limit(10).forEach(top::add);
+        return top;
     }
 
     /** Stores the Base64 attachments (contract1.., certificate1..) sent for one or more records. */
@@ -325,11 +796,12 @@ final class Routes {
             byte[] bytes = Base64.getMimeDecoder().decode(e.getValue().getAsString());
             paths.computeIfAbsent(kind, k -> new ArrayList<>()).add(store.saveFile(e.getKey(), bytes));
         }
-        for (String id : ids(request.params)) {
+        for (String id : ids(request)) {
             JsonObject record = store.find(request.collection, "id", id);
             if (record == null) return envelope("1", "记录不存在");
             synchronized (store) {
                 paths.forEach((kind, list) -> record.addProperty(kind, String.join(",", list)));
+                derive(request.collection, record);
             }
         }
         return ok(null);
@@ -340,9 +812,22 @@ final class Routes {
         String[] names = request.options.get("dict").split("/");
         JsonElement entry = store.dict(names[0]);
         for (int i = 1; i < names.length && entry != null; i++) {
-            entry = entry.getAsJsonObject().get(str(request.params, names[i]));
+            // a name the dictionary holds is taken as it is; any other names the parameter whose value picks
+            String name = entry.getAsJsonObject().has(names[i]) ? names[i] : str(request.params, names[i]);
+            entry = entry.getAsJsonObject().get(name);
         }
-        return entry == null ? envelope("1", "字典不存在") : ok(entry);
+        if (entry == null) return envelope("1", "字典不存在");
+        JsonObject answer = ok(entry);
+        if (entry.isJsonArray()) answer.add("list", entry);
+        return answer;
+    }
+
+    /** A web page the app shows in its WebView: the title and text the data file gives it. */
+    private byte[] html(Request request) {
+        JsonObject page = dict(request).getAsJsonObject("data");
+        String title = str(page, "title");
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>" + str(page, "text") + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private JsonObject img64(JsonObject params) {
@@ -354,20 +839,52 @@ final class Routes {
         synchronized (store) {
             request.params.entrySet().forEach(e -> request.user.add(e.getKey(), e.getValue()));
             request.user.remove("Authorization");
+            request.fields().forEach(request.user::addProperty);
             if (request.params.has("mobile")) request.user.add("loginName", request.params.get("mobile"));
         }
         return ok(Accounts.view(request.user));
     }
 
     private JsonObject password(Request request) {
-        String old = first(request.params, "oldPassword", "oldPwd");
+        String old = first(request.params, "oldPassword", "oldPwd", "password");
         if (!old.equals(str(request.user, "password"))) return envelope("1", "原密码错误");
-        String now = first(request.params, "newPassword", "password", "newPwd");
+        String now = first(request.params, "newPassword", "newPwd");
         if (now.isEmpty()) return envelope("1", "请输入新密码");
         synchronized (store) {
             request.user.addProperty("password", now);
         }
         return ok(null);
+    }
+
+    /** OCR stand-in: the fields the user already entered for the person (user) or the team (office). */
+    private JsonObject ocr(Request request) {
+        JsonObject record = request.collection.equals("user") ? request.user.deepCopy()
+                : store.find("office", "id", request.officeId()).deepCopy();
+        if (record.has("officeInfo")) record.getAsJsonObject("officeInfo").entrySet().forEach(e -> record.add(e.getKey(), e.getValue()));
+        record.remove("password");
+        record.remove("officeInfo");
+        return ok(derive(request.collection.equals("user") ? "idCard" : "licence", record));
+    }
+
+    /** Payment stand-in: nothing is ever paid. */
+    private static JsonObject unpaid() {
+        JsonObject answer = envelope("1", "未支付");
+        answer.addProperty("payStatus", "0");
+        return answer;
+    }
+
+    /** The team's share link: built from the team's id, for the invitation screens and QR code. */
+    private JsonObject invite(Request request) {
+        JsonObject office = store.find("office", "id", request.officeId());
+        JsonObject link = new JsonObject();
+        String address = System.getProperty("backend.url") + "/ac/acInvitedRecord/share?officeId=" + request.officeId();
+        link.addProperty("qrCodeLinkAddress", address);
+        link.addProperty("invitationLink", address);
+        link.add("acOffice", office);
+        JsonObject data = new JsonObject();
+        data.add("acInvitationLinkVo", link);
+        data.addProperty("invitationLink", address);
+        return ok(data);
     }
 
     /** The teams the user belongs to, with the user's current one among them. */
@@ -394,6 +911,98 @@ final class Routes {
         JsonObject data = new JsonObject();
         data.add("acOffice", office);
         data.add("permissiones", accounts.permissions(request.user));
+        return ok(data);
+    }
+
+    /** A new team, owned by its creator, who becomes its first member. */
+    private JsonObject createOffice(Request request) {
+        JsonObject office = request.params.deepCopy();
+        office.remove("Authorization");
+        office.addProperty("masterUserId", str(request.user, "id"));
+        if (!office.has("officeType")) office.addProperty("officeType", 1);
+        if (!office.has("parentId")) office.addProperty("parentId", "0");
+        JsonObject info = Accounts.officeInfo();
+        for (String key : new String[]{"industry", "personnelScale", "areaId"}) {
+            if (office.has(key)) info.add(key, office.get(key));
+        }
+        office.add("officeInfo", info);
+        store.insert("office", office);
+        JsonObject member = new JsonObject();
+        member.addProperty("officeId", str(office, "id"));
+        member.addProperty("userId", str(request.user, "id"));
+        member.addProperty("name", first(request.user, "realName", "loginName"));
+        member.addProperty("mobile", str(request.user, "mobile"));
+        store.insert("officeUser", member);
+        return ok(office);
+    }
+
+    /** Counts for the team's workbench and message centre. */
+    private JsonObject officeStats(Request request) {
+        JsonObject office = store.find("office", "id", request.officeId());
+        JsonObject filter = new JsonObject();
+        filter.addProperty("officeId", request.officeId());
+        JsonObject counts = new JsonObject();
+        counts.addProperty("officeUserCount", store.query("officeUser", filter).size());
+        filter.addProperty("status", "0");
+        counts.addProperty("approvCount", store.query("application", filter).size());
+        counts.addProperty("tmpOfficeCount", store.query("invitation", filter).size());
+        JsonObject data = new JsonObject();
+        data.add("officeMap", counts);
+        data.addProperty("backImg", str(office, "backImg"));
+        JsonObject mine = new JsonObject();
+        mine.addProperty("officeId", request.officeId());
+        List<JsonObject> infos = store.query("info", mine);
+        long dealt = infos.stream().filter(i -> str(i, "type").equals("1")).count();
+        data.addProperty("infoDealtCount", String.valueOf(dealt));
+        data.addProperty("infoSystemCount", String.valueOf(infos.size() - dealt));
+        data.addProperty("infoCount", String.valueOf(infos.size()));
+        data.addProperty("warningCount", "0");
+        return ok(data);
+    }
+
+    /**
+     * A department with its sub-departments, its members and the way up to the team; without a
+     * department id, the team itself stands at the top.
+     */
+    private JsonObject deptTree(Request request) {
+        String officeId = first(request.params, "officeId").isEmpty() ? request.officeId() : str(request.params, "officeId");
+        String id = first(request.params, "departmentId", "parentId", "id");
+        JsonObject top = store.find("department", "id", id);
+        if (top == null) {
+            JsonObject office = store.find("office", "id", officeId);
+            top = new JsonObject();
+            top.addProperty("id", officeId);
+            top.addProperty("name", str(office, "name"));
+            top.addProperty("parentId", "0");
+            id = officeId;
+        }
+        JsonObject filter = new JsonObject();
+        filter.addProperty("officeId", officeId);
+        filter.addProperty("parentId", id);
+        JsonArray subs = new JsonArray();
+        store.query("department", filter).forEach(subs::add);
+        JsonArray users = new JsonArray();
+        JsonObject members = new JsonObject();
+        members.addProperty("officeId", officeId);
+        for (JsonObject member : store.query("officeUser", members)) {
+            String department = str(member, "departmentId");
+            if (department.equals(id) || (department.isEmpty() && id.equals(officeId))) users.add(member);
+        }
+        JsonArray parents = new JsonArray();
+        for (JsonObject up = store.find("department", "id", str(top, "parentId")); up != null; up = store.find("department", "id", str(up, "parentId"))) {
+            parents.add(up);
+        }
+        JsonObject data = new JsonObject();
+        data.add("acDepartment", top);
+        data.add("acTopDepartment", top);
+        data.add("subDepartmentList", subs);
+        data.add("departmentUserList", users);
+        data.add("acOfficeUserList", users);
+        data.add("officeUserList", users);
+        data.add("parentDepartmentList", parents);
+        JsonObject sub = new JsonObject();
+        sub.addProperty("parentId", officeId);
+        data.addProperty("subOfficeNum", store.query("office", sub).size());
         return ok(data);
     }
 }

@@ -78,7 +78,7 @@ public class BackendServerTest {
         String id = saved.getAsJsonObject("data").get("accountId").getAsString();
         post("/ac/recive/app/add", "{\"customer\":\"8\",\"amount\":\"79.50\"}", token);
         JsonObject list = post("/ac/recive/app/list", "{\"pageNo\":1,\"customer\":\"7\"}", token);
-        assertEquals(id, list.getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals(id, list.getAsJsonObject("data").getAsJsonArray("datas").get(0).getAsJsonObject().get("id").getAsString());
         assertEquals(1, list.get("count").getAsInt());
         assertEquals(0, post("/ac/payable/app/list", "{}", token).get("count").getAsInt());
         assertEquals("200.00", post("/ac/index/app/credDebtSum", "{}", token).getAsJsonObject("data").get("sum").getAsString());
