@@ -113,7 +113,7 @@ final class Routes {
             /ac/recive/app/update                   update     account
             /ac/recive/app/delete                   delete     account
             /ac/recive/app/deleteRecive             delete     account
-            /ac/recive/app/get                      get        account
+            /ac/recive/app/get                      get        account   with=repaymentList:repayment.accountId
             /ac/recive/app/list                     page       account   accountType=1  list=datas  totals=amountDatas
             /ac/recive/app/confilmList              page       account   all  accountType=1  status=1  otherOfficeId=$office
             /ac/recive/app/confilmCount             count      account   all  accountType=1  status=1  otherOfficeId=$office
@@ -123,7 +123,7 @@ final class Routes {
             /ac/payable/app/addPayableStaging       stage      account   accountType=2  status=1
             /ac/payable/app/update                  update     account
             /ac/payable/app/delete                  delete     account
-            /ac/payable/app/get                     get        account
+            /ac/payable/app/get                     get        account   with=repaymentList:repayment.accountId
             /ac/payable/app/list                    list       account   accountType=2
             /ac/payable/app/confilmList             page       account   all  accountType=2  status=1  otherOfficeId=$office
             /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  otherOfficeId=$office
@@ -148,8 +148,8 @@ final class Routes {
             /ac/account/app/queryContact            list       customer
             /ac/account/app/queryCredential         get        customer  key=credentialNumber
             /ac/acAccountOperationLog/app/selectOperationById list operationLog
-            /ac/acAccountRepayment/app/addReciveMent create    repayment type=1  status=1
-            /ac/acAccountRepayment/app/addRepayMent create     repayment type=2  status=1
+            /ac/acAccountRepayment/app/addReciveMent repay     repayment type=1  status=1
+            /ac/acAccountRepayment/app/addRepayMent repay      repayment type=2  status=1
             /ac/acAccountRepayment/app/comfilmOrRefuseRepayment set repayment all
             /ac/acAccountRepayment/app/get          get        repayment
             /ac/acAccountRepayment/app/getComfilmRecive get    repayment
@@ -179,7 +179,7 @@ final class Routes {
             /ac/supply/app/list                     list       customer  cusType=2
             /ac/acAccountsCustomer/app/addCustomer  set        customer
             /ac/acAccountsCustomer/app/batchDelete  delete     customer
-            /ac/acAccountsCustomer/app/contactSynchronize count customer
+            /ac/acAccountsCustomer/app/contactSynchronize changed customer
             /ac/acAccountsCustomer/app/findListCustomer list   customer
             /ac/acAccountsCustomer/app/list         page       customer
             /ac/customerGroup/app/add               create     customerGroup
@@ -330,6 +330,7 @@ final class Routes {
                       cirtificate<-certificate
             customer  name<-customerName|supplyName|contactName|contact  contactName<-contact|name  customerName<-name
                       credentialNumber<-certNo  credentialType<-certType  tel<-phone|telephone  phone<-tel|telephone
+            user      photoSrc<-photoImg  photoSrcUpdataLoction<-photoImg  realName<-name  name<-realName
             department departmentName<-name  name<-departmentName
             customerGroup groupName<-name  name<-groupName
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path
@@ -427,7 +428,7 @@ final class Routes {
         if (request.user == null) return envelope("42001", "登录超时,请重新登录");
         switch (route[1]) {
             case "verifyToken": return ok(Accounts.view(request.user));
-            case "me": return ok(request.options.containsKey("arr") ? BackendServer.array(Accounts.view(request.user)) : Accounts.view(request.user));
+            case "me": return me(request);
             case "meUpdate": return meUpdate(request);
             case "password": return password(request);
             case "offices": return offices(request);
@@ -438,6 +439,7 @@ final class Routes {
             case "ocr": return ocr(request);
             case "create": return create(request);
             case "stage": return stage(request);
+            case "repay": return repay(request);
             case "batch": return batch(request);
             case "upload": return upload(request);
             case "update": return update(request);
@@ -447,6 +449,7 @@ final class Routes {
             case "page": return page(request);
             case "list": return list(request);
             case "count": return count(request);
+            case "changed": return changed(request);
             case "sum": return sum(request);
             case "stats": return stats(request);
             case "attach": return attach(request);
@@ -512,10 +515,23 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals");
+            "all", "wrap", "in", "totals", "with");
+
+    /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
+    private JsonObject storeFiles(JsonObject params) {
+        JsonObject copy = params.deepCopy();
+        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+            if (!e.getValue().isJsonPrimitive()) continue;
+            String value = e.getValue().getAsString();
+            if (value.length() < 512 || !value.matches("(?s)(data:[^,]*,)?[A-Za-z0-9+/=\\s]+")) continue;
+            byte[] bytes = Base64.getMimeDecoder().decode(value.substring(value.indexOf(',') + 1));
+            copy.addProperty(e.getKey(), store.saveFile(e.getKey(), bytes));
+        }
+        return copy;
+    }
 
     private JsonObject newRecord(Request request, JsonObject from) {
-        JsonObject record = from.deepCopy();
+        JsonObject record = storeFiles(from);
         record.remove("Authorization");
         record.remove("id");
         request.fields().forEach(record::addProperty);
@@ -544,6 +560,25 @@ final class Routes {
             records.add(newRecord(request, record));
         }
         return ok(records);
+    }
+
+    /** A receipt or payment against an account: what came back grows, the balance shrinks, and a paid account is cleared (5). */
+    private JsonObject repay(Request request) {
+        JsonObject account = store.find("account", "id", first(request.params, "accountId", "id"));
+        if (account == null) return envelope("1", "账款不存在");
+        if (number(str(request.params, "amount")).signum() <= 0) return envelope("1", "请输入金额");
+        JsonObject record = newRecord(request, request.params);
+        synchronized (store) {
+            BigDecimal back = number(str(account, "returnAmount")).add(number(str(record, "amount")));
+            BigDecimal balance = number(str(account, "amount")).subtract(back);
+            account.addProperty("returnAmount", back.toPlainString());
+            account.addProperty("repayMentAmount", back.toPlainString());
+            account.addProperty("balance", balance.toPlainString());
+            account.addProperty("waitAmount", balance.toPlainString());
+            if (balance.signum() <= 0) account.addProperty("status", 5);
+            account.addProperty("updateDate", Store.now());
+        }
+        return ok(record);
     }
 
     /** Several records sent at once, as a list or JSON text under one key. */
@@ -584,7 +619,7 @@ final class Routes {
         if (record == null) return envelope("1", "记录不存在");
         synchronized (store) {
             JsonObject target = request.options.containsKey("in") ? inner(record, request.options.get("in")) : record;
-            request.params.entrySet().forEach(e -> {
+            storeFiles(request.params).entrySet().forEach(e -> {
                 if (!e.getKey().equals("id")) target.add(e.getKey(), e.getValue());
             });
             target.remove("Authorization");
@@ -632,6 +667,16 @@ final class Routes {
         JsonObject record = store.find(request.collection, request.key(), request.keyValue());
         if (record == null) return envelope("1", "记录不存在");
         JsonObject data = request.options.containsKey("in") ? inner(record, request.options.get("in")) : record;
+        if (request.options.containsKey("with")) {
+            // with=NAME:collection.field lists the records of collection whose field is this record's id
+            String[] with = request.options.get("with").split("[:.]");
+            JsonObject filter = new JsonObject();
+            filter.addProperty(with[2], str(record, "id"));
+            JsonArray related = new JsonArray();
+            store.query(with[1], filter).forEach(related::add);
+            data = data.deepCopy();
+            data.add(with[0], related);
+        }
         if (!request.options.containsKey("wrap")) return ok(data);
         JsonObject wrapped = new JsonObject();
         wrapped.add(request.options.get("wrap"), data);
@@ -647,7 +692,7 @@ final class Routes {
             JsonObject record = store.find(request.collection, request.key(), id);
             if (record == null) continue;
             synchronized (store) {
-                request.params.entrySet().forEach(e -> {
+                storeFiles(request.params).entrySet().forEach(e -> {
                     if (!e.getKey().matches("ids?|userIds|fileIds|Authorization")) record.add(e.getKey(), e.getValue());
                 });
                 request.fields().forEach(record::addProperty);
@@ -668,7 +713,10 @@ final class Routes {
      */
     private List<JsonObject> query(Request request) {
         JsonObject filters = request.params.deepCopy();
-        if (str(filters, "status").equals("0")) filters.remove("status");
+        for (String key : new String[]{"status", "type"}) {
+            // the app's 全部 tab sends "0"
+            if (str(filters, key).equals("0")) filters.remove(key);
+        }
         request.fields().forEach(filters::addProperty);
         if (!request.options.containsKey("all") && str(filters, "officeId").isEmpty()) {
             filters.addProperty("officeId", request.officeId());
@@ -736,6 +784,18 @@ final class Routes {
         data.addProperty("count", query(request).size());
         JsonObject answer = ok(data);
         answer.addProperty("count", data.get("count").getAsInt());
+        return answer;
+    }
+
+    /** Whether any record changed since refreshTime: data "true" tells the app to reload its cache. */
+    private JsonObject changed(Request request) {
+        String since = str(request.params, "refreshTime");
+        JsonObject filters = new JsonObject();
+        filters.addProperty("officeId", request.officeId());
+        boolean changed = since.isEmpty() || store.query(request.collection, filters).stream()
+                .anyMatch(record -> str(record, "updateDate").compareTo(since) > 0);
+        JsonObject answer = ok(new JsonPrimitive(String.valueOf(changed)));
+        answer.addProperty("refreshTime", Store.now());
         return answer;
     }
 
@@ -835,11 +895,19 @@ final class Routes {
         return bytes == null ? envelope("1", "文件不存在") : ok(new JsonPrimitive(Base64.getEncoder().encodeToString(bytes)));
     }
 
+    /** A user's record: the one named by id or userId, else the sender's own. */
+    private JsonObject me(Request request) {
+        JsonObject user = store.find("user", "id", first(request.params, "id", "userId"));
+        JsonObject view = Accounts.view(user == null ? request.user : user);
+        return ok(request.options.containsKey("arr") ? BackendServer.array(view) : view);
+    }
+
     private JsonObject meUpdate(Request request) {
         synchronized (store) {
-            request.params.entrySet().forEach(e -> request.user.add(e.getKey(), e.getValue()));
+            storeFiles(request.params).entrySet().forEach(e -> request.user.add(e.getKey(), e.getValue()));
             request.user.remove("Authorization");
             request.fields().forEach(request.user::addProperty);
+            derive("user", request.user);
             if (request.params.has("mobile")) request.user.add("loginName", request.params.get("mobile"));
         }
         return ok(Accounts.view(request.user));
