@@ -1,0 +1,117 @@
+// Stand-in for OkGo's request base: real HTTP through OkHttp. Every request goes to the backend
+// named by the system property backend.url (default http://127.0.0.1:8765): its scheme, host and
+// port replace those of the URL the screen wrote, whose path and query stay. The call runs on
+// OkHttp's background threads; the callback's methods run on the main thread.
+package com.lzy.okgo.request.base;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.callback.AbsCallback;
+import com.lzy.okgo.model.HttpHeaders;
+import com.lzy.okgo.model.c_2;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+public abstract class Request<R extends Request<R>> {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    protected final String url;
+    protected final HttpHeaders headers = new HttpHeaders();
+    protected Object tag;
+    protected CacheMode cacheMode = CacheMode.NO_CACHE;
+
+    protected Request(String url) {
+        this.url = url;
+    }
+
+    /** headers */
+    @SuppressWarnings("unchecked")
+    public R a(HttpHeaders headers) {
+        this.headers.headersMap.putAll(headers.headersMap);
+        return (R) this;
+    }
+
+    /** tag */
+    @SuppressWarnings("unchecked")
+    public R a(Object tag) {
+        this.tag = tag;
+        return (R) this;
+    }
+
+    /** cacheMode */
+    @SuppressWarnings("unchecked")
+    public R a(CacheMode cacheMode) {
+        this.cacheMode = cacheMode;
+        return (R) this;
+    }
+
+    protected abstract okhttp3.RequestBody body();
+
+    protected abstract String method();
+
+    /** The request's URL with the backend's scheme, host and port. */
+    public static HttpUrl backendUrl(String url) {
+        HttpUrl backend = HttpUrl.get(System.getProperty("backend.url", "http://127.0.0.1:8765"));
+        HttpUrl given = HttpUrl.parse(url);
+        if (given == null) {
+            return backend.resolve(url.startsWith("/") ? url : "/" + url);
+        }
+        return given.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build();
+    }
+
+    /** execute */
+    public <T> void a(final AbsCallback<T> callback) {
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(backendUrl(url)).method(method(), body());
+        for (Map.Entry<String, String> header : headers.headersMap.entrySet()) {
+            builder.header(header.getKey(), header.getValue());
+        }
+        if (tag != null) {
+            builder.tag(tag);
+        }
+        CLIENT.newCall(builder.build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                deliver(callback, new c_2<T>(null, -1, e), false);
+            }
+
+            @Override
+            public void onResponse(Call call, okhttp3.Response response) {
+                try (okhttp3.Response answer = response) {
+                    if (!answer.isSuccessful()) {
+                        deliver(callback, new c_2<T>(null, answer.code(), new IOException("HTTP " + answer.code())), false);
+                        return;
+                    }
+                    deliver(callback, new c_2<T>(callback.convertResponse(answer), answer.code(), null), true);
+                } catch (Exception e) {
+                    deliver(callback, new c_2<T>(null, response.code(), e), false);
+                }
+            }
+        });
+    }
+
+    private static <T> void deliver(final AbsCallback<T> callback, final c_2<T> response, final boolean success) {
+        MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (success) {
+                        callback.b(response);
+                    } else {
+                        callback.a(response);
+                    }
+                } finally {
+                    callback.a();
+                }
+            }
+        });
+    }
+}

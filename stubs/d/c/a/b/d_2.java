@@ -1,0 +1,34 @@
+// Stand-in for OkGo's FileCallback (obfuscated name): saves the answer's body as destFileName in
+// destFileDir and hands back that file.
+package d.c.a.b;
+
+import com.lzy.okgo.callback.AbsCallback;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public abstract class d_2 extends AbsCallback<File> {
+    private final String destFileDir;
+    private final String destFileName;
+
+    public d_2(String destFileDir, String destFileName) {
+        this.destFileDir = destFileDir;
+        this.destFileName = destFileName;
+    }
+
+    @Override
+    public File convertResponse(okhttp3.Response response) throws Exception {
+        File dir = new File(destFileDir);
+        dir.mkdirs();
+        File file = new File(dir, destFileName);
+        try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+        }
+        return file;
+    }
+}

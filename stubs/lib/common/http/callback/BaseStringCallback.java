@@ -1,0 +1,31 @@
+// Stand-in for a small common library's string callback: OkGo's StringCallback with its
+// onSuccess, onError and onFinish under their plain names.
+package lib.common.http.callback;
+
+import com.lzy.okgo.model.Response;
+
+public abstract class BaseStringCallback extends d.c.a.b.e_2 {
+    public void onSuccess(Response<String> response) {
+    }
+
+    public void onError(Response<String> response) {
+    }
+
+    public void onFinish() {
+    }
+
+    @Override
+    public final void b(Response<String> response) {
+        onSuccess(response);
+    }
+
+    @Override
+    public final void a(Response<String> response) {
+        onError(response);
+    }
+
+    @Override
+    public final void a() {
+        onFinish();
+    }
+}
