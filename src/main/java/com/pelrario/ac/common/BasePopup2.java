@@ -19,8 +19,8 @@ public abstract class BasePopup2 {
         if (popup != null) {
             popup.dismiss();
         }
-        popup = new PopupBuilder(this, body, title).setContext(activity, true).setSize(-1, -1).create()
-                .showAt(anchorView, 0, -1, -1);
+        popup = new PopupBuilder(this, body, title).init(activity, true).setSize(-1, -1).create()
+                .showAtLocation(anchorView, 0, -1, -1);
     }
 
     protected abstract void fillLayouts(LinearLayout headerView, LinearLayout bodyView);

@@ -13,7 +13,7 @@ public class DocumentDialogs {
      */
     public static void showDocumentFile(Activity activity, File file, View anchor) {
         DocumentFileDialog dialog = new DocumentFileDialog(file, activity);
-        dialog.attach(activity).showAtLocation(anchor, Gravity.CENTER, 0, 0);
+        dialog.init(activity, true).showAtLocation(anchor, Gravity.CENTER, 0, 0);
     }
 
     /**
@@ -21,6 +21,6 @@ public class DocumentDialogs {
      */
     public static void showDocumentImage(Activity activity, String imageUrl, View anchor) {
         DocumentImageDialog dialog = new DocumentImageDialog(imageUrl, activity);
-        dialog.attach(activity).showAtLocation(anchor, Gravity.CENTER, 0, 0);
+        dialog.init(activity, true).showAtLocation(anchor, Gravity.CENTER, 0, 0);
     }
 }

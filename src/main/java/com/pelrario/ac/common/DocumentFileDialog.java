@@ -66,7 +66,7 @@ final class DocumentFileDialog extends BasePopup {
     }
 
     @Override
-    protected int layoutRes() {
+    protected int getLayoutId() {
         return R.layout.documentimage_dialog;
     }
 }

@@ -39,7 +39,7 @@ final class DocumentImageDialog extends BasePopup {
     }
 
     @Override
-    protected int layoutRes() {
+    protected int getLayoutId() {
         return R.layout.documentimage_dialog;
     }
 }

@@ -2,7 +2,7 @@ package com.pelrario.ac.common;
 
 import android.content.Context;
 
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;

@@ -22,7 +22,7 @@ class StatusPopAnchored extends BasePopup {
     }
 
     @Override
-    protected int layoutRes() {
+    protected int getLayoutId() {
         return R.layout.status_pop1;
     }
 

@@ -23,7 +23,7 @@ class StatusPopDefault extends BasePopup {
     }
 
     @Override
-    protected int layoutRes() {
+    protected int getLayoutId() {
         return R.layout.status_pop;
     }
 
@@ -36,7 +36,7 @@ class StatusPopDefault extends BasePopup {
         // Null or five or more items get a fixed 150dp list that scrolls; fewer items wrap their
         // content.
         if (owner.items == null || owner.items.size() >= 5) {
-            params.height = DensityUtil.toPx(MyApplication.appContext, 150.0F);
+            params.height = DensityUtil.dip2px(MyApplication.appContext, 150.0F);
         } else {
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }

@@ -26,7 +26,7 @@ class StatusPopMessage extends BasePopup {
     }
 
     @Override
-    protected int layoutRes() {
+    protected int getLayoutId() {
         return R.layout.status_pop;
     }
 
@@ -41,7 +41,7 @@ class StatusPopMessage extends BasePopup {
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The width is 180dp converted to pixels; for example, 540 px at density 3.
-        params.width = DensityUtil.toPx(MyApplication.appContext, 180.0F);
+        params.width = DensityUtil.dip2px(MyApplication.appContext, 180.0F);
 
         // Measured after the text is set so the position accounts for the text's width.
         owner.measureAnchor(popupView, anchor, side);

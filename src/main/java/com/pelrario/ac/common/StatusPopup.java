@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -58,7 +58,7 @@ public abstract class StatusPopup {
 
         // anchorX and anchorY must be filled by measureAnchor before this line reads them;
         // otherwise the previous popup's position is reused.
-        currentPopup = new StatusPopDefault(this, anchor, side).setup(activity, true).build()
+        currentPopup = new StatusPopDefault(this, anchor, side).init(activity, true).create()
                 .showAtLocation(anchor, Gravity.NO_GRAVITY, (int) anchorX, (int) anchorY);
     }
 
@@ -74,7 +74,7 @@ public abstract class StatusPopup {
             currentPopup.dismiss();
         }
 
-        currentPopup = new StatusPopAnchored(this, anchor, side).setup(activity, true).build()
+        currentPopup = new StatusPopAnchored(this, anchor, side).init(activity, true).create()
                 .showAtLocation(anchor, Gravity.NO_GRAVITY, (int) anchorX, (int) anchorY);
     }
 
@@ -96,7 +96,7 @@ public abstract class StatusPopup {
             currentPopup.dismiss();
         }
 
-        currentPopup = new StatusPopMessage(this, text, anchor, side).setup(activity, true).build()
+        currentPopup = new StatusPopMessage(this, text, anchor, side).init(activity, true).create()
                 .showAtLocation(anchor, Gravity.NO_GRAVITY, (int) anchorX, (int) anchorY);
     }
 

@@ -32,12 +32,12 @@ public class PigeonholeDialog extends Dialog {
         this.fileNumberView = (TextView) findViewById(R.id.tv_file_number);
         this.fileNoEdit = (EditText) findViewById(R.id.et_file_no);
         this.prefixEdit = (EditText) findViewById(R.id.et_prefix);
-        this.dateView.setText(DateUtil.getDate());
+        this.dateView.setText(DateUtil.getCurrentDate());
         this.affirmButton.setOnClickListener(new PigeonholeConfirmListener(this));
         this.cancelButton.setOnClickListener(new PigeonholeCancelListener(this));
         // Builds the initial number before any typing, in the same format the two watchers rebuild
         // on each edit.
-        String str = "[" + DateUtil.getDate() +
+        String str = "[" + DateUtil.getCurrentDate() +
                 "]" +
                 "第" +
                 this.fileNoEdit.getText().toString() +

@@ -16,7 +16,7 @@ class PigeonholeNumberWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // s is the full new number text. The layout must match PigeonholePrefixWatcher and
         // initViews.
-        String str = "[" + DateUtil.getDate() +
+        String str = "[" + DateUtil.getCurrentDate() +
                 "]" +
                 "第" +
                 s +

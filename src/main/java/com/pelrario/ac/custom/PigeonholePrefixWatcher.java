@@ -17,7 +17,7 @@ class PigeonholePrefixWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // s is the full new prefix. The result is prefix + "[" + date + "]第" + number + "号". For
         // example, "A" and "12" give "A[<date>]第12号".
-        String str = "[" + DateUtil.getDate() +
+        String str = "[" + DateUtil.getCurrentDate() +
                 "]" +
                 "第" +
                 this.dialog.fileNoEdit.getText().toString() +

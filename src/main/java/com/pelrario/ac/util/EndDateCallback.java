@@ -18,7 +18,7 @@ class EndDateCallback extends AbstractPicker {
     protected void onPicked(int year, int month, int day, String dateString) {
         // The new end must pass isValidRange against this stage's start. Otherwise nothing changes
         // and a toast is shown.
-        if (DateUtil.isValidRange(stage.startTime, dateString)) {
+        if (DateUtil.isNotAfter(stage.startTime, dateString)) {
             stage.endTime = dateString;
             stage.endTimeBackup = stage.endTime;
             view.setText(stage.endTimeBackup);

@@ -236,7 +236,7 @@ public class PermissionDialogHelper {
         // Width is truncated to an int. On a 1080 px wide screen the root becomes 712 px (1080 ×
         // 0.66 = 712.8).
         int w = getScreenWidth(context);
-        View view = DialogBuilder.instance.showDialog(context, R.layout.view_dialog);
+        View view = DialogUtil.DialogBuilder.showDialog(context, R.layout.view_dialog);
         LinearLayout dialog_root_layout = view.findViewById(R.id.dialog_root_layout);
         ViewGroup.LayoutParams layoutParams = dialog_root_layout.getLayoutParams();
         layoutParams.width = (int) (w * .66d);
@@ -296,7 +296,7 @@ public class PermissionDialogHelper {
         // Type 1 and type 3 text goes through Html.fromHtml for the green span. Type 2 is plain
         // text, so its \n is a real line break. An unknown type keeps the layout defaults.
         int w = getScreenWidth(context);
-        View view = DialogBuilder.instance.showDialog(context, R.layout.view_dialog1);
+        View view = DialogUtil.DialogBuilder.showDialog(context, R.layout.view_dialog1);
         LinearLayout dialog_root_layout = view.findViewById(R.id.dialog_root_layout);
         ViewGroup.LayoutParams layoutParams = dialog_root_layout.getLayoutParams();
         layoutParams.width = (int) (w * .66d);
@@ -350,10 +350,10 @@ public class PermissionDialogHelper {
      */
     public static void showComplaintSuccessDialog(String orderNum, Context context, View.OnClickListener listener) {
         int w = getScreenWidth(context);
-        View view = DialogBuilder.instance.showDialog(context, R.layout.view_dialog1);
+        View view = DialogUtil.DialogBuilder.showDialog(context, R.layout.view_dialog1);
         // The dialog is set non-cancelable and the cancel button is hidden below, so tvOk with the
         // caller's listener is the only visible action.
-        DialogBuilder.instance.setCancelable(false);
+        DialogUtil.DialogBuilder.setCancelable(false);
         LinearLayout dialog_root_layout = view.findViewById(R.id.dialog_root_layout);
         ViewGroup.LayoutParams layoutParams = dialog_root_layout.getLayoutParams();
         layoutParams.width = (int) (w * .66d);
@@ -390,10 +390,10 @@ public class PermissionDialogHelper {
         // e.g. {"S01","S05"} reads S01至S05. A shorter array throws ArrayIndexOutOfBoundsException
         // while the text is built, after the dialog is already shown.
         int w = getScreenWidth(context);
-        View view = DialogBuilder.instance.showDialog(context, R.layout.view_dialog1);
+        View view = DialogUtil.DialogBuilder.showDialog(context, R.layout.view_dialog1);
         // This follows the single-number variant: non-cancelable, with only the confirm button
         // visible.
-        DialogBuilder.instance.setCancelable(false);
+        DialogUtil.DialogBuilder.setCancelable(false);
         LinearLayout dialog_root_layout = view.findViewById(R.id.dialog_root_layout);
         ViewGroup.LayoutParams layoutParams = dialog_root_layout.getLayoutParams();
         layoutParams.width = (int) (w * .66d);

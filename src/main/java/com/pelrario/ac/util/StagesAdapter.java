@@ -121,7 +121,7 @@ public class StagesAdapter extends RecyclerView.Adapter<StagesAdapter.ViewHolder
            // start time.
            if (TextUtils.isEmpty(stages.get(index).getStartTime())) {
                //默认为今天
-               startTime = DateUtil.getToday();
+               startTime = DateUtil.getCurrentDate();
            } else {
                startTime = stages.get(index).getStartTime();
            }

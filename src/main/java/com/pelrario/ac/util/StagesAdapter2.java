@@ -177,7 +177,7 @@ public class StagesAdapter2 extends BaseAdapter {
         public DatePickerHelper(BaseActivity activity, List<StagesBean> stages, int position) {
             // With no stored start time, the picker starts from today.
             if (TextUtils.isEmpty(stages.get(position).getStartTime())) {
-                currentStartDate = DateUtil.getToday();
+                currentStartDate = DateUtil.getCurrentDate();
             } else {
                 currentStartDate = stages.get(position).getStartTime();
             }

@@ -18,7 +18,7 @@ class StartDateCallback extends AbstractPicker {
     protected void onPicked(int year, int month, int day, String dateString) {
         // The new start must pass isValidRange against the current end. Otherwise nothing changes
         // and a toast is shown.
-        if (DateUtil.isValidRange(dateString, stage.endTime)) {
+        if (DateUtil.isNotAfter(dateString, stage.endTime)) {
             stage.startTime = dateString;
             stage.startTimeBackup = stage.startTime;
             view.setText(stage.startTimeBackup);

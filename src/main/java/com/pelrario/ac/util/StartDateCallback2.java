@@ -16,7 +16,7 @@ class StartDateCallback2 extends AbstractPicker {
     protected void onPicked(int year, int month, int day, String date) {
         // A rejected date only shows a toast. The helper fields, the text and the stage are left
         // untouched.
-        if (DateUtil.isStartNotAfterEnd(date, dateHelper.endDate)) {
+        if (DateUtil.isNotAfter(date, dateHelper.endDate)) {
             dateHelper.currentStartDate = date;
             String pickedDate = dateHelper.currentStartDate;
             // The picked date becomes both the confirmed start and the confirmed end.

@@ -40,7 +40,7 @@ public class UpdateDownloader {
     }
 
     private void initProgressBar() {
-        View update_layout = DialogHolder.progressDialog.show(context, R.layout.view_progressdialog_layout);
+        View update_layout = DialogUtil.DialogBuilder.showDialog(context, R.layout.view_progressdialog_layout);
         progressBar = (ProgressBar) update_layout.findViewById(R.id.pb_download);
     }
 
@@ -120,14 +120,14 @@ public class UpdateDownloader {
                 case DownloadManager.STATUS_SUCCESSFUL:
                     installApk();
                     handler.removeCallbacks(progressPoller);
-                    DialogHolder.progressDialog.dismiss();
+                    DialogUtil.DialogBuilder.dismiss();
                     cursor.close();
                     break;
 
                 case DownloadManager.STATUS_FAILED:
                     Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
                     handler.removeCallbacks(progressPoller);
-                    DialogHolder.progressDialog.dismiss();
+                    DialogUtil.DialogBuilder.dismiss();
                     cursor.close();
                     context.unregisterReceiver(receiver);
                     break;

@@ -145,7 +145,7 @@ public class QrView extends ViewfinderView {
             Paint mPaint = new Paint();
             mPaint.setTextAlign(Paint.Align.CENTER);
             mPaint.setColor(getResources().getColor(R.color.white));
-            mPaint.setTextSize(DensityUtil.toPx(context, 20.0f));
+            mPaint.setTextSize(DensityUtil.dip2px(context, 20.0f));
 
             // The hint is centred horizontally, twice the corner length below the frame. The
             // redraw that follows covers only the frame, about every 16 ms, to animate the scan

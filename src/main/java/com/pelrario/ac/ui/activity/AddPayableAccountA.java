@@ -49,7 +49,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.ui.activity.contract.CurrentUnitA;
 import com.pelrario.ac.ui.activity.contract.FileA;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DateUtil;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.FileB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -29,12 +29,12 @@ class ContractFileAdapter2 extends BaseListAdapter<FileB> {
     }
 
     @Override
-    public void convert(ViewHolder helper, FileB item) {
+    public void bindView(ViewHolder helper, FileB item) {
 
     }
 
     @Override
-    public void convertAt(ViewHolder holder, FileB fileB, int position) {
+    public void bindViewAt(ViewHolder holder, FileB fileB, int position) {
         holder.getView(R.id.iv_delete).setVisibility(View.GONE);
         ImageView ivPreview = (ImageView) holder.getView(R.id.iv_preview);
         TextView tvFileName = (TextView) holder.getView(R.id.tv_preview_name);

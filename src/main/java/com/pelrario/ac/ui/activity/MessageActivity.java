@@ -20,7 +20,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.MessageCentreB;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ThreadUtils;
 import com.pelrario.ac.net.HttpHelper;

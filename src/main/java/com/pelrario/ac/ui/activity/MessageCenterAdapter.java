@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.MessageCentreB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;

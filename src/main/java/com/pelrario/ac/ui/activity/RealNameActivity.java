@@ -22,7 +22,7 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.ui.activity.contract.RealNamePersonalNoActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.LoadingDialog;
 

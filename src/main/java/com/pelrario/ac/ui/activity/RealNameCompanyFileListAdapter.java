@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.FileB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.io.File;

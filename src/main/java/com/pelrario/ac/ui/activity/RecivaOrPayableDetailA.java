@@ -23,7 +23,7 @@ import com.pelrario.ac.bean.ReciveConfilmB;
 import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.MoneyFormatUtil;

@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.adapter;
 import android.content.Context;
 
 import com.pelrario.ac.bean.ContactsB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.Iterator;
 import java.util.List;

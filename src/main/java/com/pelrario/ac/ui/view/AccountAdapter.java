@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AccountListBean;
 import com.pelrario.ac.util.ViewHolder;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ class AccountAdapter extends BaseListAdapter<AccountListBean.DataBean> {
     }
 
     @Override
-    public void bindView(ViewHolder holder, AccountListBean.DataBean item, int position) {
+    public void bindViewAt(ViewHolder holder, AccountListBean.DataBean item, int position) {
         TextView nameView = (TextView) holder.getView(R.id.tv_name);
         TextView contentView = (TextView) holder.getView(R.id.tv_content);
         TextView priceView = (TextView) holder.getView(R.id.tv_price);
@@ -38,7 +38,7 @@ class AccountAdapter extends BaseListAdapter<AccountListBean.DataBean> {
     }
 
     @Override
-    public void bindEmpty(ViewHolder holder, AccountListBean.DataBean item) {
+    public void bindView(ViewHolder holder, AccountListBean.DataBean item) {
 
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.InvitationTop;
 import com.pelrario.ac.util.ViewHolder;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ class InvitationAdapter extends BaseListAdapter<InvitationTop.Invitation> {
     }
 
     @Override
-    public void bindView(ViewHolder holder, InvitationTop.Invitation item, int position) {
+    public void bindViewAt(ViewHolder holder, InvitationTop.Invitation item, int position) {
         TextView nameView = (TextView) holder.getView(R.id.tv_name);
         TextView contentView = (TextView) holder.getView(R.id.tv_content);
         TextView priceView = (TextView) holder.getView(R.id.tv_price);
@@ -37,7 +37,7 @@ class InvitationAdapter extends BaseListAdapter<InvitationTop.Invitation> {
     }
 
     @Override
-    public void bindEmpty(ViewHolder holder, InvitationTop.Invitation item) {
+    public void bindView(ViewHolder holder, InvitationTop.Invitation item) {
 
     }
 }

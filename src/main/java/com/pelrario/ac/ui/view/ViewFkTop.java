@@ -12,7 +12,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.bean.LoanTop;
 import com.pelrario.ac.custom.MyListView;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

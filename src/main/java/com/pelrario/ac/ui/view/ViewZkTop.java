@@ -11,7 +11,7 @@ import android.widget.RadioGroup;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AccountListBean;
 import com.pelrario.ac.custom.MyListView;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AccountListBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -31,7 +31,7 @@ class AccountListAdapter extends BaseListAdapter<AccountListBean.DataBean> {
     }
 
     @Override
-    public void convert(ViewHolder hd, AccountListBean.DataBean bean) {
+    public void bindView(ViewHolder hd, AccountListBean.DataBean bean) {
         TextView accountNumber = (TextView) hd.getView(R.id.tv_account_number);
         TextView accountUploadDate = (TextView) hd.getView(R.id.tv_account_upload_date);
         TextView status = (TextView) hd.getView(R.id.tv_confirm_state);

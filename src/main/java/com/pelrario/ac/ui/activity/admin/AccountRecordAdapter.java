@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.pelrario.account.R;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -27,7 +27,7 @@ class AccountRecordAdapter extends BaseListAdapter<String> {
      * given to the constructor.
      */
     @Override
-    public void convert(ViewHolder viewHolder, String s) {
+    public void bindView(ViewHolder viewHolder, String s) {
         TextView tvAccountNumber = (TextView) viewHolder.getView(R.id.tv_account_number);
         TextView tvTime = (TextView) viewHolder.getView(R.id.tv_time);
         TextView tvStatus = (TextView) viewHolder.getView(R.id.tv_status);

@@ -16,7 +16,7 @@ class AdminAccountListEndDateListener extends AbstractPicker {
     }
     @Override
     protected void onPicked(int year, int month, int day, String date) {
-        if (DateUtil.isStartNotAfterEnd(activity.pickerStartDate, date)) {
+        if (DateUtil.isNotAfter(activity.pickerStartDate, date)) {
             activity.pickerEndDate = date;
             activity.pendingEndDate =activity. pickerEndDate;
             activity.endDateTv.setText(activity.pickerEndDate);

@@ -19,7 +19,7 @@ class AdminAccountListStartDateListener extends AbstractPicker {
 
     @Override
     protected void onPicked(int year, int month, int day, String date) {
-        if (DateUtil.isStartNotAfterEnd(date, activity.pickerEndDate)) {
+        if (DateUtil.isNotAfter(date, activity.pickerEndDate)) {
             activity.pickerStartDate = date;
             activity.pendingBeginDate =activity. pickerStartDate;
             activity.startDateTv.setText(activity.pickerStartDate);

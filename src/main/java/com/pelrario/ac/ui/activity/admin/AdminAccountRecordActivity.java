@@ -20,7 +20,7 @@ import com.pelrario.ac.common.DatePickerHelper;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.LoadingDialog;
@@ -132,9 +132,9 @@ public class AdminAccountRecordActivity extends BaseActivity {
         listView.setOnItemClickListener(new AccountRecordItemClickListener(this));
         et_search.setOnEditorActionListener(new AccountRecordEditorActionListener(this));
 
-        // A date already held in DateUtil.selectedDate takes priority over today. Both bounds
+        // A date already held in DateUtil.networkDate takes priority over today. Both bounds
         // start equal to it, so the initial range is one day.
-        String s = DateUtil.selectedDate;
+        String s = DateUtil.networkDate;
         if (s != null)
             defaultDate = s;
         else

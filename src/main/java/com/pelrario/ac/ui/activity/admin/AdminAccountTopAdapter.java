@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AccountListBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class AdminAccountTopAdapter extends BaseListAdapter<AccountListBean.DataBean> {
     }
 
     @Override
-    public void convert(ViewHolder helper, AccountListBean.DataBean item) {
+    public void bindView(ViewHolder helper, AccountListBean.DataBean item) {
         TextView tvName,tvContent,tvPrice;
         tvName=helper.getView(R.id.tv_name);
         tvContent=helper.getView(R.id.tv_content);

@@ -19,7 +19,7 @@ import com.pelrario.ac.bean.CurrencyB;
 import com.pelrario.ac.common.DatePickerHelper;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.LoadingDialog;
@@ -107,11 +107,11 @@ public class AdminLoanRecordActivity extends BaseActivity {
 
         // A cached date wins over the default. Start and end both begin on that same date, so the
         // first range is a single day.
-        String dateStr = DateUtil.cachedDate;
+        String dateStr = DateUtil.networkDate;
         if (dateStr != null) {
             defaultDate = dateStr;
         } else {
-            defaultDate = DateUtil.getDefaultDate();
+            defaultDate = DateUtil.getCurrentDate();
         }
         endDate = currentDate = defaultDate;
         startDate = currentDate;

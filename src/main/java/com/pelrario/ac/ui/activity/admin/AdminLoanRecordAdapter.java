@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.pelrario.account.R;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -25,7 +25,7 @@ class AdminLoanRecordAdapter extends BaseListAdapter<String> {
 
     //借贷项适配
     @Override
-    public void convert(ViewHolder helper, String item) {
+    public void bindView(ViewHolder helper, String item) {
         TextView name,status,createTime,tranla_number,loan_number,money,time;
         name=helper.getView(R.id.tv_name);
         status=helper.getView(R.id.tv_status);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.LoanTop;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class AdminLoanTopAdapter extends BaseListAdapter<LoanTop.Loan> {
     }
 
     @Override
-    public void convert(ViewHolder helper, LoanTop.Loan item,int position) {
+    public void bindViewAt(ViewHolder helper, LoanTop.Loan item,int position) {
         TextView name,content,price;
         name=helper.getView(R.id.tv_name);
         content=helper.getView(R.id.tv_content);
@@ -35,7 +35,7 @@ class AdminLoanTopAdapter extends BaseListAdapter<LoanTop.Loan> {
     }
 
     @Override
-    public void convert(ViewHolder helper, LoanTop.Loan item) {
+    public void bindView(ViewHolder helper, LoanTop.Loan item) {
 
     }
 }

@@ -18,7 +18,7 @@ import com.pelrario.ac.bean.TransferDetailsB;
 import com.pelrario.ac.common.StatusTextStyler;
 import com.pelrario.ac.custom.MyListView;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 
 import java.util.ArrayList;

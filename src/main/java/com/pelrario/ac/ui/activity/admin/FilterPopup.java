@@ -21,7 +21,7 @@ class FilterPopup extends BasePopup {
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void bindView(View view) {
         MyGridView overdue = (MyGridView) view.findViewById(R.id.gv_overdue);
         MyGridView creditor = (MyGridView) view.findViewById(R.id.gv_creditor);
         MyGridView debt = (MyGridView) view.findViewById(R.id.gv_debt);

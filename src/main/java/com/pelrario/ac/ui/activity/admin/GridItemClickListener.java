@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.activity.admin;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 /**
  * Routes a grid cell click to the list that belongs to that grid.

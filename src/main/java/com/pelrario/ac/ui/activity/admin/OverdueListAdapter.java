@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.activity.admin;
 import android.content.Context;
 
 import com.pelrario.ac.bean.BeOverdue;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -28,7 +28,7 @@ class OverdueListAdapter extends BaseListAdapter<BeOverdue> {
     }
 
     @Override
-    public void convert(ViewHolder hd, BeOverdue bean) {
+    public void bindView(ViewHolder hd, BeOverdue bean) {
         accountList.bindOverdueItem(hd, bean);
     }
 }

@@ -17,7 +17,7 @@ class AppealAEndDateCallback extends AbstractPicker {
     protected void onPicked(int i, int i2, int i3, String str) {
         // The new end is kept only if the current start is not after it. Otherwise a toast shows
         // and nothing changes.
-        if (DateUtil.isDateNotAfter(this.host.startDate, str)) {
+        if (DateUtil.isNotAfter(this.host.startDate, str)) {
             this.host.endDate = str;
             this.host.searchEndTime = this.host.endDate;
             this.host.tvEndDate.setText(this.host.endDate);

@@ -17,7 +17,7 @@ class AppealAStartDateCallback extends AbstractPicker {
     protected void onPicked(int i, int i2, int i3, String str) {
         // A start date after the current end is refused, with a toast and every field left
         // unchanged.
-        if (DateUtil.isDateNotAfter(str, this.host.endDate)) {
+        if (DateUtil.isNotAfter(str, this.host.endDate)) {
             this.host.startDate = str;
             this.host.searchStartTime = this.host.startDate;
             this.host.tvStartDate.setText(this.host.startDate);

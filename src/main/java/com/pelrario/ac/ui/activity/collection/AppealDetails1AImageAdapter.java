@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pelrario.account.R;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -28,8 +28,8 @@ class AppealDetails1AImageAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void convertAt(ViewHolder viewHolder, String str, int i) {
-        super.convertAt(viewHolder, str, i);
+    public void bindViewAt(ViewHolder viewHolder, String str, int i) {
+        super.bindViewAt(viewHolder, str, i);
         viewHolder.getView(R.id.iv_delete).setVisibility(8);
         ImageView imageView = (ImageView) viewHolder.getView(R.id.iv_preview);
         ((TextView) viewHolder.getView(R.id.tv_preview_name)).setVisibility(8);
@@ -42,6 +42,6 @@ class AppealDetails1AImageAdapter extends BaseListAdapter<String> {
      * Left empty because all binding here happens in convertAt, which has the position.
      */
     @Override
-    public void convert(ViewHolder viewHolder, String str) {
+    public void bindView(ViewHolder viewHolder, String str) {
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pelrario.account.R;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -28,8 +28,8 @@ class AppealDetailsAImageAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void convert(ViewHolder holder, String item, int position) {
-        super.convert(holder, item, position);
+    public void bindViewAt(ViewHolder holder, String item, int position) {
+        super.bindViewAt(holder, item, position);
         // The delete icon and file name are hidden because attachments cannot be changed on this
         // screen.
         holder.getView(R.id.iv_delete).setVisibility(View.GONE);
@@ -47,6 +47,6 @@ class AppealDetailsAImageAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, String item) {
+    public void bindView(ViewHolder holder, String item) {
     }
 }

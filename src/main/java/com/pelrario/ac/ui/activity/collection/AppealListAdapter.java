@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AcCurrentAppealPageResponse;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -25,7 +25,7 @@ class AppealListAdapter extends BaseListAdapter<AcCurrentAppealPageResponse.list
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, AcCurrentAppealPageResponse.listBean bean) {
+    public void bindView(ViewHolder viewHolder, AcCurrentAppealPageResponse.listBean bean) {
         LinearLayout linearLayout = (LinearLayout) viewHolder.getView(R.id.ll_body);
         LinearLayout linearLayout2 = (LinearLayout) viewHolder.getView(R.id.ll_write_offs);
         ((LinearLayout) viewHolder.getView(R.id.ll_transaction)).setVisibility(8);

@@ -17,7 +17,7 @@ class AppealingAPickerDialog extends BasePopup {
     }
 
     @Override
-    protected void initView(View view) {
+    protected void bindView(View view) {
         Button btn_local = (Button) view.findViewById(R.id.btn_local);
         Button btn_take_photo = (Button) view.findViewById(R.id.btn_take_photo);
         Button btn_pick_photo = (Button) view.findViewById(R.id.btn_pick_photo);

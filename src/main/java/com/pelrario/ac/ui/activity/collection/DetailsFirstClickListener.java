@@ -2,7 +2,7 @@ package com.pelrario.ac.ui.activity.collection;
 
 import android.view.View;
 
-import com.pelrario.ac.util.DialogBuilder;
+import com.pelrario.ac.util.DialogUtil;
 
 class DetailsFirstClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class DetailsFirstClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the shared DialogBuilder dialog; the stored activity is not used here.
-        DialogBuilder.dialog.dismiss();
+        DialogUtil.dialog.dismiss();
     }
 }

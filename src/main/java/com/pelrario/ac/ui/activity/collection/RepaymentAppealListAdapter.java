@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AcRepaymentAppealPageResponse;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -26,7 +26,7 @@ class RepaymentAppealListAdapter extends BaseListAdapter<AcRepaymentAppealPageRe
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, AcRepaymentAppealPageResponse.listBean bean) {
+    public void bindView(ViewHolder viewHolder, AcRepaymentAppealPageResponse.listBean bean) {
         LinearLayout linearLayout = (LinearLayout) viewHolder.getView(R.id.ll_body);
         ((LinearLayout) viewHolder.getView(R.id.ll_write_offs)).setVisibility(0);
         ((LinearLayout) viewHolder.getView(R.id.ll_transaction)).setVisibility(0);

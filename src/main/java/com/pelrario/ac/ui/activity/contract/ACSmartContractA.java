@@ -34,7 +34,6 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.fragment.FragmentFactory;
 import com.pelrario.ac.util.CacheUtil;
-import com.pelrario.ac.util.DialogHolder;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.FileUtil;
 import com.pelrario.ac.util.JsonUtil;
@@ -153,7 +152,7 @@ public class ACSmartContractA extends BaseActivity implements TabLayout.OnTabSel
 
         // The popup is built and dismissed straight away so that it starts hidden.
         archivePopup = new ACSmartPopup(this)
-                .with(this, true)
+                .init(this, true)
                 .setSize(-2, -2)
                 .create();
         archivePopup.dismiss();
@@ -161,7 +160,7 @@ public class ACSmartContractA extends BaseActivity implements TabLayout.OnTabSel
 
     private void initDocumentsPopup() {
         documentsPopup = new OrganizationManageDialog(this)
-                .with(this, true)
+                .init(this, true)
                 .setSize(-2, -2)
                 .create();
         documentsPopup.dismiss();
@@ -450,7 +449,7 @@ public class ACSmartContractA extends BaseActivity implements TabLayout.OnTabSel
 
     //显示新建文件夹对话框
     public void showRenameFolderDialog(final String folderId, final String fileType, final String type) {
-        View v = DialogHolder.DialogBuilder
+        View v = DialogUtil.DialogBuilder
                 .showDialog(activity, R.layout.view_dialog_rename);
         EditText etNewName = (EditText) v.findViewById(R.id.et_new_name);
         TextView title = (TextView) v.findViewById(R.id.title);
@@ -463,7 +462,7 @@ public class ACSmartContractA extends BaseActivity implements TabLayout.OnTabSel
     }
 
     public void showCreateFileDialog(final String archiveType, final String folderId) {
-        View v = DialogHolder.DialogBuilder
+        View v = DialogUtil.DialogBuilder
                 .showDialog(activity, R.layout.view_dialog_rename);
         EditText etNewName = (EditText) v.findViewById(R.id.et_new_name);
         TextView title = (TextView) v.findViewById(R.id.title);
@@ -529,7 +528,7 @@ public class ACSmartContractA extends BaseActivity implements TabLayout.OnTabSel
                     List<File> files = new ArrayList<>();
                     // Any exception from path lookup or upload is swallowed, so nothing is
                     // uploaded and no message is shown.
-                    files.add(new File(FileUtil.getPath(activity, uri)));
+                    files.add(new File(FileUtil.getPathFromUri(activity, uri)));
                     // The target folder is appended to the URL as a path segment.
                     HttpHelper.uploadFiles(activity, "https://office.example/ac/acOfficeDocument/uploadFiles/" + currentFolderId, files);
                 } catch (Exception e) {
@@ -543,7 +542,7 @@ public class ACSmartContractA extends BaseActivity implements TabLayout.OnTabSel
                     for (int i = 0; i < clipData.getItemCount(); i++) {
                         Uri uri = clipData.getItemAt(i).getUri();
                         paths.add(uri.toString());
-                        files.add(new File(FileUtil.getPath(activity, uri)));
+                        files.add(new File(FileUtil.getPathFromUri(activity, uri)));
                     }
                     System.out.println("获取多个内容=========== " + paths);
                     HttpHelper.uploadFiles(activity, "https://office.example/ac/acOfficeDocument/uploadFiles/" + currentFolderId, files);

@@ -2,7 +2,7 @@ package com.pelrario.ac.ui.activity.contract;
 
 import android.view.View;
 
-import com.pelrario.ac.util.DialogHolder;
+import com.pelrario.ac.util.DialogUtil;
 
 /**
  * Closes the dialog held statically in DialogHolder, whichever screen stored it.
@@ -17,6 +17,6 @@ class ACSmartContractClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DialogHolder.dialog.dismiss();
+        DialogUtil.dialog.dismiss();
     }
 }

@@ -13,6 +13,6 @@ class ACSmartContractDismissListener implements View.OnClickListener{
         owner=a;
     }
     @Override public void onClick(View v) {
-        DialogUtil.dialogBuilder.a();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

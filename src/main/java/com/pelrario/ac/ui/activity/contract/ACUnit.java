@@ -34,7 +34,7 @@ import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.custom.RecycleViewDivider;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
@@ -211,8 +211,8 @@ public class ACUnit extends BaseActivity{
      */
     private void showAddPopup() {
         addPopup = new ACUnitDialog(this)
-                .setUp(this, true)
-                .showAt(tvBack, Gravity.CENTER, -1, -1);
+                .init(this, true)
+                .showAtLocation(tvBack, Gravity.CENTER, -1, -1);
     }
 
     /**
@@ -220,8 +220,8 @@ public class ACUnit extends BaseActivity{
      */
     final void showManagePopup() {
         managePopup = new AcUnitTypeDialog(this)
-                .create(this, true)
-                .showAt(tvBack, Gravity.CENTER, -1, -1);
+                .init(this, true)
+                .showAtLocation(tvBack, Gravity.CENTER, -1, -1);
     }
 
     public PopupDialog addPopup;

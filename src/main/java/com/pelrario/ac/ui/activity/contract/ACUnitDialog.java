@@ -18,7 +18,7 @@ class ACUnitDialog extends BasePopup {
     }
 
     @Override
-    protected void bindViews(View view) {
+    protected void bindView(View view) {
         Button button = (Button) view.findViewById(R.id.btn_handwork_add_unit);
         Button button1 = (Button) view.findViewById(R.id.btn_import_address_list);
         Button button2 = (Button) view.findViewById(R.id.btn_import_other_team);

@@ -26,7 +26,7 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ToastUtil;
@@ -104,7 +104,7 @@ public class AccountChangeDetailA extends BaseActivity {
         }
         // Full-screen popup anchored to the title view, with this activity attached as owner.
         dialog = new AccountChangeDetailPopup(this)
-                .attachTo(this, true)
+                .init(this, true)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create()
                 .showAtLocation(tvTitle, 0, -1, -1);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.FileB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.io.File;
@@ -26,7 +26,7 @@ class AccountChangeFileAdapter extends BaseListAdapter<FileB> {
     }
 
     @Override
-    public void convertAt(ViewHolder holder, FileB item, int position) {
+    public void bindViewAt(ViewHolder holder, FileB item, int position) {
         holder.getView(R.id.iv_delete).setVisibility(View.GONE);
         ImageView ivPreview = (ImageView) holder.getView(R.id.iv_preview);
 
@@ -49,7 +49,7 @@ class AccountChangeFileAdapter extends BaseListAdapter<FileB> {
      * Left empty because rows are bound in convertAt.
      */
     @Override
-    public void convert(ViewHolder holder, FileB item) {
+    public void bindView(ViewHolder holder, FileB item) {
 
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AccountChangeBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class AccountDetailAdapter extends BaseListAdapter<AccountChangeBean.DataBean.Ac
     }
 
     @Override
-    public void convert(ViewHolder holder, AccountChangeBean.DataBean.AccountCurrentDetailBean bean) {
+    public void bindView(ViewHolder holder, AccountChangeBean.DataBean.AccountCurrentDetailBean bean) {
         TextView tvTime = (TextView) holder.getView(R.id.tv_change_time);
         TextView balance = (TextView) holder.getView(R.id.tv_price);
         TextView change = (TextView) holder.getView(R.id.tv_change_type);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.FileB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -30,12 +30,12 @@ class AccountDetailsFileAdapter extends BaseListAdapter<FileB>{
      * This overload is empty. Rows are filled by the one that also receives the position.
      */
     @Override
-    public void convert(ViewHolder holder, FileB bean) {
+    public void bindView(ViewHolder holder, FileB bean) {
 
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, FileB fileB, int i) {
+    public void bindViewAt(ViewHolder viewHolder, FileB fileB, int i) {
         viewHolder.getView(R.id.iv_delete).setVisibility(View.GONE);
         ImageView iv_preview = (ImageView) viewHolder.getView(R.id.iv_preview);
         TextView tv_preview_name = (TextView) viewHolder.getView(R.id.tv_preview_name);

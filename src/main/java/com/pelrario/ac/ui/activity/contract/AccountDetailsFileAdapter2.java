@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.FileB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -25,7 +25,7 @@ class AccountDetailsFileAdapter2 extends BaseListAdapter<FileB> {
     }
 
     @Override
-    public void convert(ViewHolder viewholder, FileB fileb, int i) {
+    public void bindViewAt(ViewHolder viewholder, FileB fileb, int i) {
         // The value 8 is View.GONE, so rows have no delete control.
         viewholder.getView(R.id.iv_delete).setVisibility(8);
         ImageView imageview = (ImageView) viewholder.getView(R.id.iv_preview);
@@ -43,6 +43,6 @@ class AccountDetailsFileAdapter2 extends BaseListAdapter<FileB> {
     }
 
     @Override
-    public void convert(ViewHolder viewholder, FileB fileb) {
+    public void bindView(ViewHolder viewholder, FileB fileb) {
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.FileB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.io.File;
@@ -25,7 +25,7 @@ class AccountFileAdapter extends BaseListAdapter<FileB> {
         }
 
         @Override
-        public void convertWithPosition(ViewHolder holder, FileB listBean,int position) {
+        public void bindViewAt(ViewHolder holder, FileB listBean,int position) {
 
             holder.getView(R.id.iv_delete).setVisibility(View.GONE);
             ImageView preview = (ImageView) holder.getView(R.id.iv_preview);
@@ -48,7 +48,7 @@ class AccountFileAdapter extends BaseListAdapter<FileB> {
          * Rows are drawn in convertWithPosition; this override is empty.
          */
         @Override
-        public void convert(ViewHolder holder, FileB item) {
+        public void bindView(ViewHolder holder, FileB item) {
 
         }
     }

@@ -31,7 +31,7 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.DensityUtil;
@@ -184,8 +184,8 @@ public class AccountListA extends BaseActivity {
         // Dismissing first keeps a single popup on screen. The new one is anchored under rlT.
         if (filterPopup != null) filterPopup.dismiss();
         filterPopup = new AccountListFilterPopup(AccountListA.this)
-                .attach(AccountListA.this, false)
-                .showAt(rlT);
+                .init(AccountListA.this, false)
+                .showAsDropDown(rlT);
     }
 
     private void showStartDatePicker() {
@@ -230,7 +230,7 @@ public class AccountListA extends BaseActivity {
     private void initViews() {
         // Paired with ActivityStack.pop in onDestroy.
         ActivityStack.push(this);
-        startDate = DateUtil.today();
+        startDate = DateUtil.getCurrentDate();
         endDate = startDate;
         ivBack.setVisibility(View.VISIBLE);
         tvTitle.setText("账款列表");
@@ -238,8 +238,8 @@ public class AccountListA extends BaseActivity {
         tvSrc.setVisibility(View.VISIBLE);
         // Sizes the search icon to 22 dp square, whatever the layout declares.
         ViewGroup.LayoutParams layoutParams = tvSrc.getLayoutParams();
-        layoutParams.width = DensityUtil.dpToPx(AccountListA.this, 22.0F);
-        layoutParams.height = DensityUtil.dpToPx(AccountListA.this, 22.0F);
+        layoutParams.width = DensityUtil.dip2px(AccountListA.this, 22.0F);
+        layoutParams.height = DensityUtil.dip2px(AccountListA.this, 22.0F);
         tvSrc.setLayoutParams(layoutParams);
         tvSrc.setBackgroundResource(R.drawable.querys);
 
@@ -275,8 +275,8 @@ public class AccountListA extends BaseActivity {
         pendingQuickRange = "";
         pendingBeginDate = "";
         pendingEndDate = "";
-        endDate = DateUtil.today();
-        startDate = DateUtil.today();
+        endDate = DateUtil.getCurrentDate();
+        startDate = DateUtil.getCurrentDate();
         tvStartDate.setText("开始日期");
         tvEndDate.setText("结束日期");
         pendingStatus = "";
@@ -488,7 +488,7 @@ public class AccountListA extends BaseActivity {
                     break;
                 case R.id.tv_a_year:
                     setDateColor(tvOneYear, false);
-                    setQuickRange(DateUtil.getDaysInYear(), true);
+                    setQuickRange(DateUtil.getDaysOfYear(), true);
                     // "1" marks the one-year option, unlike the day counts stored for 7 and 30.
                     pendingQuickRange = "1";
                     break;
@@ -524,10 +524,10 @@ public class AccountListA extends BaseActivity {
      * both labels. The pending dates change only when setPending is true.
      */
     private void setQuickRange(int range, boolean setPending) {
-        quickDateValue = DateUtil.format(DateUtil.addDays(new Date(), -range));
+        quickDateValue = DateUtil.formatDate(DateUtil.addDays(new Date(), -range));
         startDate = quickDateValue;
         tvStartDate.setText(startDate);
-        endDate = DateUtil.today();
+        endDate = DateUtil.getCurrentDate();
         tvEndDate.setText(endDate);
         if (setPending) {
             pendingBeginDate = startDate;
@@ -730,7 +730,7 @@ public class AccountListA extends BaseActivity {
     private void highlightDate(String queryStartDate, String queryEndDate, String today, TextView tvCurrentRange) {
         // Highlights tvCurrentRange only for a one-day range when today still equals the current
         // date. Otherwise every quick option turns gray.
-        boolean highlightAll = queryStartDate.equals(queryEndDate) && DateUtil.today().equals(today);
+        boolean highlightAll = queryStartDate.equals(queryEndDate) && DateUtil.getCurrentDate().equals(today);
         if (highlightAll) setDateColor(tvCurrentRange, false);
         else setDateColor(tvCurrentRange, true);
     }

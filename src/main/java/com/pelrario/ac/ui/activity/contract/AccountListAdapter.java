@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AccountListBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class AccountListAdapter extends BaseListAdapter<AccountListBean.DataBean>{
     final AccountListA accountListActivity;
 
     @Override
-    public void convert(ViewHolder holder, final AccountListBean.DataBean data) {
+    public void bindView(ViewHolder holder, final AccountListBean.DataBean data) {
         TextView tv_account_number = (TextView) holder.getView(R.id.tv_account_number);
         TextView tv_account_upload_date = (TextView) holder.getView(R.id.tv_account_upload_date);
         TextView tv_confirm_state = (TextView) holder.getView(R.id.tv_confirm_state);

@@ -13,6 +13,8 @@ import com.pelrario.ac.common.BasePopup;
 import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.util.DateUtil;
 
+import java.util.Date;
+
 /**
  * Filter panel for the account list. Every widget is stored on the activity, so the activity's
  * filter listener and selection methods can reach them after the popup is built.
@@ -25,7 +27,7 @@ class AccountListFilterPopup extends BasePopup {
     }
 
     @Override
-    protected void initView(View view) {
+    protected void bindView(View view) {
         this.activity.tvStatusHint = (TextView) view.findViewById(R.id.tv_confirm);
         this.activity.rlAll = (RelativeLayout) view.findViewById(R.id.rl_all);
         this.activity.tvAll = (TextView) view.findViewById(R.id.tv_all);
@@ -61,7 +63,7 @@ class AccountListFilterPopup extends BasePopup {
         // "1" uses the default day count, and "7" and "30" use their own; any other value
         // highlights no quick range.
         if (this.activity.committedQuickRange.equals("1")) {
-            this.activity.setQuickRange(DateUtil.getDefaultDays(), false);
+            this.activity.setQuickRange(DateUtil.getDaysOfYear(), false);
             this.activity.highlightRange(this.activity.pendingBeginDate, this.activity.startDate, this.activity.pendingEndDate, this.activity.endDate, this.activity.tvOneYear);
         } else if (this.activity.committedQuickRange.equals("7")) {
             this.activity.setQuickRange(7, false);
@@ -73,8 +75,8 @@ class AccountListFilterPopup extends BasePopup {
         this.activity.setFileCallback(new AccountListStatusListener(this));
         // The pending dates are replaced only after the highlight, so the highlight above has
         // already used the committed range.
-        this.activity.pendingBeginDate = DateUtil.getDateBefore(-7);
-        this.activity.pendingEndDate = DateUtil.getToday();
+        this.activity.pendingBeginDate = DateUtil.formatDate(DateUtil.addDays(new Date(), -7));
+        this.activity.pendingEndDate = DateUtil.getCurrentDate();
         // An empty date shows the placeholder label and leaves startDate unchanged; a non-empty
         // one also becomes startDate.
         if (this.activity.pendingBeginDate.isEmpty()) {

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheHelper;
 import com.pelrario.ac.util.FilterHolder;
 import com.pelrario.ac.util.LoadingDialog;

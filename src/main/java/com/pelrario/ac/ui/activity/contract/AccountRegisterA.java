@@ -281,7 +281,7 @@ public class AccountRegisterA extends BaseActivity {
      * delete.
      */
     private void showDeleteDialog() {
-        View view = DialogUtil.Builder.showDialog(this, R.layout.dialog_delete_affirm);
+        View view = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_delete_affirm);
         TextView confirm = (TextView) view.findViewById(R.id.tv_ok);
         TextView cancel = (TextView) view.findViewById(R.id.tv_cancel);
         cancel.setOnClickListener(new AccountRegisterClickListener(this));
@@ -728,7 +728,7 @@ public class AccountRegisterA extends BaseActivity {
                 return false;
             }
             //分期日期校验
-            boolean flag = DateUtil.isRangeValid(stages.get(i).getStartTime(), stages.get(i).getEndTime());
+            boolean flag = DateUtil.isNotAfter(stages.get(i).getStartTime(), stages.get(i).getEndTime());
             // This flag is the local boolean from the range check above; it shadows the activity's
             // mode field. The message uses the 1-based period number, so the first period reads
             // "第1期".
@@ -1214,7 +1214,7 @@ public class AccountRegisterA extends BaseActivity {
                     if (uri != null) {
                         // The Uri is turned into a file path so addAttachment can check the suffix
                         // and build a FileEntity.
-                        String filePath = FileUtil.getFilePath(this, uri);
+                        String filePath = FileUtil.getPathFromUri(this, uri);
                         selectedFilePath = filePath;
                         // 把图片添加到相应的文件列表，并更新 View
                         addAttachment(selectedFilePath);

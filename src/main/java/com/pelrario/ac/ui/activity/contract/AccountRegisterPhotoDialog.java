@@ -18,7 +18,7 @@ class AccountRegisterPhotoDialog extends BasePopup {
     }
 
     @Override
-    protected void bindViews(View view) {
+    protected void bindView(View view) {
         Button button = (Button) view.findViewById(R.id.btn_local);
         Button button1 = (Button) view.findViewById(R.id.btn_take_photo);
         Button button2 = (Button) view.findViewById(R.id.btn_pick_photo);

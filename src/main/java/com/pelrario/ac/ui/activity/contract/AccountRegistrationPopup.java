@@ -26,7 +26,7 @@ class AccountRegistrationPopup extends BasePopup {
      * The listeners go on the two LinearLayout rows, so the whole row responds to a tap.
      */
     @Override
-    protected void bindViews(View view) {
+    protected void bindView(View view) {
         TextView popTitle = (TextView) view.findViewById(R.id.tv_pop);
         TextView cancelText = (TextView) view.findViewById(R.id.tv_cancle);
         TextView confirmText = (TextView) view.findViewById(R.id.tv_confirm);

@@ -36,7 +36,7 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DateUtil;
@@ -645,10 +645,10 @@ public class AccountRegistrationThreeA extends BaseActivity {
             confirmDialog.dismiss();
         }
         confirmDialog = new AccountRegistrationPopup(this)
-                .builder(this, true)
+                .init(this, true)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create()
-                .show(tvTitle);
+                .showAsDropDown(tvTitle);
     }
 
     /**
@@ -692,7 +692,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
             currencyDialog.dismiss();
         }
         currencyDialog = new AuditStatusPopup5(this)
-                .builder(this, true)
+                .init(this, true)
                 .create()
                 .showAtLocation(tvCurrency, 0, (int) popupX, (int) popupY);
     }

@@ -26,7 +26,7 @@ import com.pelrario.ac.common.PopupDialog;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityCollector;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickUtil;
 import com.pelrario.ac.util.IdCardValidator;
 import com.pelrario.ac.util.InputFilterUtil;
@@ -304,7 +304,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
         PopupDialog popupDialog = documentTypePopup;
         if (popupDialog!= null) popupDialog.dismiss();
         documentTypePopup = new StatusPopupWindow(this).init(this,true)
-                .create().showAt(llDocumentType,0,(int)popupX,(int)popupY);
+                .create().showAtLocation(llDocumentType,0,(int)popupX,(int)popupY);
     }
 
     /**
@@ -391,21 +391,21 @@ public class AccountRegistrationTwoA extends BaseActivity {
         PopupDialog popupprovince = cityPopup;
         if (popupprovince != null) popupprovince.dismiss();
         cityPopup = new AuditStatusPopup3(this).init(this, true)
-                .create().showAt(llCity, 0, (int) popupX, (int) popupY);
+                .create().showAtLocation(llCity, 0, (int) popupX, (int) popupY);
     }
 
     private void showProvincePopup() {
         PopupDialog popupprovince = provincePopup;
         if (popupprovince != null) popupprovince.dismiss();
         provincePopup = new AuditStatusPopup2(this).init(this, true)
-                .create().showAt(llProvince, 0, (int) popupX, (int) popupY);
+                .create().showAtLocation(llProvince, 0, (int) popupX, (int) popupY);
     }
 
     private void showCountryPopup() {
         PopupDialog popupprovince = countryPopup;
         if (popupprovince != null) popupprovince.dismiss();
         countryPopup = new AuditStatusPopup(this).init(this, true)
-                .create().showAt(llCountry, 0, (int) popupX, (int) popupY);
+                .create().showAtLocation(llCountry, 0, (int) popupX, (int) popupY);
     }
 
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.TemporaryCredTypeB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -24,6 +24,6 @@ class AccountRegistrationTwoAdapter extends BaseListAdapter {
 	@Override
 	public void convert(ViewHolder holder, Object item) {
 		// Each row shows only the item's type.
-		holder.setText3(R.id.tv_text, ((TemporaryCredTypeB) item).getType());
+		holder.setText(R.id.tv_text, ((TemporaryCredTypeB) item).getType());
 	}
 }

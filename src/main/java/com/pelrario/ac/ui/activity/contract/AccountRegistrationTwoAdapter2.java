@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.RegionB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -22,6 +22,6 @@ class AccountRegistrationTwoAdapter2 extends BaseListAdapter {
         // here.
         RegionB.DataBean dataBean = (RegionB.DataBean) obj;
         // Only the region name is shown; the code stays on the bean.
-        viewHolder.setText3(R.id.tv_text,dataBean.getName());
+        viewHolder.setText(R.id.tv_text,dataBean.getName());
     }
 }

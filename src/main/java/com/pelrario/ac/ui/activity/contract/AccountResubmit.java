@@ -35,7 +35,7 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.FileUtil;
@@ -329,7 +329,7 @@ public class AccountResubmit extends BaseActivity {
                     break;
             }
             // Runs for every button, including ids with no case here.
-            filePopup.release();
+            filePopup.dismiss();
         }
     }
 
@@ -337,32 +337,32 @@ public class AccountResubmit extends BaseActivity {
         // The previous popup is released first, so only one is shown. The file and confirm popups
         // below follow the same rule.
         if (currencyPopup != null)
-            currencyPopup.release();
+            currencyPopup.dismiss();
         // popupX and popupY stay 0 until measurePopup has run.
         currencyPopup = new StatusPopupCallback(activity)
-                .attachTo(activity, true).release()
+                .init(activity, true).create()
                 .showAtLocation(tvCurrency, Gravity.NO_GRAVITY, (int) popupX, (int) popupY);
     }
 
     private void showFilePickerPopup() {
         // 弹出展示图片选择
         if (filePopup != null)
-            filePopup.release();
+            filePopup.dismiss();
         filePopup = new AccountResubmitDialog(this)
-                .attachTo(this, true)
-                .setAnimation(R.style.popwindow_anim)
+                .init(this, true)
+                .setAnimationStyle(R.style.popwindow_anim)
                 .setSize(-1, -1)
-                .release()
+                .create()
                 .showAsDropDown(tvTitle);
     }
 
     private void showConfirmPopup() {
         if (titlePopup != null)
-            titlePopup.release();
+            titlePopup.dismiss();
         titlePopup = new ResubmitConfirmPopup(activity)
-                .attachTo(activity, true)
+                .init(activity, true)
                 .setSize(-1, -1)
-                .release()
+                .create()
                 .showAsDropDown(tvTitle);
     }
 
@@ -465,7 +465,7 @@ public class AccountResubmit extends BaseActivity {
                     loadingDialog.show();
                     Uri uri = data.getData();
                     if (uri != null) {
-                        imagePath = FileUtil.getFilePath(this, uri);
+                        imagePath = FileUtil.getPathFromUri(this, uri);
                         addFile(imagePath);
                         loadingDialog.dismiss();
                     }

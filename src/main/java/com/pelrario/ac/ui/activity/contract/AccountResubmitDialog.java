@@ -21,7 +21,7 @@ class AccountResubmitDialog extends BasePopup
     }
 
     @Override
-    protected void bindViews(View view)
+    protected void bindView(View view)
     {
         Button button = (Button)view.findViewById(R.id.btn_local);
         Button button1 = (Button)view.findViewById(R.id.btn_take_photo);

@@ -19,7 +19,7 @@ class AccountResubmitEndDateCallback extends AbstractPicker {
     protected void onPicked(int year, int month, int day, String date) {
         // The start date is checked first and the end date second. A rejected date leaves endDate
         // and the label unchanged and shows a toast.
-        if(DateUtil.isValidRange(this.activity.startDate, date)) {
+        if(DateUtil.isNotAfter(this.activity.startDate, date)) {
             this.activity.endDate = date;
             this.activity.tvEndDay.setText(this.activity.endDate);
         } else {

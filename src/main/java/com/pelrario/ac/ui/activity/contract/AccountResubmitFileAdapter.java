@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,13 +23,13 @@ class AccountResubmitFileAdapter extends BaseListAdapter<FileEntity> {
      * Left empty; binding happens in the overload that also gets the position.
      */
     @Override
-    public void convert(ViewHolder holder, FileEntity data) {
+    public void bindView(ViewHolder holder, FileEntity data) {
 
     }
 
     @Override
-    public void convert(ViewHolder holder, FileEntity data, int position) {
-        super.convert(holder, data, position);
+    public void bindViewAt(ViewHolder holder, FileEntity data, int position) {
+        super.bindViewAt(holder, data, position);
         TextView tvPreviewName = (TextView) holder.getView(R.id.tv_preview_name);
         ImageView ivContent = holder.getView(R.id.iv_preview);
         ImageView ivDelete = holder.getView(R.id.iv_delete);

@@ -40,7 +40,7 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DecimalInputFilter;
 import com.pelrario.ac.util.FileNameUtil;
@@ -717,7 +717,7 @@ public class AccountUpdate extends BaseActivity {
         }
         countryPopup = new AccountUpdateCountryPopup(this)
                 .init(this, true)
-                .dismiss()
+                .create()
                 .showAtLocation(llCountry, 0, (int) popupX, (int) popupY);
     }
 
@@ -726,7 +726,7 @@ public class AccountUpdate extends BaseActivity {
         if (popup != null) {
             popup.dismiss();
         }
-        provincePopup = new AccountUpdateProvincePopup(this).init(this, true).dismiss().showAtLocation(llProvince, 0, (int) popupX, (int) popupY);
+        provincePopup = new AccountUpdateProvincePopup(this).init(this, true).create().showAtLocation(llProvince, 0, (int) popupX, (int) popupY);
     }
 
     final private void showCityPopup() {
@@ -734,7 +734,7 @@ public class AccountUpdate extends BaseActivity {
         if (popup != null) {
             popup.dismiss();
         }
-        cityPopup = new AccountStatusPopup(this).init(this, true).dismiss().showAtLocation(llCity, 0, (int) popupX, (int) popupY);
+        cityPopup = new AccountStatusPopup(this).init(this, true).create().showAtLocation(llCity, 0, (int) popupX, (int) popupY);
     }
 
     final private void showCurrencyPopup() {
@@ -742,7 +742,7 @@ public class AccountUpdate extends BaseActivity {
         if (popup != null) {
             popup.dismiss();
         }
-        currencyPopup = new AccountUpdateStatusPopup(this).init(this, true).dismiss().showAtLocation(tvCurrency, 0, (int) popupX, (int) popupY);
+        currencyPopup = new AccountUpdateStatusPopup(this).init(this, true).create().showAtLocation(tvCurrency, 0, (int) popupX, (int) popupY);
     }
 
     final private void showDocTypePopup() {
@@ -750,7 +750,7 @@ public class AccountUpdate extends BaseActivity {
         if (popup != null) {
             popup.dismiss();
         }
-        docTypePopup = new AuditStatusPopup4(this).init(this, true).dismiss().showAtLocation(tvDocumentType, 0, (int) popupX, (int) popupY);
+        docTypePopup = new AuditStatusPopup4(this).init(this, true).create().showAtLocation(tvDocumentType, 0, (int) popupX, (int) popupY);
     }
 
     final private void showExpiryDatePicker() {
@@ -777,8 +777,8 @@ public class AccountUpdate extends BaseActivity {
                 .init(this, true)
                 .setAnimationStyle(R.style.popwindow_anim)
                 .setSize(-1, -1)
-                .dismiss()
-                .show(tvTitle);
+                .create()
+                .showAsDropDown(tvTitle);
     }
 
     final private void showConfirmPopup() {
@@ -787,7 +787,7 @@ public class AccountUpdate extends BaseActivity {
             popup.dismiss();
         }
 
-        confirmPopup = new AccountUpdatePopup(this).init(this, true).setSize(-1, -1).dismiss().showAtLocation(tvTitle, 0, -1, -1);
+        confirmPopup = new AccountUpdatePopup(this).init(this, true).setSize(-1, -1).create().showAtLocation(tvTitle, 0, -1, -1);
     }
 
     /** Enables/disables the region controls (lock/unlock). */

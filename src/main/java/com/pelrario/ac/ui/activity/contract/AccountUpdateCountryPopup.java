@@ -15,13 +15,13 @@ class AccountUpdateCountryPopup extends BasePopup{
     AccountUpdateCountryPopup(AccountUpdate accountUpdate){
         owner=accountUpdate;
     }
-    @Override protected void initView(View contentView) {
+    @Override protected void bindView(View contentView) {
         ListView listView = contentView.findViewById(R.id.lv_audit_status);
         owner.setupCountryList(listView);
         // Positioned against llCountry once the list has been filled.
         owner.computePopupPosition(contentView,owner.llCountry);
     }
-    @Override protected int getLayoutResId() {
+    @Override protected int getLayoutId() {
         return R.layout.status_pop;
     }
 }

@@ -20,7 +20,7 @@ class AccountUpdateEndDateListener extends AbstractPicker {
     protected void onPicked(int selectedYear, int selectedMonth, int selectedDay, String monthDay) {
         // An expiry date equal to the start date is accepted. An earlier one is rejected with a
         // toast and expiryDate keeps its old value.
-        if (DateUtil.isBeforeOrEqual(activity.startDate, monthDay)) {
+        if (DateUtil.isNotAfter(activity.startDate, monthDay)) {
             activity.expiryDate = monthDay;
             activity.tvEndDay.setText(activity.expiryDate);
         } else {

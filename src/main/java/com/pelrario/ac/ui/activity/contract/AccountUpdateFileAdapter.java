@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,9 +23,9 @@ class AccountUpdateFileAdapter extends BaseListAdapter<FileEntity> {
     }
 
     @Override
-    public void bindView(ViewHolder viewHolder, FileEntity fileEntity, int i) {
+    public void bindViewAt(ViewHolder viewHolder, FileEntity fileEntity, int i) {
         // The base binding runs first, and the remaining setup is layered on top of it.
-        super.bindView(viewHolder, fileEntity, i);
+        super.bindViewAt(viewHolder, fileEntity, i);
         TextView textView = (TextView) viewHolder.getView(R.id.tv_preview_name);
         ImageView imageView = (ImageView) viewHolder.getView(R.id.iv_preview);
         ((ImageView) viewHolder.getView(R.id.iv_delete)).setOnClickListener(new AttachmentRemoveClickListener(this, i));

@@ -15,14 +15,14 @@ class AccountUpdateProvincePopup extends BasePopup {
     AccountUpdateProvincePopup(AccountUpdate accountUpdate){
         owner=accountUpdate;
     }
-    @Override protected void initView(View contentView) {
+    @Override protected void bindView(View contentView) {
         ListView listView = contentView.findViewById(R.id.lv_audit_status);
         owner.setupProvinceList(listView);
         // Positioned against llProvince once the list has been filled.
         owner.computePopupPosition(contentView,owner.llProvince);
     }
 
-    @Override protected int getLayoutResId() {
+    @Override protected int getLayoutId() {
         return R.layout.status_pop;
     }
 }

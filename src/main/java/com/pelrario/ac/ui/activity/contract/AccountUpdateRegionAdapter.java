@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.RegionB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -22,7 +22,7 @@ class AccountUpdateRegionAdapter extends BaseListAdapter<RegionB.DataBean> {
     }
 
     @Override
-    public void bindItem(ViewHolder viewHolder, RegionB.DataBean dataBean) {
+    public void bindView(ViewHolder viewHolder, RegionB.DataBean dataBean) {
         viewHolder.setText(R.id.tv_text, dataBean.getName());
     }
 }

@@ -20,7 +20,7 @@ class AccountUpdateStartDateListener extends AbstractPicker {
     protected void onPicked(int selectedYear, int selectedMonth, int selectedDay, String monthDay) {
         // A start date equal to the expiry date is accepted. A later one is rejected with a toast
         // and startDate keeps its old value.
-        if (DateUtil.isBeforeOrEqual(monthDay, activity.expiryDate)) {
+        if (DateUtil.isNotAfter(monthDay, activity.expiryDate)) {
             activity.startDate = monthDay;
             activity.tvStartDay.setText(activity.startDate);
         } else {

@@ -24,10 +24,10 @@ class AccountUpdateStatusPopup extends BasePopup {
     }
 
     @Override
-    protected void initView(View popupView) {
+    protected void bindView(View popupView) {
         ListView lv = popupView.findViewById(R.id.lv_audit_status);
         //动态设置高度
-        lv.getLayoutParams().height = DensityUtil.dp2px(MyApplication.appContext, 150);
+        lv.getLayoutParams().height = DensityUtil.dip2px(MyApplication.appContext, 150);
         activity.setupCurrencyList(lv);
         // The position is computed after the list is filled, relative to tvCurrency.
         activity.computePopupPosition(popupView, activity.tvCurrency);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.TemporaryCredTypeB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -21,8 +21,8 @@ class AccountUpdateTypeAdapter extends BaseListAdapter<TemporaryCredTypeB> {
     }
 
     @Override
-    public void convert(ViewHolder viewholder, TemporaryCredTypeB temporarycredtypeb) {
+    public void bindView(ViewHolder viewholder, TemporaryCredTypeB temporarycredtypeb) {
         // Only the type label is shown; the value stays in the bean.
-        viewholder.setText3(R.id.tv_text, temporarycredtypeb.getType());
+        viewholder.setText(R.id.tv_text, temporarycredtypeb.getType());
     }
 }

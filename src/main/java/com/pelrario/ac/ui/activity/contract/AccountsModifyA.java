@@ -41,7 +41,7 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DecimalInputFilter;
@@ -329,10 +329,10 @@ public class AccountsModifyA extends BaseActivity {
         }
 
         popupDialog = new PhotoPickerPopup(this)
-                .setDim(this, true)
-                .setAnimStyle(R.style.popwindow_anim)
+                .init(this, true)
+                .setAnimationStyle(R.style.popwindow_anim)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                .build().showAsDropDown(tvTitle);
+                .create().showAsDropDown(tvTitle);
     }
 
     @Override

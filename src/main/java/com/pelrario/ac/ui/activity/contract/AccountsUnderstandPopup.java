@@ -24,7 +24,7 @@ class AccountsUnderstandPopup extends BasePopup {
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void bindView(View view) {
         TextView tvUnderstand = view.findViewById(R.id.tv_understand_accounts);
         TextView tvCancel = view.findViewById(R.id.tv_cancle);
         TextView tvConfirm = view.findViewById(R.id.tv_confirm);

@@ -196,7 +196,7 @@ public class AddACUnitGroupA extends BaseActivity {
      * OK posts batchDeleteGroup and Cancel dismisses. The outcome is handled in onJsonResult.
      */
     private void showDissolveDialog() {
-        View confirmDialogView = DialogUtil.DialogBuilder.inflate(this, R.layout.dialog_delete_affirm);
+        View confirmDialogView = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_delete_affirm);
         TextView tvContent = (TextView) confirmDialogView.findViewById(R.id.tv_certification_status_content);
         TextView tvOk = (TextView) confirmDialogView.findViewById(R.id.tv_ok);
         TextView tvCancel = (TextView) confirmDialogView.findViewById(R.id.tv_cancel);
@@ -235,7 +235,7 @@ public class AddACUnitGroupA extends BaseActivity {
 
         @Override
         public void onClick(View view) {
-            DialogUtil.dismissDialog(view, true);
+            DialogUtil.DialogBuilder.dismiss();
 
         }
     }
@@ -261,7 +261,7 @@ public class AddACUnitGroupA extends BaseActivity {
 
         @Override
         public void onClick(View view) {
-            DialogUtil.dismissDialog(view, true);
+            DialogUtil.DialogBuilder.dismiss();
 
         }
     }
@@ -399,7 +399,7 @@ public class AddACUnitGroupA extends BaseActivity {
         if (selectedMembers != null && selectedMembers.size() > 0) {//如果组内人员大于0
             submitEditGroup();
         } else {
-            View confirmDialogView = DialogUtil.DialogBuilder.inflate(this, R.layout.dialog_delete_affirm);
+            View confirmDialogView = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_delete_affirm);
             TextView tvContent = (TextView) confirmDialogView.findViewById(R.id.tv_certification_status_content);
             tvContent.setText("未选择组内成员，是否继续保存？");
             TextView tvOk = (TextView) confirmDialogView.findViewById(R.id.tv_ok);
@@ -417,14 +417,14 @@ public class AddACUnitGroupA extends BaseActivity {
 
         @Override
         public void onClick(View view) {
-            DialogUtil.dismissDialog(view, true);
+            DialogUtil.DialogBuilder.dismiss();
 
         }
     }
 
     //移除跟进人员
     private void showRemoveMemberDialog(final int position) {
-        View confirmDialogView = DialogUtil.DialogBuilder.inflate(this, R.layout.dialog_delete_affirm);
+        View confirmDialogView = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_delete_affirm);
         TextView tvOk = (TextView) confirmDialogView.findViewById(R.id.tv_ok);
         TextView tvCancel = (TextView) confirmDialogView.findViewById(R.id.tv_cancel);
         tvOk.setOnClickListener(new FollowUpStaffRemoveListener(this, position));
@@ -445,7 +445,7 @@ public class AddACUnitGroupA extends BaseActivity {
             // Removes by the position captured when the dialog opened.
             followUpStaff.remove(position);
             adapter.notifyDataSetChanged();
-            DialogUtil.dismissDialog(view, true);
+            DialogUtil.DialogBuilder.dismiss();
 
         }
     }
@@ -460,7 +460,7 @@ public class AddACUnitGroupA extends BaseActivity {
         @Override
         public void onClick(View view) {
             submitEditGroup();
-            DialogUtil.dismissDialog(view, true);
+            DialogUtil.DialogBuilder.dismiss();
 
         }
     }

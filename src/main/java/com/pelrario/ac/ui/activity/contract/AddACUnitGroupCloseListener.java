@@ -13,7 +13,7 @@ class AddACUnitGroupCloseListener implements View.OnClickListener{
         owner=a;
     }
     @Override public void onClick(View v) {
-        DialogUtil.dialogBuilder.a();
+        DialogUtil.DialogBuilder.dismiss();
 
     }
 }

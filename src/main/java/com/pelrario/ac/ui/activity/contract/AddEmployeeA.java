@@ -15,7 +15,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.AddEmployeeB;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.LoadingDialog;
 
@@ -100,7 +100,7 @@ public class AddEmployeeA extends BaseActivity {
     }
 
     private void showDeleteDialog(final int position, final String id) {
-        final View dialogView = DialogUtil.builder.inflateDialog(this, R.layout.dialog_delete_affirm);
+        final View dialogView = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_delete_affirm);
         TextView tv_ok = (TextView) dialogView.findViewById(R.id.tv_ok);
         TextView cancel_qx = (TextView) dialogView.findViewById(R.id.tv_cancel);
         tv_ok.setOnClickListener(new View.OnClickListener() {
@@ -115,7 +115,7 @@ public class AddEmployeeA extends BaseActivity {
         cancel_qx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DialogUtil.getInstance().dismiss();
+                DialogUtil.DialogBuilder.dismiss();
             }
         });
     }

@@ -23,6 +23,6 @@ class AddEmployeeClickListener3 implements View.OnClickListener {
         // place.
         employee.deletePosition = position;
         employee.deleteInvitation(text);
-        DialogUtil.popup.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

@@ -19,6 +19,6 @@ class AddEmployeeDialogListener implements View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    DialogUtil.DialogBuilder.dismissDialog();
+    DialogUtil.DialogBuilder.dismiss();
   }
 }

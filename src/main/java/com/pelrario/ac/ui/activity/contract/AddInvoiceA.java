@@ -33,7 +33,7 @@ import com.pelrario.ac.common.filepicker.model.FileEntity;
 import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.FileUtil;
@@ -219,7 +219,7 @@ public class AddInvoiceA extends BaseActivity {
             dialog.dismiss();
         }
         dialog = new AddInvoiceAlertDialog(this).init(this, true).setAnimationStyle(R.style.popwindow_anim)
-                .setSize(-1, -1).create().show(tvTitle);
+                .setSize(-1, -1).create().showAsDropDown(tvTitle);
     }
 
     /**

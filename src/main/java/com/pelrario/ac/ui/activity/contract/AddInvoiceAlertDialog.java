@@ -25,7 +25,7 @@ class AddInvoiceAlertDialog extends BasePopup {
      * Binds four buttons: local file, take photo, pick photo and cancel.
      */
     @Override
-    protected void onBindPopup(View view) {
+    protected void bindView(View view) {
         Button btnLocal = view.findViewById(R.id.btn_local);
         Button btnTakePhoto = view.findViewById(R.id.btn_take_photo);
         Button btnPickPhoto = view.findViewById(R.id.btn_pick_photo);

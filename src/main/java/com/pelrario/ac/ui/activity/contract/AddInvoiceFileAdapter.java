@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ class AddInvoiceFileAdapter extends BaseListAdapter<FileEntity> {
     }
 
     @Override
-    public void convert(com.pelrario.ac.util.ViewHolder viewholder, FileEntity fileentity) {
+    public void bindView(com.pelrario.ac.util.ViewHolder viewholder, FileEntity fileentity) {
     }
 
     @Override
-    public void convertAtPosition(com.pelrario.ac.util.ViewHolder viewholder, FileEntity fileentity, int i) {
+    public void bindViewAt(com.pelrario.ac.util.ViewHolder viewholder, FileEntity fileentity, int i) {
         // Calls super first so the base binding is kept.
-        super.convertAtPosition(viewholder, fileentity, i);
+        super.bindViewAt(viewholder, fileentity, i);
         TextView textview = (TextView) viewholder.getView(R.id.tv_preview_name);
         ImageView imageview = (ImageView) viewholder.getView(R.id.iv_preview);
         ((ImageView) viewholder.getView(R.id.iv_delete)).setOnClickListener(new RemoveItemClickListener3(this, i));

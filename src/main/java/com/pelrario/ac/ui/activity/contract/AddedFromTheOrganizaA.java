@@ -16,7 +16,7 @@ import com.pelrario.ac.bean.OfficeAllUserB;
 import com.pelrario.ac.bean.SubDepartmentB2;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.google.gson.Gson;

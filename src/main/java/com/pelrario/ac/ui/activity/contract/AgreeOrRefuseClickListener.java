@@ -39,6 +39,6 @@ class AgreeOrRefuseClickListener implements View.OnClickListener {
             error.printStackTrace();
         }
         // The dialog closes even when the request body could not be built.
-        DialogUtil.DialogBuilder.dismissDialog();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

@@ -240,7 +240,7 @@ public class AgreementWebActivity extends BaseActivity {
                         loadingDialog.show();
                         Uri uri = data.getData();
                         if (uri != null) {
-                            String path = FileUtil.getPath(this, uri);
+                            String path = FileUtil.getPathFromUri(this, uri);
                             compressAndUpload(new File(path));
                         }
                         loadingDialog.dismiss();
@@ -502,7 +502,7 @@ public class AgreementWebActivity extends BaseActivity {
     public List<ObtainPaymentMethodBean.ListBean> paymentMethods;
 
     public void showPaymentPopup(String payOrderNo, String obtainPaymentSum) {
-        paymentPopup = new PaymentMethodPopup(this, obtainPaymentSum, payOrderNo).create(activity, true).showAtLocation(x5Web, Gravity.CENTER, -1, -1);
+        paymentPopup = new PaymentMethodPopup(this, obtainPaymentSum, payOrderNo).init(activity, true).showAtLocation(x5Web, Gravity.CENTER, -1, -1);
     }
 
     public String paymentTypeName;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -22,8 +22,8 @@ class AttachmentAdapter extends BaseListAdapter<FileEntity> {
     }
 
     @Override
-    public void convert(ViewHolder holder, FileEntity item, int position) {
-        super.convert(holder, item, position);
+    public void bindViewAt(ViewHolder holder, FileEntity item, int position) {
+        super.bindViewAt(holder, item, position);
         TextView tv_preview_name = holder.getView(R.id.tv_preview_name);
         ImageView iv_preview = holder.getView(R.id.iv_preview);
         ImageView iv_delete = holder.getView(R.id.iv_delete);
@@ -36,7 +36,7 @@ class AttachmentAdapter extends BaseListAdapter<FileEntity> {
     }
 
     @Override
-    public void convert(ViewHolder holder, FileEntity item) {
+    public void bindView(ViewHolder holder, FileEntity item) {
 
     }
 

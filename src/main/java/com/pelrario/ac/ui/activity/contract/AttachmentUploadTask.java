@@ -26,7 +26,7 @@ class AttachmentUploadTask implements Runnable {
             // compressor.
             if (fileentity.getFile().getName().endsWith("pdf") || fileentity.getFile().getName().endsWith("PDF")) {
                 try {
-                    activity.requestParams.put((new StringBuilder()).append("contract").append(i + 1).toString(), ImageUtils.encodeFile(fileentity.getFile()));
+                    activity.requestParams.put((new StringBuilder()).append("contract").append(i + 1).toString(), ImageUtils.fileToBase64(fileentity.getFile()));
                     // A PDF in the last slot posts the save to the UI thread here; image entries
                     // pass their index to ContractUploadCallback instead.
                     if (i == activity.fileList.size() - 1)

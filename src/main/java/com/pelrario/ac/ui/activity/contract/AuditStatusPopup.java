@@ -15,7 +15,7 @@ class AuditStatusPopup extends BasePopup {
     }
 
     @Override
-    protected void initView(View contentView) {
+    protected void bindView(View contentView) {
         // status_pop must contain lv_audit_status, or list is null. The list is set up before the
         // popup is positioned against llCountry.
         ListView list = (ListView) contentView.findViewById(R.id.lv_audit_status);

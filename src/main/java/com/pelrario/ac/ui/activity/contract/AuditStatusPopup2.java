@@ -22,7 +22,7 @@ class AuditStatusPopup2 extends  BasePopup{
      * steps run each time the view is initialised.
      */
     @Override
-    protected void initView(View view) {
+    protected void bindView(View view) {
         ListView listView = (ListView) view.findViewById(R.id.lv_audit_status);
         activity.initPopListView(listView);
         activity.showPopupWindow(view,activity.llProvince);

@@ -25,10 +25,10 @@ class AuditStatusPopup4
     }
 
     @Override
-    protected void initView(View view) {
+    protected void bindView(View view) {
         ListView listView = (ListView) view.findViewById(R.id.lv_audit_status);
         // Height fixed at 150dp in pixels, about 450px at density 3.0.
-        listView.getLayoutParams().height = DensityUtil.dp2px(MyApplication.appContext, 150.0F);
+        listView.getLayoutParams().height = DensityUtil.dip2px(MyApplication.appContext, 150.0F);
         // The adapter is set before the selection is bound to tvDocumentType.
         this.update.setStatusAdapter(listView);
         this.update.bindStatusSelection(view, this.update.tvDocumentType);

@@ -19,11 +19,11 @@ class AuditStatusPopup5 extends BasePopup {
     }
 
     @Override
-    protected void onBindPopup(View view) {
+    protected void bindView(View view) {
         ListView listView = (ListView) view.findViewById(R.id.lv_audit_status);
         // The height is set to 150dp converted to pixels for the current density, so long lists
         // scroll inside the popup.
-        listView.getLayoutParams().height = DensityUtil.dpToPx(MyApplication.appContext, 150.0f);
+        listView.getLayoutParams().height = DensityUtil.dip2px(MyApplication.appContext, 150.0f);
         this.owner.setupCurrencyList(listView);
         // The popup's position is computed from tvCurrency after the list is filled.
         this.owner.computePopupPosition(view, this.owner.tvCurrency);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.BackToArticleB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -22,7 +22,7 @@ class BackToArticleAdapter extends BaseListAdapter<BackToArticleB.DataBean> {
      * Fills one repayment row. tvTime shows the item name.
      */
     @Override
-    public void convert(ViewHolder holder, BackToArticleB.DataBean item) {
+    public void bindView(ViewHolder holder, BackToArticleB.DataBean item) {
         TextView tvTime = (TextView) holder.getView(R.id.tv_income_manage_time);
         TextView tvProjectName = (TextView) holder.getView(R.id.tv_income_manage_project_name);
         TextView tvProjectPrice = (TextView) holder.getView(R.id.tv_project_price);

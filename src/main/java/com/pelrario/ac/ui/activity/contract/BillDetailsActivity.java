@@ -22,7 +22,7 @@ import com.pelrario.ac.bean.AcAccountBalanceFlowListResponseBean;
 import com.pelrario.ac.bean.AcRewardDetailPageResponseBean;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.StatusBarUtil;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AcAccountBalanceFlowListResponseBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -28,8 +28,8 @@ class BillDetailsAdapter extends BaseListAdapter<AcAccountBalanceFlowListRespons
      * This four-argument overload does all the binding; the two-argument one is empty.
      */
     @Override
-    public void convert(ViewHolder holder, AcAccountBalanceFlowListResponseBean.listBean bean, int position) {
-        super.convert(holder, bean, position);
+    public void bindViewAt(ViewHolder holder, AcAccountBalanceFlowListResponseBean.listBean bean, int position) {
+        super.bindViewAt(holder, bean, position);
         TextView tvLookover = (TextView) holder.getView(R.id.tv_lookover);
         TextView tvHeadline = (TextView) holder.getView(R.id.tv_headline);
         TextView tvSum = (TextView) holder.getView(R.id.tv_sum);
@@ -56,5 +56,5 @@ class BillDetailsAdapter extends BaseListAdapter<AcAccountBalanceFlowListRespons
     }
 
     @Override
-    public void convert(ViewHolder holder, AcAccountBalanceFlowListResponseBean.listBean bean) {}
+    public void bindView(ViewHolder holder, AcAccountBalanceFlowListResponseBean.listBean bean) {}
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AcAccountBillPageResponseBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -23,12 +23,12 @@ class BillListAdapter extends BaseListAdapter<AcAccountBillPageResponseBean.list
     }
 
     @Override
-    public void bindItem(final ViewHolder viewHolder, final AcAccountBillPageResponseBean.listBean listBean) {
+    public void bindView(final ViewHolder viewHolder, final AcAccountBillPageResponseBean.listBean listBean) {
     }
 
     @Override
-    public void bindItemAt(final ViewHolder viewHolder, final AcAccountBillPageResponseBean.listBean listBean, final int position) {
-        super.bindItemAt(viewHolder, listBean, position);
+    public void bindViewAt(final ViewHolder viewHolder, final AcAccountBillPageResponseBean.listBean listBean, final int position) {
+        super.bindViewAt(viewHolder, listBean, position);
         // Both amounts go through formatLongAmount and get a ￥ prefix.
         viewHolder.setText(R.id.tv_reward_sum, "￥" + MoneyFormatUtil.formatLongAmount(listBean.getRewardMoney())).setText(R.id.tv_withdraw_sum, "￥" + MoneyFormatUtil.formatLongAmount(listBean.getWithdrawDeposit()));
         final String month = listBean.getMonth();

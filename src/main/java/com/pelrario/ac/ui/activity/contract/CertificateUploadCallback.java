@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.pelrario.ac.common.luban.CompressListener;
-import com.pelrario.ac.util.FileUtil;
+import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.ThreadUtil;
 
 /**
@@ -32,7 +32,7 @@ class CertificateUploadCallback implements CompressListener {
     @Override
     public void onCompressSuccess(File file) {
         try {
-            String base64 = FileUtil.fileToBase64(file);
+            String base64 = ImageUtils.fileToBase64(file);
             certificateJson.put("certificate" + (certificateIndex + 1), base64);
             if (certificateIndex == certificateUploader.registrationActivity.photoList.size() - 1)
                 ThreadUtil.runOnUiThread(new AttachmentSaveRunnable(this));

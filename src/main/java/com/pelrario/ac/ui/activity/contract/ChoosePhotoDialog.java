@@ -26,7 +26,7 @@ class ChoosePhotoDialog extends BasePopup
 	}
 	
 	@Override
-	protected void initViews(View contentView)
+	protected void bindView(View contentView)
 	{
 		Button local = (Button) contentView.findViewById(R.id.btn_local);
 		Button pick_photo = (Button) contentView.findViewById(R.id.btn_take_photo);

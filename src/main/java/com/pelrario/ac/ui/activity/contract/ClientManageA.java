@@ -26,7 +26,7 @@ import com.pelrario.ac.bean.IncomePriceAccountDataB;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 
 import java.util.ArrayList;

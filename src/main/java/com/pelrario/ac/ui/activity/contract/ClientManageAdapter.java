@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.ClientB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -22,7 +22,7 @@ class ClientManageAdapter extends BaseListAdapter<ClientB.DataBean> {
     }
 
     @Override
-    public void convert(ViewHolder holder, ClientB.DataBean item) {
+    public void bindView(ViewHolder holder, ClientB.DataBean item) {
         TextView tvClientName = (TextView) holder.getView(R.id.tv_client_name);
         // These amount and price views are looked up but never set, so they keep whatever text
         // they already hold.

@@ -20,6 +20,6 @@ class ClientNameClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.deleteCustomer(clientName);
-        DialogUtil.Builder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

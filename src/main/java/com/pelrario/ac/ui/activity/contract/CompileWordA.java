@@ -121,8 +121,8 @@ public class CompileWordA extends BaseActivity {
 	}
 
 	private void showMoreMenu() {
-		moreMenu = new CompileWordPopup(this).create(this, true)
-				.show(ivBack, Gravity.CENTER, -1, -1);
+		moreMenu = new CompileWordPopup(this).init(this, true)
+				.showAtLocation(ivBack, Gravity.CENTER, -1, -1);
 	}
 
 	@Override

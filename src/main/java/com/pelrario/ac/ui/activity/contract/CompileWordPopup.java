@@ -26,7 +26,7 @@ class CompileWordPopup extends BasePopup {
      * nothing.
      */
     @Override
-    protected void bindViews(View view) {
+    protected void bindView(View view) {
         Button sendButton = (Button) view.findViewById(R.id.btn_send);
         Button comparisonButton = (Button) view.findViewById(R.id.btn_comparison);
         Button deleteButton = (Button) view.findViewById(R.id.btn_delete);

@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import android.view.View;
 import android.widget.EditText;
 
-import com.pelrario.ac.util.DialogHolder;
+import com.pelrario.ac.util.DialogUtil;
 
 /**
  * Confirm button of a folder-name dialog; passes the typed name and three values fixed at
@@ -29,6 +29,6 @@ class ConfirmInputClickListener implements View.OnClickListener {
         // closes.
         this.activity.createFolder(this.folderGroupName.getText().toString(), this.selectTargetData, this.selectTargetData2, this.selectTargetData3);
         // Closes the static DialogHolder.dialog, not a dialog owned by this listener.
-        DialogHolder.dialog.dismiss();
+        DialogUtil.dialog.dismiss();
     }
 }

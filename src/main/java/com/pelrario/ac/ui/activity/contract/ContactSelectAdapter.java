@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.ContactsB;
 import com.pelrario.ac.custom.SmoothCheckBox;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class ContactSelectAdapter extends BaseListAdapter<ContactsB.DataBean> {
     }
 
     @Override
-    public void convert(ViewHolder viewholder, ContactsB.DataBean databean, int i) {
+    public void bindViewAt(ViewHolder viewholder, ContactsB.DataBean databean, int i) {
         SmoothCheckBox smoothcheckbox = (SmoothCheckBox)viewholder.getView(R.id.smooth_cb);
         TextView textview = (TextView)viewholder.getView(R.id.tv_name);
         Object obj;
@@ -48,6 +48,6 @@ class ContactSelectAdapter extends BaseListAdapter<ContactsB.DataBean> {
     }
 
     @Override
-    public void convertEmpty(ViewHolder viewholder, ContactsB.DataBean databean) {
+    public void bindView(ViewHolder viewholder, ContactsB.DataBean databean) {
     }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.FileB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -26,11 +26,11 @@ class ContractFileAdapter3 extends BaseListAdapter<FileB> {
 
 
     @Override
-    public void convert(ViewHolder holder, FileB item) {
+    public void bindView(ViewHolder holder, FileB item) {
     }
 
     @Override
-    public void convert(ViewHolder holder, FileB item, int position) {
+    public void bindViewAt(ViewHolder holder, FileB item, int position) {
         holder.getView(R.id.iv_delete).setVisibility(View.GONE);
         ImageView imageView = (ImageView) holder.getView(R.id.iv_preview);
         TextView textView = (TextView) holder.getView(R.id.tv_preview_name);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pelrario.account.R;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -27,8 +27,8 @@ class ContractImageAdapter  extends BaseListAdapter<String> {
         pathList = plist;
     }
     @Override
-    public void convert(ViewHolder holder, String item,int postion) {
-        super.convert(holder, item, postion);
+    public void bindViewAt(ViewHolder holder, String item,int postion) {
+        super.bindViewAt(holder, item, postion);
 
         holder.getView(R.id.iv_delete).setVisibility(View.GONE);
         ImageView imageView = holder.getView(R.id.iv_preview);
@@ -43,7 +43,7 @@ class ContractImageAdapter  extends BaseListAdapter<String> {
      * Left empty because binding is done in the positional overload above.
      */
     @Override
-    public void convert(ViewHolder holder, String item) {
+    public void bindView(ViewHolder holder, String item) {
 
     }
 }

@@ -42,7 +42,7 @@ import com.pelrario.ac.util.PermissionDialogHelper;
 import com.pelrario.ac.util.PinyinUtil;
 import com.pelrario.ac.util.SpUtil;
 import com.pelrario.ac.util.UrlUtil;
-import com.pelrario.ac.util.DialogBuilder;
+import com.pelrario.ac.util.DialogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class CurrentUnitA extends BaseActivity implements TabLayout.OnTabSelecte
 
     final void showMenuPopup() {
         menuPopup = new UnitTypePopup(this)
-                .setup(this, true).showAtLocation(tvBack, Gravity.CENTER, -1, -1);
+                .init(this, true).showAtLocation(tvBack, Gravity.CENTER, -1, -1);
     }
 
     private void initTabTitles() {
@@ -331,7 +331,7 @@ public class CurrentUnitA extends BaseActivity implements TabLayout.OnTabSelecte
     public void initStatusBar() {
         // Sends the last sync time stored for this office, or "" when none is stored. The server's
         // answer is handled in onJsonResult.
-        String date = SpUtil.getString3(activity, "StoreDate" + MyApplication.getOfficeBean().getId());
+        String date = SpUtil.getString(activity, "StoreDate" + MyApplication.getOfficeBean().getId());
         date = date == null ? "" : date;
         try {
             JSONObject json = new JSONObject();
@@ -354,7 +354,7 @@ public class CurrentUnitA extends BaseActivity implements TabLayout.OnTabSelecte
     }
 
     private void showDeleteDialog(final StringBuffer ids) {
-        View view = DialogBuilder.inflate(CurrentUnitA.this, R.layout.dialog_delete_affirm);
+        View view = DialogUtil.DialogBuilder.showDialog(CurrentUnitA.this, R.layout.dialog_delete_affirm);
         final TextView tvOk = (TextView) view.findViewById(R.id.tv_ok);
         final TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
         tvOk.setOnClickListener(new BatchDeleteClickListener(this, ids));
@@ -376,7 +376,7 @@ public class CurrentUnitA extends BaseActivity implements TabLayout.OnTabSelecte
                     initTabTitles();
                     initViewPager();
                     initBatchMenu();
-                    SpUtil.putString(activity, "StoreDate" + MyApplication.getOfficeBean().getId(), DateUtil.nowString());
+                    SpUtil.putString(activity, "StoreDate" + MyApplication.getOfficeBean().getId(), DateUtil.getCurrentDate());
                     // Records the local table version. contactSynchronize reuses the cache only
                     // when this reads "3".
                     SpUtil.putString(activity, "DatabaseVersion", "3");
@@ -388,8 +388,8 @@ public class CurrentUnitA extends BaseActivity implements TabLayout.OnTabSelecte
             case "https://server.example/ac/acAccountsCustomer/app/contactSynchronize"://判断是否要更新本地数据库表
                 if (JsonUtil.getString(json, "msg").contains("成功")) {
                     String bool = JsonUtil.getString(json, "data");
-                    String version = SpUtil.getString3(activity, "DatabaseVersion");
-                    LogUtil.debug("DatabaseVersion===== " + version);
+                    String version = SpUtil.getString(activity, "DatabaseVersion");
+                    LogUtil.log("DatabaseVersion===== " + version);
                     // The cache is reused only when data is non-empty and not "true", the stored
                     // version is "3", and test mode is off. Every other case, including a missing
                     // version, fetches the full list again.

@@ -18,7 +18,7 @@ class CurrentUnitPopup extends BasePopup {
     }
 
     @Override
-    protected void initView(View view) {
+    protected void bindView(View view) {
         Button addClient = (Button) view.findViewById(R.id.btn_handwork_add_unit);
         Button forwardingUnit = (Button) view.findViewById(R.id.btn_import_address_list);
         Button importTeam = (Button) view.findViewById(R.id.btn_import_other_team);

@@ -158,7 +158,7 @@ public class CurrentUnitSelectA extends BaseActivity implements TabLayout.OnTabS
         }
     }
     private void showAddPopup() {
-        deletePopup = new UnitSelectPopup(activity).show(activity, true).showAtLocation(tvBack, Gravity.CENTER, -1, -1);
+        deletePopup = new UnitSelectPopup(activity).init(activity, true).showAtLocation(tvBack, Gravity.CENTER, -1, -1);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class CurrentUnitSelectA extends BaseActivity implements TabLayout.OnTabS
      * is stored. The reply is handled in onJsonResult.
      */
     public void initStatusBar() {
-        String storeDate = SpUtil.getString3(activity, "StoreDate" + MyApplication.getOfficeBean().getId());
+        String storeDate = SpUtil.getString(activity, "StoreDate" + MyApplication.getOfficeBean().getId());
         if (storeDate == null) {
             storeDate = "";
         }
@@ -211,7 +211,7 @@ public class CurrentUnitSelectA extends BaseActivity implements TabLayout.OnTabS
         switch (url) {
             case "https://server.example/ac/acAccountsCustomer/app/findListCustomer":
                 if (JsonUtil.getString(json, "msg").contains("成功")) {
-                    LogUtil.i("findListCustomer接口返回=== " + json.toString());
+                    LogUtil.log("findListCustomer接口返回=== " + json.toString());
                     // Clearing testMode stops a later sync reply from forcing another full reload.
                     MyApplication.testMode = false;
                     TeamLinkmanB teamLinkmanB = new Gson().fromJson(json.toString(), TeamLinkmanB.class);
@@ -237,7 +237,7 @@ public class CurrentUnitSelectA extends BaseActivity implements TabLayout.OnTabS
             case "https://server.example/ac/acAccountsCustomer/app/contactSynchronize":
                 if (JsonUtil.getString(json, "msg").contains("成功")) {
                     String data = JsonUtil.getString(json, "data");
-                    String dataBaseVersion = SpUtil.getString3(activity, "DatabaseVersion");
+                    String dataBaseVersion = SpUtil.getString(activity, "DatabaseVersion");
                     // A full reload happens when data is empty or "true", the stored version is
                     // missing or not "3", or testMode is set. Otherwise the tabs are built from
                     // the existing cache.
@@ -297,7 +297,7 @@ public class CurrentUnitSelectA extends BaseActivity implements TabLayout.OnTabS
 
     public boolean isSelectable = true;
     final void initManagePopup() {
-        managePopup = new CurrentUnitSelectDialog(activity).showDialog(activity, true).showAtLocation(tvBack, Gravity.CENTER, -1, -1);
+        managePopup = new CurrentUnitSelectDialog(activity).init(activity, true).showAtLocation(tvBack, Gravity.CENTER, -1, -1);
     }
     /**
      * Fragment i receives tabTypes[i], so tabTitles must not hold more than five entries.

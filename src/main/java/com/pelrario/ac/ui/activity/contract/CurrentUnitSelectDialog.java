@@ -18,7 +18,7 @@ class CurrentUnitSelectDialog extends BasePopup {
     }
 
     @Override
-    protected void bindViews(View view) {
+    protected void bindView(View view) {
         Button button4 = (Button) view.findViewById(R.id.btn_cancel);
         Button button = (Button) view.findViewById(R.id.btn_personage);
         Button button1 = (Button) view.findViewById(R.id.btn_company);

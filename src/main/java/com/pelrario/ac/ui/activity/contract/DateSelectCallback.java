@@ -15,7 +15,7 @@ class DateSelectCallback extends AbstractPicker {
     @Override
     protected void onPicked(int year, int month, int day, String dateTime) {
         // 开始日期不能晚于结束日期
-        if (DateUtil.isValidRange(dateTime,activity.pendingRemark)) {
+        if (DateUtil.isNotAfter(dateTime,activity.pendingRemark)) {
             // On a valid range the same date string goes into pickedDate, startDate and
             // pendingCustomerId. An invalid range leaves all fields unchanged.
             activity.pickedDate=dateTime;

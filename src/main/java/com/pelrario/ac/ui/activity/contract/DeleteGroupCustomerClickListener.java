@@ -32,6 +32,6 @@ class DeleteGroupCustomerClickListener implements View.OnClickListener {
             e.printStackTrace();
         }
         // The dialog closes whether or not the post was sent.
-        DialogUtil.DialogBuilder.dismissDialog();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

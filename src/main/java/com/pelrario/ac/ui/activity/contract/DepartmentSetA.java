@@ -154,7 +154,7 @@ public class DepartmentSetA extends BaseActivity {
     private void showDeleteDialog() {
         // Deletion is not sent on this tap. The dialog's OK and cancel buttons get their own
         // listeners.
-        View deleteDialog = DialogUtil.LayoutDialog.show(this, R.layout.dialog_delete_affirm);
+        View deleteDialog = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_delete_affirm);
         TextView tvOk = (TextView) deleteDialog.findViewById(R.id.tv_ok);
         TextView tvCancel = (TextView) deleteDialog.findViewById(R.id.tv_cancel);
         tvOk.setOnClickListener(new DepartmentSetRefreshClickListener(this));

@@ -17,6 +17,6 @@ class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DialogUtil.Builder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

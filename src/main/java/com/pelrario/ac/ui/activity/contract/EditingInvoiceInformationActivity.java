@@ -104,7 +104,7 @@ public class EditingInvoiceInformationActivity extends BaseActivity {
      * The OK button deletes the given id, and cancel closes the dialog.
      */
     private void showDeleteConfirm(final String id) {
-        View popupView = DialogUtil.Builder.create(this, R.layout.dialog_delete_affirm);
+        View popupView = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_delete_affirm);
         TextView tv_ok = (TextView) popupView.findViewById(R.id.tv_ok);
         TextView tv_cancel = (TextView) popupView.findViewById(R.id.tv_cancel);
         tv_ok.setOnClickListener(new EditingInvoiceInformationClickListener3(this, id));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AddEmployeeB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -27,12 +27,12 @@ class EmployeeListAdapter extends BaseListAdapter<AddEmployeeB.DataBean> {
      * needs.
      */
     @Override
-    public void convert(ViewHolder holder, AddEmployeeB.DataBean item) {
+    public void bindView(ViewHolder holder, AddEmployeeB.DataBean item) {
 
     }
 
     @Override
-    public void convert(ViewHolder holder, AddEmployeeB.DataBean item, final int position) {
+    public void bindViewAt(ViewHolder holder, AddEmployeeB.DataBean item, final int position) {
         TextView tvEmployeeName = (TextView) holder.getView(R.id.tv_employee_name);
         TextView tvEmployeePhone = (TextView) holder.getView(R.id.tv_employee_phone);
         TextView tvTime = (TextView) holder.getView(R.id.tv_time);

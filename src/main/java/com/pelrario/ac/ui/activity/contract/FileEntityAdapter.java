@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,8 +23,8 @@ class FileEntityAdapter extends BaseListAdapter<FileEntity> {
     }
 
     @Override
-    public void convert(ViewHolder helper, FileEntity item, int position) {
-        super.convert(helper, item, position);
+    public void bindViewAt(ViewHolder helper, FileEntity item, int position) {
+        super.bindViewAt(helper, item, position);
         TextView fileName = (TextView) helper.getView(R.id.tv_preview_name);
         ImageView iv_preview = (ImageView) helper.getView(R.id.iv_preview);
         final ImageView iv_delete = (ImageView) helper.getView(R.id.iv_delete);
@@ -35,7 +35,7 @@ class FileEntityAdapter extends BaseListAdapter<FileEntity> {
     }
 
     @Override
-    public void convertEmpty(ViewHolder helper, FileEntity item) {
+    public void bindView(ViewHolder helper, FileEntity item) {
     }
 
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.FileB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -31,7 +31,7 @@ extends BaseListAdapter<FileB> {
   }
 
   @Override
-  public void convert(
+  public void bindViewAt(
     ViewHolder holder,
     FileB file,
     int position
@@ -61,7 +61,7 @@ extends BaseListAdapter<FileB> {
   }
 
   @Override
-  public void convert(
+  public void bindView(
     ViewHolder holder,
     FileB file
   ) {}

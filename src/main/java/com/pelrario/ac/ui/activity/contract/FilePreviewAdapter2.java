@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -24,8 +24,8 @@ class FilePreviewAdapter2 extends BaseListAdapter<FileEntity> {
   }
 
   @Override
-  public void convert(ViewHolder holder, FileEntity entity, int position) {
-    super.convert(holder, entity, position);
+  public void bindViewAt(ViewHolder holder, FileEntity entity, int position) {
+    super.bindViewAt(holder, entity, position);
     TextView tvPreviewName = (TextView) holder.getView(R.id.tv_preview_name);
     ImageView ivPreview = (ImageView) holder.getView(R.id.iv_preview);
     ImageView imageView = (ImageView) holder.getView(R.id.iv_delete);
@@ -39,6 +39,6 @@ class FilePreviewAdapter2 extends BaseListAdapter<FileEntity> {
    * Left empty; rows are filled only by the overload that takes a position.
    */
   @Override
-  public void convert(ViewHolder holder, FileEntity entity) {
+  public void bindView(ViewHolder holder, FileEntity entity) {
   }
 }

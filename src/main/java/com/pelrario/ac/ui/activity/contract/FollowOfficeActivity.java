@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.QRisContactB;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.QRisContactB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -24,7 +24,7 @@ class FollowOfficeAdapter extends BaseListAdapter<QRisContactB.DataBean.followOf
     }
 
     @Override
-    public void convert(ViewHolder holder, QRisContactB.DataBean.followOfficeListB inviteContractB) {
-        holder.setText3(R.id.tv_office_name,inviteContractB.getName());
+    public void bindView(ViewHolder holder, QRisContactB.DataBean.followOfficeListB inviteContractB) {
+        holder.setText(R.id.tv_office_name,inviteContractB.getName());
     }
 }

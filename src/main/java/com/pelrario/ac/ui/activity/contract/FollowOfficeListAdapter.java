@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.QRisContactB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -21,7 +21,7 @@ class FollowOfficeListAdapter extends BaseListAdapter<QRisContactB.DataBean.foll
     }
 
     @Override
-    public void convert(ViewHolder holder, QRisContactB.DataBean.followOfficeListB item) {
-        holder.setText3(R.id.tv_office_name, item.getName());
+    public void bindView(ViewHolder holder, QRisContactB.DataBean.followOfficeListB item) {
+        holder.setText(R.id.tv_office_name, item.getName());
     }
 }

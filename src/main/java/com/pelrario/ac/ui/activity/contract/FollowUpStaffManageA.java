@@ -328,7 +328,7 @@ public class FollowUpStaffManageA extends BaseActivity {
     private void showDeleteDialog(int position) {
         // Confirm passes the position to FollowUpDeleteClickListener; cancel goes to
         // FollowUpStaffClickListener4.
-        View deleteDialog = DialogUtil.DialogBuilder.inflate(this, R.layout.dialog_delete_affirm);
+        View deleteDialog = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_delete_affirm);
         TextView yesView = deleteDialog.findViewById(R.id.tv_ok);
         TextView noView = deleteDialog.findViewById(R.id.tv_cancel);
 

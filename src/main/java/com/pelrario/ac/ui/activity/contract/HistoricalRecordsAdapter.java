@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.HistoricalRecordsBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -21,7 +21,7 @@ class HistoricalRecordsAdapter extends BaseListAdapter<HistoricalRecordsBean.Lis
     }
 
     @Override
-    public void convert(ViewHolder holder, HistoricalRecordsBean.ListBean bean) {
+    public void bindView(ViewHolder holder, HistoricalRecordsBean.ListBean bean) {
         // The price string is shown as received with a "¥" prefix. No formatting is applied here.
         holder.setText(R.id.tv_Invoice_time, "开票时间：" + bean.getCreateDate())
                 .setText(R.id.tv_Invoice_payable, bean.getRiseName())

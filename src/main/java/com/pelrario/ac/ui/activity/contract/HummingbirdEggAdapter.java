@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AcHummingbirdEggFlowPageResponse;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -24,14 +24,14 @@ class HummingbirdEggAdapter extends BaseListAdapter<AcHummingbirdEggFlowPageResp
 
     @Override
     public void bindView(ViewHolder holder, AcHummingbirdEggFlowPageResponse.listBean item) {
-        holder.setText3(R.id.tv_operation_event, item.getOperationEvent())
-                .setText3(R.id.tv_create_date, item.getCreateDate())
-                .setText3(R.id.tv_current_hummingbird_eggnum, (item.getOperationType().equals("2") ? "-" : "+") + item.getOperationHummingbirdEggNum());
+        holder.setText(R.id.tv_operation_event, item.getOperationEvent())
+                .setText(R.id.tv_create_date, item.getCreateDate())
+                .setText(R.id.tv_current_hummingbird_eggnum, (item.getOperationType().equals("2") ? "-" : "+") + item.getOperationHummingbirdEggNum());
     }
 
     @Override
-    public void bindView(final ViewHolder holder, final AcHummingbirdEggFlowPageResponse.listBean item, int position) {
-        super.bindView(holder, item, position);
+    public void bindViewAt(final ViewHolder holder, final AcHummingbirdEggFlowPageResponse.listBean item, int position) {
+        super.bindViewAt(holder, item, position);
 
     }
 }

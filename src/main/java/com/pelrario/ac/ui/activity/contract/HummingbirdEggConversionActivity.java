@@ -18,7 +18,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.AcHummingbirdEggFlowPageResponse;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.StatusBarUtil;
@@ -104,7 +104,7 @@ public class HummingbirdEggConversionActivity extends BaseActivity {
      */
     private void showExchangeDialog(){
 
-        View view = DialogUtil.DialogBuilder.create(this,R.layout.view_dialog_layout1);
+        View view = DialogUtil.DialogBuilder.showDialog(this,R.layout.view_dialog_layout1);
         TextView title = ((TextView) view.findViewById(R.id.title));
         TextView message = ((TextView) view.findViewById(R.id.message));
         TextView no = ((TextView) view.findViewById(R.id.no));

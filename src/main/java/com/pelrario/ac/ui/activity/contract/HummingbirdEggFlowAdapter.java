@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AcHummingbirdEggFlowPageResponse;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -21,13 +21,13 @@ class HummingbirdEggFlowAdapter extends BaseListAdapter<AcHummingbirdEggFlowPage
     }
 
     @Override
-    public void convertEmpty(ViewHolder viewHolder, AcHummingbirdEggFlowPageResponse.listBean bean) {
+    public void bindView(ViewHolder viewHolder, AcHummingbirdEggFlowPageResponse.listBean bean) {
         // The exchange count is shown with a leading "+"; for example, 5 shows "+5".
-        viewHolder.setText3(R.id.tv_operation_event, bean.getOperationEvent()).setText3(R.id.tv_create_date, bean.getCreateDate()).setText3(R.id.tv_current_hummingbird_eggnum, "+" + bean.getExchangeNum());
+        viewHolder.setText(R.id.tv_operation_event, bean.getOperationEvent()).setText(R.id.tv_create_date, bean.getCreateDate()).setText(R.id.tv_current_hummingbird_eggnum, "+" + bean.getExchangeNum());
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, AcHummingbirdEggFlowPageResponse.listBean bean, int position) {
-        super.convert(viewHolder, bean, position);
+    public void bindViewAt(ViewHolder viewHolder, AcHummingbirdEggFlowPageResponse.listBean bean, int position) {
+        super.bindViewAt(viewHolder, bean, position);
     }
 }

@@ -19,7 +19,7 @@ class IncomeEndDateListener extends AbstractPicker {
     protected void onPicked(int year, int month, int day, String date) {
         // The date is stored only if isValidRange accepts it against startDate. Otherwise the old
         // end date stays and a toast is shown.
-        boolean dateLargerThan = DateUtil.isValidRange(activity.startDate, date);
+        boolean dateLargerThan = DateUtil.isNotAfter(activity.startDate, date);
         if (dateLargerThan) {
             activity.endDate = date;
             // endTime always mirrors endDate.

@@ -25,7 +25,7 @@ import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.LoadingDialog;
@@ -240,7 +240,7 @@ public class IncomeManageA extends BaseActivity {
         tvTitle.setText("应收管理");
         tvRight.setVisibility(View.VISIBLE);
         tvRight.setText("新增");
-        startDate = DateUtil.today();
+        startDate = DateUtil.getCurrentDate();
         endDate = startDate;
         // Only pulling up from the bottom is enabled, used to load the next page; there is no
         // pull-down refresh.

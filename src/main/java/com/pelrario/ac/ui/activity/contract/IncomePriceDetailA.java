@@ -29,7 +29,7 @@ import com.pelrario.ac.net.RequestUtil;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.ui.activity.collection.AppealDetailsA;
 import com.pelrario.ac.ui.activity.collection.AppealingA;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.FileB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -29,7 +29,7 @@ class IncomePriceFileAdapter extends BaseListAdapter<FileB> {
 
 
   @Override
-  public void convert(ViewHolder holder, FileB file, int position) {
+  public void bindViewAt(ViewHolder holder, FileB file, int position) {
     // 设置已上传的文件预览(为了区别,文件名前方都加上附件)
     View ivDelete = holder.getView(R.id.iv_delete);
     ivDelete.setVisibility(View.GONE);
@@ -49,7 +49,7 @@ class IncomePriceFileAdapter extends BaseListAdapter<FileB> {
 
 
   @Override
-  public void convert(ViewHolder holder, FileB file) {
+  public void bindView(ViewHolder holder, FileB file) {
 
   }
 }

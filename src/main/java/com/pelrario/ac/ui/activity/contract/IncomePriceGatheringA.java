@@ -31,11 +31,11 @@ import com.pelrario.ac.common.luban.ImageCompressor;
 import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickUtil;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.FileNameUtil;
-import com.pelrario.ac.util.FileUtil;
+import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ThreadUtil;
@@ -222,7 +222,7 @@ public class IncomePriceGatheringA extends BaseActivity {
                     // PDFs go in as Base64 under 1-based keys voucher1 to voucher3. The request is
                     // posted from here only when the last attachment is a PDF.
                     if (fileEntity.getFile().getName().endsWith("pdf") || fileEntity.getFile().getName().endsWith("PDF")) {
-                        jsonObject.put("voucher" + (i + 1), FileUtil.fileToBase64(fileEntity.getFile()));
+                        jsonObject.put("voucher" + (i + 1), ImageUtils.fileToBase64(fileEntity.getFile()));
                         if (i == files.size() - 1) {
                             ThreadUtil.runOnUiThread(new SubmitRunnable(this, url, jsonObject));
                         }

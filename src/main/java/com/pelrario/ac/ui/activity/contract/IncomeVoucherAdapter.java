@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.FileB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -27,12 +27,12 @@ class IncomeVoucherAdapter extends BaseListAdapter<FileB> {
      * Empty. Binding happens in the overload that also receives the row position.
      */
     @Override
-    public void convert(ViewHolder holder, FileB t) {
+    public void bindView(ViewHolder holder, FileB t) {
 
     }
 
     @Override
-    public void convert(ViewHolder holder, FileB t, int position) {
+    public void bindViewAt(ViewHolder holder, FileB t, int position) {
         holder.getView(R.id.iv_delete).setVisibility(View.GONE);
         ImageView iv_preview=(ImageView) holder.getView(R.id.iv_preview);
         TextView tv_preview_name=(TextView)holder.getView(R.id.tv_preview_name);

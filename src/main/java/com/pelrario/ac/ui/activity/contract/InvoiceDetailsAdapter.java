@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.InvoiceDetailsBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -21,15 +21,15 @@ class InvoiceDetailsAdapter extends BaseListAdapter<InvoiceDetailsBean.ListBean>
         }
 
         @Override
-        public void convert(ViewHolder holder, InvoiceDetailsBean.ListBean listBean) {
+        public void bindView(ViewHolder holder, InvoiceDetailsBean.ListBean listBean) {
             // Labels are prefixed in code, e.g. order number 1001 shows as "订单号：1001", quantity 2
-            // as "×2" and price string 30.00 as "¥30.00". The chain relies on setText3 returning
+            // as "×2" and price string 30.00 as "¥30.00". The chain relies on setText returning
             // the holder.
-            holder.setText3(R.id.tv_Order_number,"订单号："+listBean.getOrderNo())
-                    .setText3(R.id.tv_Membership_Information,listBean.getOrderName())
-                    .setText3(R.id.tv_Amount_of_membership,"×"+listBean.getProductNum())
-                    .setText3(R.id.tv_time,listBean.getOrderPayTime())
-                    .setText3(R.id.tv_Actual_payment_a,"¥"+listBean.getOrderPriceStr());
+            holder.setText(R.id.tv_Order_number,"订单号："+listBean.getOrderNo())
+                    .setText(R.id.tv_Membership_Information,listBean.getOrderName())
+                    .setText(R.id.tv_Amount_of_membership,"×"+listBean.getProductNum())
+                    .setText(R.id.tv_time,listBean.getOrderPayTime())
+                    .setText(R.id.tv_Actual_payment_a,"¥"+listBean.getOrderPriceStr());
 
         }
     }

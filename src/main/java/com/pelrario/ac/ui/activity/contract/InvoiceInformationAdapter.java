@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.InvoiceInformationBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -22,7 +22,7 @@ class InvoiceInformationAdapter extends BaseListAdapter<InvoiceInformationBean.L
     }
 
     @Override
-    public void bindItem(ViewHolder viewHolder, InvoiceInformationBean.ListBean listBean) {
+    public void bindView(ViewHolder viewHolder, InvoiceInformationBean.ListBean listBean) {
         viewHolder.setText(R.id.tv_Invoice_payable, listBean.getRiseName());
         TextView tv_default = (TextView) viewHolder.getView(R.id.tv_default);
         TextView tv_type = (TextView) viewHolder.getView(R.id.tv_type);

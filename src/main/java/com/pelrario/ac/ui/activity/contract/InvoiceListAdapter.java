@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.InvoiceListB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -22,7 +22,7 @@ class InvoiceListAdapter extends BaseListAdapter<InvoiceListB.DataBean> {
     }
 
     @Override
-    public void convert(ViewHolder viewholder, InvoiceListB.DataBean databean) {
+    public void bindView(ViewHolder viewholder, InvoiceListB.DataBean databean) {
         TextView textview = (TextView)viewholder.getView(R.id.tv_invoice_date);
         TextView textview1 = (TextView)viewholder.getView(R.id.tv_invoice_client_name);
         TextView textview2 = (TextView)viewholder.getView(R.id.tv_make_invoice_price);

@@ -27,7 +27,7 @@ import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.LoadingDialog;
@@ -159,7 +159,7 @@ public class InvoiceManageA extends BaseActivity {
         tvRight.setVisibility(View.VISIBLE);
         // Both pickers open on today's date, while startTime and endTime start empty, so the first
         // request sends empty times.
-        startDate = DateUtil.currentDate();
+        startDate = DateUtil.getCurrentDate();
         endDate = startDate;
         initStateList();
 

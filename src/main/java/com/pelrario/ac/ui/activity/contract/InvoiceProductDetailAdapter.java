@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.InvoiceProductDetailB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -22,7 +22,7 @@ class InvoiceProductDetailAdapter extends BaseListAdapter<InvoiceProductDetailB>
     }
 
     @Override
-    public void convertItem(ViewHolder holder, InvoiceProductDetailB item) {
+    public void bindView(ViewHolder holder, InvoiceProductDetailB item) {
         TextView productName = (TextView) holder.getView(R.id.tv_product_name);// 商品名称
         TextView productSize = (TextView) holder.getView(R.id.tv_product_size);// 商品规格
         TextView productUnit = (TextView) holder.getView(R.id.tv_product_unit);// 商品单位

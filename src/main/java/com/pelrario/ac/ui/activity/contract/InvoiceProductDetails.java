@@ -25,7 +25,7 @@ import com.pelrario.ac.bean.InvoiceProductDetailB;
 import com.pelrario.ac.bean.SpinnerDataB;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.SpinnerDataAdapter;
@@ -104,7 +104,7 @@ public class InvoiceProductDetails extends BaseActivity {
                 taxAmountEdit.getText().toString().trim());
         productDetailList.add(invoiceProductDetailB);
         productAdapter.notifyDataSetChanged();
-        DialogUtil.DialogBuilder.closeDialog();
+        DialogUtil.DialogBuilder.dismiss();
     }
 
     /**

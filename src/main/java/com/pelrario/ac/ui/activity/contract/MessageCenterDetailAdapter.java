@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.MessageCenterDetailB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -28,7 +28,7 @@ extends BaseListAdapter<MessageCenterDetailB.DataBean.ListBean> {
   }
 
     @Override
-    public void convert(ViewHolder holder, MessageCenterDetailB.DataBean.ListBean message) {
+    public void bindView(ViewHolder holder, MessageCenterDetailB.DataBean.ListBean message) {
         holder
                 .setText(R.id.tv_time, message.getCreateDate())
                 .setText(R.id.tv_content, message.getInfoContent());

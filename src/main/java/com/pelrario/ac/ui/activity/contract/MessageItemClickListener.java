@@ -36,7 +36,7 @@ class MessageItemClickListener implements View.OnClickListener {
         // Status "1" and the R.drawable.xinxi icon are set before routing. The row therefore shows
         // as read even when no screen opens below.
         bean.setInfoStatus("1");
-        viewHolder.setImageResource3(R.id.iv_info_status, R.drawable.xinxi);
+        viewHolder.setImageResource(R.id.iv_info_status, R.drawable.xinxi);
         Intent intent = null;
         // This is a switch on a String, so a null link address throws NullPointerException here.
         // Unknown values match no case and leave intent null.

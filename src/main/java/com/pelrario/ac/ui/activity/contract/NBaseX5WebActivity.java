@@ -464,7 +464,7 @@ public class NBaseX5WebActivity extends BaseActivity {
         NBaseX5WebActivity context = activity;
         PaymentConfirmPopup view = new PaymentConfirmPopup(this, mTypeId, moneyVal);
         popupView = view
-                .create(context, true)
+                .init(context, true)
                 .showAtLocation(x5Web, Gravity.CENTER, -1, -1);
     }
 

@@ -167,7 +167,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 	private void showImageSourcePicker() {
 		imageSourceDialog = new NCRECExpressPopup(this)
-			.build(this, true, new ImageSourceDismissListener(this))
+			.init(this, true, new ImageSourceDismissListener(this))
 			.showAtLocation(x5Web, Gravity.CENTER, -1, -1);
 	}
 
@@ -478,7 +478,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 	public void showPaymentPopup(final String name, String payMoney) {
 		imageSourceDialog = new PaymentMethodPopup2(this, payMoney, name)
-			.create(activity, true)
+			.init(activity, true)
 			.showAtLocation(x5Web, Gravity.CENTER, -1, -1);
 	}
 

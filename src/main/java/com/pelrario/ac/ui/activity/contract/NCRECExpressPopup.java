@@ -25,7 +25,7 @@ class NCRECExpressPopup extends BasePopup {
      * Camera and gallery each go through a permission listener before use.
      */
     @Override
-    protected void bindViews(View view) {
+    protected void bindView(View view) {
         Button takePhotoButton = (Button) view.findViewById(R.id.btn_take_photo);
         Button pickPhotoButton = (Button) view.findViewById(R.id.btn_pick_photo);
         Button localButton = (Button) view.findViewById(R.id.btn_local);

@@ -169,7 +169,7 @@ public class NWorkbenchEdit2Activity extends BaseActivity {
 
 
     private void showSaveDialog() {
-        View view = DialogUtil.DialogBuilder.show(activity, R.layout.view_dialog_again_appeal);
+        View view = DialogUtil.DialogBuilder.showDialog(activity, R.layout.view_dialog_again_appeal);
         TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
         final ImageView imClose = (ImageView) view.findViewById(R.id.im_guanbi);
         TextView tvCancel = (TextView) view.findViewById(R.id.btn_cancel);

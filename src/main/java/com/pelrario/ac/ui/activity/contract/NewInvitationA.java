@@ -166,7 +166,7 @@ public class NewInvitationA extends BaseActivity{
     int selectedPosition=-1;
     boolean isAgreeAction=false;
     private void showConfirmDialog(int position,int status,String id){
-        View view= DialogUtil.DialogBuilder.show(this,R.layout.dialog_delete_affirm);
+        View view= DialogUtil.DialogBuilder.showDialog(this,R.layout.dialog_delete_affirm);
         TextView tvContent= (TextView) view.findViewById(R.id.tv_certification_status_content);
         TextView tvOk= (TextView) view.findViewById(R.id.tv_ok);
         TextView tvCancel= (TextView) view.findViewById(R.id.tv_cancel);

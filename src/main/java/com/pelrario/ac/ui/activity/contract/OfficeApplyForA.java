@@ -20,7 +20,7 @@ import com.pelrario.ac.bean.ApplyForB;
 import com.pelrario.ac.common.PopupDialog;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ScreenUtil;
@@ -299,7 +299,7 @@ public class OfficeApplyForA extends BaseActivity {
             popupDialog.dismiss();
         }
         // Any popup already showing is dismissed first, so only one is open at a time.
-        popupDialog = new RefusePopup(this, type).create(this).show(tvNoData, Gravity.CENTER, -1, -1);
+        popupDialog = new RefusePopup(this, type).init(this).showAtLocation(tvNoData, Gravity.CENTER, -1, -1);
     }
 
 

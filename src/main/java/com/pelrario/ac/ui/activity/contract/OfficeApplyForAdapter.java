@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.ApplyForB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -30,12 +30,12 @@ class OfficeApplyForAdapter
      * Left empty. All binding happens in the overload that takes a position.
      */
     @Override
-    public void bindItem(ViewHolder viewHolder, ApplyForB.DataBean.OfficeApplicationListBean dataDTO) {
+    public void bindView(ViewHolder viewHolder, ApplyForB.DataBean.OfficeApplicationListBean dataDTO) {
     }
 
     @Override
-    public void bindItem(ViewHolder viewHolder, ApplyForB.DataBean.OfficeApplicationListBean bean, int position) {
-        super.bindItem(viewHolder, bean, position);
+    public void bindViewAt(ViewHolder viewHolder, ApplyForB.DataBean.OfficeApplicationListBean bean, int position) {
+        super.bindViewAt(viewHolder, bean, position);
         // These owner fields are reassigned on every bind, so afterwards they hold the views of
         // the most recently bound row.
         this.owner.tvHint = ((TextView) viewHolder.getView(R.id.tv_agree));

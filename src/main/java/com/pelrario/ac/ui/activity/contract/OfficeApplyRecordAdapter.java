@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.ApplyForB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -20,7 +20,7 @@ class OfficeApplyRecordAdapter extends BaseListAdapter<ApplyForB.DataBean.Office
         owner=applyForA;
     }
     @Override
-    public void convert(ViewHolder holder, ApplyForB.DataBean.OfficeApplicationRecordListBean bean) {
+    public void bindView(ViewHolder holder, ApplyForB.DataBean.OfficeApplicationRecordListBean bean) {
         // Only status 1 gets the first label; every other value, including unknown ones, shows the
         // second.
         holder.setText(R.id.tv_record_name,bean.getApplicationName()).setText(R.id.tv_record_status,bean.getApplicationStat()==1?"已同意":"已拒绝");

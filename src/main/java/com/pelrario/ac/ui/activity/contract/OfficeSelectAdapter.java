@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.SearchTeamB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -26,7 +26,7 @@ class OfficeSelectAdapter extends BaseListAdapter<SearchTeamB.DataBean.OfficeLis
     }
 
     @Override
-    public void convert(ViewHolder helper, SearchTeamB.DataBean.OfficeListBean officeListBean) {
+    public void bindView(ViewHolder helper, SearchTeamB.DataBean.OfficeListBean officeListBean) {
         ImageView areaIcon = helper.getView(R.id.iv_add_from_organiza_icon);
         ImageView isSelect = helper.getView(R.id.iv_is_selected);
         TextView areaName = helper.getView(R.id.tv_add_from_organiza_name);

@@ -172,7 +172,7 @@ public class OfflineContractA extends BaseActivity {
     }
 
     private void showPopupMenu() {
-        popupHelper = new OfflineContractPhotoDialog(this).create(this, true).showAtLocation(ivBack, Gravity.CENTER, -1, -1);
+        popupHelper = new OfflineContractPhotoDialog(this).init(this, true).showAtLocation(ivBack, Gravity.CENTER, -1, -1);
     }
 
 

@@ -14,7 +14,7 @@ class OfflineContractPhotoDialog extends BasePopup {
     final OfflineContractA host;
 
     @Override
-    protected void initContent(View contentView) {
+    protected void bindView(View contentView) {
         Button btnImage = (Button) contentView.findViewById(R.id.btn_take_photo);
         Button btnPhoto = (Button) contentView.findViewById(R.id.btn_pick_photo);
         Button btnLocal = (Button) contentView.findViewById(R.id.btn_local);
@@ -29,7 +29,7 @@ class OfflineContractPhotoDialog extends BasePopup {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.alert_dialog;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.OperatorB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class OperatorAdapter extends BaseListAdapter<OperatorB.DataBean> {
 
 
   @Override
-  public void convert(ViewHolder holder, OperatorB.DataBean bean) {
+  public void bindView(ViewHolder holder, OperatorB.DataBean bean) {
     // Creation time, operator name and operation item map to the date, handler and procedure text
     // views.
     holder.setText(R.id.tv_date, bean.getCreateTime())

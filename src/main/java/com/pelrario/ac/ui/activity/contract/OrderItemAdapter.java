@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.MyOrderBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,11 +23,11 @@ class OrderItemAdapter extends BaseListAdapter<MyOrderBean.ListBean> {
      * Fills one order row: number, pay time, two amounts, product name and a status label.
      */
     @Override
-    public void convert(ViewHolder viewholder, MyOrderBean.ListBean listbean)
+    public void bindView(ViewHolder viewholder, MyOrderBean.ListBean listbean)
     {
-        // setText3 returns the holder, so the four texts chain; both amounts get the same leading
+        // setText returns the holder, so the four texts chain; both amounts get the same leading
         // character.
-        viewholder.setText3(R.id.tv_Order_number, (new StringBuilder()).append("订单号：").append(listbean.getOrderNo()).toString()).setText3(R.id.tv_time, listbean.getPayTime()).setText3(R.id.tv_Amount_of_membership, (new StringBuilder()).append("\245").append(listbean.getOriginalPriceStr()).toString()).setText3(R.id.tv_Actual_payment_a, (new StringBuilder()).append("\245").append(listbean.getOrderPriceStr()).toString());
+        viewholder.setText(R.id.tv_Order_number, (new StringBuilder()).append("订单号：").append(listbean.getOrderNo()).toString()).setText(R.id.tv_time, listbean.getPayTime()).setText(R.id.tv_Amount_of_membership, (new StringBuilder()).append("\245").append(listbean.getOriginalPriceStr()).toString()).setText(R.id.tv_Actual_payment_a, (new StringBuilder()).append("\245").append(listbean.getOrderPriceStr()).toString());
         TextView textview = (TextView)viewholder.getView(R.id.tv_Order_information);
         ((TextView)viewholder.getView(R.id.tv_Membership_Information)).setText(listbean.getProductName());
         // Only statuses 1 to 8 have a label; any other value leaves the label's current text

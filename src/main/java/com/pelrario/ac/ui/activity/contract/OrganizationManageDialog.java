@@ -25,7 +25,7 @@ class OrganizationManageDialog extends BasePopup {
     }
 
     @Override
-    protected void onBindPopup(View view) {
+    protected void bindView(View view) {
 
         LinearLayout ll_organiza_manage = view.findViewById(R.id.ll_organiza_manage);
         LinearLayout ll_certification = view.findViewById(R.id.ll_certification);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.BeOverdue;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -25,7 +25,7 @@ class OverdueListAdapter extends BaseListAdapter<BeOverdue> {
     }
 
     @Override
-    public void convert(ViewHolder holder, BeOverdue listBean) {
+    public void bindView(ViewHolder holder, BeOverdue listBean) {
         RelativeLayout rl_overdues_all = (RelativeLayout) holder.getView(R.id.rl_overdues_all);
         ImageView iv_overdues_all = (ImageView) holder.getView(R.id.iv_overdues_all);
         TextView tv_overdues_all = (TextView) holder.getView(R.id.tv_overdues_all);

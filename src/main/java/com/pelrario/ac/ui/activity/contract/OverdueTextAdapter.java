@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.pelrario.account.R;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -21,7 +21,7 @@ class OverdueTextAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void convert(ViewHolder holder, String entity) {
+    public void bindView(ViewHolder holder, String entity) {
         ((TextView) holder.getView(R.id.tv_overdues_all)).setText(entity);
     }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.FileB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -28,7 +28,7 @@ class PayableFileAdapter extends BaseListAdapter<FileB> {
         }
 
         @Override
-        public void convertWithPosition(ViewHolder holder, FileB listBean,int position) {
+        public void bindViewAt(ViewHolder holder, FileB listBean,int position) {
 
             // The delete icon is hidden, so files cannot be removed from this list.
             holder.getView(R.id.iv_delete).setVisibility(View.GONE);
@@ -58,7 +58,7 @@ class PayableFileAdapter extends BaseListAdapter<FileB> {
          * Rows are drawn in convertWithPosition; this override does nothing.
          */
         @Override
-        public void convert(ViewHolder holder, FileB item) {
+        public void bindView(ViewHolder holder, FileB item) {
 
         }
     }

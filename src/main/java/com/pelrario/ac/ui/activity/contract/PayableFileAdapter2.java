@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.FileB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -29,7 +29,7 @@ class PayableFileAdapter2 extends BaseListAdapter<FileB> {
     }
 
     @Override
-    public void bindView(ViewHolder viewHolder, FileB fileB, int i) {
+    public void bindViewAt(ViewHolder viewHolder, FileB fileB, int i) {
         viewHolder.getView(R.id.iv_delete).setVisibility(View.GONE);
         ImageView imageView = (ImageView) viewHolder.getView(R.id.iv_preview);
         TextView textView = (TextView) viewHolder.getView(R.id.tv_preview_name);

@@ -16,7 +16,7 @@ class PayablePriceAppealClickListener implements View.OnClickListener {
     @Override
     public void onClick(View variant) {
         // The dialog closes before the appeal screen starts.
-        DialogUtil.dialogBuilder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
         Intent launchAppealing = new Intent(this.detailActivity.activity, AppealingA.class);
         // Every extra comes from payableDetail, which must be loaded before this dialog is shown;
         // if it is null this line throws.

@@ -33,7 +33,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.ui.activity.AddPayableAccountA;
 import com.pelrario.ac.ui.activity.collection.AppealDetailsA;
 import com.pelrario.ac.ui.activity.collection.AppealingA;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.LogUtil;

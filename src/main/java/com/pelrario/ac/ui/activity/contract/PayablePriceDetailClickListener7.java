@@ -14,6 +14,6 @@ class PayablePriceDetailClickListener7 implements View.OnClickListener {
     @Override
     public void onClick(View variant) {
         // Closes the shared static dialog only; the activity field is not read here.
-        DialogUtil.dialogBuilder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

@@ -13,6 +13,6 @@ class PayablePriceDetailCloseListener implements View.OnClickListener{
         owner=detailA;
     }
     @Override public void onClick(View v) {
-        DialogUtil.dialogBuilder.a();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

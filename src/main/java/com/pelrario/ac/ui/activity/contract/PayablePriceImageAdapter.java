@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pelrario.account.R;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -27,8 +27,8 @@ class PayablePriceImageAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void convertAt(ViewHolder holder, String item, int position) {
-        super.convertAt(holder, item, position);
+    public void bindViewAt(ViewHolder holder, String item, int position) {
+        super.bindViewAt(holder, item, position);
         holder.getView(R.id.iv_delete).setVisibility(View.GONE);
         ImageView ivPreview = (ImageView) holder.getView(R.id.iv_preview);
         TextView tvPreviewName = (TextView) holder.getView(R.id.tv_preview_name);
@@ -44,6 +44,6 @@ class PayablePriceImageAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void convert(ViewHolder holder, String item) {
+    public void bindView(ViewHolder holder, String item) {
     }
 }

@@ -2,7 +2,7 @@ package com.pelrario.ac.ui.activity.contract;
 
 import android.content.Context;
 
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -19,7 +19,7 @@ class PayablePriceSimpleAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void convert(ViewHolder holder, String item) {
+    public void bindView(ViewHolder holder, String item) {
 
     }
 

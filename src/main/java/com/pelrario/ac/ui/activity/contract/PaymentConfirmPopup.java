@@ -28,7 +28,7 @@ class PaymentConfirmPopup extends BasePopup {
     }
 
     @Override
-    protected void initView(View view) {
+    protected void bindView(View view) {
         int i;
         TextView amountText = (TextView) view.findViewById(R.id.tv_Payment_amount);
         RadioButton wechatRb = (RadioButton) view.findViewById(R.id.wechat_rb);

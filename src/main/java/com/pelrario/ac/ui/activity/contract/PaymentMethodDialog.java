@@ -28,7 +28,7 @@ class PaymentMethodDialog extends BasePopup {
      * preselected.
      */
     @Override
-    protected void onBindPopup(View view) {
+    protected void bindView(View view) {
         //支付金额
         TextView tv_Payment_amount = view.findViewById(R.id.tv_Payment_amount);
         //微信

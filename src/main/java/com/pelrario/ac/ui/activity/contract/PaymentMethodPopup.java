@@ -31,7 +31,7 @@ class PaymentMethodPopup extends BasePopup {
     }
 
     @Override
-    protected void bindViews(View root) {
+    protected void bindView(View root) {
         TextView tvPaymentAmount = (TextView) root.findViewById(R.id.tv_Payment_amount);
         RadioButton wechatRb = (RadioButton) root.findViewById(R.id.wechat_rb);
         RadioButton walletRb = (RadioButton) root.findViewById(R.id.wallet_rb);

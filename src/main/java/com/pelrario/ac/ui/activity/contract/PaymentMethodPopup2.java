@@ -26,7 +26,7 @@ class PaymentMethodPopup2 extends BasePopup {
     }
 
     @Override
-    protected void onBindPopup(View view) {
+    protected void bindView(View view) {
         TextView textView = (TextView) view.findViewById(R.id.tv_Payment_amount);
         RadioButton radioButton = (RadioButton) view.findViewById(R.id.wechat_rb);
         RadioButton radioButton2 = (RadioButton) view.findViewById(R.id.wallet_rb);

@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import android.content.Context;
 
 import com.pelrario.account.R;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -20,7 +20,7 @@ class PaymentStatusAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, String item) {
+    public void bindView(ViewHolder holder, String item) {
         // Every row gets the same label. Tab 0 gives the first label and any other tab gives the
         // second.
         holder.setText(R.id.tv_project_name, this.activity.tabLayout.getSelectedTabPosition() == 0 ? "待催收" : "催收中");

@@ -122,7 +122,7 @@ public class PeckRiceActivty extends BaseActivity {
      * Dims the activity window to half opacity while a full-screen popup covers it.
      */
     private void showJoinPopup() {
-        joinPopup = new ShareActionPopup(activity, ScreenUtil.getWidth(activity), ScreenUtil.getHeight(activity));
+        joinPopup = new ShareActionPopup(activity, ScreenUtil.getScreenWidth(activity), ScreenUtil.getScreenHeight(activity));
         joinPopup.setFocusable(true);
         setWindowAlpha(0.5f);
         joinPopup.setOnDismissListener(new PeckRiceDismissListener2(this));
@@ -169,7 +169,7 @@ public class PeckRiceActivty extends BaseActivity {
      * Reached from tv_apply when partnerType is 2.
      */
     private void showInvitePopup() {
-        invitePopup = new AgreementPopup(activity, new PeckRiceRefreshListener(this), ScreenUtil.getWidth(activity), ScreenUtil.getHeight(activity));
+        invitePopup = new AgreementPopup(activity, new PeckRiceRefreshListener(this), ScreenUtil.getScreenWidth(activity), ScreenUtil.getScreenHeight(activity));
         invitePopup.setFocusable(true);
         setWindowAlpha(0.5f);
         invitePopup.setOnDismissListener(new PeckRiceDismissListener(this));
@@ -314,7 +314,7 @@ public class PeckRiceActivty extends BaseActivity {
             ShareUtil.create(activity, MyApplication.getOfficeBean().getSimpleName(), url).open();
         } else {
             // no team short name yet: ask for one before sharing
-            View contentView = DialogUtil.DialogBuilder.inflateView(activity, R.layout.dialog_team_abbreviation);
+            View contentView = DialogUtil.DialogBuilder.showDialog(activity, R.layout.dialog_team_abbreviation);
             TextView cancelText = (TextView) contentView.findViewById(R.id.tv_cancel);
             TextView confirmText = (TextView) contentView.findViewById(R.id.tv_confirm);
             // Kept in a field because the index 1 handler reads the entered name from it.
@@ -446,7 +446,7 @@ public class PeckRiceActivty extends BaseActivity {
                 if (qrCodePopup == null) {
                     // The popup height equals the back bar's current height.
                     int barHeight = back.getHeight();
-                    qrCodePopup = new QrCodePopup(activity,qrCodeLink,new PeckRiceCloseListener(this), ScreenUtil.getWidth(activity), barHeight);
+                    qrCodePopup = new QrCodePopup(activity,qrCodeLink,new PeckRiceCloseListener(this), ScreenUtil.getScreenWidth(activity), barHeight);
                     qrCodePopup.getContentView().setOnFocusChangeListener(new FocusDismissListener(this));
                     qrCodePopup.getContentView().setOnClickListener(new PeckRiceDismissListener3(this));
                 }

@@ -14,6 +14,6 @@ class PeckRiceClickListener6 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Closes whatever dialog DialogUtil currently holds, which must not be null here.
-        DialogUtil.currentDialog.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

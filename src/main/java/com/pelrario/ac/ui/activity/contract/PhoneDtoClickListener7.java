@@ -16,6 +16,6 @@ class PhoneDtoClickListener7 implements View.OnClickListener {
         // The upload starts before the dialog closes and uses the selection as it stands at click
         // time.
         this.activity.uploadContacts(this.activity.selectedContacts);
-        DialogUtil.dialogBuilder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

@@ -17,7 +17,7 @@ class PhotoSourceDialog extends BasePopup {
         }
 
         @Override
-        protected void onBindPopup(View parent) {
+        protected void bindView(View parent) {
             Button btn_take_photo = (Button) parent.findViewById(R.id.btn_take_photo);
             Button btn_pick_photo = (Button) parent.findViewById(R.id.btn_pick_photo);
             Button btn_local = (Button) parent.findViewById(R.id.btn_local);

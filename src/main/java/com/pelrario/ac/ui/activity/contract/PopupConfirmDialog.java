@@ -18,7 +18,7 @@ class PopupConfirmDialog extends BasePopup {
     }
 
     @Override
-    protected void bindViews(View contentView) {
+    protected void bindView(View contentView) {
         TextView tv_pop=contentView.findViewById(R.id.tv_pop);
         TextView tv_cancle=contentView.findViewById(R.id.tv_cancle);
         TextView tv_confirm=contentView.findViewById(R.id.tv_confirm);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,12 +23,12 @@ class PreviewFileAdapter extends BaseListAdapter<FileEntity> {
         this.owner = accountRegistrationThreeA;
     }
     @Override
-    public void convertEmpty(ViewHolder viewHolder, FileEntity FileEntity) {
+    public void bindView(ViewHolder viewHolder, FileEntity FileEntity) {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, FileEntity fileEntity, int i) {
-        super.convert(viewHolder, fileEntity, i);
+    public void bindViewAt(ViewHolder viewHolder, FileEntity fileEntity, int i) {
+        super.bindViewAt(viewHolder, fileEntity, i);
         final TextView nameTv = (TextView) viewHolder.getView(R.id.tv_preview_name);
         final ImageView imageIv = (ImageView) viewHolder.getView(R.id.iv_preview);
         final ImageView deleteIv = (ImageView) viewHolder.getView(R.id.iv_delete);

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
 
 class PreviewFileAdapter2 extends BaseListAdapter<FileEntity> {
     @Override
-    public void convert(ViewHolder holder, FileEntity item) {
+    public void bindView(ViewHolder holder, FileEntity item) {
 
     }
 
@@ -25,8 +25,8 @@ class PreviewFileAdapter2 extends BaseListAdapter<FileEntity> {
     }
 
     @Override
-    public void convert(final ViewHolder holder, final FileEntity item, final int position) {
-        super.convert(holder, item, position);
+    public void bindViewAt(final ViewHolder holder, final FileEntity item, final int position) {
+        super.bindViewAt(holder, item, position);
         TextView tvPreviewName = (TextView) holder.getView(R.id.tv_preview_name);
         ImageView ivPreview = (ImageView) holder.getView(R.id.iv_preview);
         ImageView ivDelete = (ImageView) holder.getView(R.id.iv_delete);

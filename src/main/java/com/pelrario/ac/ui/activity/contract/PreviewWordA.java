@@ -161,7 +161,7 @@ public class PreviewWordA extends BaseActivity {
     }
 
     private void showMorePopup() {
-        popup = new PreviewWordPopup(this).create(activity, true).showAtLocation(ivBack, Gravity.CENTER, -1, -1);
+        popup = new PreviewWordPopup(this).init(activity, true).showAtLocation(ivBack, Gravity.CENTER, -1, -1);
     }
 
     public PopupDialog popup;

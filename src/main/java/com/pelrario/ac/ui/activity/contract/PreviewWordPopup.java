@@ -24,7 +24,7 @@ class PreviewWordPopup extends BasePopup {
     }
 
     @Override
-    protected void onBindPopup(View contentView) {
+    protected void bindView(View contentView) {
         Button btn_send = contentView.findViewById(R.id.btn_send);
         Button btn_comparison = contentView.findViewById(R.id.btn_comparison);
         Button btn_delete = contentView.findViewById(R.id.btn_delete);

@@ -210,7 +210,7 @@ public class QRGotoActivity1 extends BaseActivity {
                     tvExplain.setText("您已添加该团队");
                 }
 
-                JSONObject objectData = JsonUtil.getJsonObject(jsonObj, "data");
+                JSONObject objectData = JsonUtil.getJSONObject(jsonObj, "data");
                 tvOffName.setText(JsonUtil.getString(objectData, "contactOfficeName")); //名字
                 // tvType is only written for officeType "0". Other types keep the text from the
                 // layout.

@@ -399,7 +399,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
             loadingDialog.show();
             Uri selectedImage = data.getData();
             if (selectedImage != null) {
-                photoPath = FileUtil.getPath(this, selectedImage);
+                photoPath = FileUtil.getPathFromUri(this, selectedImage);
                 updatePhoto(photoType, photoPath);
                 loadingDialog.dismiss();
             }

@@ -99,7 +99,7 @@ public class RealNamePersonalphotographActivity extends BaseActivity {
 	private void showPopup(String photoSide) {
 		// The photoSide argument is not used here. The side is read from the field when the camera
 		// or picker result comes back.
-		popup = new PhotoSourceDialog(this).create(this, true).show(ivBack, Gravity.CENTER, -1, -1);
+		popup = new PhotoSourceDialog(this).init(this, true).showAtLocation(ivBack, Gravity.CENTER, -1, -1);
 	}
 
 	private void submit() {

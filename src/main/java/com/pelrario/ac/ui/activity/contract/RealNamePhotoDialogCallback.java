@@ -18,7 +18,7 @@ class RealNamePhotoDialogCallback extends BasePopup {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.alert_dialog;
     }
 

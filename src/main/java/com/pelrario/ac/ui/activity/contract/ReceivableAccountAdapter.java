@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AccountBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -22,12 +22,12 @@ class ReceivableAccountAdapter extends BaseListAdapter<AccountBean.DataBean.List
         receivableAccountActivity=receivableAccountArg;
     }
     @Override
-    public void convert(ViewHolder holder, AccountBean.DataBean.ListBean bean) {
-        holder.setText3(R.id.tv_date, bean.getCreateDate())
-                .setText3(R.id.tv_price, "收款金额")
-                .setText3(R.id.tv_accountNumber, bean.getAccountId())
-                .setText3(R.id.tv_customerName, bean.getDebtorName())
-                .setText3(R.id.tv_receivableAmount, MoneyFormatUtil.formatLongAmount(bean.getAmount()) + "元");
+    public void bindView(ViewHolder holder, AccountBean.DataBean.ListBean bean) {
+        holder.setText(R.id.tv_date, bean.getCreateDate())
+                .setText(R.id.tv_price, "收款金额")
+                .setText(R.id.tv_accountNumber, bean.getAccountId())
+                .setText(R.id.tv_customerName, bean.getDebtorName())
+                .setText(R.id.tv_receivableAmount, MoneyFormatUtil.formatLongAmount(bean.getAmount()) + "元");
 
         ImageView iv_into_the_party = holder.getView(R.id.iv_into_the_party);
         // The marker shows only when the creator office id equals the debtor office id. equals is

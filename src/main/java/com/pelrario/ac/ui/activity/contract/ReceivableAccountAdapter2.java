@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.ReciveConfilmB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -21,14 +21,14 @@ class ReceivableAccountAdapter2 extends BaseListAdapter<ReciveConfilmB.DataBean>
     }
 
     @Override
-    public void convert(ViewHolder holder, ReciveConfilmB.DataBean entity) {
-        holder.setText3(R.id.tv_date, entity.getCreateDate())
-                .setText3(R.id.tv_accountNumber, entity.getAccountId())
-                .setText3(R.id.tv_price, "应收金额")
-                .setText3(R.id.tv_customerName, Integer.valueOf(entity.getOfficeType()) > 0 ? entity.getOfficeName() :
+    public void bindView(ViewHolder holder, ReciveConfilmB.DataBean entity) {
+        holder.setText(R.id.tv_date, entity.getCreateDate())
+                .setText(R.id.tv_accountNumber, entity.getAccountId())
+                .setText(R.id.tv_price, "应收金额")
+                .setText(R.id.tv_customerName, Integer.valueOf(entity.getOfficeType()) > 0 ? entity.getOfficeName() :
                         entity.getPersonalName())
-                .setText3(R.id.tv_name, "往来单位")
-                .setText3(R.id.tv_receivableAmount, MoneyFormatUtil.formatStringAmount(entity.getPayableAmount())
+                .setText(R.id.tv_name, "往来单位")
+                .setText(R.id.tv_receivableAmount, MoneyFormatUtil.formatStringAmount(entity.getPayableAmount())
                         + "元");
         ((ImageView) holder.getView(R.id.iv_into_the_party)).setVisibility(entity.getCreateOfficeId().equals
                 (entity.getCreditorOfficeId()) ? View.VISIBLE : View.GONE);

@@ -23,7 +23,7 @@ import com.pelrario.ac.bean.RecordB;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.StatusBarUtil;
-import com.pelrario.ac.util.TemplateDialog;
+import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ThreadUtils;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class RecordListA extends BaseActivity {
     List<RecordB> records = new ArrayList<>();
     RecordAdapter adapter;
     ListView listView;
-    TemplateDialog loadingDialog6;
+    LoadingDialog loadingDialog6;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -134,7 +134,7 @@ public class RecordListA extends BaseActivity {
     private void showLoading() {
         // Created on first use and then reused, so repeated taps never stack dialogs.
         if (loadingDialog6 == null) {
-            loadingDialog6 = new TemplateDialog(activity);
+            loadingDialog6 = new LoadingDialog(activity, "正在加载中...", R.drawable.frame_anim);
         }
         loadingDialog6.show();
     }

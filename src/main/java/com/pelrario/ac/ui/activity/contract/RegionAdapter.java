@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.RegionB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -21,7 +21,7 @@ class RegionAdapter extends BaseListAdapter<RegionB.DataBean> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, RegionB.DataBean item) {
+    public void bindView(ViewHolder holder, RegionB.DataBean item) {
         holder.setText(R.id.tv_text, item.getName());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.RegionB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -25,6 +25,6 @@ class RegionAdapter2 extends BaseListAdapter {
      */
     @Override
     public void convert(ViewHolder holder, Object data) {
-        holder.setText3(R.id.tv_text, ((RegionB.DataBean) data).getName());
+        holder.setText(R.id.tv_text, ((RegionB.DataBean) data).getName());
     }
 }

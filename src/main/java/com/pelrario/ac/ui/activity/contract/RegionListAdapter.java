@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.RegionB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,6 +23,6 @@ class RegionListAdapter extends BaseListAdapter {
     @Override
     public void convert(ViewHolder holder, Object bindObject) {
         // Only the region name is shown; the code is not bound.
-        holder.setText3(R.id.tv_text, ((RegionB.DataBean) bindObject).getName());
+        holder.setText(R.id.tv_text, ((RegionB.DataBean) bindObject).getName());
     }
 }

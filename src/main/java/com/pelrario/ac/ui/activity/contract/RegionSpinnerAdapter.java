@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.RegionB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,6 +23,6 @@ class RegionSpinnerAdapter extends BaseListAdapter {
 
     @Override
     public void convert(ViewHolder holder, Object item) {
-        holder.setText3(R.id.tv_text, ((RegionB.DataBean) item).getName());
+        holder.setText(R.id.tv_text, ((RegionB.DataBean) item).getName());
     }
 }

@@ -15,7 +15,7 @@ import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.IncomePriceDetailB;
 import com.pelrario.ac.custom.MyGridView;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
@@ -36,14 +36,14 @@ class RepaymentListAdapter extends BaseListAdapter<IncomePriceDetailB.DataBean.R
     }
 
     @Override
-    public void convert(ViewHolder holder, IncomePriceDetailB.DataBean.RepaymentListBean data) {
+    public void bindView(ViewHolder holder, IncomePriceDetailB.DataBean.RepaymentListBean data) {
         // These labels and the pay date are only defaults; the creator check further down rewrites
         // them for every row.
-        holder.setText3(R.id.tv_income_detail_time,data.getCreateDate()).setText3(R.id.tv_income_detail_mode,data.getPayModeName())
-                .setText3(R.id.tv_mode,"付款方式").setText3(R.id.tv_income_detail_price, MoneyFormatUtil.formatAmount(data.getAmount())+"元")
-                .setText3(R.id.tv_price,"付款金额").setText3(R.id.tv_voucher,"付款凭证")
-                .setText3(R.id.tv_time,"付款时间").setText3(R.id.tv_income_time, DateUtil.formatDate(data.getPayDate()))
-                .setText3(R.id.tv_income_detail_remark,data.getRemark());
+        holder.setText(R.id.tv_income_detail_time,data.getCreateDate()).setText(R.id.tv_income_detail_mode,data.getPayModeName())
+                .setText(R.id.tv_mode,"付款方式").setText(R.id.tv_income_detail_price, MoneyFormatUtil.formatAmount(data.getAmount())+"元")
+                .setText(R.id.tv_price,"付款金额").setText(R.id.tv_voucher,"付款凭证")
+                .setText(R.id.tv_time,"付款时间").setText(R.id.tv_income_time, DateUtil.formatDate(data.getPayDate()))
+                .setText(R.id.tv_income_detail_remark,data.getRemark());
         TextView tvMode = (TextView) holder.getView(R.id.tv_mode);
         TextView tvPrice = (TextView) holder.getView(R.id.tv_price);
         TextView tvVoucher = (TextView) holder.getView(R.id.tv_voucher);

@@ -15,7 +15,7 @@ import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.IncomePriceDetailB;
 import com.pelrario.ac.custom.MyGridView;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
@@ -36,13 +36,13 @@ class RepaymentListAdapter2 extends BaseListAdapter<IncomePriceDetailB.DataBean.
     }
 
     @Override
-    public void convert(ViewHolder holder, IncomePriceDetailB.DataBean.RepaymentListBean item) {
+    public void bindView(ViewHolder holder, IncomePriceDetailB.DataBean.RepaymentListBean item) {
 
-        holder.setText3(R.id.tv_income_detail_time, item.getCreateDate())
-                .setText3(R.id.tv_income_detail_mode, item.getPayModeName())
-                .setText3(R.id.tv_income_detail_price, MoneyFormatUtil.formatLongAmount(item.getAmount()) + "元")
-                .setText3(R.id.tv_income_time, DateUtil.formatDate(item.getReciveDate()))
-                .setText3(R.id.tv_income_detail_remark, item.getRemark());
+        holder.setText(R.id.tv_income_detail_time, item.getCreateDate())
+                .setText(R.id.tv_income_detail_mode, item.getPayModeName())
+                .setText(R.id.tv_income_detail_price, MoneyFormatUtil.formatLongAmount(item.getAmount()) + "元")
+                .setText(R.id.tv_income_time, DateUtil.formatDate(item.getReciveDate()))
+                .setText(R.id.tv_income_detail_remark, item.getRemark());
         ImageView ivStatus = holder.getView(R.id.iv_status);
         TextView tvIncomeDetailTime1 = holder.getView(R.id.tv_income_detail_time1);
         TextView tvMode = holder.getView(R.id.tv_mode);

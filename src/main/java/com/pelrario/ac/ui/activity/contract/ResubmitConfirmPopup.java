@@ -24,7 +24,7 @@ class ResubmitConfirmPopup extends BasePopup {
     }
 
     @Override
-    protected void bindViews(View root) {
+    protected void bindView(View root) {
         TextView tvPop = (TextView) root.findViewById(R.id.tv_pop);
         TextView tvCancle = (TextView) root.findViewById(R.id.tv_cancle);
         TextView tvConfirm = (TextView) root.findViewById(R.id.tv_confirm);

@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import android.content.Context;
 
 import com.pelrario.ac.bean.RewardDetailsBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,11 +23,11 @@ class ReviewProgressAdapter extends BaseListAdapter<RewardDetailsBean.listBean> 
      * This override defers to the base class, and the two-argument override below is empty.
      */
     @Override
-    public void bindItem(ViewHolder holder, RewardDetailsBean.listBean item, int position) {
-        super.bindItem(holder, item, position);
+    public void bindViewAt(ViewHolder holder, RewardDetailsBean.listBean item, int position) {
+        super.bindViewAt(holder, item, position);
     }
 
     @Override
-    public void bindItem(ViewHolder holder, RewardDetailsBean.listBean item) {
+    public void bindView(ViewHolder holder, RewardDetailsBean.listBean item) {
     }
 }

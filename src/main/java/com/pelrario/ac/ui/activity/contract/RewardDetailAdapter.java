@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AcRewardDetailPageResponseBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -29,8 +29,8 @@ class RewardDetailAdapter extends BaseListAdapter<AcRewardDetailPageResponseBean
     }
 
     @Override
-    public void bindView(final ViewHolder holder, final AcRewardDetailPageResponseBean.listBean item, int position) {
-        super.bindView(holder, item, position);
+    public void bindViewAt(final ViewHolder holder, final AcRewardDetailPageResponseBean.listBean item, int position) {
+        super.bindViewAt(holder, item, position);
         TextView tvLookOver = (TextView) holder.getView(R.id.tv_lookover);
         TextView tvTitle = (TextView) holder.getView(R.id.tv_headline);
         TextView tvSum = (TextView) holder.getView(R.id.tv_sum);

@@ -21,7 +21,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.ContactsB;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.FilterHolder;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ToastUtil;

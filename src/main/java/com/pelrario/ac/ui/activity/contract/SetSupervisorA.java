@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelrario.account.R;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class SetSupervisorAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void convert(ViewHolder holder, String userData) {
+    public void bindView(ViewHolder holder, String userData) {
         ImageView ivSelector = (ImageView) holder.getView(R.id.iv_selector);
         TextView tvSupervisorName = (TextView) holder.getView(R.id.tv_supervisor_name);
         TextView tvPost = (TextView) holder.getView(R.id.tv_post);

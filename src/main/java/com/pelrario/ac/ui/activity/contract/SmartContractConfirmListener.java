@@ -3,7 +3,6 @@ package com.pelrario.ac.ui.activity.contract;
 import android.view.View;
 import android.widget.EditText;
 
-import com.pelrario.ac.util.DialogHolder;
 import com.pelrario.ac.util.DialogUtil;
 
 class SmartContractConfirmListener implements View.OnClickListener{
@@ -27,6 +26,6 @@ class SmartContractConfirmListener implements View.OnClickListener{
     public void onClick(View v) {
         activity.createFile(input.getText().toString(), value, label);
         DialogUtil.dialog.dismiss();
-        DialogHolder.dialog.dismiss();
+        DialogUtil.dialog.dismiss();
     }
 }

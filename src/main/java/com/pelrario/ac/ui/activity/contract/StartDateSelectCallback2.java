@@ -19,7 +19,7 @@ class StartDateSelectCallback2 extends AbstractPicker {
     protected void onPicked(int year, int month, int day, String date) {
         // The start date is checked first and the end date second. A rejected date leaves
         // startDate and the label unchanged and shows a toast.
-        if(DateUtil.isValidRange(date, this.activity.endDate)) {
+        if(DateUtil.isNotAfter(date, this.activity.endDate)) {
             this.activity.startDate = date;
             this.activity.tvStartDay.setText(this.activity.startDate);
         } else {

@@ -21,7 +21,7 @@ class StatusPopupCallback extends BasePopup {
     protected void initPopupView(View statusPopupView) {
         ListView listView = statusPopupView.findViewById(R.id.lv_audit_status);
         // Height is fixed at 150dp in device pixels, so longer lists scroll inside it.
-        listView.getLayoutParams().height = DensityUtil.dp2px(MyApplication.appContext, 150.0F);
+        listView.getLayoutParams().height = DensityUtil.dip2px(MyApplication.appContext, 150.0F);
         this.activity.setupStatusList(listView);
         // Runs after height and list are set, so measuring sees the final content.
         this.activity.measurePopup(statusPopupView, this.activity.tvCurrency);

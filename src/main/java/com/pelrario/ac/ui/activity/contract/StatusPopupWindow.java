@@ -16,10 +16,10 @@ class StatusPopupWindow extends BasePopup {
     }
 
     @Override
-    protected void initView(View view) {
+    protected void bindView(View view) {
         ListView listView = (ListView) view.findViewById(R.id.lv_audit_status);
         // Fixes the list height at 150dp converted to pixels; at density 2.0 that is 300px.
-        listView.getLayoutParams().height = DensityUtil.dp2px(MyApplication.appContext, 150f);
+        listView.getLayoutParams().height = DensityUtil.dip2px(MyApplication.appContext, 150f);
         // The list is filled before the popup is shown.
         activity.loadCommonData(listView);
         activity.lookAuditStatusDialog(view, activity.llDocumentType);

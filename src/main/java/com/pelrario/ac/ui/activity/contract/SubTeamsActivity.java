@@ -21,7 +21,7 @@ import com.pelrario.ac.bean.SubTeamsBean;
 import com.pelrario.ac.common.UrlConfig;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 
 import java.util.ArrayList;

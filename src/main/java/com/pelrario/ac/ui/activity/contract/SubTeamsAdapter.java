@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.SubTeamsBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -21,7 +21,7 @@ class SubTeamsAdapter extends BaseListAdapter<SubTeamsBean.DataBean.ListBean> {
     }
 
     @Override
-    public void convert(ViewHolder viewholder, SubTeamsBean.DataBean.ListBean listbean) {
-        viewholder.setText3(R.id.tv_dept_name, listbean.getName());
+    public void bindView(ViewHolder viewholder, SubTeamsBean.DataBean.ListBean listbean) {
+        viewholder.setText(R.id.tv_dept_name, listbean.getName());
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.FileB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -28,7 +28,7 @@ class TBCFilePreviewAdapter extends BaseListAdapter<FileB> {
     final TBCIncomeConfirmDetailA host;
 
     @Override
-    public void convert(ViewHolder holder, FileB item, int position) {
+    public void bindViewAt(ViewHolder holder, FileB item, int position) {
         View delete = holder.getView(R.id.iv_delete);
         delete.setVisibility(View.GONE);
         ImageView preview = (ImageView) holder.getView(R.id.iv_preview);
@@ -53,6 +53,6 @@ class TBCFilePreviewAdapter extends BaseListAdapter<FileB> {
      * No empty-state view is bound.
      */
     @Override
-    public void convertEmpty(ViewHolder holder, FileB item) {
+    public void bindView(ViewHolder holder, FileB item) {
     }
 }

@@ -21,7 +21,7 @@ import com.pelrario.ac.bean.FileB;
 import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
@@ -89,7 +89,7 @@ public class TBCIncomeDetailA extends BaseActivity {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtil.cancelDialog();
+                DialogUtil.DialogBuilder.dismiss();
             }
         });
         tvOk.setOnClickListener(new View.OnClickListener() {
@@ -97,7 +97,7 @@ public class TBCIncomeDetailA extends BaseActivity {
             public void onClick(View v) {
                 // The dialog is closed before the request is sent. A failed JSON build leaves no
                 // dialog and sends nothing.
-                DialogUtil.cancelDialog();
+                DialogUtil.DialogBuilder.dismiss();
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("id",getIntent().getStringExtra("id"));

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.IncomePriceDetailB;
 import com.pelrario.ac.custom.MyGridView;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -24,18 +24,18 @@ class TBCIncomeRepaymentAdapter extends BaseListAdapter<IncomePriceDetailB.DataB
     }
 
     @Override
-    public void convert(ViewHolder holder, IncomePriceDetailB.DataBean.RepaymentListBean item) {
+    public void bindView(ViewHolder holder, IncomePriceDetailB.DataBean.RepaymentListBean item) {
         // Status 1 shows pending, 2 shows success, and any other value shows failure. The amount
         // is formatted and given a yuan suffix.
-        holder.setText3(R.id.tv_income_detail_time, item.getReciveDate())
-                .setText3(R.id.tv_income_detail_mode, item.getPayModeName())
-                .setText3(R.id.tv_mode, "收款方式")
-                .setText3(R.id.tv_income_detail_price, MoneyFormatUtil.format(item.getAmount()) + "元")
-                .setText3(R.id.tv_price, "收款金额")
-                .setText3(R.id.tv_voucher, "收款凭证")
-                .setText3(R.id.tv_status, item.getStatus() == 1
+        holder.setText(R.id.tv_income_detail_time, item.getReciveDate())
+                .setText(R.id.tv_income_detail_mode, item.getPayModeName())
+                .setText(R.id.tv_mode, "收款方式")
+                .setText(R.id.tv_income_detail_price, MoneyFormatUtil.format(item.getAmount()) + "元")
+                .setText(R.id.tv_price, "收款金额")
+                .setText(R.id.tv_voucher, "收款凭证")
+                .setText(R.id.tv_status, item.getStatus() == 1
                         ? "待确认" : (item.getStatus() == 2 ? "成功" : "失败"))
-                .setText3(R.id.tv_income_detail_remark, item.getRemark());
+                .setText(R.id.tv_income_detail_remark, item.getRemark());
 
         // voucherSrc is a semicolon-separated list, so "a;b" gives two files. An empty string
         // gives one empty entry, and null throws.

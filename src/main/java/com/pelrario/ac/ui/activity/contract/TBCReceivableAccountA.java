@@ -22,7 +22,7 @@ import com.pelrario.ac.bean.PayableConfilmB;
 import com.pelrario.ac.bean.ReciveConfilmB;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ class TakePhotoDialog extends BasePopup {
     TakePhotoDialog(TeamSettingA activity){
         owner=activity;
     }
-    @Override protected void initView(View contentView) {
+    @Override protected void bindView(View contentView) {
         Button btnTakePhoto = contentView.findViewById(R.id.btn_take_photo);
         Button btnPickPhoto = contentView.findViewById(R.id.btn_pick_photo);
         Button btnRecommendCover = contentView.findViewById(R.id.btn_recommend_cover);
@@ -27,7 +27,7 @@ class TakePhotoDialog extends BasePopup {
         btnPickPhoto.setOnClickListener(new ContractPermissionClickListener(this));
         btnCancel.setOnClickListener(new CameraPermissionCancelListener(this));
     }
-    @Override protected int getLayoutResId() {
+    @Override protected int getLayoutId() {
         return R.layout.camera_dialog;
     }
 }

@@ -27,7 +27,7 @@ class TbcReceivableItemClickListener
         PayableConfilmB.DataBean databean = (PayableConfilmB.DataBean)activity.payableList.get(i - 1);
         // The whole item is cached under "payableData" before the detail screen starts; only the
         // id and flag go in the intent.
-        CacheHelper.save(activity, "payableData", databean);
+        CacheHelper.saveObject(activity, "payableData", databean);
         Intent intent = new Intent(activity, RecivaOrPayableDetailA.class);
         intent.putExtra("id", databean.getId());
         intent.putExtra("tag", activity.flag);

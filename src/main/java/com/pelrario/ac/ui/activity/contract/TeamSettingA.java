@@ -251,7 +251,7 @@ public class TeamSettingA extends BaseActivity {
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtil.DialogBuilder.dismissDialog();
+                DialogUtil.DialogBuilder.dismiss();
             }
         });
     }
@@ -286,7 +286,7 @@ public class TeamSettingA extends BaseActivity {
      * Opens the photo-source dialog centred on the screen.
      */
     private void showPopupWindow(String type) {
-        popupWindow = new TakePhotoDialog(this).create(this, true).showAtLocation(tvBack, Gravity.CENTER, -1, -1);
+        popupWindow = new TakePhotoDialog(this).init(this, true).showAtLocation(tvBack, Gravity.CENTER, -1, -1);
     }
 
     private void requestIndustryEnum() {

@@ -245,7 +245,7 @@ public class ThirdPartyWebActivity extends BaseActivity {
                 }
             }
 
-            LogUtil.logInfo("解析结果===== " + result);
+            LogUtil.log("解析结果===== " + result);
             if (TextUtils.isEmpty(result)) {
                 showToast("二维码解析失败");
             } else {
@@ -359,7 +359,7 @@ public class ThirdPartyWebActivity extends BaseActivity {
 
         @JavascriptInterface
         public void callPhone(String phoneNum) {
-            LogUtil.logInfo("phoneNum======== " + phoneNum);
+            LogUtil.log("phoneNum======== " + phoneNum);
             Intent intent3 = new Intent(Intent.ACTION_DIAL);
             Uri data = Uri.parse("tel:" + phoneNum);
             intent3.setData(data);
@@ -382,7 +382,7 @@ public class ThirdPartyWebActivity extends BaseActivity {
             requestPermission(new DeviceInfoCallback(this), activity, permission.READ_PHONE_STATE,
                     "手机状态", false, new PhonePermissionCallback(this), false);
 
-            LogUtil.logInfo(equipmentInfo.toString());
+            LogUtil.log(equipmentInfo.toString());
             return equipmentInfo;
         }
 
@@ -409,7 +409,7 @@ public class ThirdPartyWebActivity extends BaseActivity {
 
         @JavascriptInterface
         public void orderRichScan() {
-            LogUtil.logInfo("进入orderRichScan方法！！！！！！！！");
+            LogUtil.log("进入orderRichScan方法！！！！！！！！");
             a_2 scanIntegrator = new a_2(activity);
             scanIntegrator.b(a_2.e);
             scanIntegrator.a(0);
@@ -468,7 +468,7 @@ public class ThirdPartyWebActivity extends BaseActivity {
                 break;
 
             case "https://api.app.example/ac/h5/qi/gamePropIndex": //请求游戏道具页面地址
-                JSONObject data2 = JsonUtil.getJsonObject(dataPkg, "data");
+                JSONObject data2 = JsonUtil.getJSONObject(dataPkg, "data");
                 url = JsonUtil.getString(data2, "url");
                 this.url = url;
                 x5Web.loadUrl(url);
@@ -482,8 +482,7 @@ public class ThirdPartyWebActivity extends BaseActivity {
     }
 
     public void showPopup(String price, String orderNo) {
-        PopupDialog popup = new PaymentMethodDialog2(this, orderNo, price);
-        popup = popup.c(activity, true);
-        this.popup = popup.b(x5Web, Gravity.CENTER, -1, -1);
+        PopupDialog popup = new PaymentMethodDialog2(this, orderNo, price).init(activity, true);
+        this.popup = popup.showAtLocation(x5Web, Gravity.CENTER, -1, -1);
     }
 }

@@ -216,7 +216,7 @@ public class TrackerDetailsA extends BaseActivity {
                 // from the new size.
                 customers.remove(unitPosition);
                 unitAdapter.notifyDataSetChanged();
-                DialogUtil.DialogBuilder.dismissDialog();
+                DialogUtil.DialogBuilder.dismiss();
                 tvFollowUnit.setText("跟进的往来单位（" + customers.size() + "）");
                 break;
             case "https://server.example/ac/customerGorupUser/app/batchDeleteCustomerGroupUser":
@@ -226,7 +226,7 @@ public class TrackerDetailsA extends BaseActivity {
                     customerGroups.remove(groupPosition);
                     groupAdapter.notifyDataSetChanged();
                     tvFollowUnitGroup.setText("跟进的往来单位组（" + customerGroups.size() + "）");
-                    DialogUtil.DialogBuilder.dismissDialog();
+                    DialogUtil.DialogBuilder.dismiss();
                 } else {
                     showToast(JsonUtil.getString(res, "msg"));
                 }

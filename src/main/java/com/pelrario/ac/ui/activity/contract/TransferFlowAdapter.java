@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AccountOffsetDetailedB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -24,7 +24,7 @@ class TransferFlowAdapter extends BaseListAdapter<AccountOffsetDetailedB.DataBea
     }
 
     @Override
-    public void bindItem(ViewHolder holder, AccountOffsetDetailedB.DataBean data) {
+    public void bindView(ViewHolder holder, AccountOffsetDetailedB.DataBean data) {
 
         //找到对应的控件
         ImageView iv_receivables_and_receivables = (ImageView) holder.getView(R.id.iv_receivables_and_receivables);

@@ -23,7 +23,7 @@ import com.pelrario.ac.bean.LoginBean;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ThreadUtils;
 

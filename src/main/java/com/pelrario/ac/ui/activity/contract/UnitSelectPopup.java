@@ -26,7 +26,7 @@ class UnitSelectPopup extends BasePopup {
      * matching setOnClickListener call throws.
      */
     @Override
-    protected void bindViews(View view) {
+    protected void bindView(View view) {
         Button addUnitButton = (Button) view.findViewById(R.id.btn_handwork_add_unit);
         Button importAddressButton = (Button) view.findViewById(R.id.btn_import_address_list);
         Button importTeamButton = (Button) view.findViewById(R.id.btn_import_other_team);

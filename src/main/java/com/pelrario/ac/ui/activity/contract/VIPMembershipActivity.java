@@ -171,7 +171,7 @@ public class VIPMembershipActivity extends BaseActivity {
                 // Success is detected by the substring "请求成功" in "msg". The order id under "data"
                 // is kept for the payment step.
                 if (JsonUtil.getString(jsonObject, "msg").contains("请求成功")) {
-                    orderId = JsonUtil.getString(JsonUtil.getJsonObject(jsonObject, "data"), "orderId").toString();
+                    orderId = JsonUtil.getString(JsonUtil.getJSONObject(jsonObject, "data"), "orderId").toString();
                     this.showPopupWindow();
                 } else {
                     ToastUtil.showShortToast(this, "请求失败");
@@ -231,7 +231,7 @@ public class VIPMembershipActivity extends BaseActivity {
     }
 
     final void showWelcomeDialog() {
-        View dialogView = DialogUtil.DialogBuilder.inflate(this, R.layout.public_msg);
+        View dialogView = DialogUtil.DialogBuilder.showDialog(this, R.layout.public_msg);
         TextView mLine1 = (TextView) dialogView.findViewById(2131298257);
         TextView mLine2 = (TextView) dialogView.findViewById(R.id.tv_diss);
         mLine1.setText("恭喜您加入VIP会员俱乐部！");
@@ -244,7 +244,7 @@ public class VIPMembershipActivity extends BaseActivity {
      * ll_cancel pair gets the help listener.
      */
     final void showPayFailedDialog() {
-        View dialogView = DialogUtil.DialogBuilder.inflate(this, R.layout.pop_reminders);
+        View dialogView = DialogUtil.DialogBuilder.showDialog(this, R.layout.pop_reminders);
         dialogView.findViewById(2131298257).setVisibility(View.GONE);
         TextView mContent = (TextView) dialogView.findViewById(R.id.tv_pop);
         LinearLayout mCancelLayout = (LinearLayout) dialogView.findViewById(R.id.ll_confirm);
@@ -261,7 +261,7 @@ public class VIPMembershipActivity extends BaseActivity {
 
     private void showPopupWindow() {
         // The dialog is kept in payDialog and owned by self.
-        payDialog = (new PaymentMethodDialog(this)).setOwner(this.self, true).show(tvBack, 17, -1, -1);
+        payDialog = (new PaymentMethodDialog(this)).init(this.self, true).showAtLocation(tvBack, 17, -1, -1);
     }
 
     private void requestPaymentMethods() {

@@ -17,6 +17,6 @@ class VipMembershipClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Whatever dialog that field holds at tap time is dismissed.
-        DialogUtil.builder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

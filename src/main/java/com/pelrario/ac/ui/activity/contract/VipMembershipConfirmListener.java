@@ -12,6 +12,6 @@ class VipMembershipConfirmListener implements View.OnClickListener{
         // Pays with the orderId and payType already set on the activity, for example "3" from
         // CheckedRadioListener.
         owner.activity.payOrder(owner.activity.orderId,owner.activity.payType);
-        owner.activity.payDialog.a();
+        owner.activity.payDialog.dismiss();
     }
 }

@@ -39,9 +39,9 @@ class Fingerprint2AuthCallback extends FingerprintManagerCompat.AuthenticationCa
         super.onAuthenticationSucceeded(result);
         owner.fingerprintList = new ArrayList<>();
         owner.fingerprintList.add(new FingerprintBean(
-                SpUtil.getString3(owner.self, "userName"),
-                SpUtil.getString3(owner.self, "pwd"),
-                SpUtil.getString3(owner.self, "userToken")));
+                SpUtil.getString(owner.self, "userName"),
+                SpUtil.getString(owner.self, "pwd"),
+                SpUtil.getString(owner.self, "userToken")));
         SpUtil.putList(owner, "fingerprintUsers", owner.fingerprintList);
         ToastUtil.showShortToast(owner, "开启成功");
         owner.goToMain();

@@ -290,7 +290,7 @@ public class FlowDetailA extends BaseActivity {
 
     private  String showBidFailureDialog(){
         // The retry button in the failure dialog is handled by FlowDetailFinishListener.
-        View bidFailureInfo = DialogUtil.builder.inflate(FlowDetailA.this, R.layout.diglog_bid_acceptance_failure);
+        View bidFailureInfo = DialogUtil.DialogBuilder.showDialog(FlowDetailA.this, R.layout.diglog_bid_acceptance_failure);
         TextView tvAgainOrder = (TextView) bidFailureInfo.findViewById(R.id.tv_again_order);
         tvAgainOrder.setOnClickListener(new FlowDetailFinishListener(FlowDetailA.this));
         return "";

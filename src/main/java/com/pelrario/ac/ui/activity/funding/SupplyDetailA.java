@@ -19,7 +19,7 @@ import com.pelrario.ac.bean.SupplyDetailPagerB;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.custom.DragListView;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.net.HttpHelper;
@@ -166,7 +166,7 @@ public class SupplyDetailA extends BaseActivity implements DragListView.OnRefres
             queryOneChain(chainId);
         } else {
             mListView.setPullEnabled(false);
-            View dialog = DialogUtil.customDialog.inflate(SupplyDetailA.this, R.layout.dialog_supply_no_member);
+            View dialog = DialogUtil.DialogBuilder.showDialog(SupplyDetailA.this, R.layout.dialog_supply_no_member);
             TextView sure = (TextView) dialog.findViewById(R.id.tv_confirm);
             sure.setOnClickListener(new SupplyDetailNoMemberListener());
         }

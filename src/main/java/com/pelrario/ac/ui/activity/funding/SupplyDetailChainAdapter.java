@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.SupplyDetailB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -32,14 +32,14 @@ class SupplyDetailChainAdapter extends BaseListAdapter<SupplyDetailB.DatasBean.C
      * Nothing is bound for empty items.
      */
     @Override
-    public void bindEmptyItem(ViewHolder holder, SupplyDetailB.DatasBean.ChildBean t) {
+    public void bindView(ViewHolder holder, SupplyDetailB.DatasBean.ChildBean t) {
 
     }
 
     @Override
-    public void bindChainItem(ViewHolder holder, SupplyDetailB.DatasBean.ChildBean t, int position) {
+    public void bindViewAt(ViewHolder holder, SupplyDetailB.DatasBean.ChildBean t, int position) {
         // The base binding runs first, and the node fields below are set after it.
-        super.bindChainItem(holder, t, position);
+        super.bindViewAt(holder, t, position);
         TextView supplyCompanyName = (TextView) holder.getView(R.id.supply_company_name);
         TextView supplyArea = (TextView) holder.getView(R.id.supply_item_area);
         TextView supplyTrade = (TextView) holder.getView(R.id.supply_item_trade);

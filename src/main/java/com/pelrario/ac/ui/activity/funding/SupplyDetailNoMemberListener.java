@@ -10,6 +10,6 @@ import com.pelrario.ac.util.DialogUtil;
 class SupplyDetailNoMemberListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
-        DialogUtil.customDialog.dismissAny();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

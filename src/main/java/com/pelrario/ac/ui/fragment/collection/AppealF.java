@@ -28,7 +28,7 @@ import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.net.RequestHelper;
 import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.collection.AppealA1;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.LoadingDialog;

@@ -16,7 +16,7 @@ class EndDatePickerCallback extends AbstractPicker {
    @Override
    protected void onPicked(int year, int month, int day, String date) {
       // Refused dates leave endDate, endDateParam and the label unchanged.
-      if (DateUtil.isDateRangeValid(fragment.startDate, date)) {
+      if (DateUtil.isNotAfter(fragment.startDate, date)) {
          fragment.endDate = date;
          // loadAppeals sends endDateParam under the "startDate" key.
          fragment.endDateParam = fragment.endDate;

@@ -16,7 +16,7 @@ class StartDatePickerCallback extends AbstractPicker {
    @Override
    protected void onPicked(int year, int month, int day, String date) {
       // Refused dates leave startDate, filterValue and the label unchanged.
-      if (DateUtil.isDateRangeValid(date, fragment.endDate)) {
+      if (DateUtil.isNotAfter(date, fragment.endDate)) {
          fragment.startDate = date;
          // loadAppeals sends filterValue under the "expiryDate" key.
          fragment.filterValue = fragment.startDate;

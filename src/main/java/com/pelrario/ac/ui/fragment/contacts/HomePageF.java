@@ -50,7 +50,7 @@ import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.AddPayableAccountA;
 import com.pelrario.ac.ui.activity.contract.AccountRegisterA;
 import com.pelrario.ac.ui.activity.contract.InstitutionalInformationA;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.PermissionDialogHelper;
@@ -1041,6 +1041,6 @@ public class HomePageF extends BaseFragment implements b_2 {
             mainActivity = (MainActivity) getActivity();
         }
         // Anchored to the MainActivity title when there is one, otherwise to the notice bar.
-        popup = new RealNamePopup(this).init(getActivity(), true).setSize(-1, -1).create().show(mainActivity != null ? mainActivity.tvTitle : llNoticeBar);
+        popup = new RealNamePopup(this).init(getActivity(), true).setSize(-1, -1).create().showAsDropDown(mainActivity != null ? mainActivity.tvTitle : llNoticeBar);
     }
 }

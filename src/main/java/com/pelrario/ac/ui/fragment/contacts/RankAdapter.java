@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.BaseTop10B;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.text.DecimalFormat;
@@ -22,8 +22,8 @@ class RankAdapter extends BaseListAdapter<BaseTop10B> {
     }
 
     @Override
-    public void convert(ViewHolder holder, BaseTop10B item, int position) {
-        super.convert(holder, item, position);
+    public void bindViewAt(ViewHolder holder, BaseTop10B item, int position) {
+        super.bindViewAt(holder, item, position);
         TextView tvRankName = holder.getView(R.id.tv_rank_name);
         TextView tvRankPrice = holder.getView(R.id.tv_rank_price);
         TextView tvRankNum = holder.getView(R.id.tv_rank_num);
@@ -49,7 +49,7 @@ class RankAdapter extends BaseListAdapter<BaseTop10B> {
     }
 
     @Override
-    public void convertBlank(ViewHolder holder, BaseTop10B item) {
+    public void bindView(ViewHolder holder, BaseTop10B item) {
 
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.TopB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -25,7 +25,7 @@ class RankingAdapter extends BaseListAdapter<TopB> {
     }
 
     @Override
-    public void convert(ViewHolder holder, TopB item) {
+    public void bindView(ViewHolder holder, TopB item) {
         ImageView iv_head = (ImageView) holder.getView(R.id.iv_head);
         TextView tv_ranking = (TextView) holder.getView(R.id.tv_ranking);
         TextView tv_debit_account = (TextView) holder.getView(R.id.tv_debit_account);

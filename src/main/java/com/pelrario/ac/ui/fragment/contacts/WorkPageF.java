@@ -231,7 +231,7 @@ public class WorkPageF extends BaseFragment {
                 || MyApplication.getOfficeBean().getOfficeType() == 0) {
             ShareUtil.create(getActivity(), MyApplication.getOfficeBean().getSimpleName()).open();
         } else {
-            View themeView = DialogUtil.builder.showLayoutDialog(getActivity(), R.layout.dialog_team_abbreviation);
+            View themeView = DialogUtil.DialogBuilder.showDialog(getActivity(), R.layout.dialog_team_abbreviation);
             TextView cancelTV = (TextView) themeView.findViewById(R.id.tv_cancel);
             TextView confirmTV = (TextView) themeView.findViewById(R.id.tv_confirm);
             simpleNameEdit = (EditText) themeView.findViewById(R.id.et_team_name);
@@ -612,7 +612,7 @@ public class WorkPageF extends BaseFragment {
                     // showSetSimpleNameDialog.
                     ShareUtil.create(getActivity(), simpleNameEdit.getText().toString().trim()).open();
                     MyApplication.getOfficeBean().setSimpleName(simpleNameEdit.getText().toString().trim());
-                    DialogUtil.builder.dismiss();
+                    DialogUtil.DialogBuilder.dismiss();
                     showToast("设置成功");
                 }
                 break;

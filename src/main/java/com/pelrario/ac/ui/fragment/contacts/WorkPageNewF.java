@@ -37,7 +37,7 @@ import com.pelrario.ac.ui.activity.contract.PeckRiceActivty;
 import com.pelrario.ac.ui.activity.contract.TeamSettingA;
 import com.pelrario.ac.ui.activity.contract.VIPMembershipActivity;
 import com.pelrario.ac.util.AppNavigator;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LogUtil;
 import com.pelrario.ac.util.PermissionDialogHelper;
@@ -180,7 +180,7 @@ public class WorkPageNewF extends BaseFragment {
 
         //绑定
         if (gridAdapter != null)
-            gridAdapter.updateData(regionOneApps);
+            gridAdapter.replaceItems(regionOneApps);
         else {
             // The adapter and its listeners are created once. Later binds only swap the data,
             // which always ends with the null item added above.

@@ -14,6 +14,6 @@ class WorkPageUtilClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Shows the dialog builder held statically in DialogUtil.
-        DialogUtil.builder.show();
+        DialogUtil.DialogBuilder.showDialog();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.bumptech.glide.n;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.SysAppCenterPageResponseB.DatasBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.SpUtil;
 import com.pelrario.ac.util.StringUtil2;
 import com.pelrario.ac.util.ViewHolder;
@@ -25,7 +25,7 @@ class WorkbenchAppAdapter extends BaseListAdapter<DatasBean> {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, DatasBean datasBean) {
+    public void bindView(ViewHolder viewHolder, DatasBean datasBean) {
         int i;
         ImageView imageView = (ImageView) viewHolder.getView(R.id.img);
         TextView textView = (TextView) viewHolder.getView(R.id.text);
@@ -61,7 +61,7 @@ class WorkbenchAppAdapter extends BaseListAdapter<DatasBean> {
             if (c == 0) {
                 str2 = this.fragment.infoCount;
             } else if (c != 1) {
-                str2 = (c != 2 || !TextUtils.isEmpty(SpUtil.getString3(this.fragment.getActivity(), "questionnaire"))) ? "0" : "1";
+                str2 = (c != 2 || !TextUtils.isEmpty(SpUtil.getString(this.fragment.getActivity(), "questionnaire"))) ? "0" : "1";
             } else {
                 str2 = this.fragment.warningCount;
             }

@@ -15,7 +15,7 @@ class EndDateCallback extends AbstractPicker {
     @Override
     protected void onPicked(int year, int month, int day, String s) {
         // Rejects an end date earlier than the current start date, leaving every field untouched.
-        if (!DateUtil.isValidDateRange(this.page.startDate, s)) {
+        if (!DateUtil.isNotAfter(this.page.startDate, s)) {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");
             return;
         }

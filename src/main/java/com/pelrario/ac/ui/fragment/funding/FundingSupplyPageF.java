@@ -30,7 +30,7 @@ import com.pelrario.ac.net.RequestHelper;
 import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.RealNameCompanyNo1Activity;
 import com.pelrario.ac.ui.activity.funding.SupplyDetailA;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ThreadUtils;
@@ -219,8 +219,8 @@ public class FundingSupplyPageF extends BaseFragment {
     private void setupAdapter() {
         listAdapter = new BaseListAdapter<FundingSupplyBean.DatasBean>(MyApplication.appContext, datas, R.layout.list_funding_supply_item) {
             @Override
-            public void bindViewAtPosition(ViewHolder holder, FundingSupplyBean.DatasBean data, int position) {
-                super.bindViewAtPosition(holder, data, position);
+            public void bindViewAt(ViewHolder holder, FundingSupplyBean.DatasBean data, int position) {
+                super.bindViewAt(holder, data, position);
                 TextView mId = (TextView) holder.getView(R.id.tv_supply_id);
                 TextView mName = (TextView) holder.getView(R.id.tv_supply_name);
                 TextView mTrade = (TextView) holder.getView(R.id.tv_supply_item_trade);

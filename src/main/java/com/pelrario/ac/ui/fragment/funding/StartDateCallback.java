@@ -16,7 +16,7 @@ class StartDateCallback extends AbstractPicker {
     protected void onPicked(int year, int month, int day, String s) {
         // Rejects a start date later than the current end date; nothing is stored and no listener
         // fires.
-        if (!DateUtil.isValidDateRange(s, this.page.endDate)) {
+        if (!DateUtil.isNotAfter(s, this.page.endDate)) {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");
             return;
         }

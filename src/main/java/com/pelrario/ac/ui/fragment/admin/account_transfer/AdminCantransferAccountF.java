@@ -28,7 +28,7 @@ import com.pelrario.ac.custom.EmptyLayout;
 import com.pelrario.ac.net.RequestHelper;
 import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.contract.AccountDetails;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ToastUtil;
 
@@ -113,9 +113,9 @@ public class AdminCantransferAccountF extends BaseFragment implements AdapterVie
         if (popup != null) popup.dismiss();
 
         popup = new FrozenPopup(this)
-                .createPopup(activity,true)
-                .apply()
-                .showAtAnchorView(tvAccountState, Gravity.CENTER, -1, -1);
+                .init(activity,true)
+                .create()
+                .showAtLocation(tvAccountState, Gravity.CENTER, -1, -1);
     }
 
     @Override

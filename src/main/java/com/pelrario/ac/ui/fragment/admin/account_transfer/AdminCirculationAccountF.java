@@ -31,7 +31,7 @@ import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.admin.AdminTransferDetails;
 import com.pelrario.ac.ui.activity.admin.AdminTransferFlowOfWaterDetails;
 import com.pelrario.ac.ui.activity.contract.AccountDetails;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ToastUtil;
 

@@ -29,7 +29,7 @@ import com.pelrario.ac.custom.EmptyLayout;
 import com.pelrario.ac.net.RequestHelper;
 import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.admin.AdminTransferDetails;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.LoadingDialog;
 
@@ -224,7 +224,7 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
      */
     private void initViews() {
         //1.初始化默认的查询日期
-        startDate = DateUtil.formatDate(DateUtil.offsetDate(new Date(), -DateUtil.getDefaultQueryDays()));
+        startDate = DateUtil.formatDate(DateUtil.addDays(new Date(), -DateUtil.getDaysOfYear()));
         endDate = DateUtil.getCurrentDate();
         queryStatus = "";
         queryBeginDate = startDate;

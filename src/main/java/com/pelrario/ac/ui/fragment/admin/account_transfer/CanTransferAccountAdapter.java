@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.CanTransferAccountB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -27,11 +27,11 @@ class CanTransferAccountAdapter extends BaseListAdapter<CanTransferAccountB.Data
      * Left empty because binding is done by the position-aware overload below.
      */
     @Override
-    public void bindItem(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean) {
+    public void bindView(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean) {
     }
 
     @Override
-    public void bindItem(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean, int i) {
+    public void bindViewAt(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean, int i) {
         int i2;
         TextView textView = (TextView) viewHolder.getView(R.id.tv_account_number);
         TextView textView2 = (TextView) viewHolder.getView(R.id.tv_can_transfer);

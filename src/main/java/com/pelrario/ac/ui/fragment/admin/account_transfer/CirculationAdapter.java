@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.Circulation;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -22,7 +22,7 @@ class CirculationAdapter extends BaseListAdapter<Circulation.DataBean> {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, Circulation.DataBean bean) {
+    public void bindView(ViewHolder viewHolder, Circulation.DataBean bean) {
         TextView transferId = (TextView) viewHolder.getView(R.id.tv_transfer_id);
         TextView transferMoney = (TextView) viewHolder.getView(R.id.tv_transfer_money);
         TextView transferState = (TextView) viewHolder.getView(R.id.tv_transfer_state);

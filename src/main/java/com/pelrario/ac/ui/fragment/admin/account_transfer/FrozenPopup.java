@@ -17,7 +17,7 @@ class FrozenPopup extends BasePopup {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.pop_frozen;
     }
 

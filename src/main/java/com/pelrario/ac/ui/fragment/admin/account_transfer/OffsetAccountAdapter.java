@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.CanTransferAccountB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class OffsetAccountAdapter extends BaseListAdapter<CanTransferAccountB.DataBean>
     }
 
     @Override
-    public void bindItem(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean) {
+    public void bindView(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean) {
         TextView textView = (TextView) viewHolder.getView(R.id.tv_account_balance);
         TextView textView2 = (TextView) viewHolder.getView(R.id.tv_look_transferFlow);
         TextView textView3 = (TextView) viewHolder.getView(R.id.tv_accounts_id);

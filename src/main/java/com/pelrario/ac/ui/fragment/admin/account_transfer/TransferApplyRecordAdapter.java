@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.TransferApplyRecordB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class TransferApplyRecordAdapter extends BaseListAdapter<TransferApplyRecordB.Da
     }
 
     @Override
-    public void bindItem(ViewHolder viewHolder, TransferApplyRecordB.DataBean dataBean) {
+    public void bindView(ViewHolder viewHolder, TransferApplyRecordB.DataBean dataBean) {
         int i = -1;
         TextView textView = (TextView) viewHolder.getView(R.id.tv_transfer_id);
         TextView textView2 = (TextView) viewHolder.getView(R.id.tv_transfer_money);

@@ -21,7 +21,7 @@ import com.pelrario.ac.common.DatePickerHelper;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.net.RequestHelper;
 import com.pelrario.ac.ui.BaseFragment;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.DateUtil;
 
@@ -142,7 +142,7 @@ public class AdminUserCenterPageF extends BaseFragment {
         this.searchView.setOnEditorActionListener(new UserCenterSearchEditorListener(this));
         // Uses the cached date when there is one, otherwise asks for it; both the start and end
         // dates begin as today.
-        this.currentDate = DateUtil.currentDate;
+        this.currentDate = DateUtil.networkDate;
         if (this.currentDate != null) {
             this.today = this.currentDate;
         } else {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.UserCenterBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -22,7 +22,7 @@ class UserCenterAdapter extends BaseListAdapter<UserCenterBean.UserCenter> {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, UserCenterBean.UserCenter item) {
+    public void bindView(ViewHolder viewHolder, UserCenterBean.UserCenter item) {
         TextView mName = (TextView) viewHolder.getView(R.id.tv_name);
         TextView mPhone = (TextView) viewHolder.getView(R.id.tv_phone);
         TextView mType = (TextView) viewHolder.getView(R.id.tv_type);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.CanTransferAccountB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -25,11 +25,11 @@ class CanTransferAccountAdapter extends BaseListAdapter<CanTransferAccountB.Data
      * Left empty on purpose; rows are filled in convertAt.
      */
     @Override
-    public void convert(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean) {
+    public void bindView(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean) {
     }
 
     @Override
-    public void convertAt(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean, int i) {
+    public void bindViewAt(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean, int i) {
         TextView tvAccount = (TextView) viewHolder.getView(R.id.tv_accounts_receivable);
         TextView tvAccountNumber = (TextView) viewHolder.getView(R.id.tv_account_number);
         TextView tvTransferor = (TextView) viewHolder.getView(R.id.tv_company);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.Circulation;
 import com.pelrario.ac.common.StatusTextStyler;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -25,7 +25,7 @@ class CirculationAccountAdapter extends BaseListAdapter<Circulation.DataBean> {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, Circulation.DataBean dataBean) {
+    public void bindView(ViewHolder viewHolder, Circulation.DataBean dataBean) {
         TextView tvName = (TextView) viewHolder.getView(R.id.tv_company);
         TextView tvAccount = (TextView) viewHolder.getView(R.id.tv_accounts_receivable);
         TextView tvAccountNumber = (TextView) viewHolder.getView(R.id.tv_account_number);

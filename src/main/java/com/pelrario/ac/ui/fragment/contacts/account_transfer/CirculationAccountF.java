@@ -32,7 +32,7 @@ import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.contract.AccountDetails;
 import com.pelrario.ac.ui.activity.contract.AccountOffsetDetails;
 import com.pelrario.ac.ui.activity.contract.TransferDetails;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.FilterHolder;
 import com.pelrario.ac.util.LoadingDialog;

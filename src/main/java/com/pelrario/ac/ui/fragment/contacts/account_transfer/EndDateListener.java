@@ -16,7 +16,7 @@ class EndDateListener extends AbstractPicker {
     protected void onPicked(int i, int i1, int i2, String date) {
         // An end date is accepted only if the current start date is on or before it. Otherwise the
         // old date stays and a toast is shown.
-        if (DateUtil.isOnOrBefore(owner.startDate, date)) {
+        if (DateUtil.isNotAfter(owner.startDate, date)) {
             owner.endDate = date;
             owner.tvEndDate.setText(owner.endDate);
         } else {

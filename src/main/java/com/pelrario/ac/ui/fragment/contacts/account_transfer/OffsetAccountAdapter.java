@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.CanTransferAccountB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class OffsetAccountAdapter extends BaseListAdapter<CanTransferAccountB.DataBean>
      * Left empty on purpose; rows are bound in convertAt.
      */
     @Override
-    public void convert(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean) {
+    public void bindView(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean) {
 
     }
 
@@ -31,7 +31,7 @@ class OffsetAccountAdapter extends BaseListAdapter<CanTransferAccountB.DataBean>
      * Binds one offset row. The status label is hidden for every row here.
      */
     @Override
-    public void convertAt(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean, int i) {
+    public void bindViewAt(ViewHolder viewHolder, CanTransferAccountB.DataBean dataBean, int i) {
         TextView tvAccount = (TextView) viewHolder.getView(R.id.tv_accounts_receivable);
         TextView tvAccountNumber = (TextView) viewHolder.getView(R.id.tv_account_number);
         TextView tvTransferor = (TextView) viewHolder.getView(R.id.tv_company);

@@ -16,7 +16,7 @@ class StartDateListener extends AbstractPicker {
     protected void onPicked(int i, int i1, int i2, String date) {
         // A start date is accepted only if it is on or before the current end date. Otherwise the
         // old date stays and a toast is shown.
-        if (DateUtil.isOnOrBefore(date, owner.endDate)) {
+        if (DateUtil.isNotAfter(date, owner.endDate)) {
             owner.startDate = date;
             owner.tvStartDate.setText(owner.startDate);
         } else {

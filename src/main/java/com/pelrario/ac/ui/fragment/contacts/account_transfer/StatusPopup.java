@@ -24,7 +24,7 @@ class StatusPopup extends BasePopup {
    }
 
    @Override
-   protected void initView(View view) {
+   protected void bindView(View view) {
       ListView list = (ListView) view.findViewById(R.id.lv_audit_status);
       list.setBackgroundResource(R.drawable.ownership_pop);
       ViewGroup.LayoutParams lp = list.getLayoutParams();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.TransferApplyRecordB;
 import com.pelrario.ac.common.StatusTextStyler;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -29,7 +29,7 @@ class TransferApplyRecordAdapter
      * Null id, sum or date show as empty text. The ￥ sign is added only when a sum exists.
      */
     @Override
-    public void convert(ViewHolder holder, TransferApplyRecordB.DataBean appApplyRecord) {
+    public void bindView(ViewHolder holder, TransferApplyRecordB.DataBean appApplyRecord) {
         TextView tvTransferState = (TextView) holder.getView(R.id.tv_transfer_state);
         TextView tvTransferId = (TextView) holder.getView(R.id.tv_transfer_id);
         TextView tvTransferMoney = (TextView) holder.getView(R.id.tv_transfer_money);

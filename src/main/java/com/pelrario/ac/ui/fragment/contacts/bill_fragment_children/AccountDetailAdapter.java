@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AccountOffsetDetailedB;
 import com.pelrario.ac.util.ViewHolder;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ class AccountDetailAdapter extends BaseListAdapter<AccountOffsetDetailedB.DataBe
     }
 
     @Override
-    public void bindItem(ViewHolder holder, AccountOffsetDetailedB.DataBean item) {
+    public void bindView(ViewHolder holder, AccountOffsetDetailedB.DataBean item) {
         ImageView ivPayment = (ImageView) holder.getView(R.id.iv_receivables_and_receivables);
         TextView tvData = (TextView) holder.getView(R.id.tv_data);
         TextView tvAccountsReceivable = (TextView) holder.getView(R.id.tv_accounts_receivable);//应收账款(抵消)

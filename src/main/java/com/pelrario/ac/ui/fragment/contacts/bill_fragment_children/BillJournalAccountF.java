@@ -28,7 +28,7 @@ import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.util.ThreadUtils;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

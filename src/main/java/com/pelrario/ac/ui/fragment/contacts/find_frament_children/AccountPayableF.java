@@ -31,7 +31,7 @@ import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.net.RequestHelper;
 import com.pelrario.ac.ui.BaseFragment;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.MoneyFormatUtil;
@@ -287,7 +287,7 @@ public class AccountPayableF extends BaseFragment {
      * given bean.
      */
     private void showRejectDialog(PayablePriceB.DataBean bean) {
-        View view = DialogUtil.builder.showDialog(getActivity(), R.layout.dialog_perfect_the_information);
+        View view = DialogUtil.DialogBuilder.showDialog(getActivity(), R.layout.dialog_perfect_the_information);
         TextView textView = (TextView) view.findViewById(R.id.tv_confirm);
         TextView textView1 = (TextView) view.findViewById(R.id.tv_cancel);
         TextView textView2 = (TextView) view.findViewById(R.id.tv_content);
@@ -310,10 +310,10 @@ public class AccountPayableF extends BaseFragment {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.tab_title_layout1, null);
             ((TextView) view.findViewById(R.id.tv_title_name)).setText(tabTitles.get(i));
             if (i == 0) {
-                ((TextView) view.findViewById(R.id.tv_title_name)).setTextSize(ScreenUtil.dp2px(getContext(), 5F));
+                ((TextView) view.findViewById(R.id.tv_title_name)).setTextSize(ScreenUtil.spToPx(getContext(), 5F));
                 ((TextView) view.findViewById(R.id.tv_title_name)).setTextColor(Color.parseColor("#4D90E7"));
             } else {
-                ((TextView) view.findViewById(R.id.tv_title_name)).setTextSize(ScreenUtil.dp2px(getContext(), 4F));
+                ((TextView) view.findViewById(R.id.tv_title_name)).setTextSize(ScreenUtil.spToPx(getContext(), 4F));
                 ((TextView) view.findViewById(R.id.tv_title_name)).setTextColor(Color.parseColor("#999999"));
             }
             tab.setCustomView(view);
@@ -372,7 +372,7 @@ public class AccountPayableF extends BaseFragment {
      * Reached through openDeleteDialog. Confirm sends the delete for id; cancel only dismisses.
      */
     private void showDeleteDialog(String id) {
-        View view = DialogUtil.builder.showDialog(getActivity(), R.layout.dialog_delete_affirm);
+        View view = DialogUtil.DialogBuilder.showDialog(getActivity(), R.layout.dialog_delete_affirm);
         TextView textView = (TextView) view.findViewById(R.id.tv_ok);
         TextView textView1 = (TextView) view.findViewById(R.id.tv_cancel);
         textView.setOnClickListener(new PayableDeleteRequestListener(this, id));

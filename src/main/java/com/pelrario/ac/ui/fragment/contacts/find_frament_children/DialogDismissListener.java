@@ -17,6 +17,6 @@ class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DialogUtil.builder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

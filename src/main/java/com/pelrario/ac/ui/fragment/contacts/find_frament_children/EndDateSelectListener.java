@@ -19,7 +19,7 @@ class EndDateSelectListener extends AbstractPicker {
     protected void onPicked(int y, int m, int d, String date) {
         // Checked against the current start date; a rejected pair changes nothing and only shows a
         // toast.
-        if (DateUtil.isValidRange(fragment.startDate, date)) {
+        if (DateUtil.isNotAfter(fragment.startDate, date)) {
             fragment.endDate = date;
             fragment.endTime = fragment.endDate;
             fragment.endDateText.setText(fragment.endDate);

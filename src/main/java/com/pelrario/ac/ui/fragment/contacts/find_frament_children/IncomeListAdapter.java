@@ -9,7 +9,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.IncomePriceB;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ class IncomeListAdapter extends BaseListAdapter<IncomePriceB.DataBean.DatasBean>
     }
 
     @Override
-    public void convert(ViewHolder holder, IncomePriceB.DataBean.DatasBean datasBean) {
+    public void bindView(ViewHolder holder, IncomePriceB.DataBean.DatasBean datasBean) {
         //创建时间
         TextView tvTime = (TextView) holder.getView(R.id.tv_income_manage_time);
         //单号

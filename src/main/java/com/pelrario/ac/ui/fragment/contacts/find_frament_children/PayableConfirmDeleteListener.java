@@ -19,7 +19,7 @@ class PayableConfirmDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View p) {
-        DialogUtil.current.dismissDialog();
+        DialogUtil.DialogBuilder.dismiss();
         fragment.deleteAccount(bean.getId());
     }
 }

@@ -31,6 +31,6 @@ class PayableDeleteRequestListener implements View.OnClickListener {
         }
         // Runs whether or not the request was built, so a JSONException still closes the dialog
         // without sending anything.
-        DialogUtil.current.dismissDialog();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

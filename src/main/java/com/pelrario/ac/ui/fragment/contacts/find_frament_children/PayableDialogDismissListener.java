@@ -16,6 +16,6 @@ class PayableDialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View p) {
-        DialogUtil.current.dismissDialog();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

@@ -26,7 +26,7 @@ class PayableEditClickListener implements View.OnClickListener {
         intent.putExtra("id", bean.getId());
         // Closes the dialog held in DialogUtil.current before leaving. Request code 100 identifies
         // the result when it returns to the fragment.
-        DialogUtil.current.dismissDialog();
+        DialogUtil.DialogBuilder.dismiss();
         fragment.startActivityForResult(intent, 100);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.PayablePriceB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -25,7 +25,7 @@ class PayablePriceAdapter extends BaseListAdapter<PayablePriceB.DataBean> {
     }
 
     @Override
-    public void convert(ViewHolder helper, PayablePriceB.DataBean item) {
+    public void bindView(ViewHolder helper, PayablePriceB.DataBean item) {
         TextView tvTime = (TextView) helper.getView(R.id.tv_income_manage_time);
         TextView tvId = (TextView) helper.getView(R.id.tv_income_manage_id);
         TextView tvProjectName = (TextView) helper.getView(R.id.tv_income_manage_project_name);

@@ -32,7 +32,7 @@ import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.net.RequestHelper;
 import com.pelrario.ac.ui.BaseFragment;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.MoneyFormatUtil;
@@ -224,7 +224,7 @@ public class ReceivableAccountF extends BaseFragment {
         statusList.add(data7);
 
         // Both pickers open at today until a date is chosen.
-        startDate = DateUtil.today();
+        startDate = DateUtil.getCurrentDate();
         endDate = startDate;
 
         mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
@@ -246,7 +246,7 @@ public class ReceivableAccountF extends BaseFragment {
     }
 
     private void showRejectDialog(IncomePriceB.DataBean.DatasBean object) {
-        View dialog = DialogUtil.DialogBuilder.inflate(getActivity(), R.layout.dialog_perfect_the_information);
+        View dialog = DialogUtil.DialogBuilder.showDialog(getActivity(), R.layout.dialog_perfect_the_information);
         TextView delete = (TextView) dialog.findViewById(R.id.tv_confirm);
         // tv_cancel carries the edit action and tv_confirm the delete action.
         TextView update = (TextView) dialog.findViewById(R.id.tv_cancel);
@@ -337,7 +337,7 @@ public class ReceivableAccountF extends BaseFragment {
     }
 
     private void showDeleteDialog(String id) {
-        View dialog = DialogUtil.DialogBuilder.inflate(getActivity(), R.layout.dialog_delete_affirm);
+        View dialog = DialogUtil.DialogBuilder.showDialog(getActivity(), R.layout.dialog_delete_affirm);
         TextView ok = (TextView) dialog.findViewById(R.id.tv_ok);
         TextView cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
         ok.setOnClickListener(new ReceivableDeleteConfirmListener(this, id));

@@ -20,7 +20,7 @@ class ReceivableDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DialogUtil.builder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
         ReceivableAccountF.showDeleteDialog(fragment, bean.getId());
     }
 }

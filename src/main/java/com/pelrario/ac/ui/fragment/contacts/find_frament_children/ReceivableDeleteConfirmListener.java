@@ -31,6 +31,6 @@ class ReceivableDeleteConfirmListener implements View.OnClickListener {
         } catch (JSONException jsonexception) {
             jsonexception.printStackTrace();
         }
-        DialogUtil.builder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

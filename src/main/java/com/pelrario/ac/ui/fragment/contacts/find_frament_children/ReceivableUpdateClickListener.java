@@ -26,7 +26,7 @@ class ReceivableUpdateClickListener implements View.OnClickListener {
         Intent intent = new Intent(fragment.getActivity(), AccountRegisterA.class);
         intent.putExtra("flag", "UPDATE_ACCOUNT");
         intent.putExtra("id", bean.getId());
-        DialogUtil.builder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
         fragment.startActivityForResult(intent, 100);
     }
 }

@@ -19,7 +19,7 @@ class StartDateSelectListener extends AbstractPicker {
     protected void onPicked(int y, int m, int d, String date) {
         // Checked against the current end date; a rejected pair changes nothing and only shows a
         // toast.
-        if (DateUtil.isValidRange(date, fragment.endDate)) {
+        if (DateUtil.isNotAfter(date, fragment.endDate)) {
             fragment.startDate = date;
             fragment.startTime = fragment.startDate;
             fragment.startDateText.setText(fragment.startDate);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AuthorizableBean;
 import com.pelrario.ac.util.ViewHolder;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ class AuthorizableAdapter extends BaseListAdapter<AuthorizableBean.DataBean.Offi
     }
 
     @Override
-    public void convert(ViewHolder holder, AuthorizableBean.DataBean.OfficeUserListBean user) {
+    public void bindView(ViewHolder holder, AuthorizableBean.DataBean.OfficeUserListBean user) {
         ImageView ivAvatar = (ImageView) holder.getView(R.id.iv_log);
         TextView tv_user_name = (TextView) holder.getView(R.id.tv_user_name);
         TextView tv_sub_dept = (TextView) holder.getView(R.id.tv_post);

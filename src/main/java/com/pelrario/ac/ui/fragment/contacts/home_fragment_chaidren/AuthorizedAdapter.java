@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AuthorizableBean;
 import com.pelrario.ac.util.ViewHolder;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ class AuthorizedAdapter extends BaseListAdapter<AuthorizableBean.DataBean.Office
     }
 
     @Override
-    public void convert(ViewHolder holder, AuthorizableBean.DataBean.OfficeUserListBean data) {
+    public void bindView(ViewHolder holder, AuthorizableBean.DataBean.OfficeUserListBean data) {
         ImageView ivAvatar = (ImageView) holder.getView(R.id.iv_log);
         TextView tvName = (TextView) holder.getView(R.id.tv_user_name);
         TextView tvSubDept = (TextView) holder.getView(R.id.tv_post);

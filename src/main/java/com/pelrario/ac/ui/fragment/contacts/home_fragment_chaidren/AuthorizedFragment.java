@@ -22,7 +22,7 @@ import com.pelrario.ac.bean.AuthorizableBean;
 import com.pelrario.ac.net.RequestHelper;
 import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.contract.OneClickAuthorizationActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ToastUtil;
 

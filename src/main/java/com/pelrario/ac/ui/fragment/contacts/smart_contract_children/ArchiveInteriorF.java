@@ -186,7 +186,7 @@ public class ArchiveInteriorF extends BaseFragment {
                     if (getSelectedFiles().size() + getSelectedFolders().size() > 1) {
                         showToast("只能选择单个文件或文件夹");
                     } else {
-                        View contentView = DialogUtil.builder.createView(baseActivity, R.layout.view_dialog_rename);
+                        View contentView = DialogUtil.DialogBuilder.showDialog(baseActivity, R.layout.view_dialog_rename);
                         EditText etNewName = (EditText) contentView.findViewById(R.id.et_new_name);
                         ImageView ivDelete = (ImageView) contentView.findViewById(R.id.iv_delete);
                         Button btnCancel = (Button) contentView.findViewById(R.id.btn_cancel);

@@ -24,7 +24,7 @@ class ContractInvalidateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The dialog closes before the request body is built.
-        DialogUtil.DialogBuilder.dismissDialog();
+        DialogUtil.DialogBuilder.dismiss();
         JSONObject paramObj;
         try {
             JSONArray jArray = new JSONArray();

@@ -33,6 +33,6 @@ class DeleteConfirmListener implements View.OnClickListener {
         // Runs whether or not anything was deleted. It hides the operation bar and closes the
         // confirm dialog.
         clickHandler.owner.setOperationBarVisible(false);
-        DialogUtil.builder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

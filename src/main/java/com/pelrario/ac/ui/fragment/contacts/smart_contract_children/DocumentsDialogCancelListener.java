@@ -16,6 +16,6 @@ class DocumentsDialogCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DialogUtil.DialogBuilder.dismissDialog();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

@@ -17,6 +17,6 @@ class DocumentsDialogCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DialogUtil.DialogBuilder.dismissDialog();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

@@ -313,7 +313,7 @@ public class DocumentsF extends BaseFragment {
                         showToast("只能选择单个文件或文件夹");
                         return;
                     }
-                    View view = DialogUtil.DialogBuilder.showCustomDialog(activity34, R.layout.view_dialog_rename);
+                    View view = DialogUtil.DialogBuilder.showDialog(activity34, R.layout.view_dialog_rename);
                     final EditText et = (EditText) view.findViewById(R.id.et_new_name);
                     ImageView iv_edit_clear = (ImageView) view.findViewById(R.id.iv_delete);
                     Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);

@@ -16,6 +16,6 @@ class EditingCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DialogUtil.DialogBuilder.dismissDialog();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

@@ -477,7 +477,7 @@ public class EditingF extends BaseFragment {
         // Decides between selection mode and normal mode: with nothing selected, every panel hides
         // and the capacity bar returns.
         for (ContractB.Page.Records records : contract.getPage().getRecords()) {
-            LogUtil.debug("循环！！！=== " + records.toString());
+            LogUtil.log("循环！！！=== " + records.toString());
             if (records.isSelected()) {
                 hasEvChecked = true;
             }

@@ -15,6 +15,6 @@ class EditingFileDeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only the first selected record's file id is used; with an empty selection get(0) throws.
         holder.owner.againEdit(holder.owner.getSelectedRecords().get(0).getFileId());
-        DialogUtil.DialogBuilder.dismissDialog();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

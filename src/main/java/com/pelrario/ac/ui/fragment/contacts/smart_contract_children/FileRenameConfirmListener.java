@@ -25,6 +25,6 @@ class FileRenameConfirmListener implements View.OnClickListener {
         // The name is read at click time, untrimmed, and sent even when empty; the dialog closes
         // after the request.
         holder.owner.renameFile(file.getId(), editText.getText().toString());
-        DialogUtil.DialogBuilder.dismissDialog();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

@@ -23,6 +23,6 @@ class FolderRenameClickListener implements View.OnClickListener {
       this.outer.interiorFragment.renameFolder(this.folder.getId(), this.nameInput.getText().toString());
       // This closes whatever dialog DialogUtil.currentDialog holds, which must be the rename
       // dialog.
-      DialogUtil.currentDialog.dismiss();
+      DialogUtil.DialogBuilder.dismiss();
    }
 }

@@ -24,6 +24,6 @@ class FolderRenameConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Text is taken at click time as typed, empty included, before the dialog is dismissed.
         holder.owner.renameFolder(folder.getId(), nameInput.getText().toString());
-        DialogUtil.DialogBuilder.dismissDialog();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

@@ -31,6 +31,6 @@ class SelectionDeleteConfirmListener implements View.OnClickListener {
         }
         // Runs even when nothing was selected, so the bar always closes.
         holder.owner.setSelectionBarVisible(false);
-        DialogUtil.DialogBuilder.dismissDialog();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }
