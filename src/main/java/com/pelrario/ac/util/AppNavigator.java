@@ -60,10 +60,10 @@ public class AppNavigator {
             // getAppType() must be non-null, since equals is called on it directly.
             if (bean.getAppType().equals("3")) {
                 // Subtype 1025 saves the questionnaire flag to preferences before the page opens.
-                if (StringUtil2.nullToEmpty(bean.getAppSubType()).toString().equals("1025")) {
+                if (StringUtil.toSafeString(bean.getAppSubType()).toString().equals("1025")) {
                     SpUtil.putString(activity, "questionnaire", "1");
                 }
-                switch (StringUtil2.nullToEmpty(bean.getAppSubType()).toString()) {
+                switch (StringUtil.toSafeString(bean.getAppSubType()).toString()) {
                     case "1025":
                         //附带登录令牌
                         Intent intent1 = new Intent(activity, NBaseX5WebActivity.class);
@@ -96,10 +96,10 @@ public class AppNavigator {
                         break;
                 }
             } else if (bean.getAppType().equals("4")) {
-                if (StringUtil2.nullToEmpty(bean.getAppSubType()).toString().equals("1025")) {
+                if (StringUtil.toSafeString(bean.getAppSubType()).toString().equals("1025")) {
                     SpUtil.putString(activity, "questionnaire", "1");
                 }
-                switch (StringUtil2.nullToEmpty(bean.getAppSubType()).toString()) {
+                switch (StringUtil.toSafeString(bean.getAppSubType()).toString()) {
                     default:
                         Intent intent = new Intent(activity, NCRECExpressActivity.class);
                         if (bean.getServiceUrl().indexOf("http") != -1) {//是否是完整网址
@@ -118,8 +118,8 @@ public class AppNavigator {
             } else if (bean.getAppType().equals("9")) {
                 ToastUtil.showShortToast(activity, "请先申请白金VIP！");
             } else {
-                LogUtil.log("点击==== " + StringUtil2.nullToEmpty(bean.getAppSubType()).toString());
-                switch (StringUtil2.nullToEmpty(bean.getAppSubType()).toString()) {
+                LogUtil.log("点击==== " + StringUtil.toSafeString(bean.getAppSubType()).toString());
+                switch (StringUtil.toSafeString(bean.getAppSubType()).toString()) {
                     case "1001":
                         //通过实名验证
                         if (com.pelrario.ac.util.PermissionDialogHelper.checkPersonalCertified(activity)) {
@@ -273,7 +273,7 @@ public class AppNavigator {
      * @param str 支持此功能最少需要的版本
      */
     public static boolean isVersionSupported(String str) {
-        if (!StringUtil2.isEmpty(str)) {
+        if (!StringUtil.isEmpty(str)) {
             try {
                 String currentVersion = getAppVersionName();
                 String[] currentV = str.split("\\.");

@@ -39,7 +39,7 @@ public class ContactsManager {
     public void loadContacts(Callbacks.ResultCallback<List<ContactsInfo>> callback) {
         // The runnable builds the AsyncQueryHandler, so the callback arrives on the thread where
         // the runnable runs.
-        ActivityUtil.runOnMainThread(new ContactsQueryRunnable(this, callback));
+        ThreadUtils.runOnUiThread(new ContactsQueryRunnable(this, callback));
     }
 
     static class ContactsQueryHandler extends AsyncQueryHandler {
@@ -63,7 +63,7 @@ public class ContactsManager {
                     // name, 3 number, 4 starred, 5 photo.
                     int contactId = cursor.getInt(0);
                     String name = cursor.getString(2);
-                    String phone = StringUtil2.normalizePhone(cursor.getString(3));
+                    String phone = StringUtil.normalizePhone(cursor.getString(3));
                     int stared = cursor.getInt(4);
                     String photoPath = cursor.getString(5);
                     // Rows are deduplicated by normalized phone, so the first row in sort order

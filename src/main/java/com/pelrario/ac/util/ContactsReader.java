@@ -76,7 +76,7 @@ public class ContactsReader {
                 phoneNumber = phoneNumber.replaceAll("-", "").replaceAll(" ", "");
                 phoneNumber = phoneNumber.trim();
 
-                if (IdCardUtil.isPhoneNumber(phoneNumber)) {
+                if (Validator.isPhoneNumber(phoneNumber)) {
                     PhoneDtoBean phoneDtoBean = new PhoneDtoBean();
                     // Ids are local negative numbers counted only for accepted numbers: the first
                     // kept entry gets "-1", the next "-2".

@@ -25,7 +25,11 @@ public class SpUtil {
     }
 
     /** A missing key gives null. */
-    public static List<?> getList(Context context, String key) {
+    public static List getList(Context context, String key) {
         return PreferenceUtil.getObject(context, key);
+    }
+
+    public static void remove(Context context, String key) {
+        PreferenceUtil.putObject(context, key, null);
     }
 }

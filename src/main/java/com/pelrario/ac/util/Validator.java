@@ -85,6 +85,14 @@ public class Validator {
         return false;
     }
 
+    /**
+     * 验证是否固定电话或手机号码: an area code of 3 or 4 digits with or without a dash, 7 or 8
+     * digits and an optional extension ("0755-12345678-123"), or a mobile number.
+     */
+    public static boolean isTelephone(String telNumber) {
+        return telNumber.matches("^(0\\d{2,3}-?)?\\d{7,8}(-\\d{1,6})?$") || isPhoneNumber(telNumber);
+    }
+
     public boolean isDigitsOnly(String str) {
         /**匹配数字组成的字符串*/
         Pattern pattern = Pattern.compile("[0-9]*");

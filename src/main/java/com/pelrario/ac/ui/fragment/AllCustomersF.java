@@ -21,7 +21,7 @@ import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.contract.CurrentUnitA;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.SortClientComparator;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.SpUtil;
 
 import java.util.ArrayList;
@@ -208,7 +208,7 @@ public class AllCustomersF extends BaseFragment {
             client.setIcon(mList.get(i).getIcon());
             client.setTel(mList.get(i).getPhone());
             client.setType(mList.get(i).getType());
-            String pinyin = PinyinUtil.toPinyin(mList.get(i).getName());
+            String pinyin = PinyinUtil2.toPinyin(mList.get(i).getName());
             // Needs a non-empty pinyin string. A first letter outside A-Z, such as a digit, groups
             // the client under "#".
             String sortString = pinyin.substring(0, 1).toUpperCase();

@@ -2,10 +2,10 @@ package com.pelrario.ac.ui.activity.contract;
 
 import android.view.View;
 
-import com.pelrario.ac.util.PopupUtil;
+import com.pelrario.ac.util.DialogUtil;
 
 /**
- * Closes whatever popup PopupUtil.PopupBuilder currently holds. The activity reference is not
+ * Closes whatever dialog DialogUtil currently shows. The activity reference is not
  * used.
  */
 class ACSmartContractClickListener3 implements View.OnClickListener {
@@ -18,6 +18,6 @@ class ACSmartContractClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //close
-        PopupUtil.PopupBuilder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

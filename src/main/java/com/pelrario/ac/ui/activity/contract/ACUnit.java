@@ -39,7 +39,7 @@ import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.PermissionDialogHelper;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.UrlUtil;
 
 import java.util.ArrayList;
@@ -129,8 +129,8 @@ public class ACUnit extends BaseActivity{
                 // Matches a substring of the name or a prefix of its pinyin as-is, lowercased or
                 // uppercased; e.g. "bj" and "BJ" both match a name whose pinyin starts with "bj".
                 if (cname.contains(name)
-                        || PinyinUtil.getPinyin(cname).startsWith(name) || PinyinUtil.getPinyin(cname).toLowerCase().startsWith(name)
-                        || PinyinUtil.getPinyin(cname).toUpperCase().startsWith(name))
+                        || PinyinUtil2.toPinyin(cname).startsWith(name) || PinyinUtil2.toPinyin(cname).toLowerCase().startsWith(name)
+                        || PinyinUtil2.toPinyin(cname).toUpperCase().startsWith(name))
 
                     filterList.add(c);
             }

@@ -29,7 +29,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,13 +89,13 @@ public class ACUnitGroupDetailA extends BaseActivity {
             // customers or users show only after filtering again.
             for (UnitGroupDetailB.DataBean.CustomerGroupCustomerBean item : customers) {
                 String nameT = item.getName();
-                if (nameT.contains(keyword) || PinyinUtil.getPinyinInitials(nameT).startsWith(keyword) || PinyinUtil.getPinyinInitials(nameT).toLowerCase().startsWith(keyword) || PinyinUtil.getPinyinInitials(nameT).toUpperCase().startsWith(keyword)) {
+                if (nameT.contains(keyword) || PinyinUtil2.getPinyinInitials(nameT).startsWith(keyword) || PinyinUtil2.getPinyinInitials(nameT).toLowerCase().startsWith(keyword) || PinyinUtil2.getPinyinInitials(nameT).toUpperCase().startsWith(keyword)) {
                     custom_filtered.add(item);
                 }
             }
             for (SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean item : users) {
                 String nameT = item.getUserName();
-                if (nameT.contains(keyword) || PinyinUtil.getPinyinInitials(nameT).startsWith(keyword) || PinyinUtil.getPinyinInitials(nameT).toLowerCase().startsWith(keyword) || PinyinUtil.getPinyinInitials(nameT).toUpperCase().startsWith(keyword)) {
+                if (nameT.contains(keyword) || PinyinUtil2.getPinyinInitials(nameT).startsWith(keyword) || PinyinUtil2.getPinyinInitials(nameT).toLowerCase().startsWith(keyword) || PinyinUtil2.getPinyinInitials(nameT).toUpperCase().startsWith(keyword)) {
                     user_filtered.add(item);
                 }
             }

@@ -26,7 +26,7 @@ import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.PermissionDialogHelper;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,13 +80,13 @@ public class ACUnitManageA extends BaseActivity {
             // only after filtering again.
             for (UnitGroupB.DataBean.ListBean item : groups) {
                 String nameT = item.getName();
-                if (nameT.contains(keyword) || PinyinUtil.getPinyinInitials(nameT).startsWith(keyword) || PinyinUtil.getPinyinInitials(nameT).toLowerCase().startsWith(keyword) || PinyinUtil.getPinyinInitials(nameT).toUpperCase().startsWith(keyword)) {
+                if (nameT.contains(keyword) || PinyinUtil2.getPinyinInitials(nameT).startsWith(keyword) || PinyinUtil2.getPinyinInitials(nameT).toLowerCase().startsWith(keyword) || PinyinUtil2.getPinyinInitials(nameT).toUpperCase().startsWith(keyword)) {
                     group_filtered.add(item);
                 }
             }
             for (TeamLinkmanB.DataBean item : linkmen) {
                 String nameT = item.getName();
-                if (nameT.contains(keyword) || PinyinUtil.getPinyinInitials(nameT).startsWith(keyword) || PinyinUtil.getPinyinInitials(nameT).toLowerCase().startsWith(keyword) || PinyinUtil.getPinyinInitials(nameT).toUpperCase().startsWith(keyword)) {
+                if (nameT.contains(keyword) || PinyinUtil2.getPinyinInitials(nameT).startsWith(keyword) || PinyinUtil2.getPinyinInitials(nameT).toLowerCase().startsWith(keyword) || PinyinUtil2.getPinyinInitials(nameT).toUpperCase().startsWith(keyword)) {
                     link_filtered.add(item);
                 }
             }

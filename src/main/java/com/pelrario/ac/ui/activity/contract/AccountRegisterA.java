@@ -50,7 +50,7 @@ import com.pelrario.ac.util.ActivityStack;
 import com.pelrario.ac.util.Base64Util;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ClickThrottle;
-import com.pelrario.ac.util.CommonAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.FileUtil;
@@ -59,7 +59,7 @@ import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.SpinnerDataAdapter;
 import com.pelrario.ac.util.StagesAdapter2;
 import com.pelrario.ac.util.TextMaskUtil;
-import com.pelrario.ac.util.ThreadUtil;
+import com.pelrario.ac.util.ThreadUtils;
 import com.pelrario.ac.util.ToastUtil;
 import com.umeng.analytics.MobclickAgent;
 
@@ -208,8 +208,8 @@ public class AccountRegisterA extends BaseActivity {
     AccountRegisterA activity;
     IncomePriceDetailB.DataBean detailData;
 
-    CommonAdapter<FileEntity> contractAdapter;
-    CommonAdapter<FileEntity> certificateAdapter;
+    BaseListAdapter<FileEntity> contractAdapter;
+    BaseListAdapter<FileEntity> certificateAdapter;
     SpinnerDataAdapter projectNameAdapter;
 
     SpinnerDataAdapter projectAdapter;
@@ -1406,7 +1406,7 @@ public class AccountRegisterA extends BaseActivity {
             }
 
             // Starts the attachment save once all files are encoded.
-            ThreadUtil.runOnUiThread(new SaveAttachmentTask(this));
+            ThreadUtils.runOnUiThread(new SaveAttachmentTask(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1455,7 +1455,7 @@ public class AccountRegisterA extends BaseActivity {
 
             }
 
-            ThreadUtil.runOnUiThread(new SaveBatchAttachmentTask(this));
+            ThreadUtils.runOnUiThread(new SaveBatchAttachmentTask(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -25,13 +25,13 @@ import com.pelrario.ac.bean.TemporaryCredTypeB;
 import com.pelrario.ac.common.PopupDialog;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.ActivityCollector;
+import com.pelrario.ac.util.ActivityStack;
 import com.pelrario.ac.adapter.BaseListAdapter;
-import com.pelrario.ac.util.ClickUtil;
-import com.pelrario.ac.util.IdCardValidator;
+import com.pelrario.ac.util.ClickThrottle;
+import com.pelrario.ac.util.Validator;
 import com.pelrario.ac.util.InputFilterUtil;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.TaxNumberValidator;
+
 import com.pelrario.ac.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -155,12 +155,12 @@ public class AccountRegistrationTwoA extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_text:
-                // finishAll closes every activity registered through ActivityCollector.add, ending
+                // finishAll closes every activity registered through ActivityStack.add, ending
                 // the whole flow. The left title button only closes this screen.
-                ActivityCollector.finishAll();
+                ActivityStack.finishAll();
                 break;
             case R.id.ll_document_type:
-                if (ClickUtil.acceptAfter2s()) showDocumentTypePopup();
+                if (ClickThrottle.acceptAfter2s()) showDocumentTypePopup();
                 break;
             case R.id.tv_title_left:
                 finish();
@@ -176,7 +176,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
                         return;
                     }
                     if (tvDocumentType.getText().toString().contains("身份证")) {
-                        if (!IdCardValidator.isValid(etWhetherRegister.getText().toString().trim())) {
+                        if (!Validator.isIdentityNumberValid(etWhetherRegister.getText().toString().trim())) {
                             showToast("请输入正确的身份证号!");
                             return;
                         }
@@ -194,7 +194,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
                         showToast("请输入纳税识别号!");
                         return;
                     }
-                    if (!TaxNumberValidator.isValid(etWhetherRegister.getText().toString())) {
+                    if (!Validator.isBankCardLength(etWhetherRegister.getText().toString())) {
                         showToast("请输入正确的纳税识别号");
                         return;
                     }
@@ -216,19 +216,19 @@ public class AccountRegistrationTwoA extends BaseActivity {
                     ToastUtil.show(MyApplication.appContext, "请选择省份！");
                     return;
                 }
-                // The request is sent only when ClickUtil.acceptAfter2s() allows it. The popup
+                // The request is sent only when ClickThrottle.acceptAfter2s() allows it. The popup
                 // opens later, when onJsonResult receives the list.
-                if (ClickUtil.acceptAfter2s()) requestCityList(provinceCode);
+                if (ClickThrottle.acceptAfter2s()) requestCityList(provinceCode);
                 break;
             case R.id.ll_province:
                 if (countryCode == null || countryCode.isEmpty()) {
                     ToastUtil.show(MyApplication.appContext, "请选择国家！");
                     return;
                 }
-                if (ClickUtil.acceptAfter2s()) requestProvinceList(countryCode);
+                if (ClickThrottle.acceptAfter2s()) requestProvinceList(countryCode);
                 break;
             case R.id.ll_country:
-                if (ClickUtil.acceptAfter2s()) requestCountryList();
+                if (ClickThrottle.acceptAfter2s()) requestCountryList();
                 break;
             case R.id.iv_company_query:
                 Intent iCustomer = new Intent(this, SelectCustomers.class);
@@ -569,7 +569,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
         accountType = getIntent().getStringExtra("accountType");
         // Paired with remove in onDestroy, so finishAll never reaches an instance that is already
         // destroyed.
-        ActivityCollector.add(this);
+        ActivityStack.push(this);
         tvTitleLeft.setVisibility(View.VISIBLE);
         tvTitleLeft.setText("上一步");
         tvTitle.setText("账款登记");
@@ -588,7 +588,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityCollector.remove(this);
+        ActivityStack.pop(this);
     }
 
     /**
@@ -963,7 +963,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
                         showToast("请输入纳税识别号!");
                         return;
                     }
-                    if (!TaxNumberValidator.isValid(etWhetherRegister.getText().toString())) {
+                    if (!Validator.isBankCardLength(etWhetherRegister.getText().toString())) {
                         showToast("请输入正确的纳税识别号");
                         return;
                     }
@@ -981,7 +981,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
                 }
                 // Applies the same document rules as the query button.
                 if (tvDocumentType.getText().toString().contains("身份证")) {
-                    if (!IdCardValidator.isValid(etWhetherRegister.getText().toString().trim())) {
+                    if (!Validator.isIdentityNumberValid(etWhetherRegister.getText().toString().trim())) {
                         showToast("请输入正确的身份证号!");
                         return;
                     }

@@ -43,7 +43,7 @@ import com.pelrario.ac.util.ActivityStack;
 import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DecimalInputFilter;
-import com.pelrario.ac.util.FileNameUtil;
+import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.FileUtil;
 import com.pelrario.ac.util.FilterHolder;
 import com.pelrario.ac.util.JsonUtil;
@@ -1193,7 +1193,7 @@ public class AccountUpdate extends BaseActivity {
         }
         // The visible number is one-based: position 0 shows the label followed by 1 and the file's
         // suffix.
-        nameView.setText(label + (position + 1) + FileNameUtil.getSuffix(entity.getFile().getName()));
+        nameView.setText(label + (position + 1) + CacheUtil.getSuffix(entity.getFile().getName()));
     }
 
     // ════════════════════════════════════════════════════════════

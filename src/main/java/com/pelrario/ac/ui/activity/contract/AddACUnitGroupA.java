@@ -31,12 +31,11 @@ import com.pelrario.ac.custom.CircleImageView;
 import com.pelrario.ac.custom.SwipeItemLayout;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.CacheCleaner;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.PermissionDialogHelper;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.SpUtil;
 
 import java.io.Serializable;
@@ -171,11 +170,11 @@ public class AddACUnitGroupA extends BaseActivity {
         // them. onDestroy clears both keys again.
         List<SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean> userList = (List<SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean>) SpUtil.getList(this, "userList");
         if (userList != null) {
-            CacheCleaner.clear(this, "userList");
+            SpUtil.remove(this, "userList");
         }
         List<SubDepartmentB2> departmentList = (List<SubDepartmentB2>) SpUtil.getList(this, "departmentList");
         if (departmentList != null) {
-            CacheCleaner.clear(this, "departmentList");
+            SpUtil.remove(this, "departmentList");
         }
         // Edit mode shows the bottom bar and hides the header confirm. Add mode does the reverse,
         // so only one submit path is visible at a time.
@@ -385,8 +384,8 @@ public class AddACUnitGroupA extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Also clears the "userList" stored after the details load.
-        CacheCleaner.clear(this, "departmentList");
-        CacheCleaner.clear(this, "userList");
+        SpUtil.remove(this, "departmentList");
+        SpUtil.remove(this, "userList");
     }
 
     private void saveGroup() {
@@ -553,7 +552,7 @@ public class AddACUnitGroupA extends BaseActivity {
             sortClientB.setType(list.get(i).getType());
             sortClientB.setTel(list.get(i).getPhone());
             //首字母
-            String c0 = PinyinUtil.toPinyin(list.get(i).getName()).substring(0,1).toUpperCase();
+            String c0 = PinyinUtil2.toPinyin(list.get(i).getName()).substring(0,1).toUpperCase();
             if (c0.matches("[A-Z]")){
                 sortClientB.setLetters(c0.toUpperCase());
             }else{

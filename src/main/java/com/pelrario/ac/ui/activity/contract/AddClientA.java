@@ -41,11 +41,11 @@ import com.pelrario.ac.util.ActivityStack;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DialogUtil;
-import com.pelrario.ac.util.IdCardUtil;
+import com.pelrario.ac.util.BankCardUtil;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.SpinnerDataAdapter;
-import com.pelrario.ac.util.SpinnerDataUtil;
+import com.pelrario.ac.util.TextMaskUtil;
 import com.pelrario.ac.util.ToastUtil;
 import com.pelrario.ac.util.Validator;
 import com.umeng.analytics.MobclickAgent;
@@ -293,14 +293,14 @@ public class AddClientA extends BaseActivity {
                     // The index letter is the first pinyin character in upper case, so a pinyin
                     // starting "zhang" gives "Z". Anything outside A–Z becomes "#". allLet holds
                     // the upper-cased initials.
-                    String substring = PinyinUtil.toPinyin(data.getName()).substring(0, 1);
+                    String substring = PinyinUtil2.toPinyin(data.getName()).substring(0, 1);
                     String toUpperCase = substring.toUpperCase();
                     if (toUpperCase.matches("[A-Z]")) {
                         clientSort.setLetters(toUpperCase.toUpperCase());
                     } else {
                         clientSort.setLetters("#");
                     }
-                    clientSort.setAllLet(PinyinUtil.getPinyinInitials(data.getName()).toUpperCase());
+                    clientSort.setAllLet(PinyinUtil2.getPinyinInitials(data.getName()).toUpperCase());
                     clientStore.insertClient(clientSort);
 
                     // from_type 1 callers receive result code 3; everyone else just closes.
@@ -630,7 +630,7 @@ public class AddClientA extends BaseActivity {
         }
 
         // A name already among the options reuses labelData instead of creating a new tag.
-        if (SpinnerDataUtil.containsName(labelOptions, tag)) {
+        if (TextMaskUtil.containsName(labelOptions, tag)) {
             labels.add(labelData);
         } else {
             addGenre(tag);
@@ -711,16 +711,16 @@ public class AddClientA extends BaseActivity {
             return false;
         }
         // The ID-card check keys off the displayed certificate type text, not credentialType.
-        if (tvPapersType.getText().toString().trim().equals("身份证") && !IdCardUtil.isIdCard(etPapersCode.getText()
+        if (tvPapersType.getText().toString().trim().equals("身份证") && !Validator.isIdentityNumberValid(etPapersCode.getText()
                 .toString().trim())) {
             ToastUtil.showShortToast(this, "请输入正确的身份证号码！");
             return false;
         }
-        if (!mail.isEmpty() && !IdCardUtil.isEmail(mail)) {
+        if (!mail.isEmpty() && !Validator.isEmail(mail)) {
             ToastUtil.showShortToast(this, "请输入正确的邮箱！");
             return false;
         }
-        if (!accountCode.isEmpty() && !IdCardUtil.isBankCard(accountCode)) {
+        if (!accountCode.isEmpty() && !BankCardUtil.isValidBankCard(accountCode)) {
             ToastUtil.showShortToast(this, "请输入正确的银行卡号！");
             return false;
         }
@@ -729,11 +729,11 @@ public class AddClientA extends BaseActivity {
             ToastUtil.showShortToast(this, "请输入正确的纳税识别号！");
             return false;
         }
-        if (!groupTel.isEmpty() && !IdCardUtil.isTelephone(groupTel)) {
+        if (!groupTel.isEmpty() && !Validator.isTelephone(groupTel)) {
             ToastUtil.showShortToast(this, "请输入正确的公司电话号码！");
             return false;
         }
-        if (!invoiceAccount.isEmpty() && !IdCardUtil.isBankCard(invoiceAccount)) {
+        if (!invoiceAccount.isEmpty() && !BankCardUtil.isValidBankCard(invoiceAccount)) {
             ToastUtil.showShortToast(this, "请输入正确的银行卡号！");
             return false;
         }

@@ -30,7 +30,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.ClickThrottle;
-import com.pelrario.ac.util.IdCardUtil;
+import com.pelrario.ac.util.BankCardUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.SpinnerDataAdapter;
 import com.pelrario.ac.util.TextMaskUtil;
@@ -229,7 +229,7 @@ public class AddSupplierA extends BaseActivity {
 			return false;
 		}
 		// The ID card format check runs only when the chosen type text is exactly "身份证".
-		if (tvPapersType.getText().toString().trim().equals("身份证") && !IdCardUtil.isIdCard(etPapersCode.getText().toString().trim())) {
+		if (tvPapersType.getText().toString().trim().equals("身份证") && !Validator.isIdentityNumberValid(etPapersCode.getText().toString().trim())) {
 			ToastUtil.showShortToast(this, "请输入正确的身份证号码！");
 			return false;
 		}
@@ -238,11 +238,11 @@ public class AddSupplierA extends BaseActivity {
 			ToastUtil.showShortToast(this, "请输入正确的手机号码！");
 			return false;
 		}
-		if (!email.isEmpty() && !IdCardUtil.isEmail(email)) {
+		if (!email.isEmpty() && !Validator.isEmail(email)) {
 			ToastUtil.showShortToast(this, "请输入正确的邮箱！");
 			return false;
 		}
-		if (!companyPhone.isEmpty() && !IdCardUtil.isTelephone(companyPhone)) {
+		if (!companyPhone.isEmpty() && !Validator.isTelephone(companyPhone)) {
 			ToastUtil.showShortToast(this, "请输入正确的公司电话号码！");
 			return false;
 		}

@@ -21,7 +21,6 @@ import com.pelrario.ac.bean.AddFollowUpStaffB;
 import com.pelrario.ac.bean.SubDepartmentB2;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.CacheCleaner;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.SpUtil;
@@ -136,10 +135,10 @@ public class AddingFollowUpPersonnelA extends BaseActivity {
                     // After a successful submit the stored selections are cleared so the next
                     // visit starts empty. The conversion branch above does not clear them.
                     if (SpUtil.getList(this, "userList") != null) {
-                        CacheCleaner.clearCache(this, "userList");
+                        SpUtil.remove(this, "userList");
                     }
                     if (SpUtil.getList(this, "departmentList") != null) {
-                        CacheCleaner.clearCache(this, "departmentList");
+                        SpUtil.remove(this, "departmentList");
                     }
 
                 } else {
@@ -153,10 +152,10 @@ public class AddingFollowUpPersonnelA extends BaseActivity {
                     showToast("添加成功");
                     finish();
                     if (SpUtil.getList(this, "userList") != null) {
-                        CacheCleaner.clearCache(this, "userList");
+                        SpUtil.remove(this, "userList");
                     }
                     if (SpUtil.getList(this, "departmentList") != null) {
-                        CacheCleaner.clearCache(this, "departmentList");
+                        SpUtil.remove(this, "departmentList");
                     }
 
                 } else {

@@ -25,7 +25,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.JsonUtil;
 import com.google.gson.Gson;
 
@@ -94,18 +94,18 @@ public class AddingTrackingUnitsA extends BaseActivity {
             for (UnitGroupB.DataBean.ListBean unitGroup : unitGroups) {
                 String name = unitGroup.getName();
                 if (name.contains(query) ||
-                        PinyinUtil.getPinyinInitials(name).startsWith(query) ||
-                        PinyinUtil.getPinyinInitials(name).toLowerCase().startsWith(query) ||
-                        PinyinUtil.getPinyinInitials(name).toUpperCase().startsWith(query))
+                        PinyinUtil2.getPinyinInitials(name).startsWith(query) ||
+                        PinyinUtil2.getPinyinInitials(name).toLowerCase().startsWith(query) ||
+                        PinyinUtil2.getPinyinInitials(name).toUpperCase().startsWith(query))
                     temp1.add(unitGroup);
             }
 
             for (TeamLinkmanB.DataBean linkmen : linkmen) {
                 String name = linkmen.getName();
                 if (name.contains(query) ||
-                        PinyinUtil.getPinyinInitials(name).startsWith(query) ||
-                        PinyinUtil.getPinyinInitials(name).toLowerCase().startsWith(query) ||
-                        PinyinUtil.getPinyinInitials(name).toUpperCase().startsWith(query))
+                        PinyinUtil2.getPinyinInitials(name).startsWith(query) ||
+                        PinyinUtil2.getPinyinInitials(name).toLowerCase().startsWith(query) ||
+                        PinyinUtil2.getPinyinInitials(name).toUpperCase().startsWith(query))
                     temp2.add(linkmen);
             }
         }

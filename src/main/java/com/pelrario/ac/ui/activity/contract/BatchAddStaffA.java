@@ -28,7 +28,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ContactsManager;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -79,9 +79,9 @@ public class BatchAddStaffA extends BaseActivity {
 
                 // 检查姓名或其拼音是否匹配查询字符串
                 if (name.contains(query) ||
-                        PinyinUtil.getPinyinInitials(name).startsWith(query) ||
-                        PinyinUtil.getPinyinInitials(name).toLowerCase().startsWith(query) ||
-                        PinyinUtil.getPinyinInitials(name).toUpperCase().startsWith(query)) {
+                        PinyinUtil2.getPinyinInitials(name).startsWith(query) ||
+                        PinyinUtil2.getPinyinInitials(name).toLowerCase().startsWith(query) ||
+                        PinyinUtil2.getPinyinInitials(name).toUpperCase().startsWith(query)) {
                     filteredContacts.add(contact);
                 }
             }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
-import com.pelrario.ac.util.ThreadUtil;
+import com.pelrario.ac.util.ThreadUtils;
 
 /**
  * 压缩完成后写入证书照片，最后一张时回到主线程处理
@@ -35,7 +35,7 @@ class CertificateUploadCallback implements CompressListener {
             String base64 = ImageUtils.fileToBase64(file);
             certificateJson.put("certificate" + (certificateIndex + 1), base64);
             if (certificateIndex == certificateUploader.registrationActivity.photoList.size() - 1)
-                ThreadUtil.runOnUiThread(new AttachmentSaveRunnable(this));
+                ThreadUtils.runOnUiThread(new AttachmentSaveRunnable(this));
         } catch (JSONException e) {
             // On failure this photo adds no entry, and if it is the last index no UI step follows.
             e.printStackTrace();

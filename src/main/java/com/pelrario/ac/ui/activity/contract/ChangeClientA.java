@@ -21,7 +21,7 @@ import com.pelrario.ac.common.SideBar;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.SortAdapter;
 import com.pelrario.ac.util.SortClientComparator;
 
@@ -69,7 +69,7 @@ public class ChangeClientA extends BaseActivity
             SortClientB sortclientb = new SortClientB();
             sortclientb.setName(list.get(i).getName());
             sortclientb.setId(list.get(i).getId());
-            String s = PinyinUtil.toPinyin(list.get(i).getName()).substring(0, 1).toUpperCase();
+            String s = PinyinUtil2.toPinyin(list.get(i).getName()).substring(0, 1).toUpperCase();
             if(s.matches("[A-Z]"))
                 sortclientb.setLetters(s.toUpperCase());
             else
@@ -110,7 +110,7 @@ public class ChangeClientA extends BaseActivity
                 // A name matches if it contains the query or if its pinyin initials start with it
                 // as is, lower-cased or upper-cased. For example, initials "ZS" match "zs" and
                 // "ZS" but not "Zs".
-                if(s1.indexOf(s.toString()) != -1 || PinyinUtil.getPinyinInitials(s1).startsWith(s.toString()) || PinyinUtil.getPinyinInitials(s1).toLowerCase().startsWith(s.toString()) || PinyinUtil.getPinyinInitials(s1).toUpperCase().startsWith(s.toString()))
+                if(s1.indexOf(s.toString()) != -1 || PinyinUtil2.getPinyinInitials(s1).startsWith(s.toString()) || PinyinUtil2.getPinyinInitials(s1).toLowerCase().startsWith(s.toString()) || PinyinUtil2.getPinyinInitials(s1).toUpperCase().startsWith(s.toString()))
                     list.add(sortclientb);
             }
         }

@@ -21,7 +21,7 @@ import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.SortClientComparator;
 
 import java.io.Serializable;
@@ -217,9 +217,9 @@ public class ChangeInGroupStaffA extends BaseActivity {
                 // with it as-is, lowercased or uppercased. For example, initials "ZS" match "zs"
                 // and "ZS" but not "Zs".
                 if (clientName.contains(name)
-                        || PinyinUtil.getPinyinInitials(clientName).startsWith(name)
-                        || PinyinUtil.getPinyinInitials(clientName).toLowerCase().startsWith(name)
-                        || PinyinUtil.getPinyinInitials(clientName).toUpperCase().startsWith(name)) {
+                        || PinyinUtil2.getPinyinInitials(clientName).startsWith(name)
+                        || PinyinUtil2.getPinyinInitials(clientName).toLowerCase().startsWith(name)
+                        || PinyinUtil2.getPinyinInitials(clientName).toUpperCase().startsWith(name)) {
                     filteredList.add(clientB);
                 }
             }
@@ -315,7 +315,7 @@ public class ChangeInGroupStaffA extends BaseActivity {
             sortClientB.setTel(b.get(i).getPhone());
             sortClientB.setType(b.get(i).getType());
             //汉字转换成拼音
-            String pinyin = PinyinUtil.toPinyin(b.get(i).getName());
+            String pinyin = PinyinUtil2.toPinyin(b.get(i).getName());
             String sortString = pinyin.substring(0, 1).toUpperCase();
 
             // 正则表达式，判断首字母是否是英文字母

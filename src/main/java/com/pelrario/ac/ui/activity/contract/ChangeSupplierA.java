@@ -21,7 +21,7 @@ import com.pelrario.ac.common.SideBar;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.SortAdapter;
 import com.pelrario.ac.util.SortClientComparator;
 
@@ -110,7 +110,7 @@ public class ChangeSupplierA extends BaseActivity {
             for (SortClientB sortModel : clientList) {
                 String name = sortModel.getName();
                 if (name.indexOf(str.toString()) != -1 ||
-                        PinyinUtil.getPinyinInitials(name).startsWith(str.toString()) || PinyinUtil.getPinyinInitials(name).toLowerCase().startsWith(str.toString()) || PinyinUtil.getPinyinInitials(name).toUpperCase().startsWith(str.toString())) {
+                        PinyinUtil2.getPinyinInitials(name).startsWith(str.toString()) || PinyinUtil2.getPinyinInitials(name).toLowerCase().startsWith(str.toString()) || PinyinUtil2.getPinyinInitials(name).toUpperCase().startsWith(str.toString())) {
                     filterDateList.add(sortModel);
                 }
             }
@@ -179,7 +179,7 @@ public class ChangeSupplierA extends BaseActivity {
             sortClientB.setName(b.get(i).getName());
             sortClientB.setId(b.get(i).getId());
             //汉字转换成拼音
-            String pinyin = PinyinUtil.toPinyin(b.get(i).getName());
+            String pinyin = PinyinUtil2.toPinyin(b.get(i).getName());
             // First letters outside A-Z are grouped under "#".
             String sortString = pinyin.substring(0, 1).toUpperCase();
 

@@ -13,13 +13,13 @@ import java.util.List;
  * Turns raw phone contacts into upload entries. Only named contacts whose phone passes
  * isLengthValid are considered.
  */
-class ContactsLoadCallback implements Callbacks.FailureCallback<List<ContactsInfo>> {
+class ContactsLoadCallback implements Callbacks.ResultCallback<List<ContactsInfo>> {
     final PhoneDtoActivity activity;
 
     ContactsLoadCallback(PhoneDtoActivity activity) {this.activity = activity;}
 
     @Override
-    public void onFailure(@android.support.annotation.D List<ContactsInfo> rawData) {
+    public void onResult(@android.support.annotation.D List<ContactsInfo> rawData) {
         for (ContactsInfo item : rawData) {
             if (item != null && !TextUtils.isEmpty(item.getName())
                     && activity.isLengthValid(item.getPhone())) {

@@ -13,7 +13,7 @@ import java.util.List;
  * Turns loaded contacts into staff candidates, keeping only numbers that clean to 11 digits
  * starting with 1, with or without a +86 prefix.
  */
-class ContactsLoadCallback2 implements Callbacks.FailureCallback<List<ContactsInfo>> {
+class ContactsLoadCallback2 implements Callbacks.ResultCallback<List<ContactsInfo>> {
     final BatchAddStaffA batchAddActivity;
 
     ContactsLoadCallback2(BatchAddStaffA batchAddStaffA) {
@@ -22,7 +22,7 @@ class ContactsLoadCallback2 implements Callbacks.FailureCallback<List<ContactsIn
     }
 
     @Override
-    public void onFailure(@android.support.annotation.D List<ContactsInfo> contactsInfoList) {
+    public void onResult(@android.support.annotation.D List<ContactsInfo> contactsInfoList) {
         for (ContactsInfo contactsInfo : contactsInfoList) {
             // Null contacts and contacts without a name are skipped.
             if (contactsInfo == null || TextUtils.isEmpty(contactsInfo.getName())) {

@@ -27,7 +27,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.LogUtil;
 import com.pelrario.ac.util.StatusBarUtil;
-import com.pelrario.ac.util.StringUtil2;
+import com.pelrario.ac.util.StringUtil;
 import com.pelrario.ac.net.HttpHelper;
 
 import java.util.ArrayList;
@@ -302,7 +302,7 @@ public class ContractStatusA extends BaseActivity {
         }
         String fileIds = strfile.substring(0, strfile.length() - 1);
         try {
-            json.put("customerIds", StringUtil2.listToString(customerId));
+            json.put("customerIds", StringUtil.listToString(customerId));
             json.put("fileIds", fileIds);
             json.put("list", array);
         } catch (JSONException e) {

@@ -39,7 +39,7 @@ import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.LogUtil;
 import com.pelrario.ac.util.PermissionDialogHelper;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.SpUtil;
 import com.pelrario.ac.util.UrlUtil;
 import com.pelrario.ac.util.DialogUtil;
@@ -460,9 +460,9 @@ public class CurrentUnitA extends BaseActivity implements TabLayout.OnTabSelecte
             sortClientB.setTel(data.get(i).getPhone());
             sortClientB.setType(data.get(i).getType());
             sortClientB.setFollowType(data.get(i).getFollowType());
-            // PinyinUtil.toPinyin must return at least one character here, because substring(0, 1)
+            // PinyinUtil2.toPinyin must return at least one character here, because substring(0, 1)
             // needs one. A first letter of "z" gives "Z"; a first character of "1" gives "#".
-            String letter = PinyinUtil.toPinyin(data.get(i).getName()).substring(0, 1).toUpperCase();// 正则表达式，判断首字母是否是英文字母
+            String letter = PinyinUtil2.toPinyin(data.get(i).getName()).substring(0, 1).toUpperCase();// 正则表达式，判断首字母是否是英文字母
             if (letter.matches("[A-Z]")) {
                 sortClientB.setLetters(letter.toUpperCase());
             } else {
@@ -470,7 +470,7 @@ public class CurrentUnitA extends BaseActivity implements TabLayout.OnTabSelecte
             }
             // Stores the uppercased initials of the whole name, alongside the single index letter
             // above.
-            sortClientB.setAllLet(PinyinUtil.getPinyinInitials(data.get(i).getName()).toUpperCase());
+            sortClientB.setAllLet(PinyinUtil2.getPinyinInitials(data.get(i).getName()).toUpperCase());
             sortClients.add(sortClientB);
         }
         return sortClients;

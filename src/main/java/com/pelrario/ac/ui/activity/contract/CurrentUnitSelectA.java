@@ -37,7 +37,7 @@ import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.LogUtil;
 import com.pelrario.ac.util.PermissionDialogHelper;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.SpUtil;
 
 import java.io.Serializable;
@@ -268,13 +268,13 @@ public class CurrentUnitSelectA extends BaseActivity implements TabLayout.OnTabS
             clientB.setIcon(data.get(i).getIcon());
             clientB.setTel(data.get(i).getPhone());
             clientB.setType(data.get(i).getType());
-            String letterUnSure = PinyinUtil.toPinyin(data.get(i).getName()).substring(0, 1).toUpperCase();
+            String letterUnSure = PinyinUtil2.toPinyin(data.get(i).getName()).substring(0, 1).toUpperCase();
             if (letterUnSure.matches("[A-Z]")) {
                 clientB.setLetters(letterUnSure.toUpperCase());
             } else {
                 clientB.setLetters("#");
             }
-            clientB.setAllLet(PinyinUtil.getPinyinInitials(data.get(i).getName()).toUpperCase());
+            clientB.setAllLet(PinyinUtil2.getPinyinInitials(data.get(i).getName()).toUpperCase());
             clientList.add(clientB);
         }
         return clientList;

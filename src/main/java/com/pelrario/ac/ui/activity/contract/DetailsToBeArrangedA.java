@@ -28,7 +28,6 @@ import com.pelrario.ac.custom.RecycleViewDivider;
 import com.pelrario.ac.custom.SwipeItemLayout;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.CacheCleaner;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
@@ -344,11 +343,11 @@ public class DetailsToBeArrangedA extends BaseActivity {
     private void initData() {
         //自进入此页面就清除账户缓存
         if (SpUtil.getList(activity, "userList") != null) {
-            CacheCleaner.remove(this, "userList");
+            SpUtil.remove(this, "userList");
         }
         //自进入此页面就清除部门缓存
         if (SpUtil.getList(activity, "departmentList") != null) {
-            CacheCleaner.remove(this, "departmentList");
+            SpUtil.remove(this, "departmentList");
         }
         // Null when the caller passed no "id" extra.
         customerId = getIntent().getStringExtra("id");
@@ -361,7 +360,7 @@ public class DetailsToBeArrangedA extends BaseActivity {
         super.onDestroy();
         // Only the user cache is cleared here. The department cache is left as it is.
         if (SpUtil.getList(activity, "userList") != null) {
-            CacheCleaner.remove(this, "userList");
+            SpUtil.remove(this, "userList");
         }
     }
 
@@ -374,10 +373,10 @@ public class DetailsToBeArrangedA extends BaseActivity {
         unitGroupList.clear();
         requestUnitGroups();
         if (SpUtil.getList(activity, "userList") != null) {
-            CacheCleaner.remove(this, "userList");
+            SpUtil.remove(this, "userList");
         }
         if (SpUtil.getList(activity, "departmentList") != null) {
-            CacheCleaner.remove(this, "departmentList");
+            SpUtil.remove(this, "departmentList");
         }
     }
 

@@ -2,10 +2,10 @@ package com.pelrario.ac.ui.activity.contract;
 
 import android.view.View;
 
-import com.pelrario.ac.util.PopupUtil;
+import com.pelrario.ac.util.DialogUtil;
 
 /**
- * Dismisses whatever popup PopupUtil.currentPopup holds at click time, which must be non-null.
+ * Dismisses whatever dialog DialogUtil shows at click time, which must be non-null.
  */
 class FollowUpStaffClickListener4 implements View.OnClickListener {
     final FollowUpStaffManageA activity;
@@ -16,6 +16,6 @@ class FollowUpStaffClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PopupUtil.currentPopup.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

@@ -26,7 +26,7 @@ import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.PermissionDialogHelper;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,9 +183,9 @@ public class FollowUpStaffManageA extends BaseActivity {
                 // as returned, lowercased or uppercased; the query "ab" matches initials "AB"
                 // through the lowercase check. userName must not be null here.
                 if (userName.contains(text) ||
-                        PinyinUtil.getPinyinInitials(userName).startsWith(text) ||
-                        PinyinUtil.getPinyinInitials(userName).toLowerCase().startsWith(text) ||
-                        PinyinUtil.getPinyinInitials(userName).toUpperCase().startsWith(text)) {
+                        PinyinUtil2.getPinyinInitials(userName).startsWith(text) ||
+                        PinyinUtil2.getPinyinInitials(userName).toLowerCase().startsWith(text) ||
+                        PinyinUtil2.getPinyinInitials(userName).toUpperCase().startsWith(text)) {
                     //将筛选后的人员添加到列表数据源
                     filteredData.add(followUpStaff);
                 }

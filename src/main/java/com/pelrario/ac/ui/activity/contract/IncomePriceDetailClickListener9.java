@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import android.content.Intent;
 import android.view.View;
 
-import com.pelrario.ac.util.PopupUtil;
+import com.pelrario.ac.util.DialogUtil;
 
 /**
  * Opens AddClientA prefilled from incomePriceData, with from_type 2.
@@ -24,6 +24,6 @@ class IncomePriceDetailClickListener9 implements View.OnClickListener {
         // The result returns to IncomePriceDetailA.onActivityResult under request code 100. The
         // popup is closed after the start call, and currentPopup must be non-null.
         this.activity.startActivityForResult(intent, 100);
-        PopupUtil.currentPopup.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

@@ -32,14 +32,14 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.adapter.BaseListAdapter;
-import com.pelrario.ac.util.ClickUtil;
+import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DateUtil;
-import com.pelrario.ac.util.FileNameUtil;
+import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.ThreadUtil;
-import com.pelrario.ac.util.UriUtil;
+import com.pelrario.ac.util.ThreadUtils;
+import com.pelrario.ac.util.FileUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
@@ -162,12 +162,12 @@ public class IncomePriceGatheringA extends BaseActivity {
                 payModePicker.showDefaultPopup(payModes, "payModeList", tvMode, "right");
                 break;
             case R.id.tv_gathering_time:
-                if (ClickUtil.acceptAfter2s()) {
+                if (ClickThrottle.acceptAfter2s()) {
                     showDatePicker();
                 }
                 break;
             case R.id.tv_confirm:
-                if (ClickUtil.acceptAfter2s()) {//防止重复提交数据
+                if (ClickThrottle.acceptAfter2s()) {//防止重复提交数据
                     if (validateInput()) {
                         submit();
                     }
@@ -190,7 +190,7 @@ public class IncomePriceGatheringA extends BaseActivity {
                 SelectedFileManager.getInstance().selectedFiles.clear();
                 SelectedFileManager.getInstance().selectedFiles.addAll(files);
 
-                if (ClickUtil.acceptAfter2s()) {//防止重复提交数据
+                if (ClickThrottle.acceptAfter2s()) {//防止重复提交数据
                     showFileSourcePopup();
                 }
                 break;
@@ -224,7 +224,7 @@ public class IncomePriceGatheringA extends BaseActivity {
                     if (fileEntity.getFile().getName().endsWith("pdf") || fileEntity.getFile().getName().endsWith("PDF")) {
                         jsonObject.put("voucher" + (i + 1), ImageUtils.fileToBase64(fileEntity.getFile()));
                         if (i == files.size() - 1) {
-                            ThreadUtil.runOnUiThread(new SubmitRunnable(this, url, jsonObject));
+                            ThreadUtils.runOnUiThread(new SubmitRunnable(this, url, jsonObject));
                         }
                     } else {
                         // Images hand this same jsonObject, their index and the URL to
@@ -348,7 +348,7 @@ public class IncomePriceGatheringA extends BaseActivity {
                 loadingDialog.show();
                 Uri mImageUri = data.getData();
                 if (mImageUri != null) {
-                    filePath = UriUtil.resolvePath(this, mImageUri);
+                    filePath = FileUtil.getPathFromUri(this, mImageUri);
                     addFile(filePath);
                     loadingDialog.dismiss();
                 }
@@ -518,6 +518,6 @@ public class IncomePriceGatheringA extends BaseActivity {
         }
         // The label is the upload button text, then the 1-based position, then the file's
         // extension.
-        tvCount.setText(title + (index + 1) + FileNameUtil.getExtension(entity.getFile().getName()));
+        tvCount.setText(title + (index + 1) + CacheUtil.getExtension(entity.getFile().getName()));
     }
 }

@@ -31,7 +31,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.ui.view.StringScrollPicker;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.StatusBarUtil;
-import com.pelrario.ac.util.ThreadUtil;
+import com.pelrario.ac.util.ThreadUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -148,7 +148,7 @@ public class LnvitedRecordActivity extends BaseActivity {
     }
 
     final void loadContactNames() {
-        ThreadUtil.execute(new ContactNameTask(this));
+        ThreadUtils.startThread(new ContactNameTask(this));
     }
 
     private void initTitleBar() {

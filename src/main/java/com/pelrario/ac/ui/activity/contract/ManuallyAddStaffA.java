@@ -20,7 +20,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.DialogUtil;
-import com.pelrario.ac.util.IdCardUtil;
+import com.pelrario.ac.util.BankCardUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.Validator;
@@ -196,7 +196,7 @@ public class ManuallyAddStaffA extends BaseActivity {
         }
 
         if (!(etStaffEMail.getText().toString().trim().isEmpty())) {
-            if (!IdCardUtil.isEmail((CharSequence) etStaffEMail.getText().toString().trim())) {
+            if (!Validator.isEmail((CharSequence) etStaffEMail.getText().toString().trim())) {
                 showToast("请输入正确的邮箱！");
                 return false;
             }

@@ -26,7 +26,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.BaseRecycleAdapter;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.StringUtil2;
+import com.pelrario.ac.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -314,7 +314,7 @@ public class NWorkbenchEdit2Activity extends BaseActivity {
                                 if (entity.getList().get(i) != null) {
 
                                     //没有区域：全部应用
-                                    if (StringUtil2.isEmpty((CharSequence) entity.getList().get(i).getShowRegion())){
+                                    if (StringUtil.isEmpty((CharSequence) entity.getList().get(i).getShowRegion())){
                                         allAppList.add(entity.getList().get(i));
                                     }else{
 

@@ -25,7 +25,7 @@ import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.SortAdapter;
 import com.pelrario.ac.util.SortClientComparator;
 
@@ -167,9 +167,9 @@ public class OhterTeamImort extends BaseActivity {
             filterDateList.clear();
             for (SortClientB sortModel : clientList) {
                 String name = sortModel.getName();
-                if (name.indexOf(filterStr.toString()) != -1 || PinyinUtil.getPinyinInitials(name).startsWith(filterStr.toString())
-                        || PinyinUtil.getPinyinInitials(name).toLowerCase().startsWith(filterStr.toString())
-                        || PinyinUtil.getPinyinInitials(name).toUpperCase().startsWith(filterStr.toString())) {
+                if (name.indexOf(filterStr.toString()) != -1 || PinyinUtil2.getPinyinInitials(name).startsWith(filterStr.toString())
+                        || PinyinUtil2.getPinyinInitials(name).toLowerCase().startsWith(filterStr.toString())
+                        || PinyinUtil2.getPinyinInitials(name).toUpperCase().startsWith(filterStr.toString())) {
                     filterDateList.add(sortModel);
                 }
             }
@@ -197,7 +197,7 @@ public class OhterTeamImort extends BaseActivity {
             clientModel.setIcon(linkmanBeanList.get(i).getIcon());
             clientModel.setTel(linkmanBeanList.get(i).getPhone());
             //汉字转换成拼音
-            String pinyin = PinyinUtil.toPinyin(linkmanBeanList.get(i).getName());
+            String pinyin = PinyinUtil2.toPinyin(linkmanBeanList.get(i).getName());
             String sortString = pinyin.substring(0, 1).toUpperCase();
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {

@@ -29,7 +29,7 @@ import com.pelrario.ac.util.ContactsManager;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,9 +98,9 @@ public class PhoneDtoActivity extends BaseActivity {
                 String contactName = contact.getName();
                 // The keyword itself is never case-folded. A mixed-case keyword like "Zs"
                 // therefore matches only initials that start with "Zs" exactly.
-                if (contactName.indexOf(keyword.toString()) != -1 ||  PinyinUtil.getPinyinInitials(contactName).startsWith(keyword.toString())
-                        ||  PinyinUtil.getPinyinInitials(contactName).toLowerCase().startsWith(keyword.toString())
-                        ||  PinyinUtil.getPinyinInitials(contactName).toUpperCase().startsWith(keyword.toString()))
+                if (contactName.indexOf(keyword.toString()) != -1 ||  PinyinUtil2.getPinyinInitials(contactName).startsWith(keyword.toString())
+                        ||  PinyinUtil2.getPinyinInitials(contactName).toLowerCase().startsWith(keyword.toString())
+                        ||  PinyinUtil2.getPinyinInitials(contactName).toUpperCase().startsWith(keyword.toString()))
 
                     filteredContacts.add(contact);
             }

@@ -35,7 +35,8 @@ import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.ui.activity.AuthenticationResultActivity;
 import com.pelrario.ac.util.CertificateUtil;
-import com.pelrario.ac.util.IdCardUtil;
+import com.pelrario.ac.util.Validator;
+import com.pelrario.ac.util.BankCardUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.LogUtil;
 import com.pelrario.ac.util.ToastUtil;
@@ -454,7 +455,7 @@ public class RealNamePersonalContentActivity extends BaseActivity {
                 // The ID number check is keyed on the displayed type text, not on
                 // credentialTypeCode.
                 if("身份证".equals(certificateType)) {
-                    if(!IdCardUtil.isValid(certificateNumber)){
+                    if(!Validator.isIdentityNumberValid(certificateNumber)){
                         Toast.makeText(this,"请输入正确的身份证号码!",Toast.LENGTH_SHORT).show();
                         return;
                     }

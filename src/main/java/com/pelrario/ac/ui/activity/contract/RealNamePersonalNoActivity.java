@@ -47,7 +47,8 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.ui.activity.AuthenticationResultActivity;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.FileUtil;
-import com.pelrario.ac.util.IdCardUtil;
+import com.pelrario.ac.util.Validator;
+import com.pelrario.ac.util.BankCardUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.LogUtil;
 import com.pelrario.ac.util.ToastUtil;
@@ -208,7 +209,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
         if (checkNotEmpty(addressDetail, "详细地址")) return;
         // Checked against the visible type text, not credentialType, so the ID-card check runs
         // whenever the label reads 身份证.
-        if ("身份证".equals(credentialTypeText) && !IdCardUtil.isValid(credentialNumber)) {
+        if ("身份证".equals(credentialTypeText) && !Validator.isIdentityNumberValid(credentialNumber)) {
             Toast.makeText(RealNamePersonalNoActivity.this, "请输入正确的身份证号码!", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -27,7 +27,7 @@ import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,9 +78,9 @@ public class SelectionUnitGroupA extends BaseActivity {
             filterGroups.clear();
             for (UnitGroupB.DataBean.ListBean uninGroup : unitGroups) {
                 String name = uninGroup.getName();
-                if (name.contains(key) || (PinyinUtil.getPinyinInitials(name)
-                        .startsWith(key)) || PinyinUtil.getPinyinInitials(name).toLowerCase()
-                        .startsWith(key) || PinyinUtil.getPinyinInitials(name).toUpperCase()
+                if (name.contains(key) || (PinyinUtil2.getPinyinInitials(name)
+                        .startsWith(key)) || PinyinUtil2.getPinyinInitials(name).toLowerCase()
+                        .startsWith(key) || PinyinUtil2.getPinyinInitials(name).toUpperCase()
                         .startsWith(key)) {
                     filterGroups.add(uninGroup);
                 }}

@@ -456,7 +456,7 @@ public class ThirdPartyWebActivity extends BaseActivity {
                     String data = JsonUtil.getString(dataPkg, "data");
                     payData = data.toString();
 
-                    if (!AppInstallChecker.isInstalled(activity)) {
+                    if (!AppInstallChecker.isAlipayInstalled(activity)) {
                         ToastUtil.showShortToast(this, "请先安装支付宝！");
                         return;
                     }

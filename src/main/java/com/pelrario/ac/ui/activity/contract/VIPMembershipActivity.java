@@ -184,7 +184,7 @@ public class VIPMembershipActivity extends BaseActivity {
                     payData = JsonUtil.getString(jsonObject, "data").toString();
                     // Alipay must be installed before the pay task starts; otherwise only a toast
                     // is shown.
-                    boolean payAliParam = AppInstallChecker.isInstalled(self);
+                    boolean payAliParam = AppInstallChecker.isAlipayInstalled(self);
                     if (!payAliParam) {
                         ToastUtil.showShortToast(this, "请先安装支付宝！");
                     } else {

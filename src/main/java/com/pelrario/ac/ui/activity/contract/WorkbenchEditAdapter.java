@@ -10,7 +10,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.SysAppCenterPageResponseB;
 import com.pelrario.ac.util.BaseRecycleAdapter;
 import com.pelrario.ac.util.BaseRecycleHolder;
-import com.pelrario.ac.util.StringUtil2;
+import com.pelrario.ac.util.StringUtil;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ class WorkbenchEditAdapter extends BaseRecycleAdapter<SysAppCenterPageResponseB.
             String partUrl = data.getIcon();
             String iconUrl = "https://app-server.example/frd" + partUrl;
             Glide.with(this.activity).load(iconUrl).into((ImageView) image);
-            text.setText(StringUtil2.toText((Object) data.getName()).toString());
+            text.setText(StringUtil.toSafeString((Object) data.getName()).toString());
         }
 
         // Both branches set visibility because holders are reused between rows.

@@ -14,7 +14,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.FingerprintBean;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.FingerprintHelper;
-import com.pelrario.ac.util.StringUtil2;
+import com.pelrario.ac.util.StringUtil;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class NFingerprint2Activity extends com.pelrario.ac.ui.BaseActivity {
      * 展示用户名
      */
     private void showUserName() {
-        String user = StringUtil2.format(getIntent().getStringExtra("userName")).toString();
+        String user = StringUtil.toSafeString(getIntent().getStringExtra("userName")).toString();
         userNameStr.setText(user);
         checkFingerprint();
     }
@@ -66,7 +66,7 @@ public class NFingerprint2Activity extends com.pelrario.ac.ui.BaseActivity {
      */
     private void checkFingerprint() {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (!StringUtil2.isEmpty((CharSequence) FingerprintHelper.getInstance().getUnavailableReason())) {
+            if (!StringUtil.isEmpty((CharSequence) FingerprintHelper.getInstance().getUnavailableReason())) {
                 zwHint.setText(FingerprintHelper.getInstance().getUnavailableReason());
                 return;
             }

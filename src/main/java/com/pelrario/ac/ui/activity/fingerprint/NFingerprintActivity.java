@@ -22,7 +22,7 @@ import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.SpUtil;
 import com.pelrario.ac.util.FingerprintHelper;
 import com.pelrario.ac.util.JsonUtil;
-import com.pelrario.ac.util.StringUtil2;
+import com.pelrario.ac.util.StringUtil;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class NFingerprintActivity extends com.pelrario.ac.ui.BaseActivity {
      */
     private void checkFingerprint() {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (!StringUtil2.isEmpty((CharSequence) FingerprintHelper.getInstance().getUnavailableReason())) {
+            if (!StringUtil.isEmpty((CharSequence) FingerprintHelper.getInstance().getUnavailableReason())) {
                 zwHint.setText(FingerprintHelper.getInstance().getUnavailableReason());
                 return;
             }

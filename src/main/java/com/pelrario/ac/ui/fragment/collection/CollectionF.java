@@ -19,7 +19,7 @@ import com.pelrario.ac.bean.TeamLinkmanB;
 import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.collection.CollectionA;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.SortClientComparator;
 import com.pelrario.ac.util.SpUtil;
 
@@ -201,7 +201,7 @@ public class CollectionF extends BaseFragment {
          client.setTel(list.get(i).getPhone());
          client.setType(list.get(i).getType());
          // first letter of the name's pinyin is the index letter
-         String letter = PinyinUtil.toPinyin(list.get(i).getName()).substring(0, 1).toUpperCase();
+         String letter = PinyinUtil2.toPinyin(list.get(i).getName()).substring(0, 1).toUpperCase();
          // Anything outside A–Z after upper-casing goes under "#"; for example, a name whose
          // pinyin starts with "7" is filed as "#".
          if (letter.matches("[A-Z]")) {

@@ -41,7 +41,7 @@ import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LogUtil;
 import com.pelrario.ac.util.PermissionDialogHelper;
-import com.pelrario.ac.util.StringUtil2;
+import com.pelrario.ac.util.StringUtil;
 import com.pelrario.ac.view.DragGridView;
 import com.umeng.socialize.ShareAction;
 
@@ -162,7 +162,7 @@ public class WorkPageNewF extends BaseFragment {
             // or any other value goes to otherApps. Only regionOneApps is shown in the grid.
             for (int i = 0; i < allApps.size(); i++) {
                 if (allApps.get(i) != null) {
-                    if (StringUtil2.isEmpty(allApps.get(i).getShowRegion())) { // 专属区域 为空的App
+                    if (StringUtil.isEmpty(allApps.get(i).getShowRegion())) { // 专属区域 为空的App
                         otherApps.add(allApps.get(i));
                     } else if (allApps.get(i).getShowRegion().equals("1")) {
                         regionOneApps.add(allApps.get(i));

@@ -11,7 +11,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.SysAppCenterPageResponseB.DatasBean;
 import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.SpUtil;
-import com.pelrario.ac.util.StringUtil2;
+import com.pelrario.ac.util.StringUtil;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -38,9 +38,9 @@ class WorkbenchAppAdapter extends BaseListAdapter<DatasBean> {
             String str = "https://app.example/frd" + datasBean.getIcon();
             Log.e("a", str);
             n.a(this.fragment.getActivity()).a(str).a(imageView);
-            textView.setText(StringUtil2.nullToEmpty((Object) datasBean.getName()).toString());
+            textView.setText(StringUtil.toSafeString((Object) datasBean.getName()).toString());
             String str2;
-            String obj = StringUtil2.nullToEmpty((Object) datasBean.getAppSubType()).toString();
+            String obj = StringUtil.toSafeString((Object) datasBean.getAppSubType()).toString();
             char c = 65535;
             // The hash constants are the String hashCodes of "1005", "1007" and "1025", and
             // equals() confirms each match.

@@ -18,7 +18,7 @@ import com.pelrario.ac.bean.TeamLinkmanB;
 import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.contract.CurrentUnitSelectA;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.SortClientComparator;
 import com.pelrario.ac.util.SpUtil;
 import com.pelrario.ac.util.ToastUtil;
@@ -176,7 +176,7 @@ public class AllCustomersSelectF extends BaseFragment {
          client.setType(linkmen.get(i).getType());
          // Index letter is the first pinyin character, uppercased. Anything outside A–Z, e.g. a
          // name starting with "3", goes under "#".
-         String letter = PinyinUtil.toPinyin(linkmen.get(i).getName()).substring(0, 1).toUpperCase();
+         String letter = PinyinUtil2.toPinyin(linkmen.get(i).getName()).substring(0, 1).toUpperCase();
          if(letter.matches("[A-Z]")) {
             client.setLetters(letter.toUpperCase());
          } else {
