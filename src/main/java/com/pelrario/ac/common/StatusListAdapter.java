@@ -22,7 +22,7 @@ class StatusListAdapter extends BaseListAdapter {
      * A later show that changes key also changes what these rows are bound with.
      */
     @Override
-    public void bindItem(ViewHolder vh, Object model) {
+    public void bindView(ViewHolder vh, Object model) {
         owner.bindItem(vh, model, owner.key);
     }
 }

@@ -19,7 +19,7 @@ class StatusListAltAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindItem(ViewHolder vh, Object model) {
+    public void bindView(ViewHolder vh, Object model) {
         owner.bindItem(vh, model, owner.key);
     }
 }

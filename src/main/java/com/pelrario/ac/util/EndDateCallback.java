@@ -6,10 +6,10 @@ import com.pelrario.account.MyApplication;
 import com.pelrario.ac.common.AbstractPicker;
 
 class EndDateCallback extends AbstractPicker {
-    final StagesAdapter.StageItem stage;
+    final StagesAdapter.DatePickerHelper stage;
     final TextView view;
 
-    EndDateCallback(StagesAdapter.StageItem stage, TextView view) {
+    EndDateCallback(StagesAdapter.DatePickerHelper stage, TextView view) {
         this.stage = stage;
         this.view =view;
     }
@@ -28,7 +28,7 @@ class EndDateCallback extends AbstractPicker {
             // list is refreshed only in that case.
             if (stage.stages.size()-1>stage.index) {
                 stage.stages.get(stage.index + 1).setStartTime(stage.endTimeBackup);
-                stage.adapter.self.refresh();
+                stage.adapter.notifyDataSetChanged();
             }
         } else ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");
     }

@@ -15,7 +15,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         // The position is read when the press happens, not when the row was bound.
-        adapter.itemLongClickListener.onItemLongClick(v, holder.getItemPosition());
+        adapter.itemLongClickListener.onItemLongClick(v, holder.getAdapterPosition());
         // Returning false leaves the long press unconsumed, so a click can still follow.
         return false;
     }

@@ -9,10 +9,10 @@ import android.view.View;
 class StageClickListener implements View.OnClickListener {
 
     final StagesAdapter adapter;
-    final StagesAdapter.StageItem stageItem;
+    final StagesAdapter.DatePickerHelper stageItem;
     final StagesAdapter.ViewHolder holder;
 
-    StageClickListener(StagesAdapter adapter, StagesAdapter.StageItem stageItem, StagesAdapter.ViewHolder holder) {
+    StageClickListener(StagesAdapter adapter, StagesAdapter.DatePickerHelper stageItem, StagesAdapter.ViewHolder holder) {
         this.adapter = adapter;
         this.stageItem = stageItem;
         this.holder = holder;

@@ -107,6 +107,7 @@ public class StagesAdapter extends RecyclerView.Adapter<StagesAdapter.ViewHolder
      * Holds the picker state for one stage, identified by index into the shared stages list.
      */
     public class DatePickerHelper {
+        final StagesAdapter adapter = StagesAdapter.this;
         BaseActivity activity;
         List<StagesBean> stages;
         int index;

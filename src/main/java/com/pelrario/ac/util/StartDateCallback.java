@@ -6,10 +6,10 @@ import com.pelrario.account.MyApplication;
 import com.pelrario.ac.common.AbstractPicker;
 
 class StartDateCallback extends AbstractPicker {
-    final StagesAdapter.StageItem stage;
+    final StagesAdapter.DatePickerHelper stage;
     final TextView view;
 
-    StartDateCallback(StagesAdapter.StageItem stage, TextView view) {
+    StartDateCallback(StagesAdapter.DatePickerHelper stage, TextView view) {
         this.stage = stage;
         this.view =view;
     }

@@ -248,7 +248,7 @@ public class AppealingA extends BaseActivity {
                             base64 += ImageUtils.fileToBase64(
                                     ImageCompressor.with(activity)
                                             .load(fileEntity.getFile())
-                                            .setTargetDir(fileEntity.getPath())) + ",";
+                                            .get(fileEntity.getPath())) + ",";
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -310,7 +310,7 @@ public class AppealingA extends BaseActivity {
                             base64 += ImageUtils.fileToBase64(
                                     ImageCompressor.with(activity)
                                             .load(fileEntity.getFile())
-                                            .setTargetDir(fileEntity.getPath())) + ",";
+                                            .get(fileEntity.getPath())) + ",";
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -572,7 +572,8 @@ public class AppealingA extends BaseActivity {
                 case R.id.btn_local:
                     // The picker's result returns through the result-code-1 branch of
                     // onActivityResult.
-                    startActivityForResultAnimated(FileA.class, FilePickerConfig.REQUEST_CODE);
+                    FilePickerConfig.requestCode = 1;
+                    startActivityForResultAnimated(FileA.class, FilePickerConfig.requestCode);
                     break;
                 case R.id.btn_pick_photo:
                     // The gallery opens only when c_2.a returns true for request code 100 with the

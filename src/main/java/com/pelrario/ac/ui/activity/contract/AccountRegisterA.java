@@ -380,7 +380,7 @@ public class AccountRegisterA extends BaseActivity {
                     // result belongs to. The shared selectedFiles is seeded with the current list
                     // so the picker returns the whole selection, which onActivityResult then swaps
                     // in.
-                    FilePickerConfig.pickType = 1;
+                    FilePickerConfig.requestCode = 1;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(contractFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -391,7 +391,7 @@ public class AccountRegisterA extends BaseActivity {
                         showToast("只能添加三张附件!");
                         return;
                     }
-                    FilePickerConfig.pickType = 1;
+                    FilePickerConfig.requestCode = 1;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(contractFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -411,7 +411,7 @@ public class AccountRegisterA extends BaseActivity {
                         showToast("只能添加三张附件!");
                         return;
                     }
-                    FilePickerConfig.pickType = 2;
+                    FilePickerConfig.requestCode = 2;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(certificateFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -422,7 +422,7 @@ public class AccountRegisterA extends BaseActivity {
                         showToast("只能添加三张附件!");
                         return;
                     }
-                    FilePickerConfig.pickType = 2;
+                    FilePickerConfig.requestCode = 2;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(certificateFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -1098,7 +1098,7 @@ public class AccountRegisterA extends BaseActivity {
                 case R.id.btn_local:// 本地选择
                     // pickType is passed as the request code, so FileA learns which list it is
                     // filling.
-                    startActivityForResultAnimated(FileA.class, FilePickerConfig.pickType);
+                    startActivityForResultAnimated(FileA.class, FilePickerConfig.requestCode);
                     break;
                 case R.id.btn_take_photo:// 拍照
 
@@ -1243,7 +1243,7 @@ public class AccountRegisterA extends BaseActivity {
 
         File sourceFile = new File(filePath);
         // pickType 1 adds to contract files, 2 to the other list; any other value adds nothing.
-        switch (FilePickerConfig.pickType) {
+        switch (FilePickerConfig.requestCode) {
             // 添加合同附件
             case 1:
                 contractFiles.add(new FileEntity(filePath, sourceFile, true));
@@ -1379,7 +1379,7 @@ public class AccountRegisterA extends BaseActivity {
                     try {
                         // If compression throws IOException, that file is skipped and its key is
                         // not added.
-                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).compressTo(file.getPath());
+                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
                         uploadParams.put("contract" + (i + 1), Base64Util.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -1396,7 +1396,7 @@ public class AccountRegisterA extends BaseActivity {
                     uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(file.getFile()));
                 } else {
                     try {
-                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).compressTo(file.getPath());
+                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
                         uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -1429,7 +1429,7 @@ public class AccountRegisterA extends BaseActivity {
                     uploadParams.put("contract" + (i + 1), Base64Util.fileToBase64(file.getFile()));
                 } else {
                     try {
-                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).compressTo(file.getPath());
+                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
                         uploadParams.put("contract" + (i + 1), Base64Util.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -1446,7 +1446,7 @@ public class AccountRegisterA extends BaseActivity {
                     uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(file.getFile()));
                 } else {
                     try {
-                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).compressTo(file.getPath());
+                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
                         uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -27,8 +27,8 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.CurrencyB;
 import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.common.PopupDialog;
-import com.pelrario.ac.common.filepicker.PickerManager;
-import com.pelrario.ac.common.filepicker.config.PickerConfig;
+import com.pelrario.ac.common.filepicker.FilePickerManager;
+import com.pelrario.ac.common.filepicker.config.FilePickerConfig;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
 import com.pelrario.ac.custom.MaterialCheckBox;
 import com.pelrario.ac.custom.MyEditView;
@@ -295,13 +295,13 @@ public class AccountRegistrationThreeA extends BaseActivity {
                     return;
                 }
 
-                // PickerConfig.requestCode is static state that tells later results which list to
+                // FilePickerConfig.requestCode is static state that tells later results which list to
                 // fill: 1 for the first group, 2 for the second. The picker's shared selection is
                 // seeded with the current list, so the chosen set replaces the list rather than
                 // adding to it.
-                PickerConfig.requestCode = 1;
-                PickerManager.getInstance().selectedFiles.clear();
-                PickerManager.getInstance().selectedFiles.addAll(attachments);
+                FilePickerConfig.requestCode = 1;
+                FilePickerManager.getInstance().selectedFiles.clear();
+                FilePickerManager.getInstance().selectedFiles.addAll(attachments);
 
                 if (ClickThrottle.acceptAfter2s()) {
                     showPickSourcePopup();
@@ -313,9 +313,9 @@ public class AccountRegistrationThreeA extends BaseActivity {
                     return;
                 }
 
-                PickerConfig.requestCode = 2;
-                PickerManager.getInstance().selectedFiles.clear();
-                PickerManager.getInstance().selectedFiles.addAll(secondAttachments);
+                FilePickerConfig.requestCode = 2;
+                FilePickerManager.getInstance().selectedFiles.clear();
+                FilePickerManager.getInstance().selectedFiles.addAll(secondAttachments);
 
                 if (ClickThrottle.acceptAfter2s()) {
                     showPickSourcePopup();
@@ -420,7 +420,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
         switch (resultCode) {
             case 1:
                 attachments.clear();
-                attachments.addAll(PickerManager.getInstance().selectedFiles);
+                attachments.addAll(FilePickerManager.getInstance().selectedFiles);
                 if (attachmentAdapter != null) {
                     attachmentAdapter.notifyDataSetChanged();
                 }
@@ -428,7 +428,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
                 break;
             case 2:
                 secondAttachments.clear();
-                secondAttachments.addAll(PickerManager.getInstance().selectedFiles);
+                secondAttachments.addAll(FilePickerManager.getInstance().selectedFiles);
                 if (secondAttachmentAdapter != null) {
                     secondAttachmentAdapter.notifyDataSetChanged();
                 }
@@ -499,7 +499,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
 
     /**
      * Only paths ending in jpg, pdf or png are accepted. The test is case-sensitive, so a name
-     * ending in "JPG" is refused. The file goes to the list chosen by PickerConfig.requestCode;
+     * ending in "JPG" is refused. The file goes to the list chosen by FilePickerConfig.requestCode;
      * any other value adds nothing.
      */
     private void addFileFromPath(String filePath) {
@@ -508,7 +508,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
             return;
         }
         final File file = new File(filePath);
-        switch (PickerConfig.requestCode) {
+        switch (FilePickerConfig.requestCode) {
             case 1:
                 attachments.add(new FileEntity(filePath, file, true));
                 if (attachmentAdapter != null) {
@@ -544,9 +544,9 @@ public class AccountRegistrationThreeA extends BaseActivity {
                     openGallery();
                     break;
                 case R.id.btn_local:
-                    // Started with PickerConfig.requestCode, the same 1 or 2 that later selects
+                    // Started with FilePickerConfig.requestCode, the same 1 or 2 that later selects
                     // the list.
-                    startActivityForResultAnimated(FileA.class, PickerConfig.requestCode);
+                    startActivityForResultAnimated(FileA.class, FilePickerConfig.requestCode);
                     break;
             }
             pickSourceDialog.dismiss();

@@ -315,7 +315,7 @@ public class AccountResubmit extends BaseActivity {
                 case R.id.btn_local:
                     // The request code is the current mode, 1 or 2, matching the resultCode
                     // branches in onActivityResult.
-                    startActivityForResultAnimated(FileA.class, FilePickerConfig.mode);
+                    startActivityForResultAnimated(FileA.class, FilePickerConfig.requestCode);
                     break;
                 case R.id.btn_pick_photo:
                     // pickImage runs only when this call returns true. Otherwise the popup still
@@ -447,7 +447,7 @@ public class AccountResubmit extends BaseActivity {
             if (voucherAdapter != null)
                 voucherAdapter.notifyDataSetChanged();
         }
-        // Camera and gallery images are routed by the static FilePickerConfig.mode in addFile, not
+        // Camera and gallery images are routed by the static FilePickerConfig.requestCode in addFile, not
         // by request code.
         switch (requestCode) {
             case REQUEST_CAPTURE: //调用系统相机返回
@@ -508,7 +508,7 @@ public class AccountResubmit extends BaseActivity {
         File file = new File(mPath);
         // Mode 1 is the enclosure grid and mode 2 the voucher grid. Any other value drops the
         // image silently.
-        switch (FilePickerConfig.mode) {
+        switch (FilePickerConfig.requestCode) {
             case 1:
                 enclosureFiles.add(new FileEntity(mPath, file, true));
                 if (enclosureAdapter != null)
@@ -551,7 +551,7 @@ public class AccountResubmit extends BaseActivity {
                     // The static mode must be set before the popup opens. The local picker uses it
                     // as its request code (PickOptionListener), and addFile uses it to pick the
                     // target list.
-                    FilePickerConfig.mode = 1;
+                    FilePickerConfig.requestCode = 1;
                     // The shared picker selection starts as a copy of this grid's files, so a
                     // confirmed pick returns the full list and not just the additions.
                     FilePickerManager.getInstance().selectedFiles.clear();
@@ -566,7 +566,7 @@ public class AccountResubmit extends BaseActivity {
                 if (voucherFiles.size() >= 3) {
                     ToastUtil.showShortToast(MyApplication.appContext, "不可以再添加了！");
                 } else {
-                    FilePickerConfig.mode = 2;
+                    FilePickerConfig.requestCode = 2;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(voucherFiles);
                     if (ClickThrottle.acceptAfter2s()) {

@@ -565,7 +565,7 @@ public class AccountUpdate extends BaseActivity {
                 // this list so it starts from the current files, and result code 1 later replaces
                 // enclosureFiles with that selection.
                 if(enclosureFiles.size() < 3) {
-                    FilePickerConfig.pickType = 1;
+                    FilePickerConfig.requestCode = 1;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(enclosureFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -580,7 +580,7 @@ public class AccountUpdate extends BaseActivity {
                 // Same three-file limit for vouchers; result code 2 later replaces voucherFiles
                 // with the picker's selection.
                 if (voucherFiles.size() < 3) {
-                    FilePickerConfig.pickType = 2;
+                    FilePickerConfig.requestCode = 2;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(voucherFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -1108,7 +1108,7 @@ public class AccountUpdate extends BaseActivity {
                     break;
                 case R.id.btn_local:
                     // The local picker gets pickType (1 or 2) as its request code.
-                    startActivityForResultAnimated(FileA.class, FilePickerConfig.pickType);
+                    startActivityForResultAnimated(FileA.class, FilePickerConfig.requestCode);
                     break;
             }
             // attachmentPopup is the one opened by showAttachmentPopup; it closes whichever option
@@ -1165,7 +1165,7 @@ public class AccountUpdate extends BaseActivity {
         // pickType is the static value last set by the add-enclosure (1) or add-voucher (2)
         // button. Camera and gallery results therefore go to the list whose button opened the
         // popup; any other value drops the file.
-        switch (FilePickerConfig.pickType) {
+        switch (FilePickerConfig.requestCode) {
             case 1:
                 enclosureFiles.add(new FileEntity(filePath, file, true));
                 if (enclosureAdapter != null) {

@@ -42,7 +42,7 @@ class AccountUpdateUploadTask implements Runnable {
                 } else {
                     // Images are compressed with max size 300 on their own schedule. The listener
                     // gets params and the index so it can add its own key later.
-                    ImageCompressor.with(accountUpdateActivity).load(fileEntity.getFile()).setMaxSize(300).setCompressListener(new CertificateCompressListener(this, params, i)).launch();
+                    ImageCompressor.with(accountUpdateActivity).load(fileEntity.getFile()).ignoreBy(300).setCompressListener(new CertificateCompressListener(this, params, i)).launch();
                 }
             }
         } catch (JSONException e) {

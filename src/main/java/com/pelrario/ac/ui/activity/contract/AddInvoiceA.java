@@ -150,7 +150,7 @@ public class AddInvoiceA extends BaseActivity {
                 // The picker's shared selection is seeded with the current attachments, because a
                 // result code of 2 later replaces selectedFiles with that whole set. pickerType 2
                 // is also what addAttachment requires before it adds anything.
-                FilePickerConfig.pickerType = 2;
+                FilePickerConfig.requestCode = 2;
                 FilePickerManager.getInstance().selectedFiles.clear();
                 FilePickerManager.getInstance().setMaxCount(100);
                 FilePickerManager.getInstance().selectedFiles.addAll(selectedFiles);
@@ -512,7 +512,7 @@ public class AddInvoiceA extends BaseActivity {
                     break;
                 case R.id.btn_local:
                     // 由本机选择文件
-                    startActivityForResultAnimated(FileA.class, FilePickerConfig.pickerType);
+                    startActivityForResultAnimated(FileA.class, FilePickerConfig.requestCode);
                     break;
             }
             //关闭对话框
@@ -533,7 +533,7 @@ public class AddInvoiceA extends BaseActivity {
         }
         File img = new File(filePath);
         // When pickerType is not 2, the file is dropped silently.
-        if (FilePickerConfig.pickerType == 2) {
+        if (FilePickerConfig.requestCode == 2) {
             selectedFiles.add(new FileEntity(filePath, img, true));
             if (fileAdapter != null) {
                 fileAdapter.notifyDataSetChanged();

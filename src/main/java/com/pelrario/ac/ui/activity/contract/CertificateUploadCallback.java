@@ -30,7 +30,7 @@ class CertificateUploadCallback implements CompressListener {
      * many have finished.
      */
     @Override
-    public void onCompressSuccess(File file) {
+    public void onSuccess(File file) {
         try {
             String base64 = ImageUtils.fileToBase64(file);
             certificateJson.put("certificate" + (certificateIndex + 1), base64);
@@ -43,7 +43,7 @@ class CertificateUploadCallback implements CompressListener {
     }
 
     @Override
-    public void onCompressStart() {
+    public void onStart() {
 
     }
 
@@ -51,7 +51,7 @@ class CertificateUploadCallback implements CompressListener {
      * A failed compression adds no entry, and if it is the last index no UI step follows.
      */
     @Override
-    public void onCompressError(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 }

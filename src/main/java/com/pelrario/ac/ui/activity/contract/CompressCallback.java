@@ -19,11 +19,11 @@ class CompressCallback implements CompressListener {
     }
 
     @Override
-    public void onCompressStart() {
+    public void onStart() {
     }
 
     @Override
-    public void onCompressSuccess(File compressFile) {
+    public void onSuccess(File compressFile) {
         Uri uri;
         if (android.os.Build.VERSION.SDK_INT >= 24) {
             uri = FileProvider.getUriForFile(
@@ -45,7 +45,7 @@ class CompressCallback implements CompressListener {
     }
 
     @Override
-    public void onCompressError(Throwable e) {
+    public void onError(Throwable e) {
         // On failure the pending request is handed to cancelFileChooser instead.
         activity.cancelFileChooser();
     }

@@ -18,11 +18,11 @@ class ContractFileCompressListener implements CompressListener {
     }
 
     @Override
-    public void onCompressStart() {
+    public void onStart() {
     }
 
     @Override
-    public void onCompressSuccess(File compressFile) {
+    public void onSuccess(File compressFile) {
         try {
 
             // Keys are 1-based: index 0 is stored as "contract1".
@@ -43,6 +43,6 @@ class ContractFileCompressListener implements CompressListener {
      * A failed compression adds no key and never triggers resubmission.
      */
     @Override
-    public void onCompressError(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

@@ -40,7 +40,7 @@ class ContractFileCompressTask implements Runnable {
             } else {
                 // Compression runs asynchronously and stores its result through
                 // ResubmitCompressCallback under the same index.
-                ImageCompressor.with(activity).load(file.getFile().getAbsoluteFile()).setMaxSize(300).setCompressListener(new ResubmitCompressCallback(this, index)).launch();
+                ImageCompressor.with(activity).load(file.getFile().getAbsoluteFile()).ignoreBy(300).setCompressListener(new ResubmitCompressCallback(this, index)).launch();
             }
         }
     }

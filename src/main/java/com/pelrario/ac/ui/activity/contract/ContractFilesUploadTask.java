@@ -42,7 +42,7 @@ class ContractFilesUploadTask
             } else {
                 // Compression is asynchronous, so its callback gets the index i to build the same
                 // key.
-                ImageCompressor.with(this.update).load(entity.getFile().getAbsoluteFile()).threshold(300).setCompressListener(new ContractImageCompressCallback(this, i)).launch();
+                ImageCompressor.with(this.update).load(entity.getFile().getAbsoluteFile()).ignoreBy(300).setCompressListener(new ContractImageCompressCallback(this, i)).launch();
             }
         }
     }

@@ -8,8 +8,8 @@ import com.pelrario.account.R;
 import com.pelrario.ac.common.filepicker.FileAllFragment;
 import com.pelrario.ac.common.filepicker.FilePickCallback;
 import com.pelrario.ac.common.filepicker.FilePickerManager;
-import com.pelrario.ac.common.filepicker.util.FilePickerConfig;
-import com.pelrario.ac.common.filepicker.util.FileSizeFormatter;
+import com.pelrario.ac.common.filepicker.config.FilePickerConfig;
+import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.LoadingDialog;
 
@@ -78,7 +78,7 @@ public class FileA extends BaseActivity implements FilePickCallback, View.OnClic
     @Override
     public void onSizeChanged(long changedSize) {
         this.selectedSize += changedSize;
-        this.tvSize.setText(getString(R.string.already_select, new Object[]{FileSizeFormatter.format(this.selectedSize)}));
+        this.tvSize.setText(getString(R.string.already_select, new Object[]{CacheUtil.formatSize(this.selectedSize)}));
         TextView textView = this.tvConfirm;
         StringBuilder sb = new StringBuilder();
         sb.append("(");
@@ -100,7 +100,7 @@ public class FileA extends BaseActivity implements FilePickCallback, View.OnClic
         if (view.getId() == R.id.tv_confirm) {
             // The flag is set before finish so it already holds when the screen goes away.
             this.confirmed = true;
-            setResult(FilePickerConfig.RESULT_FILES_SELECTED);
+            setResult(FilePickerConfig.requestCode);
             finish();
         }
     }

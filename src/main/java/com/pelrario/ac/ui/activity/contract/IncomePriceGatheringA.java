@@ -24,8 +24,8 @@ import com.pelrario.ac.bean.CurrencyB;
 import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.common.PopupDialog;
 import com.pelrario.ac.common.StatusPopup;
-import com.pelrario.ac.common.filepicker.SelectedFileManager;
-import com.pelrario.ac.common.filepicker.config.PickerConfig;
+import com.pelrario.ac.common.filepicker.FilePickerManager;
+import com.pelrario.ac.common.filepicker.config.FilePickerConfig;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
 import com.pelrario.ac.common.luban.ImageCompressor;
 import com.pelrario.ac.custom.MyGridView;
@@ -182,13 +182,13 @@ public class IncomePriceGatheringA extends BaseActivity {
                 }
                 // addFile only keeps a file while pickMode is 1, so this must be set before any
                 // source is picked.
-                PickerConfig.pickMode = 1;
+                FilePickerConfig.requestCode = 1;
 
 
                 // The shared selection is reset to exactly the current attachments, so the picker
                 // starts from what is already attached.
-                SelectedFileManager.getInstance().selectedFiles.clear();
-                SelectedFileManager.getInstance().selectedFiles.addAll(files);
+                FilePickerManager.getInstance().selectedFiles.clear();
+                FilePickerManager.getInstance().selectedFiles.addAll(files);
 
                 if (ClickThrottle.acceptAfter2s()) {//防止重复提交数据
                     showFileSourcePopup();
@@ -229,7 +229,7 @@ public class IncomePriceGatheringA extends BaseActivity {
                     } else {
                         // Images hand this same jsonObject, their index and the URL to
                         // VoucherCompressListener instead of being added here.
-                        ImageCompressor.with(this).load(fileEntity.getFile()).setMaxSize(300).setCompressListener(new VoucherCompressListener(this, jsonObject, i, url)).launch();
+                        ImageCompressor.with(this).load(fileEntity.getFile()).ignoreBy(300).setCompressListener(new VoucherCompressListener(this, jsonObject, i, url)).launch();
                     }
                 }
             } else {
@@ -364,7 +364,7 @@ public class IncomePriceGatheringA extends BaseActivity {
             return;
         }
         File file = new File(filePath);
-        if (PickerConfig.pickMode == 1) {
+        if (FilePickerConfig.requestCode == 1) {
             FileEntity entity = new FileEntity(filePath, file, true);
             files.add(entity);
             if (fileAdapter != null)
@@ -423,7 +423,7 @@ public class IncomePriceGatheringA extends BaseActivity {
                 case R.id.btn_local: {// 本地附件
                     // The pick mode value, set to 1 before the popup opens, is used as the request
                     // code.
-                    startActivityForResultAnimated(FileA.class, PickerConfig.pickMode);
+                    startActivityForResultAnimated(FileA.class, FilePickerConfig.requestCode);
                     break;
                 }
                 case R.id.btn_cancel:

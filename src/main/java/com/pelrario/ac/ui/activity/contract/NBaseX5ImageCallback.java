@@ -18,13 +18,13 @@ class NBaseX5ImageCallback implements CompressListener {
    /**
     * Compression errors and start are ignored; no upload result is sent for a failed file.
     */
-   public void onCompressError(Throwable e) {
+   public void onError(Throwable e) {
    }
 
-   public void onCompressStart() {
+   public void onStart() {
    }
 
-   public void onCompressed(File file) {
+   public void onSuccess(File file) {
       Uri uri;
       if(Build.VERSION.SDK_INT >= 24) {
          uri = FileProvider.getUriForFile(this.x5Activity.activityRef.getApplicationContext(), "com.pelrario.ac.fileprovider", file);

@@ -26,11 +26,11 @@ class PhotoCompressCallback
     }
 
     @Override
-    public void onCompressStart() {
+    public void onStart() {
     }
 
     @Override
-    public void onCompressSuccess(File file) {
+    public void onSuccess(File file) {
         // photoType must not be null, because hashCode() is called on it.
         String str = this.photoType;
         int i = -1;
@@ -85,6 +85,6 @@ class PhotoCompressCallback
     }
 
     @Override
-    public void onCompressError(Throwable throwable) {
+    public void onError(Throwable throwable) {
     }
 }

@@ -528,7 +528,7 @@ public class RealNamePersonalContentActivity extends BaseActivity {
         // The compressed result goes to ImageCompressCallback together with the type tag.
         ImageCompressor.with(this)
                 .load(new File(filePathUrl))
-                .setMaxSize(300)
+                .ignoreBy(300)
                 .setCompressListener(new ImageCompressCallback(this,type))
                 .launch();
     }

@@ -27,9 +27,9 @@ class ResubmitUploadRunnable implements Runnable {
                 FileEntity fileEntity = (FileEntity) this.activity.voucherFiles.get(i);
                 // Only names ending in "pdf" or "PDF" are encoded directly. Any other ending, such
                 // as "Pdf", goes to the image compressor.
-                if (fileEntity.b().getName().endsWith("pdf") || fileEntity.b().getName().endsWith("PDF")) {
+                if (fileEntity.getFile().getName().endsWith("pdf") || fileEntity.getFile().getName().endsWith("PDF")) {
                     try {
-                        jsonObject.put("certificate" + (i + 1), ImageUtils.fileToBase64(fileEntity.b()));
+                        jsonObject.put("certificate" + (i + 1), ImageUtils.fileToBase64(fileEntity.getFile()));
                         // This branch posts submission only when the PDF's index equals
                         // enclosureFiles.size()-1. Image files report completion through
                         // ResubmitCompressListener.
@@ -41,7 +41,7 @@ class ResubmitUploadRunnable implements Runnable {
                     }
                 } else {
                     // Each image gets its own listener carrying the shared JSON and its index i.
-                    ImageCompressor.with(this.activity).load(fileEntity.b()).minSize(300).setCompressListener(new ResubmitCompressListener(this, jsonObject, i)).launch();
+                    ImageCompressor.with(this.activity).load(fileEntity.getFile()).ignoreBy(300).setCompressListener(new ResubmitCompressListener(this, jsonObject, i)).launch();
                 }
             }
         } catch (JSONException e2) {

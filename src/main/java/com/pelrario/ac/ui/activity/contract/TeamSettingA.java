@@ -429,11 +429,11 @@ public class TeamSettingA extends BaseActivity {
     }
 
     /**
-     * Adds the file only when FilePickerConfig.fileType is 1. Otherwise the path is ignored.
+     * Adds the file only when FilePickerConfig.requestCode is 1. Otherwise the path is ignored.
      */
     private void addSelectedFile(String filePath) {
         File file = new File(filePath);
-        if (FilePickerConfig.fileType == 1) {
+        if (FilePickerConfig.requestCode == 1) {
             selectedFiles.add(new FileEntity(filePath, file, true));
         }
     }
@@ -661,8 +661,8 @@ public class TeamSettingA extends BaseActivity {
         }
         ImageCompressor.with(this)
                 .load(selectedPhoto)
-                .setMaxSize(300)
-                .setListener(new ImageCompressListener() {
+                .ignoreBy(300)
+                .setCompressListener(new ImageCompressListener() {
                     @Override
                     public void onSuccess(Bitmap bitmap) {
                         imageView.setImageBitmap(bitmap);

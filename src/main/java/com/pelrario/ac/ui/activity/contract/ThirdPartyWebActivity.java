@@ -283,7 +283,7 @@ public class ThirdPartyWebActivity extends BaseActivity {
             long length = file.length();
         }
 
-        ImageCompressor.with(this).load(file).setMaxSize(300).setCompressListener(new ImageCompressCallback2(this)).launch();
+        ImageCompressor.with(this).load(file).ignoreBy(300).setCompressListener(new ImageCompressCallback2(this)).launch();
     }
 
     public void openGallery() {

@@ -24,7 +24,7 @@ class VoucherCompressCallback implements CompressListener {
     }
 
     @Override
-    public void onCompressed(File file) {
+    public void onSuccess(File file) {
         try {
             // Keys are 1-based, so index 0 is stored as "voucher1".
             this.json.put("voucher" + (this.index + 1), ImageUtils.fileToBase64(file));
@@ -41,10 +41,10 @@ class VoucherCompressCallback implements CompressListener {
      * Errors are not reported. If the last file fails, no update request is posted.
      */
     @Override
-    public void onCompressError(Throwable e) {
+    public void onError(Throwable e) {
     }
 
     @Override
-    public void onCompressStart() {
+    public void onStart() {
     }
 }

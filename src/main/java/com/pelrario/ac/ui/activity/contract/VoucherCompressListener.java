@@ -27,7 +27,7 @@ class VoucherCompressListener implements CompressListener {
     }
 
     @Override
-    public void onCompressed(File file) {
+    public void onSuccess(File file) {
         try {
             this.params.put("voucher" + (this.index + 1), ImageUtils.fileToBase64(file));
             if (this.index == this.activity.files.size() - 1) {
