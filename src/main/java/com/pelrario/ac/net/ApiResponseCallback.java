@@ -32,13 +32,13 @@ final class ApiResponseCallback extends d.c.a.b.e_2 {
 
     @Override
     public void a() {
-        // The dialog is dismissed only if this request showed it. onLoadFinished is called in both
+        // The dialog is dismissed only if this request showed it. onShowLoading is called in both
         // cases.
         super.a();
         if (showLoading) {
             ((BaseActivity) context).loadingDialog.dismiss();
         }
-        ((BaseActivity) context).onLoadFinished(((BaseActivity) context).loadingDialog, url, showLoading);
+        ((BaseActivity) context).onShowLoading(((BaseActivity) context).loadingDialog, url, showLoading);
     }
 
     @Override
@@ -54,12 +54,12 @@ final class ApiResponseCallback extends d.c.a.b.e_2 {
 
         if (TextUtils.isEmpty(response.body().toString())) {
 
-            ((BaseActivity) context).showMessage("服务器异常");
+            ((BaseActivity) context).showToast("服务器异常");
         } else {
             // A body that starts with "<html>" is reported as a server error and is never parsed
             // as JSON.
             if (response.body().toString().startsWith("<html>")) {
-                ((BaseActivity) context).showMessage("服务器异常");
+                ((BaseActivity) context).showToast("服务器异常");
                 if (showLoading) {
                     ((BaseActivity) context).loadingDialog.dismiss();
                 }
@@ -71,12 +71,12 @@ final class ApiResponseCallback extends d.c.a.b.e_2 {
                     // "42001" means the login has expired: the user is told and LoginA is opened.
                     // Any other code shows the server's "msg".
                     if (json.get("code").equals("0")) {
-                        ((BaseActivity) context).onRequestSuccess(json, url);
+                        ((BaseActivity) context).onJsonResult(json, url);
                     } else if (json.get("code").equals("42001")) {
-                        ((BaseActivity) context).showMessage("登录超时,请重新登录");
+                        ((BaseActivity) context).showToast("登录超时,请重新登录");
                         ((BaseActivity) context).openActivity(LoginA.class);
                     } else {
-                        ((BaseActivity) context).showMessage(json.getString("msg"));
+                        ((BaseActivity) context).showToast(json.getString("msg"));
                     }
                 } catch (JSONException e) {
                     LogUtil.log("报错接口==== "+url);
@@ -91,9 +91,9 @@ final class ApiResponseCallback extends d.c.a.b.e_2 {
                     String subString = startIndex >= 0 && endIndex >= startIndex + 7
                             ? response.body().toString().substring(startIndex + 7,endIndex) : "";
                     if (subString.contains("500")) {
-                        ((BaseActivity) context).showMessage(subString);
+                        ((BaseActivity) context).showToast(subString);
                     } else {
-                        ((BaseActivity) context).showMessage("登录超时,请重新登录");
+                        ((BaseActivity) context).showToast("登录超时,请重新登录");
                     }
                     e.printStackTrace();
                 }
@@ -110,7 +110,7 @@ final class ApiResponseCallback extends d.c.a.b.e_2 {
         super.a(response);
         if (showLoading) {
             ((BaseActivity) context).loadingDialog.dismiss();
-            ((BaseActivity) context).onLoadStopped(((BaseActivity) context).loadingDialog,url,showLoading);
+            ((BaseActivity) context).onHideLoading(((BaseActivity) context).loadingDialog,url,showLoading);
         }
         if (response.body()!=null){
             if (response.body().toString().contains("ServerError")){

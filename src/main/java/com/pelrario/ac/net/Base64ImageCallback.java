@@ -52,7 +52,7 @@ final class Base64ImageCallback extends d.c.a.b.e_2 {
             // nothing to decode
         } else {
             if (response.body().toString().startsWith("<html>")) {
-                ((BaseActivity) context).showMessage("服务器异常");
+                ((BaseActivity) context).showToast("服务器异常");
             } else {
                 JSONObject json = null;
                 try {
@@ -62,7 +62,7 @@ final class Base64ImageCallback extends d.c.a.b.e_2 {
                     // fileCallback is optional. Without one the file is still written, but nobody
                     // is notified.
                     if(((BaseActivity) context).fileCallback != null){
-                        ((BaseActivity) context).fileCallback.onFileSaved(file,imageSrc,imageName,imageId,tag,savePath);
+                        ((BaseActivity) context).fileCallback.onFileDownloaded(file,imageSrc,imageName,imageId,tag,savePath);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

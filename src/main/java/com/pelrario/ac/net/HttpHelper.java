@@ -27,11 +27,11 @@ public class HttpHelper {
             ((BaseActivity) context).loadingDialog.show();
         }
         LogUtil.log("请求接口地址" + url);
-        // For the city-list endpoint the dialog is closed immediately and onLoadStopped is called,
+        // For the city-list endpoint the dialog is closed immediately and onHideLoading is called,
         // so this request never blocks the screen.
         if (url.equals("https://server.example/api/account/app/getCityListByProvice")) {
             ((BaseActivity) context).loadingDialog.dismiss();
-            ((BaseActivity) context).onLoadStopped(((BaseActivity) context).loadingDialog, url, showLoading);
+            ((BaseActivity) context).onHideLoading(((BaseActivity) context).loadingDialog, url, showLoading);
         }
 
         HttpHeaders headers = new HttpHeaders();
@@ -77,7 +77,7 @@ public class HttpHelper {
         LogUtil.log("请求接口地址" + url);
         if (url.equals("https://server.example/api/account/app/getCityListByProvice")) {
             ((BaseActivity) context).loadingDialog.dismiss();
-            ((BaseActivity) context).onLoadStopped(((BaseActivity) context).loadingDialog, url, showLoading);
+            ((BaseActivity) context).onHideLoading(((BaseActivity) context).loadingDialog, url, showLoading);
         }
 
         HttpHeaders headers = new HttpHeaders();
@@ -124,7 +124,7 @@ public class HttpHelper {
 
         if (url.equals("https://server.example/api/account/app/getCityListByProvice")) {
             ((BaseActivity) context).loadingDialog.dismiss();
-            ((BaseActivity) context).onLoadStopped(((BaseActivity) context).loadingDialog, url, showLoading);
+            ((BaseActivity) context).onHideLoading(((BaseActivity) context).loadingDialog, url, showLoading);
         }
 
         HttpHeaders headers = new HttpHeaders();

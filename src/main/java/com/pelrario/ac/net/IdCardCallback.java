@@ -14,8 +14,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles only the parseIdCardInfo request. Its fixed URL is passed to onLoadFinished,
- * onRequestSuccess and onLoadStopped, so the activity can tell this request apart from others.
+ * Handles only the parseIdCardInfo request. Its fixed URL is passed to onShowLoading,
+ * onJsonResult and onHideLoading, so the activity can tell this request apart from others.
  */
 final class IdCardCallback extends d.c.a.b.e_2{
     final boolean showLoading;
@@ -32,7 +32,7 @@ final class IdCardCallback extends d.c.a.b.e_2{
         if (showLoading){
             ((BaseActivity)context).loadingDialog.dismiss();
         }
-        ((BaseActivity)context).onLoadFinished(((BaseActivity)context).loadingDialog,"https://server.example/api/user/app/parseIdCardInfo",showLoading);
+        ((BaseActivity)context).onShowLoading(((BaseActivity)context).loadingDialog,"https://server.example/api/user/app/parseIdCardInfo",showLoading);
     }
 
     @Override
@@ -52,7 +52,7 @@ final class IdCardCallback extends d.c.a.b.e_2{
         }else{
 
             if (response.body().toString().startsWith("<html>")) {
-                ((BaseActivity) context).showMessage("服务器异常");
+                ((BaseActivity) context).showToast("服务器异常");
                 if (showLoading){
                     ((BaseActivity)context).loadingDialog.dismiss();
                 }
@@ -61,13 +61,13 @@ final class IdCardCallback extends d.c.a.b.e_2{
                 try {
                     // If the body is not JSON, its raw text is shown to the user as the message.
                     json = new JSONObject(response.body());
-                    // Only code "0" reaches onRequestSuccess. Any other code is dropped silently,
+                    // Only code "0" reaches onJsonResult. Any other code is dropped silently,
                     // whereas ApiResponseCallback would show the server's "msg".
                     if (json.get("code").equals("0")) {
-                        ((BaseActivity)context).onRequestSuccess(json,"https://server.example/api/user/app/parseIdCardInfo");
+                        ((BaseActivity)context).onJsonResult(json,"https://server.example/api/user/app/parseIdCardInfo");
                     }
                 } catch (JSONException e) {
-                    ((BaseActivity)context).showMessage(response.body().toString());
+                    ((BaseActivity)context).showToast(response.body().toString());
                     e.printStackTrace();
                 }
             }
@@ -77,10 +77,10 @@ final class IdCardCallback extends d.c.a.b.e_2{
     @Override
     public void a(Response<String> response) {
         super.a(response);
-        // onLoadStopped is called only when this request showed the dialog.
+        // onHideLoading is called only when this request showed the dialog.
         if (showLoading){
             ((BaseActivity)context).loadingDialog.dismiss();
-            ((BaseActivity)context).onLoadStopped(((BaseActivity)context).loadingDialog,"https://server.example/api/user/app/parseIdCardInfo",showLoading);
+            ((BaseActivity)context).onHideLoading(((BaseActivity)context).loadingDialog,"https://server.example/api/user/app/parseIdCardInfo",showLoading);
         }
         if (response.body()!=null){
             if (response.body().toString().contains("ServerError")){

@@ -44,14 +44,14 @@ final class ImageViewCallback extends d.c.a.b.b_2 {
             // nothing to show
         } else {
             if (response.body().toString().startsWith("<html>")) {
-                ((BaseActivity) context).showMessage("服务器异常");
+                ((BaseActivity) context).showToast("服务器异常");
             } else {
                 if (response.body() != null){
                     // Setting the bitmap changes a view, so this callback has to run on the UI
                     // thread.
                     imageView.setImageBitmap(response.body());
                 }else {
-                    ((BaseActivity) context).showMessage("服务器异常");
+                    ((BaseActivity) context).showToast("服务器异常");
                 }
             }
         }

@@ -17,7 +17,7 @@ public class RequestHelper {
     /**
      * 发起Post请求
      */
-    public static void post(Fragment fragment, String url, JSONObject body, String tag, boolean showDialog) {
+    public static void postJson(Fragment fragment, String url, JSONObject body, String tag, boolean showDialog) {
         // showDialog is passed on to the callback, which dismisses the dialog shown here, so both
         // must see the same value.
         if (showDialog) {
@@ -27,7 +27,7 @@ public class RequestHelper {
         // Any exception while building the token is ignored, and the request then goes out with no
         // Authorization header.
         try {
-            headers.b("Authorization", "Bearer " + MyApplication.getInstance().getAccess_token());
+            headers.b("Authorization", "Bearer " + MyApplication.getLoginBean().getAccess_token());
         } catch (Exception e) {
         }
         // Only this variant sends the caller's body and adds b(true). Replies go through
@@ -49,7 +49,7 @@ public class RequestHelper {
         }
         HttpHeaders headers = new HttpHeaders();
         try {
-            headers.b("Authorization", "Bearer " + MyApplication.getInstance().getAccess_token());
+            headers.b("Authorization", "Bearer " + MyApplication.getLoginBean().getAccess_token());
         } catch (Exception e) {
         }
         // The body is always an empty JSON object. A reply that is not JSON opens the login
@@ -64,13 +64,13 @@ public class RequestHelper {
     /**
      * 发起空body的Post请求，解析失败时提示服务器异常
      */
-    public static void postEmptyNoRedirect(Fragment fragment, String url, String tag, boolean showDialog) {
+    public static void postPlain(Fragment fragment, String url, String tag, boolean showDialog) {
         if (showDialog) {
             ((BaseFragment) fragment).loadingDialog.show();
         }
         HttpHeaders headers = new HttpHeaders();
         try {
-            headers.b("Authorization", "Bearer " + MyApplication.getInstance().getAccess_token());
+            headers.b("Authorization", "Bearer " + MyApplication.getLoginBean().getAccess_token());
         } catch (Exception e) {
         }
         // The request is the same as postEmpty, but a reply that is not JSON only shows a toast.
@@ -90,7 +90,7 @@ public class RequestHelper {
         }
         HttpHeaders headers = new HttpHeaders();
         try {
-            headers.b("Authorization", "Bearer " + MyApplication.getInstance().getAccess_token());
+            headers.b("Authorization", "Bearer " + MyApplication.getLoginBean().getAccess_token());
         } catch (Exception e) {
         }
         // No body is attached. Replies are handled by ApiGetCallback, which checks code.

@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Same flow as ApiResponseCallback, but every parsed JSON body goes to onRequestSuccess without
+ * Same flow as ApiResponseCallback, but every parsed JSON body goes to onJsonResult without
  * checking "code".
  */
 final class SilentApiCallback extends d.c.a.b.e_2 {
@@ -34,7 +34,7 @@ final class SilentApiCallback extends d.c.a.b.e_2 {
         if (showLoading) {
             ((BaseActivity) context).loadingDialog.dismiss();
         }
-        ((BaseActivity) context).onLoadFinished(((BaseActivity) context).loadingDialog, url, showLoading);
+        ((BaseActivity) context).onShowLoading(((BaseActivity) context).loadingDialog, url, showLoading);
     }
 
     @Override
@@ -53,16 +53,16 @@ final class SilentApiCallback extends d.c.a.b.e_2 {
             // an empty body is ignored silently
         } else {
             if (response.body().toString().startsWith("<html>")) {
-                ((BaseActivity) context).showMessage("服务器异常");
+                ((BaseActivity) context).showToast("服务器异常");
             } else {
                 JSONObject json = null;
                 try {
                     json = new JSONObject(response.body());
-                    ((BaseActivity) context).onRequestSuccess(json, url);
+                    ((BaseActivity) context).onJsonResult(json, url);
 
                 } catch (JSONException e) {
                     // A body that is not JSON is only printed to the log. The user sees nothing
-                    // and onRequestSuccess is not called.
+                    // and onJsonResult is not called.
                     e.printStackTrace();
                 }
             }
@@ -78,7 +78,7 @@ final class SilentApiCallback extends d.c.a.b.e_2 {
         super.a(response);
         if (showLoading) {
             ((BaseActivity) context).loadingDialog.dismiss();
-            ((BaseActivity) context).onLoadStopped(((BaseActivity) context).loadingDialog,url,showLoading);
+            ((BaseActivity) context).onHideLoading(((BaseActivity) context).loadingDialog,url,showLoading);
         }
         if (response.body()!=null){
             if (response.body().toString().contains("ServerError")){

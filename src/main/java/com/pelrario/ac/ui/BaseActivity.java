@@ -541,10 +541,10 @@ public abstract class BaseActivity extends FragmentActivity {
         msgView.setText(message);
         if (listener == null) {
             cancelView.setVisibility(8);
-            agreeView.setOnClickListener(new PromptConfirmListener(this));
+            agreeView.setOnClickListener(new BaseActivityClickListener(this));
         } else {
             agreeView.setOnClickListener(listener);
-            cancelView.setOnClickListener(new PromptCancelListener(this));
+            cancelView.setOnClickListener(new BaseActivityClickHandler(this));
         }
     }
 

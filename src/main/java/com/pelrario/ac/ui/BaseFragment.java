@@ -205,10 +205,10 @@ public class BaseFragment extends Fragment {
         msgView.setText(message);
         if (listener == null) {
             cancelView.setVisibility(8);
-            agreeView.setOnClickListener(new FragmentPromptConfirmListener(this));
+            agreeView.setOnClickListener(new BaseFragmentClickListener(this));
         } else {
             agreeView.setOnClickListener(listener);
-            cancelView.setOnClickListener(new FragmentPromptCancelListener(this));
+            cancelView.setOnClickListener(new BaseFragmentClickHandler(this));
         }
     }
 
