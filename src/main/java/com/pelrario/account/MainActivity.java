@@ -409,15 +409,15 @@ public class MainActivity extends BaseActivity {
         // Every added fragment is hidden first, so only the chosen one stays visible.
         // hideAllFragments overwrites currentFragment, so it is reassigned right after.
         hideAllFragments();
-        FragmentTransaction tranceFragment = e().a();
+        FragmentTransaction tranceFragment = getSupportFragmentManager().beginTransaction();
         currentFragment = pageFragments.getFragment(fragmentName);
         // The container step runs only for a fragment not yet added, so returning to a tab does
         // not place the same instance twice.
         if (currentFragment != null && !currentFragment.isAdded()) {
-            tranceFragment.a(R.id.fl_replacement_container, currentFragment, fragmentName);//容器
+            tranceFragment.add(R.id.fl_replacement_container, currentFragment, fragmentName);//容器
         }
-        tranceFragment.f(currentFragment);
-        tranceFragment.a();
+        tranceFragment.show(currentFragment);
+        tranceFragment.commit();
     }
 
     /**
@@ -428,10 +428,10 @@ public class MainActivity extends BaseActivity {
     private void hideAllFragments() {
         for (String names : fragmentNames) {
             if (isFragmentAdded(names)) {
-                FragmentTransaction tranceFragment = e().a();
+                FragmentTransaction tranceFragment = getSupportFragmentManager().beginTransaction();
                 currentFragment = pageFragments.getFragment(names);
-                tranceFragment.c(currentFragment);
-                tranceFragment.a();
+                tranceFragment.hide(currentFragment);
+                tranceFragment.commit();
             }
         }
     }
@@ -1310,7 +1310,7 @@ public class MainActivity extends BaseActivity {
 
                 // HomePageF reloads only if it has already been added.
                 if (pageFragments.getFragment("HomePageF").isAdded()) { //是否添加了首页
-                    HomePageF homePageF = (HomePageF) e().a("HomePageF");
+                    HomePageF homePageF = (HomePageF) getSupportFragmentManager().findFragmentByTag("HomePageF");
                     homePageF.refreshData();
                 }
                 //判断当前是否是组织账号

@@ -406,8 +406,8 @@ public abstract class BaseActivity extends FragmentActivity {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         Fragment fragment = this.getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment != null) {
-            transaction.d(fragment);
-            transaction.a();
+            transaction.remove(fragment);
+            transaction.commit();
         }
     }
 

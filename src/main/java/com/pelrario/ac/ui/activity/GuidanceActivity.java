@@ -45,7 +45,7 @@ public class GuidanceActivity extends BaseActivity implements View.OnClickListen
     private String source;
 
     @Override
-    protected void onCreate(@android.support.annotation.E Bundle savedInstanceState) {
+    protected void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guidance);
 
@@ -77,7 +77,7 @@ public class GuidanceActivity extends BaseActivity implements View.OnClickListen
         viewPager = (ViewPager) findViewById(R.id.vp_guide);
         adapter = new GuideViewPagerAdapter(pageViews);
         viewPager.setAdapter(adapter);
-        viewPager.a(new PageChangeListener());
+        viewPager.addOnPageChangeListener(new PageChangeListener());
 
 
         // the guide is skipped once it has been shown for the installed version

@@ -55,13 +55,13 @@ public class OrganizeManageA extends BaseActivity {
      */
     private void showDepartment(SubDepartmentB2 department) {
         deptFragment = new Dept2F();
-        android.support.v4.app.t transaction = e();
+        android.support.v4.app.FragmentManager transaction = getSupportFragmentManager();
         Bundle bundle = new Bundle();
         bundle.putBoolean("isRoot", true);
         bundle.putString("parentId", parentId);
         bundle.putSerializable("subDepartmentB2", department);
         deptFragment.setArguments(bundle);
-        transaction.a().b(R.id.dept_content, deptFragment).a();
+        transaction.beginTransaction().replace(R.id.dept_content, deptFragment).commit();
     }
 
     /**
