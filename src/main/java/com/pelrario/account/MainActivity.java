@@ -702,7 +702,7 @@ public class MainActivity extends BaseActivity {
 
 
     private void showExitTeamDialog() {
-        View inflate = DialogUtil.DialogBuilder.show(activity, R.layout.view_dialog_layout);
+        View inflate = DialogUtil.DialogBuilder.showDialog(activity, R.layout.view_dialog_layout);
         TextView title = (TextView) inflate.findViewById(R.id.title);
         TextView message = (TextView) inflate.findViewById(R.id.message);
         TextView mBtCancel = (TextView) inflate.findViewById(R.id.no);
@@ -763,7 +763,7 @@ public class MainActivity extends BaseActivity {
      * 显示认证弹框
      */
     private void showCertificationDialog(String certificationStatus) {
-        View inflate = DialogUtil.DialogBuilder.show(MainActivity.this, R.layout.view_dialog);
+        View inflate = DialogUtil.DialogBuilder.showDialog(MainActivity.this, R.layout.view_dialog);
         TextView tv_certification_status_content = (TextView) inflate.findViewById(R.id.tv_certification_status_content);
         TextView tv_cancel = (TextView) inflate.findViewById(R.id.tv_cancel);
         TextView tv_ok = (TextView) inflate.findViewById(R.id.tv_ok);
@@ -831,7 +831,7 @@ public class MainActivity extends BaseActivity {
         // Example: installed 12 and latest 13 shows the dialog; installed 13 or newer shows
         // nothing.
         if (AppVersionInfo.getVersionCode(this) < lastestVersionCode) {//需要更新
-            View inflate = DialogUtil.DialogBuilder.show(MainActivity.this, R.layout.view_dialog_layout);
+            View inflate = DialogUtil.DialogBuilder.showDialog(MainActivity.this, R.layout.view_dialog_layout);
             TextView title = (TextView) inflate.findViewById(R.id.title);
             TextView message = (TextView) inflate.findViewById(R.id.message);
             TextView mBtCancel = (TextView) inflate.findViewById(R.id.no);

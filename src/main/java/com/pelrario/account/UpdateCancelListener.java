@@ -14,6 +14,6 @@ class UpdateCancelListener implements View.OnClickListener {
       @Override
       public void onClick(View view) {
    // Closes the shared static update dialog without starting any download.
-   DialogUtil.dialogBuilder.dismiss();
+   DialogUtil.DialogBuilder.dismiss();
    }
    }

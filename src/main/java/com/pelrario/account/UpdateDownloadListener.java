@@ -32,6 +32,6 @@ class UpdateDownloadListener implements View.OnClickListener {
          } catch (Exception e) {
             ToastUtil.showShortToast(this.activity.activity,"下载失败");
          }
-      DialogUtil.dialogBuilder.dismiss();
+      DialogUtil.DialogBuilder.dismiss();
    }
    }

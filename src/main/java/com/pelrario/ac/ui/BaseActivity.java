@@ -534,7 +534,7 @@ public abstract class BaseActivity extends FragmentActivity {
      * Otherwise agree runs the listener and cancel uses PromptCancelListener.
      */
     public void showPromptDialog(String message, View.OnClickListener listener) {
-        View dialogView = DialogUtil.Builder.showDialog(this, R.layout.prompt_dialog);
+        View dialogView = DialogUtil.DialogBuilder.showDialog(this, R.layout.prompt_dialog);
         TextView msgView = (TextView) dialogView.findViewById(R.id.tv_msg);
         TextView agreeView = (TextView) dialogView.findViewById(R.id.tv_agree);
         TextView cancelView = (TextView) dialogView.findViewById(R.id.tv_cancel);

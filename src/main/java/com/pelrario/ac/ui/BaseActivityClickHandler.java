@@ -2,10 +2,10 @@ package com.pelrario.ac.ui;
 
 import android.view.View;
 
-import com.pelrario.ac.util.U;
+import com.pelrario.ac.util.DialogUtil;
 
 /**
- * Same behaviour as BaseActivityClickListener: any click only dismisses U.builder.
+ * Same behaviour as BaseActivityClickListener: any click only dismisses DialogUtil's dialog.
  */
 class BaseActivityClickHandler implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ class BaseActivityClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        U.builder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

@@ -2,10 +2,10 @@ package com.pelrario.ac.ui;
 
 import android.view.View;
 
-import com.pelrario.ac.util.U;
+import com.pelrario.ac.util.DialogUtil;
 
 /**
- * Every click, whichever view it came from, only calls U.builder.dismiss().
+ * Every click, whichever view it came from, only calls DialogUtil.DialogBuilder.dismiss().
  */
 class BaseActivityClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ class BaseActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        U.builder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

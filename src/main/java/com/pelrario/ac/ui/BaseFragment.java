@@ -198,7 +198,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void showPromptDialog(String message, View.OnClickListener listener) {
-        View dialogView = DialogUtil.Builder.showDialog(this.activity, R.layout.prompt_dialog);
+        View dialogView = DialogUtil.DialogBuilder.showDialog(this.activity, R.layout.prompt_dialog);
         TextView msgView = (TextView) dialogView.findViewById(R.id.tv_msg);
         TextView agreeView = (TextView) dialogView.findViewById(R.id.tv_agree);
         TextView cancelView = (TextView) dialogView.findViewById(R.id.tv_cancel);

@@ -2,10 +2,10 @@ package com.pelrario.ac.ui;
 
 import android.view.View;
 
-import com.pelrario.ac.util.U;
+import com.pelrario.ac.util.DialogUtil;
 
 /**
- * Same as BaseFragmentClickListener: any click just calls U.builder.dismiss().
+ * Same as BaseFragmentClickListener: any click just calls DialogUtil.DialogBuilder.dismiss().
  */
 class BaseFragmentClickHandler implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ class BaseFragmentClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        U.builder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

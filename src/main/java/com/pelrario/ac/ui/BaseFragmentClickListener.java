@@ -2,10 +2,10 @@ package com.pelrario.ac.ui;
 
 import android.view.View;
 
-import com.pelrario.ac.util.U;
+import com.pelrario.ac.util.DialogUtil;
 
 /**
- * Ignores the clicked view; every click ends in U.builder.dismiss().
+ * Ignores the clicked view; every click ends in DialogUtil.DialogBuilder.dismiss().
  */
 class BaseFragmentClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ class BaseFragmentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        U.builder.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

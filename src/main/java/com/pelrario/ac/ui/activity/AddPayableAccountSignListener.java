@@ -9,7 +9,7 @@ class AddPayableAccountSignListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Dismisses whatever dialog DialogUtil currently holds; the activity is not used.
-        DialogUtil.currentDialog.dismiss();
+        DialogUtil.DialogBuilder.dismiss();
     }
 
     AddPayableAccountSignListener(AddPayableAccountA activity) {
