@@ -526,7 +526,7 @@ public abstract class BaseActivity extends FragmentActivity {
      * True only when both checks return 0.
      */
     public static boolean checkPermission(Context context, String permission) {
-        return android.support.v4.content.b_2.a(context, permission) == 0 && android.support.v4.content.m.b(context, permission) == 0;
+        return android.support.v4.content.ContextCompat.checkSelfPermission(context, permission) == 0 && android.support.v4.content.PermissionChecker.checkSelfPermission(context, permission) == 0;
     }
 
     /**
