@@ -22,7 +22,7 @@ public class MainActivity$$ViewInjector {
         view = finder.findRequiredView(source, R.id.tv_title_left, "field 'tvTeamName' and method 'onClick'");
         target.tvTeamName = (TextView) view;
         view.setOnClickListener(
-            new PrimaryViewClickListener(target));
+            new ActivityClickRelay(target));
         target.ivPortrait = (ImageView) finder.findRequiredView(source, R.id.iv_portrait, "field 'ivPortrait'");
         target.flReplacementContainer = (FrameLayout) finder.findRequiredView(source, R.id.fl_replacement_container, "field 'flReplacementContainer'");
         target.tabHomepageImg = (ImageView) finder.findRequiredView(source, R.id.tab_homepage_img, "field 'tabHomepageImg'");
@@ -46,7 +46,7 @@ public class MainActivity$$ViewInjector {
         view = finder.findRequiredView(source, R.id.layout_workbench, "field 'layoutWorkbench' and method 'onViewClicked'");
         target.layoutWorkbench = (LinearLayout) view;
         view.setOnClickListener(
-            new QuaternaryViewClickListener(target));
+            new PrimaryViewClickListener(target));
         target.tabWorkImg = (ImageView) finder.findRequiredView(source, R.id.tab_workbench_img, "field 'tabWorkImg'");
         target.tabTvWork = (TextView) finder.findRequiredView(source, R.id.tab_tv_workbench, "field 'tabTvWork'");
         target.tabMoreImg = (ImageView) finder.findRequiredView(source, R.id.tab_more_img, "field 'tabMoreImg'");
@@ -54,14 +54,14 @@ public class MainActivity$$ViewInjector {
         view = finder.findRequiredView(source, R.id.layout_more, "field 'layoutMore' and method 'onViewClicked'");
         target.layoutMore = (LinearLayout) view;
         view.setOnClickListener(
-            new QuinaryViewClickListener(target));
+            new ViewClickRelay(target));
         target.llMore = (LinearLayout) finder.findRequiredView(source, R.id.ll_more, "field 'llMore'");
         target.llFind = (LinearLayout) finder.findRequiredView(source, R.id.ll_find, "field 'llFind'");
         target.rlT = (RelativeLayout) finder.findRequiredView(source, R.id.rl_t, "field 'rlT'");
         view = finder.findRequiredView(source, R.id.tv_organization_manage, "field 'tvOrganizationManage' and method 'onClick'");
         target.tvOrganizationManage = (ImageView) view;
         view.setOnClickListener(
-            new SenaryViewClickListener(target));
+            new MainClickForwarder(target));
         // iv_share gets only a click listener, because MainActivity has no field for it.
         view = finder.findRequiredView(source, R.id.iv_share, "method 'onClick'");
         view.setOnClickListener(

@@ -553,8 +553,8 @@ public class MainActivity extends BaseActivity {
             switch (view.getId()) {
                 case R.id.ll_organization_manage:
                 case R.id.tv_organization_manage:
-                    if (PermissionDialogHelper.isAccountReady(activity)) {
-                        if (PermissionDialogHelper.checkOfficeAccount(activity)) {
+                    if (PermissionDialogHelper.checkPersonalCertified(activity)) {
+                        if (PermissionDialogHelper.checkOfficeCertified(activity)) {
                             if (PermissionDialogHelper.hasPermission(MainActivity.this, "auth:platform:viewOffice")) {
                                 startIntentAnimated(new Intent(activity, OrganizeManageA.class));
                                 orgPopup.dismiss();
@@ -563,7 +563,7 @@ public class MainActivity extends BaseActivity {
                     }
                     break;
                 case R.id.ll_join_team:
-                    if (PermissionDialogHelper.isAccountReady(activity)) {
+                    if (PermissionDialogHelper.checkPersonalCertified(activity)) {
                         Intent joinTeamIntent = new Intent(activity, JoinTeamA.class);
                         joinTeamIntent.putExtra("PageType", "2");
                         startIntentAnimated(joinTeamIntent);
@@ -571,7 +571,7 @@ public class MainActivity extends BaseActivity {
                     }
                     break;
                 case R.id.ll_create_team:
-                    if (PermissionDialogHelper.isAccountReady(MainActivity.this)) { // 判断权限
+                    if (PermissionDialogHelper.checkPersonalCertified(MainActivity.this)) { // 判断权限
                         startIntentAnimated(new Intent(activity, CreateTeamA.class));
                         orgPopup.dismiss();
                     }
@@ -603,7 +603,7 @@ public class MainActivity extends BaseActivity {
                                 break;
                         }
                     } else {
-                        if (PermissionDialogHelper.isAccountReady(activity)) {    // 判断权限
+                        if (PermissionDialogHelper.checkPersonalCertified(activity)) {    // 判断权限
                             switch (acOfficeBean.getOfficeInfo().getCertificationStatus()) {
                                 case "0": // 未认证
                                     if (PermissionDialogHelper.hasPermission(MyApplication.appContext, "auth:platform:auth")) {
@@ -642,7 +642,7 @@ public class MainActivity extends BaseActivity {
                     integrator.e();
                     break;
                 case R.id.ll_authorization_team:
-                    if (PermissionDialogHelper.isAccountReady(MainActivity.this)) {
+                    if (PermissionDialogHelper.checkPersonalCertified(MainActivity.this)) {
                         // Only the office's master user may open one-click authorization; anyone
                         // else gets a toast. Once the account is ready, orgPopup closes either
                         // way.
@@ -657,8 +657,8 @@ public class MainActivity extends BaseActivity {
                     }
                     break;
                 case R.id.ll_Superior_team:
-                    if (PermissionDialogHelper.isAccountReady(MainActivity.this.activity)) {
-                        if (PermissionDialogHelper.checkOfficeAccount(MainActivity.this.activity)) {
+                    if (PermissionDialogHelper.checkPersonalCertified(MainActivity.this.activity)) {
+                        if (PermissionDialogHelper.checkOfficeCertified(MainActivity.this.activity)) {
                             if (PermissionDialogHelper.hasPermission(MainActivity.this, "auth:platform:setOffice")) {
                                 Intent joinTeamIntent = new Intent(activity, JoinTeamA.class);
                                 joinTeamIntent.putExtra("PageType", "3");
@@ -670,8 +670,8 @@ public class MainActivity extends BaseActivity {
                     bottomPopup.dismiss();
                     break;
                 case R.id.ll_Release_thesuperior_team:
-                    if (PermissionDialogHelper.isAccountReady(MainActivity.this.activity)) {
-                        if (PermissionDialogHelper.checkOfficeAccount(MainActivity.this.activity)) {
+                    if (PermissionDialogHelper.checkPersonalCertified(MainActivity.this.activity)) {
+                        if (PermissionDialogHelper.checkOfficeCertified(MainActivity.this.activity)) {
                             if (PermissionDialogHelper.hasPermission(MainActivity.this, "auth:platform:setOffice")) {
                                 showExitTeamDialog();
                             }
@@ -720,6 +720,7 @@ public class MainActivity extends BaseActivity {
         mBtCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                DialogUtil.DialogBuilder.dismiss();
             }
         });
     }
@@ -794,7 +795,7 @@ public class MainActivity extends BaseActivity {
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                DialogUtil.DialogBuilder.dismiss();
             }
         });
         tv_ok.setOnClickListener(new View.OnClickListener() {
@@ -849,13 +850,8 @@ public class MainActivity extends BaseActivity {
             }
             title.setText("版本提醒");
             message.setText("有新版本更新！");
-            mBtCancel.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-
-                }
-            });
-            mBtOK.setOnClickListener(new UpdateConfirmListener(this));
+            mBtCancel.setOnClickListener(new UpdateCancelListener(this));
+            mBtOK.setOnClickListener(new UpdateDownloadListener(this));
 
         }
     }
@@ -975,6 +971,14 @@ public class MainActivity extends BaseActivity {
         showTabFragments(TAB_FIND);
     }
 
+
+    /**
+     * Creates the page of this name in pageFragments, so that every name resolves before the
+     * first tab switch.
+     */
+    private void registerPage(String fragmentName) {
+        pageFragments.getFragment(fragmentName);
+    }
 
     private boolean isFragmentAdded(String fragmentTag) {
         // pageFragments must return a non-null fragment for every tag passed here.

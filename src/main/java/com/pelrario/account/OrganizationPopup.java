@@ -18,7 +18,7 @@ import com.pelrario.ac.common.BasePopup;
     }
 
     @Override
-    protected void initView(View view) {
+    protected void bindView(View view) {
         LinearLayout organizationManageLayout = (LinearLayout)view.findViewById(R.id.ll_organization_manage);
         LinearLayout certificationLayout = (LinearLayout)view.findViewById(R.id.ll_certification);
         LinearLayout organizeManageLayout = (LinearLayout)view.findViewById(R.id.ll_organiza_manage);
@@ -32,7 +32,7 @@ import com.pelrario.ac.common.BasePopup;
         // The listener is created once and then shared by all six rows and by later builds of this
         // popup.
         if(this.activity.popupClickListener == null) {
-            this.activity.popupClickListener = this.activity.new PopupClickListener();
+            this.activity.popupClickListener = this.activity.new TeamPopupListener();
         }
 
         // With officeType 0, organization management and team authorization are hidden and the
