@@ -56,7 +56,6 @@ import com.pelrario.ac.ui.activity.contract.RealNamePersonalphotographActivity;
 import com.pelrario.ac.ui.fragment.FragmentFactory;
 import com.pelrario.ac.ui.fragment.contacts.HomePageF;
 import com.pelrario.ac.util.AppVersionInfo;
-import com.pelrario.ac.util.CacheCleaner;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
@@ -299,7 +298,7 @@ public class MainActivity extends BaseActivity {
     private void saveUserRole() {
         if (MyApplication.getLoginUser() != null) {
             userBean = MyApplication.getLoginUser();
-            CacheCleaner.saveString(MyApplication.appContext, "userRoleName",
+            SpUtil.putString(MyApplication.appContext, "userRoleName",
                     userBean.getRoleName() == null ? "" : userBean.getRoleName());
         }
     }
@@ -377,7 +376,7 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    private void changeOffice(OrganizeB.DataBean.OfficeListBean gg) {
+    void changeOffice(OrganizeB.DataBean.OfficeListBean gg) {
         // The header is updated before the request, so the new name and icon show at once. The
         // office bean, current office id and permissions change only when the changeOffice
         // response arrives.

@@ -149,11 +149,11 @@ public class MyApplication extends Application {
         loginUser = null;
         officeBean = null;
         companyDetail = null;
-        HashMap<String, String> userData = (HashMap<String, String>) CacheHelper.getMap(appContext, "userData");
+        HashMap<String, String> userData = (HashMap<String, String>) CacheHelper.readObject(appContext, "userData");
         if (userData != null) {
             HashMap<String, String> remembered = new HashMap<>();
             remembered.put("user", userData.get("user"));
-            CacheHelper.putMap(appContext, "userData", remembered);
+            CacheHelper.saveObject(appContext, "userData", remembered);
         }
     }
 

@@ -369,8 +369,8 @@ public class TransferCenterF extends BaseFragment {
         super.onFragmentResume();
         // The cached response is reused only when the office id saved alongside it matches the
         // current office. Otherwise the data is fetched again.
-        if (MyApplication.transferCenter != null && !TextUtils.isEmpty(SpUtil.getString3(getContext(), "getLiankAnChainDatas"))
-                && MyApplication.getOfficeBean().getId().equals(SpUtil.getString3(getContext(), "getLiankAnChainDatas"))) {
+        if (MyApplication.transferCenter != null && !TextUtils.isEmpty(SpUtil.getString(getContext(), "getLiankAnChainDatas"))
+                && MyApplication.getOfficeBean().getId().equals(SpUtil.getString(getContext(), "getLiankAnChainDatas"))) {
             bindData(MyApplication.transferCenter);
         } else {
             refreshData();

@@ -57,7 +57,7 @@ public class GuidanceActivity extends BaseActivity implements View.OnClickListen
 
         String version = getVersionName(context);
         // The key "versionCode" stores the version name string, not the numeric code.
-        String versionCode = SpUtil.getStringWithDefault(context, "versionCode", "");
+        String versionCode = SpUtil.getString(context, "versionCode");
 
 
         pageViews = new ArrayList<>();

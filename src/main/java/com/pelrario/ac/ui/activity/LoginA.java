@@ -120,8 +120,8 @@ public class LoginA extends BaseActivity {
     private void initUserInfo() {
         StatusBarUtil.setStatusBarColor2(this, ((ColorDrawable) (ll.getBackground())).getColor(), false);
         etUserName.setOnFocusChangeListener(new LoginFocusChangeListener(this));
-        if (CacheHelper.getMap(MyApplication.appContext, "userData") != null) {
-            HashMap<String, String> userData = (HashMap<String, String>) CacheHelper.getMap(MyApplication.appContext, "userData");
+        if (CacheHelper.readObject(MyApplication.appContext, "userData") != null) {
+            HashMap<String, String> userData = (HashMap<String, String>) CacheHelper.readObject(MyApplication.appContext, "userData");
             etUserName.setText(userData.get("user"));
             cbSelect.setChecked(true);
         }
@@ -329,9 +329,9 @@ public class LoginA extends BaseActivity {
             maps.put("user", etUserName.getText().toString());
             maps.put("pwd", etPassWard.getText().toString());
             maps.put("userToken", loginBean.getUserToken());
-            CacheHelper.putMap(MyApplication.appContext, "userData", maps);
+            CacheHelper.saveObject(MyApplication.appContext, "userData", maps);
         } else {
-            CacheHelper.putMap(MyApplication.appContext, "userData", null);
+            CacheHelper.saveObject(MyApplication.appContext, "userData", null);
         }
         List<FingerprintBean> fingerprintList = (List<FingerprintBean>) SpUtil.getList(this, "fingerprintUsers");
 

@@ -25,7 +25,7 @@ import com.pelrario.ac.util.FingerprintHelper;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.LogUtil;
 import com.pelrario.ac.util.SpUtil;
-import com.pelrario.ac.util.StringUtil2;
+import com.pelrario.ac.util.StringUtil;
 import com.pelrario.ac.util.ToastUtil;
 
 import java.util.List;
@@ -108,7 +108,7 @@ public class SettingActivity extends BaseActivity {
             if(fingerprintList.size()>0){
                 for(int i=0;i<fingerprintList.size();i++){
                     FingerprintBean fingerprintBean = fingerprintList.get(i);
-                    if(fingerprintBean.getUserName().equals(SpUtil.getString3(this,"userName")))
+                    if(fingerprintBean.getUserName().equals(SpUtil.getString(this,"userName")))
                         fingerprintEnabled = true;
                 }
             }
@@ -167,8 +167,8 @@ public class SettingActivity extends BaseActivity {
             case R.id.zw_ln:
                 // Fingerprint binding needs a saved userName plus either a saved pwd or a
                 // userToken. Otherwise it shows a toast and stops.
-                if(StringUtil2.isEmpty((CharSequence) SpUtil.getString3(this,"userName"))||
-                        (StringUtil2.isEmpty((CharSequence) SpUtil.getString3(this,"pwd"))&&StringUtil2.isEmpty((CharSequence) SpUtil.getString3(this,"userToken")))){
+                if(StringUtil.isEmpty((CharSequence) SpUtil.getString(this,"userName"))||
+                        (StringUtil.isEmpty((CharSequence) SpUtil.getString(this,"pwd"))&&StringUtil.isEmpty((CharSequence) SpUtil.getString(this,"userToken")))){
                     ToastUtil.showShortToast(this, "此登录方式不支持绑定指纹，请使用账号密码登录!");
                     break;
                 }
@@ -176,7 +176,7 @@ public class SettingActivity extends BaseActivity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // An empty unavailable reason means fingerprint can be used. Otherwise that
                     // reason is shown as a toast.
-                    if (StringUtil2.isEmpty((CharSequence) FingerprintHelper.getInstance().getUnavailableReason())) {
+                    if (StringUtil.isEmpty((CharSequence) FingerprintHelper.getInstance().getUnavailableReason())) {
                         if (!fingerprintEnabled) {
                             // Turning on opens the dialog first and then starts authentication.
                             // The dialog is passed to the callback so the callback can act on it.

@@ -53,16 +53,16 @@ class SettingFingerprintCallback extends android.support.v4.c.b.b_2.b_3 {
         if (activity.fingerprintList == null) {
             activity.fingerprintList = new ArrayList<>();
             activity.fingerprintList.add(new FingerprintBean(
-                    SpUtil.getString3(activity.activityRef, "userName"),
-                    SpUtil.getString3(activity.activityRef, "pwd"),
-                    SpUtil.getString3(activity.activityRef,"userToken")
+                    SpUtil.getString(activity.activityRef, "userName"),
+                    SpUtil.getString(activity.activityRef, "pwd"),
+                    SpUtil.getString(activity.activityRef,"userToken")
             ));
         } else {
             // Each success adds an entry, even if the same user is already listed.
             activity.fingerprintList.add(0, new FingerprintBean(
-                    SpUtil.getString3(activity, "userName"),
-                    SpUtil.getString3(activity, "pwd"),
-                    SpUtil.getString3(activity.activityRef,"userToken")
+                    SpUtil.getString(activity, "userName"),
+                    SpUtil.getString(activity, "pwd"),
+                    SpUtil.getString(activity.activityRef,"userToken")
             ));
         }
         // Saved after the list changes, so the stored copy includes the new entry.

@@ -123,7 +123,7 @@ public class StartPagerA extends BaseActivity {
      * falls through to autoLogin.
      */
     private void loadAdvertising() {
-        final String advertising = SpUtil.getString3(activityRef, "advertising");
+        final String advertising = SpUtil.getString(activityRef, "advertising");
         LogUtil.log("获取的广告相关报文=== " + advertising);
         Gson gson = new Gson();
         try {
