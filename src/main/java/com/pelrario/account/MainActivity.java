@@ -56,7 +56,6 @@ import com.pelrario.ac.ui.activity.contract.RealNamePersonalphotographActivity;
 import com.pelrario.ac.ui.fragment.FragmentFactory;
 import com.pelrario.ac.ui.fragment.contacts.HomePageF;
 import com.pelrario.ac.util.AppVersionInfo;
-import com.pelrario.ac.util.CacheCleaner;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
@@ -299,7 +298,7 @@ public class MainActivity extends BaseActivity {
     private void saveUserRole() {
         if (MyApplication.getLoginUser() != null) {
             userBean = MyApplication.getLoginUser();
-            CacheCleaner.saveString(MyApplication.appContext, "userRoleName",
+            SpUtil.putString(MyApplication.appContext, "userRoleName",
                     userBean.getRoleName() == null ? "" : userBean.getRoleName());
         }
     }
@@ -377,7 +376,7 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    private void changeOffice(OrganizeB.DataBean.OfficeListBean gg) {
+    void changeOffice(OrganizeB.DataBean.OfficeListBean gg) {
         // The header is updated before the request, so the new name and icon show at once. The
         // office bean, current office id and permissions change only when the changeOffice
         // response arrives.
@@ -409,15 +408,15 @@ public class MainActivity extends BaseActivity {
         // Every added fragment is hidden first, so only the chosen one stays visible.
         // hideAllFragments overwrites currentFragment, so it is reassigned right after.
         hideAllFragments();
-        FragmentTransaction tranceFragment = e().a();
+        FragmentTransaction tranceFragment = getSupportFragmentManager().beginTransaction();
         currentFragment = pageFragments.getFragment(fragmentName);
         // The container step runs only for a fragment not yet added, so returning to a tab does
         // not place the same instance twice.
         if (currentFragment != null && !currentFragment.isAdded()) {
-            tranceFragment.a(R.id.fl_replacement_container, currentFragment, fragmentName);//容器
+            tranceFragment.add(R.id.fl_replacement_container, currentFragment, fragmentName);//容器
         }
-        tranceFragment.f(currentFragment);
-        tranceFragment.a();
+        tranceFragment.show(currentFragment);
+        tranceFragment.commit();
     }
 
     /**
@@ -428,10 +427,10 @@ public class MainActivity extends BaseActivity {
     private void hideAllFragments() {
         for (String names : fragmentNames) {
             if (isFragmentAdded(names)) {
-                FragmentTransaction tranceFragment = e().a();
+                FragmentTransaction tranceFragment = getSupportFragmentManager().beginTransaction();
                 currentFragment = pageFragments.getFragment(names);
-                tranceFragment.c(currentFragment);
-                tranceFragment.a();
+                tranceFragment.hide(currentFragment);
+                tranceFragment.commit();
             }
         }
     }
@@ -553,8 +552,8 @@ public class MainActivity extends BaseActivity {
             switch (view.getId()) {
                 case R.id.ll_organization_manage:
                 case R.id.tv_organization_manage:
-                    if (PermissionDialogHelper.isAccountReady(activity)) {
-                        if (PermissionDialogHelper.checkOfficeAccount(activity)) {
+                    if (PermissionDialogHelper.checkPersonalCertified(activity)) {
+                        if (PermissionDialogHelper.checkOfficeCertified(activity)) {
                             if (PermissionDialogHelper.hasPermission(MainActivity.this, "auth:platform:viewOffice")) {
                                 startIntentAnimated(new Intent(activity, OrganizeManageA.class));
                                 orgPopup.dismiss();
@@ -563,7 +562,7 @@ public class MainActivity extends BaseActivity {
                     }
                     break;
                 case R.id.ll_join_team:
-                    if (PermissionDialogHelper.isAccountReady(activity)) {
+                    if (PermissionDialogHelper.checkPersonalCertified(activity)) {
                         Intent joinTeamIntent = new Intent(activity, JoinTeamA.class);
                         joinTeamIntent.putExtra("PageType", "2");
                         startIntentAnimated(joinTeamIntent);
@@ -571,7 +570,7 @@ public class MainActivity extends BaseActivity {
                     }
                     break;
                 case R.id.ll_create_team:
-                    if (PermissionDialogHelper.isAccountReady(MainActivity.this)) { // 判断权限
+                    if (PermissionDialogHelper.checkPersonalCertified(MainActivity.this)) { // 判断权限
                         startIntentAnimated(new Intent(activity, CreateTeamA.class));
                         orgPopup.dismiss();
                     }
@@ -603,7 +602,7 @@ public class MainActivity extends BaseActivity {
                                 break;
                         }
                     } else {
-                        if (PermissionDialogHelper.isAccountReady(activity)) {    // 判断权限
+                        if (PermissionDialogHelper.checkPersonalCertified(activity)) {    // 判断权限
                             switch (acOfficeBean.getOfficeInfo().getCertificationStatus()) {
                                 case "0": // 未认证
                                     if (PermissionDialogHelper.hasPermission(MyApplication.appContext, "auth:platform:auth")) {
@@ -642,7 +641,7 @@ public class MainActivity extends BaseActivity {
                     integrator.e();
                     break;
                 case R.id.ll_authorization_team:
-                    if (PermissionDialogHelper.isAccountReady(MainActivity.this)) {
+                    if (PermissionDialogHelper.checkPersonalCertified(MainActivity.this)) {
                         // Only the office's master user may open one-click authorization; anyone
                         // else gets a toast. Once the account is ready, orgPopup closes either
                         // way.
@@ -657,8 +656,8 @@ public class MainActivity extends BaseActivity {
                     }
                     break;
                 case R.id.ll_Superior_team:
-                    if (PermissionDialogHelper.isAccountReady(MainActivity.this.activity)) {
-                        if (PermissionDialogHelper.checkOfficeAccount(MainActivity.this.activity)) {
+                    if (PermissionDialogHelper.checkPersonalCertified(MainActivity.this.activity)) {
+                        if (PermissionDialogHelper.checkOfficeCertified(MainActivity.this.activity)) {
                             if (PermissionDialogHelper.hasPermission(MainActivity.this, "auth:platform:setOffice")) {
                                 Intent joinTeamIntent = new Intent(activity, JoinTeamA.class);
                                 joinTeamIntent.putExtra("PageType", "3");
@@ -670,8 +669,8 @@ public class MainActivity extends BaseActivity {
                     bottomPopup.dismiss();
                     break;
                 case R.id.ll_Release_thesuperior_team:
-                    if (PermissionDialogHelper.isAccountReady(MainActivity.this.activity)) {
-                        if (PermissionDialogHelper.checkOfficeAccount(MainActivity.this.activity)) {
+                    if (PermissionDialogHelper.checkPersonalCertified(MainActivity.this.activity)) {
+                        if (PermissionDialogHelper.checkOfficeCertified(MainActivity.this.activity)) {
                             if (PermissionDialogHelper.hasPermission(MainActivity.this, "auth:platform:setOffice")) {
                                 showExitTeamDialog();
                             }
@@ -702,7 +701,7 @@ public class MainActivity extends BaseActivity {
 
 
     private void showExitTeamDialog() {
-        View inflate = DialogUtil.DialogBuilder.show(activity, R.layout.view_dialog_layout);
+        View inflate = DialogUtil.DialogBuilder.showDialog(activity, R.layout.view_dialog_layout);
         TextView title = (TextView) inflate.findViewById(R.id.title);
         TextView message = (TextView) inflate.findViewById(R.id.message);
         TextView mBtCancel = (TextView) inflate.findViewById(R.id.no);
@@ -720,6 +719,7 @@ public class MainActivity extends BaseActivity {
         mBtCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                DialogUtil.DialogBuilder.dismiss();
             }
         });
     }
@@ -763,7 +763,7 @@ public class MainActivity extends BaseActivity {
      * 显示认证弹框
      */
     private void showCertificationDialog(String certificationStatus) {
-        View inflate = DialogUtil.DialogBuilder.show(MainActivity.this, R.layout.view_dialog);
+        View inflate = DialogUtil.DialogBuilder.showDialog(MainActivity.this, R.layout.view_dialog);
         TextView tv_certification_status_content = (TextView) inflate.findViewById(R.id.tv_certification_status_content);
         TextView tv_cancel = (TextView) inflate.findViewById(R.id.tv_cancel);
         TextView tv_ok = (TextView) inflate.findViewById(R.id.tv_ok);
@@ -794,7 +794,7 @@ public class MainActivity extends BaseActivity {
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                DialogUtil.DialogBuilder.dismiss();
             }
         });
         tv_ok.setOnClickListener(new View.OnClickListener() {
@@ -831,7 +831,7 @@ public class MainActivity extends BaseActivity {
         // Example: installed 12 and latest 13 shows the dialog; installed 13 or newer shows
         // nothing.
         if (AppVersionInfo.getVersionCode(this) < lastestVersionCode) {//需要更新
-            View inflate = DialogUtil.DialogBuilder.show(MainActivity.this, R.layout.view_dialog_layout);
+            View inflate = DialogUtil.DialogBuilder.showDialog(MainActivity.this, R.layout.view_dialog_layout);
             TextView title = (TextView) inflate.findViewById(R.id.title);
             TextView message = (TextView) inflate.findViewById(R.id.message);
             TextView mBtCancel = (TextView) inflate.findViewById(R.id.no);
@@ -849,13 +849,8 @@ public class MainActivity extends BaseActivity {
             }
             title.setText("版本提醒");
             message.setText("有新版本更新！");
-            mBtCancel.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-
-                }
-            });
-            mBtOK.setOnClickListener(new UpdateConfirmListener(this));
+            mBtCancel.setOnClickListener(new UpdateCancelListener(this));
+            mBtOK.setOnClickListener(new UpdateDownloadListener(this));
 
         }
     }
@@ -975,6 +970,14 @@ public class MainActivity extends BaseActivity {
         showTabFragments(TAB_FIND);
     }
 
+
+    /**
+     * Creates the page of this name in pageFragments, so that every name resolves before the
+     * first tab switch.
+     */
+    private void registerPage(String fragmentName) {
+        pageFragments.getFragment(fragmentName);
+    }
 
     private boolean isFragmentAdded(String fragmentTag) {
         // pageFragments must return a non-null fragment for every tag passed here.
@@ -1310,7 +1313,7 @@ public class MainActivity extends BaseActivity {
 
                 // HomePageF reloads only if it has already been added.
                 if (pageFragments.getFragment("HomePageF").isAdded()) { //是否添加了首页
-                    HomePageF homePageF = (HomePageF) e().a("HomePageF");
+                    HomePageF homePageF = (HomePageF) getSupportFragmentManager().findFragmentByTag("HomePageF");
                     homePageF.refreshData();
                 }
                 //判断当前是否是组织账号
