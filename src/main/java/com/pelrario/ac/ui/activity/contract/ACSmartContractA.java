@@ -458,7 +458,7 @@ public class ACSmartContractA extends BaseActivity implements TabLayout.OnTabSel
         Button btnCancel = (Button) v.findViewById(R.id.btn_cancel);
         Button btnAffirm = (Button) v.findViewById(R.id.btn_affirm);
         title.setText("新建文件夹");
-        btnCancel.setOnClickListener(new CreateFolderCancelListener(this));
+        btnCancel.setOnClickListener(new ACSmartContractClickListener4(this));
         btnAffirm.setOnClickListener(new ConfirmInputClickListener(this, etNewName, fileType, folderId, type));
     }
 
@@ -484,7 +484,7 @@ public class ACSmartContractA extends BaseActivity implements TabLayout.OnTabSel
                 break;
         }
         title.setText("新建" + type + "文件");
-        btnCancel.setOnClickListener(new CreateFileCancelListener(this));
+        btnCancel.setOnClickListener(new ACSmartContractClickListener4(this));
         btnAffirm.setOnClickListener(new SmartContractConfirmListener(this, etNewName, archiveType, folderId));
     }
 

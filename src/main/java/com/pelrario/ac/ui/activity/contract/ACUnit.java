@@ -148,7 +148,7 @@ public class ACUnit extends BaseActivity{
             JSONObject jsonObject = new JSONObject();
             // The current user's id is sent as officeId.
             jsonObject.put("officeId", MyApplication.getUserInfo().getId());
-            HttpHelper.requestWithJson(this, "https://service.example/ac/customerGorupUser/app/selectCustomerBasicDatas", jsonObject, true);
+            HttpHelper.postJson(this, "https://service.example/ac/customerGorupUser/app/selectCustomerBasicDatas", jsonObject, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -158,7 +158,7 @@ public class ACUnit extends BaseActivity{
      * 请求最近往来单位列表
      */
     private void loadNearlyCustomers() {
-        HttpHelper.request(this, "https://service.example/ac/customerGroupCustomer/app/selectNearlyCustomerList", true);
+        HttpHelper.postEmpty(this, "https://service.example/ac/customerGroupCustomer/app/selectNearlyCustomerList", true);
     }
 
 
@@ -170,7 +170,7 @@ public class ACUnit extends BaseActivity{
         // Appends each time it is called; onCreate is its only caller here.
         manageMenuItems.add("跟进人员管理");
 
-        manageMenu = new FollowManagePopup(this, this);
+        manageMenu = new StateListPickerAdapter(this, this);
     }
 
     /**
@@ -342,7 +342,7 @@ public class ACUnit extends BaseActivity{
         @Override
         protected void convert(BaseViewHolder holder, String data) {
             holder.setText(R.id.tv_unit_name, data);
-            holder.getView(R.id.main).setOnClickListener(new UnitNameClickListener(this, holder));
+            holder.getView(R.id.main).setOnClickListener(new CurrentUnitClickListener(this, holder));
         }
     }
 

@@ -34,7 +34,7 @@ public class AccountListA$$ViewInjector {
     view = finder.findRequiredView(source, R.id.tv_src, "field 'tvSrc' and method 'onViewClicked'");
     target.tvSrc = (TextView) view;
     view.setOnClickListener(
-      new AccountListSrcClickListener(target));
+      new AccountListClickListener2(target));
     target.tbLayout = (TabLayout) finder.findRequiredView(source, R.id.tb_layout, "field 'tbLayout'");
     target.tvPayableNumber = (TextView) finder.findRequiredView(source, R.id.tv_payable_number, "field 'tvPayableNumber'");
     target.tvPayableMoney = (TextView) finder.findRequiredView(source, R.id.tv_payable_money, "field 'tvPayableMoney'");
@@ -44,7 +44,7 @@ public class AccountListA$$ViewInjector {
     view = finder.findRequiredView(source, R.id.ll_title, "field 'llTitle' and method 'onViewClicked'");
     target.llTitle = (LinearLayout) view;
     view.setOnClickListener(
-      new AccountListTitleClickListener(target));
+      new AccountListClickListener3(target));
   }
 
   /**

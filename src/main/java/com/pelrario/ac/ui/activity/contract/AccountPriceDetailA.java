@@ -66,7 +66,7 @@ public class AccountPriceDetailA extends BaseActivity {
 	 */
 	private void setupAdapter() {
 		if (adapter == null) {
-			adapter = new StringItemAdapter(this, AccountPriceDetailA.this, items, R.layout.item_account_price_detail_lv);
+			adapter = new AccountPriceItemAdapter(this, AccountPriceDetailA.this, items, R.layout.item_account_price_detail_lv);
 			listView.setAdapter(adapter);
 		}
 	}

@@ -92,7 +92,7 @@ public class AccountRegisterA$$ViewInjector {
 
         view = finder.findRequiredView(source, R.id.tv_addstages, "field 'tvAddstages' and method 'onClick'");
         target.tvAddstages = (TextView) view;
-        view.setOnClickListener(new AccountRegisterAddStagesClickListener(target));
+        view.setOnClickListener(new AccountRegisterViewClickListener(target));
 
         target.rvStages = (ListView) finder.findRequiredView(source, R.id.rv_stages, "field 'rvStages'");
 

@@ -751,7 +751,7 @@ public class AccountRegisterA extends BaseActivity {
     }
 
     private void initCertificateGrid() {
-        certificateAdapter = new CertificateAdapter(this, MyApplication.appContext, certificateFiles, R.layout.item_file_preview);
+        certificateAdapter = new AttachmentAdapter(this, MyApplication.appContext, certificateFiles, R.layout.item_file_preview);
         gv_contract2.setAdapter(certificateAdapter);
         gv_contract2.setOnItemClickListener(new FileEntityItemClickListener(this));
 
@@ -846,7 +846,7 @@ public class AccountRegisterA extends BaseActivity {
      * after a detail response.
      */
     private void initCallbacks() {
-        FileReceiveCallback2 fileReceiveCallback = new FileReceiveCallback2(this);
+        AccountRegisterFilePickListener fileReceiveCallback = new AccountRegisterFilePickListener(this);
         setFileCallback(fileReceiveCallback);
     }
 
@@ -881,7 +881,7 @@ public class AccountRegisterA extends BaseActivity {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        popupWindow = new FilePickerPopup(this).init(this, true).setAnimationStyle(R.style.popwindow_anim)
+        popupWindow = new AccountRegisterPhotoDialog(this).init(this, true).setAnimationStyle(R.style.popwindow_anim)
                 .setSize(-1, -1).build().showAsDropDown(tvTitle);
     }
 
@@ -997,7 +997,6 @@ public class AccountRegisterA extends BaseActivity {
                     canSubmit = true;
                     showToast(flag.equals(FLAG_UPDATE_ACCOUNT) ? "编辑失败" : "账款添加失败!");
                 }
-                finish();
                 break;
 
             case "https://api.example/common/enums/account/accountSubject?category=1":
@@ -1406,7 +1405,7 @@ public class AccountRegisterA extends BaseActivity {
             }
 
             // Starts the attachment save once all files are encoded.
-            ThreadUtil.runOnUiThread(new SaveAttachmentTask(this));
+            ThreadUtil.runOnUiThread(new AccountRegisterSaveAttachmentTask(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1455,7 +1454,7 @@ public class AccountRegisterA extends BaseActivity {
 
             }
 
-            ThreadUtil.runOnUiThread(new SaveBatchAttachmentTask(this));
+            ThreadUtil.runOnUiThread(new SaveAttachmentTask(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -25,13 +25,13 @@ class AccountRegisterPhotoDialog extends BasePopup {
         Button button3 = (Button) view.findViewById(R.id.btn_cancel);
         // The listener is created once and stored on the activity, so showing the popup again
         // reuses it.
-        if (activity.photoOptionListener == null)
-            activity.photoOptionListener = activity.new PhotoOptionListener();
+        if (activity.photoSourceListener == null)
+            activity.photoSourceListener = activity.new PhotoSourceListener();
         // All four buttons share one listener, so it has to tell them apart by the clicked view.
-        button1.setOnClickListener(activity.photoOptionListener);
-        button2.setOnClickListener(activity.photoOptionListener);
-        button.setOnClickListener(activity.photoOptionListener);
-        button3.setOnClickListener(activity.photoOptionListener);
+        button1.setOnClickListener(activity.photoSourceListener);
+        button2.setOnClickListener(activity.photoSourceListener);
+        button.setOnClickListener(activity.photoSourceListener);
+        button3.setOnClickListener(activity.photoSourceListener);
     }
 
     @Override

@@ -14,7 +14,7 @@ class AccountRegisterSaveAttachmentTask implements Runnable {
 
     @Override
     public void run() {
-        // attachmentParams is read when run() executes, not when the task is built.
-        HttpHelper.postJson(activity, "https://backend.example/ac/account/app/saveAttachmentInfo", activity.attachmentParams, true);
+        // uploadParams is read when run() executes, not when the task is built.
+        HttpHelper.postJson(activity, "https://api.example/ac/account/app/saveAttachmentInfo", activity.uploadParams, true);
     }
 }

@@ -217,7 +217,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
     private void initAttachmentGrid() {
         attachmentAdapter = new AccountRegistrationFileAdapter(this, MyApplication.appContext, attachments, R.layout.item_file_preview);
         gv_contract.setAdapter(attachmentAdapter);
-        gv_contract.setOnItemClickListener(new AttachmentItemClickListener(this));
+        gv_contract.setOnItemClickListener(new AccountRegistrationFileClickListener(this));
 
     }
 
@@ -632,7 +632,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
         if (pickSourceDialog != null) {
             pickSourceDialog.dismiss();
         }
-        pickSourceDialog = new PickSourcePopup(this)
+        pickSourceDialog = new AccountRegistrationPhotoDialog(this)
                 .builder(this, true)
                 .setAnimationStyle(R.style.popwindow_anim)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

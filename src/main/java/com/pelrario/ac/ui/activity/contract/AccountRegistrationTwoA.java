@@ -510,7 +510,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
      */
     private void setupCountryList(ListView lvPopupq) {
         if (countryAdapter == null) {
-            countryAdapter = new CountryListAdapter(this, this, countryList, R.layout.item_status_pop);
+            countryAdapter = new AccountRegistrationTwoAdapter2(this, this, countryList, R.layout.item_status_pop);
         }
         lvPopupq.setOnItemClickListener(new CountryItemClickListener(this));
         lvPopupq.setAdapter(countryAdapter);

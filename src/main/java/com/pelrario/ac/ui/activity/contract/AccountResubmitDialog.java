@@ -29,7 +29,7 @@ class AccountResubmitDialog extends BasePopup
         Button button3 = (Button)view.findViewById(R.id.btn_cancel);
         // the activity's shared click listener is created lazily
         if (resubmit.clickListener == null)
-            resubmit.clickListener = resubmit.new ResubmitClickListener();
+            resubmit.clickListener = resubmit.new PickOptionListener();
         // All four buttons share the one activity listener, which is kept across bindings, so it
         // must tell them apart by view.
         button.setOnClickListener(resubmit.clickListener);

@@ -23,7 +23,7 @@ public class AccountUpdate$$ViewInjector
         // the fourteen ids iv_back, tv_query, iv_company_query, ll_country, ll_province, ll_city,
         // ll_start_day, ll_end_day, tv_currency, tv_add_enclosure, tv_add_voucher, tv_confirm,
         // tv_cancle and ll_document_type. Adding or removing an @OnClick id must be mirrored here.
-        view.setOnClickListener(new AccountUpdateBackClickListener(target));
+        view.setOnClickListener(new AccountUpdateClickListener(target));
 
         // Display-only views are bound without a listener.
         view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
@@ -44,7 +44,7 @@ public class AccountUpdate$$ViewInjector
 
         view = finder.findRequiredView(source, R.id.tv_query, "field 'tvQuery' and method 'onViewClicked'");
         target.tvQuery = (android.widget.TextView) view;
-        view.setOnClickListener(new AccountUpdateQueryClickListener(target));
+        view.setOnClickListener(new AccountUpdateClickListener2(target));
 
         view = finder.findRequiredView(source, R.id.tv_debtor, "field 'tvDebtor'");
         target.tvDebtor = (android.widget.TextView) view;
@@ -55,7 +55,7 @@ public class AccountUpdate$$ViewInjector
         view = finder.findRequiredView(source, R.id.iv_company_query,
                 "field 'ivCompanyQuery' and method 'onViewClicked'");
         target.ivCompanyQuery = (android.widget.ImageView) view;
-        view.setOnClickListener(new AccountUpdateCompanyQueryClickListener(target));
+        view.setOnClickListener(new AccountUpdateClickListener3(target));
 
         view = finder.findRequiredView(source, R.id.tv_country, "field 'tvCountry'");
         target.tvCountry = (android.widget.TextView) view;
@@ -63,7 +63,7 @@ public class AccountUpdate$$ViewInjector
         view = finder.findRequiredView(source, R.id.ll_country,
                 "field 'llCountry' and method 'onViewClicked'");
         target.llCountry = (android.widget.LinearLayout) view;
-        view.setOnClickListener(new AccountUpdateCountryClickListener(target));
+        view.setOnClickListener(new AccountUpdateClickListener4(target));
 
         view = finder.findRequiredView(source, R.id.tv_province, "field 'tvProvince'");
         target.tvProvince = (android.widget.TextView) view;
@@ -71,7 +71,7 @@ public class AccountUpdate$$ViewInjector
         view = finder.findRequiredView(source, R.id.ll_province,
                 "field 'llProvince' and method 'onViewClicked'");
         target.llProvince = (android.widget.LinearLayout) view;
-        view.setOnClickListener(new AccountUpdateProvinceClickListener(target));
+        view.setOnClickListener(new AccountUpdateClickListener5(target));
 
         view = finder.findRequiredView(source, R.id.tv_city, "field 'tvCity'");
         target.tvCity = (android.widget.TextView) view;
@@ -79,7 +79,7 @@ public class AccountUpdate$$ViewInjector
         view = finder.findRequiredView(source, R.id.ll_city,
                 "field 'llCity' and method 'onViewClicked'");
         target.llCity = (android.widget.LinearLayout) view;
-        view.setOnClickListener(new AccountUpdateCityClickListener(target));
+        view.setOnClickListener(new AccountUpdateClickListener6(target));
 
         // ll_region is only bound here; applySubjectType toggles its visibility.
         view = finder.findRequiredView(source, R.id.ll_region, "field 'llRegion'");
@@ -94,7 +94,7 @@ public class AccountUpdate$$ViewInjector
         view = finder.findRequiredView(source, R.id.ll_start_day,
                 "field 'llStartDay' and method 'onViewClicked'");
         target.llStartDay = (android.widget.LinearLayout) view;
-        view.setOnClickListener(new AccountUpdateStartDayClickListener(target));
+        view.setOnClickListener(new AccountUpdateClickListener7(target));
 
         view = finder.findRequiredView(source, R.id.tv_end_day, "field 'tvEndDay'");
         target.tvEndDay = (android.widget.TextView) view;
@@ -102,7 +102,7 @@ public class AccountUpdate$$ViewInjector
         view = finder.findRequiredView(source, R.id.ll_end_day,
                 "field 'llEndDay' and method 'onViewClicked'");
         target.llEndDay = (android.widget.LinearLayout) view;
-        view.setOnClickListener(new AccountUpdateEndDayClickListener(target));
+        view.setOnClickListener(new AccountUpdateClickListener8(target));
 
         view = finder.findRequiredView(source, R.id.et_monery, "field 'etMonery'");
         target.etMonery = (android.widget.EditText) view;
@@ -115,7 +115,7 @@ public class AccountUpdate$$ViewInjector
         view = finder.findRequiredView(source, R.id.tv_add_enclosure,
                 "field 'tvAddEnclosure' and method 'onViewClicked'");
         target.tvAddEnclosure = (android.widget.TextView) view;
-        view.setOnClickListener(new AccountUpdateAddEnclosureClickListener(target));
+        view.setOnClickListener(new AccountUpdateClickListener9(target));
 
         view = finder.findRequiredView(source, R.id.gv_enclosure, "field 'gvEnclosure'");
         target.gvEnclosure = (com.pelrario.ac.custom.MyGridView) view;
@@ -123,7 +123,7 @@ public class AccountUpdate$$ViewInjector
         view = finder.findRequiredView(source, R.id.tv_add_voucher,
                 "field 'tvAddVoucher' and method 'onViewClicked'");
         target.tvAddVoucher = (android.widget.TextView) view;
-        view.setOnClickListener(new AccountUpdateAddVoucherClickListener(target));
+        view.setOnClickListener(new AccountUpdateClickListener10(target));
 
         view = finder.findRequiredView(source, R.id.mgv_voucher, "field 'mgvVoucher'");
         target.mgvVoucher = (com.pelrario.ac.custom.MyGridView) view;
@@ -131,12 +131,12 @@ public class AccountUpdate$$ViewInjector
         view = finder.findRequiredView(source, R.id.tv_confirm,
                 "field 'tvConfirm' and method 'onViewClicked'");
         target.tvConfirm = (android.widget.TextView) view;
-        view.setOnClickListener(new AccountUpdateConfirmClickListener(target));
+        view.setOnClickListener(new AccountUpdateClickListener11(target));
 
         view = finder.findRequiredView(source, R.id.tv_cancle,
                 "field 'tvCancle' and method 'onViewClicked'");
         target.tvCancle = (android.widget.TextView) view;
-        view.setOnClickListener(new AccountUpdateCancelClickListener(target));
+        view.setOnClickListener(new AccountUpdateClickListener12(target));
 
         view = finder.findRequiredView(source, R.id.tv_document_type, "field 'tvDocumentType'");
         target.tvDocumentType = (android.widget.TextView) view;
@@ -144,7 +144,7 @@ public class AccountUpdate$$ViewInjector
         view = finder.findRequiredView(source, R.id.ll_document_type,
                 "field 'llDocumentType' and method 'onViewClicked'");
         target.llDocumentType = (android.widget.LinearLayout) view;
-        view.setOnClickListener(new AccountUpdateDocumentTypeClickListener(target));
+        view.setOnClickListener(new AccountUpdateClickForwarder(target));
 
         view = finder.findRequiredView(source, R.id.ll_document, "field 'llDocument'");
         target.llDocument = (android.widget.LinearLayout) view;

@@ -700,7 +700,7 @@ public class AccountUpdate extends BaseActivity {
 
     /** Registers the file callback. */
     private void setupCallbacks() {
-        setFileCallback(new AccountUpdateFileCallback(this));
+        setFileCallback(new CallbackListener(this));
     }
 
     // ════════════════════════════════════════════════════════════
@@ -854,7 +854,7 @@ public class AccountUpdate extends BaseActivity {
 
     private void setupCurrencyList(ListView listView) {
         if (currencyAdapter == null) {
-            currencyAdapter = new AccountUpdateCurrencyAdapter(this, this, currencyList,
+            currencyAdapter = new CurrencyAdapter(this, this, currencyList,
                     R.layout.item_status_pop);
         }
 
@@ -865,11 +865,11 @@ public class AccountUpdate extends BaseActivity {
 
     private void setupCredTypeList(ListView listView) {
         if (credTypeAdapter == null) {
-            credTypeAdapter = new AccountUpdateCredTypeAdapter(this, this, credTypeList,
+            credTypeAdapter = new AccountUpdateTypeAdapter(this, this, credTypeList,
                     R.layout.item_status_pop);
         }
 
-        listView.setOnItemClickListener(new AccountUpdateCredTypeItemClickListener(this));
+        listView.setOnItemClickListener(new AccountUpdateTypeItemClickListener(this));
         listView.setAdapter(credTypeAdapter);
         credTypeAdapter.notifyDataSetChanged();
     }
@@ -1047,7 +1047,7 @@ public class AccountUpdate extends BaseActivity {
             if(enclosureFiles.size() <= 0){
                 HttpHelper.postJson(this, "https://ac.example/ac/account/app/update", object, false);
             } else {
-                ThreadUtils.startThread(new ContractUploadTask(this,object));
+                ThreadUtils.startThread(new ContractFilesUploadTask(this,object));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1058,7 +1058,7 @@ public class AccountUpdate extends BaseActivity {
     /** Uploads the voucher files on a worker thread. */
     private void uploadAttachments() {
         // Only called from the update response when voucher files exist.
-        ThreadUtils.startThread(new AccountUpdateVoucherUploadTask(this));
+        ThreadUtils.startThread(new AccountUpdateUploadTask(this));
     }
 
     /** 本地相册上传-- LOCAL UPLOAD */

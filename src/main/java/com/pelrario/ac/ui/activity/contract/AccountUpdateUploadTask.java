@@ -31,7 +31,7 @@ class AccountUpdateUploadTask implements Runnable {
                 if (fileEntity.getFile().getName().endsWith("pdf") || fileEntity.getFile().getName().endsWith("PDF")) {
                     try {
                         params.put("certificate" + (i + 1), ImageUtils.fileToBase64(fileEntity.getFile()));
-                        if (i == accountUpdateActivity.enclosureFiles.size() - 1) {
+                        if (i == accountUpdateActivity.voucherFiles.size() - 1) {
                             // The save is posted to the UI thread because it touches views.
                             ThreadUtils.runOnUiThread(new AttachmentSaveTask(this, params));
                         }

@@ -105,7 +105,7 @@ public class AddAccessoryA extends BaseActivity {
                 if (ClickThrottle.acceptAfter2s()) {
                     showStartDatePicker();
                 }
-                // falls through to the end date case
+                break;
             case R.id.Rl_end_date:
                 if (ClickThrottle.acceptAfter2s()) {
                     showEndDatePicker(); }
@@ -182,7 +182,7 @@ public class AddAccessoryA extends BaseActivity {
     private void showEndDatePicker() {
         // Built on first use and reused, so later openings share one picker instance.
         if (endDatePicker == null) {
-            endDatePicker = new EndDatePicker(this);
+            endDatePicker = new AddAccessoryDateCallback(this);
         }
         // The current endDate is the picker's initial value. On first open that is today, from
         // initViews.
@@ -225,7 +225,7 @@ public class AddAccessoryA extends BaseActivity {
 
     private void showStartDatePicker() {
         if (startDatePicker == null) {
-            startDatePicker = new StartDatePicker(this);
+            startDatePicker = new StartDatePickerCallback(this);
         }
         startDatePicker.showPicker(this, true, true, true, startDate);
 

@@ -24,7 +24,7 @@ class AddAccessoryDateCallback extends AbstractPicker {
             host.accountNote = host.endDate;
             host.tvEndDate.setText(host.endDate);
             // The picker stays open after a rejected date so another one can be chosen.
-            if (host.callback != null) host.callback.dismiss();
+            if (host.callback != null) host.callback.onDone();
         } else {
             ToastUtil.showShortToast(MyApplication.appContext,
                     "开始日期不能大于结束日期！");

@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import android.view.View;
 
 /**
- * Opens AddClientA first, then closes the activity's popupWindow.
+ * Opens AddClientA first, then closes the activity's add popup.
  */
 class AddClientNavListener implements View.OnClickListener {
     final ACUnitDialog holder;
@@ -15,6 +15,6 @@ class AddClientNavListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         holder.activity.startActivityAnimated(AddClientA.class);
-        holder.activity.popupWindow.dismiss();
+        holder.activity.addPopup.dismiss();
     }
 }

@@ -228,7 +228,7 @@ public class AddInvoiceA extends BaseActivity {
     private void loadDictionaries() {
         // The response comes back through onJsonResult and is matched by this exact URL string, so
         // both must stay identical.
-        HttpHelper.request(this, "https://api.example/ac/dic/app/list",true);
+        HttpHelper.postEmpty(this, "https://api.example/ac/dic/app/list",true);
     }
 
 

@@ -34,7 +34,7 @@ class AddInvoiceAlertDialog extends BasePopup {
         // Created once and cached on the activity, so repeat openings reuse it. One instance
         // serves all four buttons, so any per-button behaviour lives in that listener.
         if (activity.pickerOptionListener == null)
-            activity.pickerOptionListener = activity.new PickerOptionListener();
+            activity.pickerOptionListener = activity.new PickerOptionClickListener();
 
         btnLocal.setOnClickListener(activity.pickerOptionListener);
         btnTakePhoto.setOnClickListener(activity.pickerOptionListener);

@@ -303,7 +303,7 @@ public class AddSupplierA extends BaseActivity {
 	 * 加载标签选项列表
 	 */
 	private void loadLabelOptions() {
-		HttpHelper.post(this, "https://backend.example/ac/dic/app/list", true);
+		HttpHelper.postEmpty(this, "https://backend.example/ac/dic/app/list", true);
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public class AddedFromTheOrganizaA$$ViewInjector {
     view = finder.findRequiredView(source, R.id.tv_back, "field 'tvBack' and method 'onClick'");
     target.tvBack = (TextView) view;
     view.setOnClickListener(
-      new AddedFromTheOrganizaBackClickListener(target)
+      new AddedFromTheOrganizaAClickListener(target)
     );
     view = finder.findRequiredView(source, R.id.et_search, "field 'etSearch'");
     target.etSearch = (EditText) view;

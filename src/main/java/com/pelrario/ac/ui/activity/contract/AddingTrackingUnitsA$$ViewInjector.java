@@ -21,12 +21,12 @@ public class AddingTrackingUnitsA$$ViewInjector
     paramAddingTrackingUnitsA.ivAllSelector = ((ImageView)paramFinder.findRequiredView(paramObject, R.id.iv_all_selector, "field 'ivAllSelector'"));
     View searchView = paramFinder.findRequiredView(paramObject, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
     paramAddingTrackingUnitsA.tvSearch = ((TextView)searchView);
-    searchView.setOnClickListener(new AddingTrackingUnitsSearchClickListener(paramAddingTrackingUnitsA));
+    searchView.setOnClickListener(new AddingTrackingUnitsClickListener2(paramAddingTrackingUnitsA));
     paramAddingTrackingUnitsA.etSearch = ((EditText)paramFinder.findRequiredView(paramObject, R.id.et_search, "field 'etSearch'"));
     paramAddingTrackingUnitsA.rclvUnitGroup = ((RecyclerView)paramFinder.findRequiredView(paramObject, R.id.rclv_unit_group, "field 'rclvUnitGroup'"));
     paramAddingTrackingUnitsA.rclvUnit = ((RecyclerView)paramFinder.findRequiredView(paramObject, R.id.rclv_unit, "field 'rclvUnit'"));
-    paramFinder.findRequiredView(paramObject, R.id.ll_all_selector, "method 'onClick'").setOnClickListener(new AddingTrackingUnitsAllSelectorClickListener(paramAddingTrackingUnitsA));
-    paramFinder.findRequiredView(paramObject, R.id.ll_confirm, "method 'onClick'").setOnClickListener(new AddingTrackingUnitsConfirmClickListener(paramAddingTrackingUnitsA));
+    paramFinder.findRequiredView(paramObject, R.id.ll_all_selector, "method 'onClick'").setOnClickListener(new AddingTrackingUnitsClickListener3(paramAddingTrackingUnitsA));
+    paramFinder.findRequiredView(paramObject, R.id.ll_confirm, "method 'onClick'").setOnClickListener(new AddingTrackingUnitsClickListener4(paramAddingTrackingUnitsA));
   }
 
   public static void reset(AddingTrackingUnitsA paramAddingTrackingUnitsA)

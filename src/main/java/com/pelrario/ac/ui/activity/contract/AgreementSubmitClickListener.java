@@ -16,7 +16,7 @@ class AgreementSubmitClickListener implements android.view.View.OnClickListener 
     @Override
     public void onClick(View view) {
         // Submits with whatever paymentType the radio handlers last set, then closes the popup.
-        owner.activity.submitPayment(owner.content, owner.activity.paymentType);
+        owner.activity.requestFirebirdPay(owner.content, owner.activity.paymentType);
         owner.activity.paymentPopup.dismiss();
     }
 }

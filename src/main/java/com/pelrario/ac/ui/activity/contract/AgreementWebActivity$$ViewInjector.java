@@ -14,15 +14,15 @@ public class AgreementWebActivity$$ViewInjector {
     view = finder.findRequiredView(source, R.id.tv_back, "field 'tvBack' and method 'onViewClicked'");
     target.tvBack = (TextView) view;
     view.setOnClickListener(
-      new AgreementWebBackClickListener(target));
+      new AgreementWebClickListener(target));
     target.tvTitle = (TextView) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.x5Web = (X5WebView) finder.findRequiredView(source, R.id.x5_web, "field 'x5Web'");
     view = finder.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
     view.setOnClickListener(
-      new AgreementWebCancelClickListener(target));
+      new AgreementWebClickListener2(target));
     view = finder.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
     view.setOnClickListener(
-      new AgreementWebConfirmClickListener(target));
+      new AgreementWebClickListener3(target));
   }
 
   public static void reset(com.pelrario.ac.ui.activity.contract.AgreementWebActivity target) {

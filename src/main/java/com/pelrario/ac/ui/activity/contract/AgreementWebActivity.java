@@ -70,7 +70,7 @@ public class AgreementWebActivity extends BaseActivity {
 
     private String contractUrl = "http://mgr.test.um.service.example/h5/fb-cashier/contract.html";
 
-    public String payType = "1";
+    public String paymentType = "1";
 
     AgreementWebActivity activity;
 
@@ -323,7 +323,7 @@ public class AgreementWebActivity extends BaseActivity {
                 equipmentInfo.put("appVersionCode",  AppVersionInfo.getVersionCode(activity) + "");
             } catch (JSONException e) {
             }
-            requestPermission(new PermissionDeniedCallback(this), activity, "android.permission.READ_PHONE_STATE", "手机状态", false, new PermissionGrantedCallback(this), false);
+            requestPermission(new AgreementDeviceInfoCallback(this), activity, "android.permission.READ_PHONE_STATE", "手机状态", false, new PermissionDeniedCallback(this), false);
 
             LogUtil.log(equipmentInfo.toString());
             return equipmentInfo;
@@ -343,7 +343,7 @@ public class AgreementWebActivity extends BaseActivity {
         @JavascriptInterface
         public void Paymentpop(String obtainPaymentSum, String orderNo) {
             activity.runOnUiThread(
-                    new AgreementWebRunnable1(this,obtainPaymentSum, orderNo));
+                    new AgreementWebRunnable(this, orderNo, obtainPaymentSum));
 
         }
 
@@ -486,7 +486,7 @@ public class AgreementWebActivity extends BaseActivity {
         new Thread(paymentTask).start();
     }
 
-    private void requestFirebirdPay(String orederId, String payType) {
+    void requestFirebirdPay(String orederId, String payType) {
         JSONObject jsonParam = new JSONObject();
         try {
             jsonParam.put("orderId", orederId);

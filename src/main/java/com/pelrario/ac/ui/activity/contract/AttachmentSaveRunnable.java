@@ -14,6 +14,6 @@ class AttachmentSaveRunnable implements Runnable {
 
     @Override
     public void run() {
-        HttpHelper.requestWithParams(callback.certificateUploader.activity, "https://backend.example/ac/account/app/saveAttachmentInfo", callback.certificateJson, true);
+        HttpHelper.postJson(callback.certificateUploader.activity, "https://api.example/ac/account/app/saveAttachmentInfo", callback.certificateJson, true);
     }
 }

@@ -20,8 +20,8 @@ class AttachmentUploadTask implements Runnable {
     @Override
     public void run() {
         // Keys are 1-based: the file at index 0 is stored as "contract1".
-        for (int i = 0; i < activity.fileList.size(); i++) {
-            FileEntity fileentity = (FileEntity) activity.fileList.get(i);
+        for (int i = 0; i < activity.attachments.size(); i++) {
+            FileEntity fileentity = (FileEntity) activity.attachments.get(i);
             // The match is case-sensitive, so only "pdf" or "PDF" endings count; "Pdf" goes to the
             // compressor.
             if (fileentity.getFile().getName().endsWith("pdf") || fileentity.getFile().getName().endsWith("PDF")) {
@@ -29,7 +29,7 @@ class AttachmentUploadTask implements Runnable {
                     activity.requestParams.put((new StringBuilder()).append("contract").append(i + 1).toString(), ImageUtils.encodeFile(fileentity.getFile()));
                     // A PDF in the last slot posts the save to the UI thread here; image entries
                     // pass their index to ContractUploadCallback instead.
-                    if (i == activity.fileList.size() - 1)
+                    if (i == activity.attachments.size() - 1)
                         ThreadUtils.runOnUiThread(new SaveAccountRunnable(this));
                 } catch (JSONException jsonexception) {
                     // A failed put is only logged and the loop goes on, so a failure on the last

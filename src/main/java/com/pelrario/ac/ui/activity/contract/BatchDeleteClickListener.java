@@ -26,7 +26,7 @@ class BatchDeleteClickListener implements View.OnClickListener {
             JSONObject jsobject1 = new JSONObject();
             // The StringBuffer is stored as an object and written out through its toString.
             jsobject1.put("customerIds", customerIds);
-            HttpHelper.requestWithParams(activity, "https://backend.example/ac/acAccountsCustomer/app/batchDelete", jsobject1, true);
+            HttpHelper.postJson(activity, "https://server.example/ac/acAccountsCustomer/app/batchDelete", jsobject1, true);
         }
         catch(JSONException jsonexception) {
             jsonexception.printStackTrace();

@@ -67,7 +67,7 @@ public class BillDetailsActivity extends BaseActivity {
     private String month;
 
     final void refreshData() {
-        ThreadUtils.runOnUiThread(new BillDetailsRefreshTask(this));
+        ThreadUtils.runOnUiThread(new BillDetailsRefreshRunnable(this));
     }
 
     private void initViews() {
@@ -129,7 +129,7 @@ public class BillDetailsActivity extends BaseActivity {
         lvPullRefreshListView.getLoadingLayoutProxy(true, false).setReleaseLabel("放开加载更多");// 下来达到一定距离时，显示的提示
         listView = lvPullRefreshListView.getRefreshableView();
 
-        lvPullRefreshListView.setOnRefreshListener(new BalanceRefreshListener(this));
+        lvPullRefreshListView.setOnRefreshListener(new BillDetailsRefreshListener(this));
         listView.setAdapter(balanceAdapter);
     }
 
@@ -141,7 +141,7 @@ public class BillDetailsActivity extends BaseActivity {
         lvPullRefreshListView.getLoadingLayoutProxy(true, false).setReleaseLabel("放开加载更多");// 下来达到一定距离时，显示的提示
         listView = lvPullRefreshListView.getRefreshableView();
 
-        lvPullRefreshListView.setOnRefreshListener(new RewardRefreshListener(this));
+        lvPullRefreshListView.setOnRefreshListener(new BillDetailsRefreshListener2(this));
         listView.setAdapter(rewardAdapter);
     }
 
@@ -162,7 +162,7 @@ public class BillDetailsActivity extends BaseActivity {
 
         setTabTitle(0);
         setTabTitle(1);
-        tablayout.post(new TabLayoutPostTask(this));
+        tablayout.post(new BillDetailsTabRunnable(this));
 
         tablayout.addOnTabSelectedListener(new BillDetailsTabListener(this));
     }

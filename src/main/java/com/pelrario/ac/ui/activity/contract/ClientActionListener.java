@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import android.view.View;
 
 /**
- * Ignores the clicked view and calls the activity's onClientAction.
+ * Ignores the clicked view and opens the activity's unit-type dialog, whose picks import from the address book.
  */
 class ClientActionListener implements View.OnClickListener {
     final ACUnitDialog holder;
@@ -14,6 +14,6 @@ class ClientActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.activity.onClientAction();
+        holder.activity.showManagePopup();
     }
 }

@@ -14,6 +14,6 @@ class ContractClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-            holder.activity.unitPopup.dismiss();
+            holder.activity.addPopup.dismiss();
     }
 }

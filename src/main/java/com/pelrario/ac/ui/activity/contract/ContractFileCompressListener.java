@@ -34,7 +34,7 @@ class ContractFileCompressListener implements CompressListener {
             e.printStackTrace();
         }
         // Resubmission is tied to the last file's index, not to a count of finished compressions.
-        if (index == task.activity.contractFiles.size() - 1) {
+        if (index == task.activity.enclosureFiles.size() - 1) {
             ThreadUtils.runOnUiThread(new ResubmitAccountRunnable(this));
         }
     }

@@ -30,7 +30,7 @@ class ContractFileCompressTask implements Runnable {
                 try {
                     json.put("contract" + (index + 1), ImageUtils.fileToBase64(file.getFile()));
                     // Completion is posted from here only when the last file is a PDF. For a last
-                    // image, ResubmitCompressCallback handles it.
+                    // image, ContractFileCompressListener handles it.
                     if (index == activity.enclosureFiles.size() - 1) {
                         ThreadUtils.runOnUiThread(new ResubmitRunnable(this));
                     }
@@ -39,8 +39,8 @@ class ContractFileCompressTask implements Runnable {
                 }
             } else {
                 // Compression runs asynchronously and stores its result through
-                // ResubmitCompressCallback under the same index.
-                ImageCompressor.with(activity).load(file.getFile().getAbsoluteFile()).setMaxSize(300).setCompressListener(new ResubmitCompressCallback(this, index)).launch();
+                // ContractFileCompressListener under the same index.
+                ImageCompressor.with(activity).load(file.getFile().getAbsoluteFile()).setMaxSize(300).setCompressListener(new ContractFileCompressListener(this, index)).launch();
             }
         }
     }

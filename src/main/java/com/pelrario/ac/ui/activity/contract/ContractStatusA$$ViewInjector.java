@@ -32,7 +32,7 @@ public class ContractStatusA$$ViewInjector {
         // spinners get only a field.
         target.ivBack = (ImageView) finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
         view = (View) target.ivBack;
-        view.setOnClickListener(new ContractStatusBackClickListener(target));
+        view.setOnClickListener(new ContractStatusClickListener(target));
         target.btnAchieve = (Button) finder.findRequiredView(source, R.id.btn_achieve, "field 'btnAchieve' and method 'onClick'");
         view = (View) target.btnAchieve;
         view.setOnClickListener(new ContractStatusClickListener4(target));

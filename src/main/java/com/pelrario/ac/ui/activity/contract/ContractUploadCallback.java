@@ -29,14 +29,14 @@ class ContractUploadCallback implements CompressListener{
     public void onSuccess(File file) {
         try {
             // Keys are 1-based, so index 0 is stored as "contract1".
-            fileUpload.activity.uploadParams.put("contract" + (index + 1), ImageUtils.fileToBase64(file));
+            fileUpload.activity.requestParams.put("contract" + (index + 1), ImageUtils.fileToBase64(file));
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // Only the callback whose index is the last entry of contractFiles posts the completion
+        // Only the callback whose index is the last entry of attachments posts the completion
         // runnable to the UI thread.
-        if (index == fileUpload.activity.contractFiles.size() - 1) {
-            ThreadUtils.runOnUiThread(new ContractUploadDoneRunnable(this));
+        if (index == fileUpload.activity.attachments.size() - 1) {
+            ThreadUtils.runOnUiThread(new SaveAccountRunnable(fileUpload));
         }
     }
 

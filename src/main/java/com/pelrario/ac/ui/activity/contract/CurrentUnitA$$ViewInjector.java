@@ -49,15 +49,15 @@ public class CurrentUnitA$$ViewInjector
         // them, and they all reach the same onClick switch.
         view = finder.findRequiredView(source, R.id.ll_team_manage, "method 'onClick'");
         view.setOnClickListener(
-                new TeamManageClickForwarder(target)
+                new CurrentUnitClickListener2(target)
         );
         view = finder.findRequiredView(source, R.id.ll_all_selector, "method 'onClick'");
         view.setOnClickListener(
-                new AllSelectorClickForwarder(target)
+                new CurrentUnitClickListener3(target)
         );
         view = finder.findRequiredView(source, R.id.ll_confirm, "method 'onClick'");
         view.setOnClickListener(
-                new ConfirmClickForwarder(target)
+                new CurrentUnitClickListener4(target)
         );
     }
 

@@ -358,7 +358,7 @@ public class CurrentUnitA extends BaseActivity implements TabLayout.OnTabSelecte
         final TextView tvOk = (TextView) view.findViewById(R.id.tv_ok);
         final TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
         tvOk.setOnClickListener(new BatchDeleteClickListener(this, ids));
-        tvCancel.setOnClickListener(new CancelDeleteClickListener(this));
+        tvCancel.setOnClickListener(new CurrentUnitClickListener5(this));
     }
 
     @Override

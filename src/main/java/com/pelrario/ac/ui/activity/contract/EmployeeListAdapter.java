@@ -45,7 +45,7 @@ class EmployeeListAdapter extends BaseListAdapter<AddEmployeeB.DataBean> {
         tvTime.setText(item.getCreateDate().substring(0, item.getCreateDate().length() - 8));
 
         // The position is captured now, so the listener sees the row index at bind time.
-        llDelete.setOnClickListener(new EmployeeDeleteClickListener(this, position, item));
+        llDelete.setOnClickListener(new AddEmployeeClickListener2(this, position, item));
 
     }
 }

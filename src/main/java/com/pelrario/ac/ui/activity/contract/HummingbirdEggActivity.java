@@ -110,7 +110,7 @@ public class HummingbirdEggActivity extends BaseActivity {
      * Posts the login handling to the UI thread, whatever thread calls this.
      */
     final void requireLogin() {
-        ThreadUtils.runOnUiThread(new HummingbirdEggLoginRunnable(this));
+        ThreadUtils.runOnUiThread(new HummingbirdEggRefreshRunnable(this));
     }
 
 

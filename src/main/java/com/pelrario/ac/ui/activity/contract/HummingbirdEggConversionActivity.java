@@ -118,7 +118,7 @@ public class HummingbirdEggConversionActivity extends BaseActivity {
 
         no.setOnClickListener(new ExchangeCancelClickListener(this));
 
-        yes.setOnClickListener(new ExchangeConfirmClickListener(this));
+        yes.setOnClickListener(new HummingbirdEggConversionClickListener2(this));
 
 
     }
@@ -127,7 +127,7 @@ public class HummingbirdEggConversionActivity extends BaseActivity {
     private void setupListView() {
 
         // A fresh adapter is created over the current listItems on every list reply.
-        adapter = new HummingbirdEggListAdapter(HummingbirdEggConversionActivity.this, activity, listItems, R.layout.item_egg);
+        adapter = new HummingbirdEggFlowAdapter(HummingbirdEggConversionActivity.this, activity, listItems, R.layout.item_egg);
 
 
         // Pull gestures are disabled, so the labels and the empty refresh listener below are
@@ -148,7 +148,7 @@ public class HummingbirdEggConversionActivity extends BaseActivity {
     }
 
     final void requireLogin() {
-        ThreadUtils.runOnUiThread(new HummingbirdEggConversionLoginRunnable(this));
+        ThreadUtils.runOnUiThread(new HummingbirdRefreshRunnable(this));
     }
 
 

@@ -28,7 +28,7 @@ public class IncomeManageA$$ViewInjector {
     view = finder.findRequiredView(source, R.id.tv_text, "field 'tvRight' and method 'onClick'");
     target.tvRight = (TextView) view;
     view.setOnClickListener(
-      new IncomeManageAddClickListener(
+      new IncomeManageClickListener2(
         target
       )
     );
@@ -46,13 +46,13 @@ public class IncomeManageA$$ViewInjector {
     // The date rows get only click listeners; no field holds them.
     view = finder.findRequiredView(source, R.id.ll_start_date, "method 'onClick'");
     view.setOnClickListener(
-      new IncomeManageStartDateClickListener(
+      new IncomeManageClickListener3(
         target
       )
     );
     view = finder.findRequiredView(source, R.id.ll_end_date, "method 'onClick'");
     view.setOnClickListener(
-      new IncomeManageEndDateClickListener(
+      new IncomeManageClickListener4(
         target
       )
     );

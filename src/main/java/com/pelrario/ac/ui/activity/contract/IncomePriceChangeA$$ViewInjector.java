@@ -40,7 +40,7 @@ public class IncomePriceChangeA$$ViewInjector {
     );
     view = finder.findRequiredView(source, R.id.btn_cancel, "method 'onClick'");
     view.setOnClickListener(
-      new IncomePriceChangeCancelClickListener(
+      new IncomePriceChangeClickListener2(
         target
       )
     );

@@ -19,9 +19,9 @@ class OpenPhoneDtoClick implements View.OnClickListener {
         Intent intent = new Intent(owner.acUnit, PhoneDtoActivity.class);
         intent.putExtra("type", "6");
         owner.acUnit.startIntentAnimated(intent);
-        owner.acUnit.dialog.dismiss();
-        if (owner.acUnit.menu.isShowing()) {
-            owner.acUnit.menu.dismiss();
+        owner.acUnit.managePopup.dismiss();
+        if (owner.acUnit.addPopup.isShowing()) {
+            owner.acUnit.addPopup.dismiss();
         }
     }
 }

@@ -17,10 +17,10 @@ class PhoneDtoClickListener implements View.OnClickListener {
         Intent intent = new Intent(holder.acUnit, PhoneDtoActivity.class);
         intent.putExtra("type", "1");
         holder.acUnit.startIntentAnimated(intent);
-        holder.acUnit.menu.close();
+        holder.acUnit.managePopup.dismiss();
         // The isShowing check means dismiss runs only on a popup that is still open.
-        if (holder.acUnit.popup.isShowing()) {
-            holder.acUnit.popup.dismiss();
+        if (holder.acUnit.addPopup.isShowing()) {
+            holder.acUnit.addPopup.dismiss();
         }
     }
 }

@@ -22,8 +22,8 @@ class PhoneDtoClickListener2
         intent.putExtra("type", "3");
         menu.acUnit.startIntentAnimated(intent);
         // Both popups close after the launch; menuPopup is dismissed only if it is still showing.
-        menu.acUnit.addPopup.hide();
-        if (menu.acUnit.menuPopup.isShowing())
-            menu.acUnit.menuPopup.dismiss();
+        menu.acUnit.managePopup.dismiss();
+        if (menu.acUnit.addPopup.isShowing())
+            menu.acUnit.addPopup.dismiss();
     }
 }

@@ -18,10 +18,10 @@ class PhoneDtoLaunchListener implements View.OnClickListener {
         Intent intent = new Intent(fragment.acUnit, PhoneDtoActivity.class);
         intent.putExtra("type", "2");
         fragment.acUnit.startIntentAnimated(intent);
-        fragment.acUnit.selectDialog.close();
+        fragment.acUnit.managePopup.dismiss();
         // Dismissed only while showing, unlike the select dialog, which is always closed.
-        if (fragment.acUnit.popupWindow.isShowing()) {
-            fragment.acUnit.popupWindow.dismiss();
+        if (fragment.acUnit.addPopup.isShowing()) {
+            fragment.acUnit.addPopup.dismiss();
         }
     }
 }

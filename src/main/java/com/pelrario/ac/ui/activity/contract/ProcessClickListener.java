@@ -11,7 +11,7 @@ class ProcessClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Dismisses the dialog held by the dialog's acUnit.
-        holder.acUnit.dialog.dismiss();
+        // Dismisses the type dialog of the dialog's acUnit.
+        holder.acUnit.managePopup.dismiss();
     }
 }

@@ -16,6 +16,6 @@ class SaveAccountRunnable implements Runnable {
     @Override
     public void run() {
         // requestParams is read when run() executes, so later edits to it are sent.
-        HttpHelper.postJson(holder.activity, "https://server.example/ac/account/app/save", holder.activity.requestParams, false);
+        HttpHelper.postJson(holder.activity, "https://api.example/ac/account/app/save", holder.activity.requestParams, false);
     }
 }

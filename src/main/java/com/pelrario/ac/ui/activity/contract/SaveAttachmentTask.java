@@ -12,6 +12,6 @@ class SaveAttachmentTask implements Runnable {
     @Override
     public void run() {
         // uploadParams is read when run executes, not when the task is created.
-        HttpHelper.postJson(this.activity, "https://backend.example/ac/account/app/saveBatchAttachmentInfo", this.activity.uploadParams, true);
+        HttpHelper.postJson(this.activity, "https://api.example/ac/account/app/saveBatchAttachmentInfo", this.activity.uploadParams, true);
     }
 }

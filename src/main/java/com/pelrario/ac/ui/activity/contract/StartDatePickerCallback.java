@@ -25,7 +25,7 @@ class StartDatePickerCallback extends AbstractPicker {
             this.activity.fileNote = this.activity.startDate;
             this.activity.tvStartDate.setText(this.activity.startDate);
             if (this.activity.callback != null) {
-                this.activity.callback.onChanged();
+                this.activity.callback.onDone();
                 return;
             }
             return;

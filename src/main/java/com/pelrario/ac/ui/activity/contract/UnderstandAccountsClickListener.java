@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * onClick is empty. Attaching it makes the view clickable, so taps stop there.
  */
-class AccountChangeDetailClickListener implements View.OnClickListener {
+class UnderstandAccountsClickListener implements View.OnClickListener {
     final AccountChangeDetailPopup popup;
 
-    AccountChangeDetailClickListener(AccountChangeDetailPopup accountchangedetailpopup) {
+    UnderstandAccountsClickListener(AccountChangeDetailPopup accountchangedetailpopup) {
         this.popup = accountchangedetailpopup;
     }
 
