@@ -35,7 +35,7 @@ class ChoosePhotoDialog extends BasePopup
 		// The listener is created once on the activity and reused by later popups, so it must tell
 		// the four buttons apart by view id.
 		if (outer.sourceListener == null)
-			outer.sourceListener = outer.new SourceClickListener();
+			outer.sourceListener = outer.new FileSourceListener();
 		local.setOnClickListener(outer.sourceListener);
 		pick_photo.setOnClickListener(outer.sourceListener);
 		start_photograph.setOnClickListener(outer.sourceListener);

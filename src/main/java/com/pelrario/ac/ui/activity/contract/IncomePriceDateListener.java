@@ -19,8 +19,8 @@ class IncomePriceDateListener extends AbstractPicker {
       activity.receiveDate = activity.currentTime;
       IncomePriceGatheringA timeActivity = this.incomeActivity;
       timeActivity.tvTime.setText(timeActivity.currentTime);
-      if(this.incomeActivity.dismissCallback != null) {
-         this.incomeActivity.dismissCallback.dismiss();
+      if(this.incomeActivity.dismissListener != null) {
+         this.incomeActivity.dismissListener.dismiss();
       }
 
    }

@@ -25,14 +25,14 @@ public class IncomePriceDetailA$$ViewInjector
   {
     View view = finder.findRequiredView(source, 2131297690, "field 'tvBack' and method 'onClick'");
     target.tvBack = ((TextView)view);
-    view.setOnClickListener(new IncomeDetailBackClickListener(target));
+    view.setOnClickListener(new IncomePriceDetailClickListener(target));
     target.tvTitle = ((TextView)finder.findRequiredView(source, 2131298257, "field 'tvTitle'"));
     target.tvAccountTime = ((TextView)finder.findRequiredView(source, R.id.tv_account_time, "field 'tvAccountTime'"));
     // view is reused for each clickable lookup: the same view is cast into its field and then
     // given its listener.
     view = finder.findRequiredView(source, R.id.ll_update, "field 'llUpdate' and method 'onClick'");
     target.llUpdate = ((LinearLayout)view);
-    view.setOnClickListener(new IncomeDetailUpdateClickListener(target));
+    view.setOnClickListener(new IncomePriceDetailClickListener2(target));
     target.tvAccountStatus = ((TextView)finder.findRequiredView(source, R.id.tv_status, "field 'tvAccountStatus'"));
     target.tvAccountUnit = ((TextView)finder.findRequiredView(source, R.id.tv_account_unit, "field 'tvAccountUnit'"));
     target.ivIntoTheParty = ((ImageView)finder.findRequiredView(source, R.id.iv_into_the_party, "field 'ivIntoTheParty'"));
@@ -44,10 +44,10 @@ public class IncomePriceDetailA$$ViewInjector
     target.tvClientName = ((TextView)finder.findRequiredView(source, R.id.tv_client_name, "field 'tvClientName'"));
     view = finder.findRequiredView(source, R.id.tv_operator, "field 'tvOperator' and method 'onClick'");
     target.tvOperator = ((TextView)view);
-    view.setOnClickListener(new IncomeDetailOperatorClickListener(target));
+    view.setOnClickListener(new IncomePriceDetailClickListener3(target));
     view = finder.findRequiredView(source, R.id.ll_tips, "field 'llTips' and method 'onClick'");
     target.llTips = ((LinearLayout)view);
-    view.setOnClickListener(new IncomeDetailTipsClickListener(target));
+    view.setOnClickListener(new IncomePriceDetailClickListener4(target));
     target.tvAccountPrice = ((TextView)finder.findRequiredView(source, R.id.tv_account_price, "field 'tvAccountPrice'"));
     target.tvBackToArticle = ((TextView)finder.findRequiredView(source, R.id.tv_back_to_article_price, "field 'tvBackToArticle'"));
     target.tvIncomeBalance = ((TextView)finder.findRequiredView(source, R.id.tv_income_balance, "field 'tvIncomeBalance'"));
@@ -58,7 +58,7 @@ public class IncomePriceDetailA$$ViewInjector
     target.tvAccountDescribe = ((TextView)finder.findRequiredView(source, R.id.tv_account_describe, "field 'tvAccountDescribe'"));
     view = finder.findRequiredView(source, R.id.tv_income_price_editor, "field 'tvEditor' and method 'onClick'");
     target.tvEditor = ((TextView)view);
-    view.setOnClickListener(new IncomeDetailEditorClickListener(target));
+    view.setOnClickListener(new IncomePriceDetailClickListener5(target));
     target.tvInvoice = ((TextView)finder.findRequiredView(source, R.id.tv_make_invoice, "field 'tvInvoice'"));
     target.gvVoucher = ((MyGridView)finder.findRequiredView(source, R.id.gv_voucher, "field 'gvVoucher'"));
     target.gvContract = ((MyGridView)finder.findRequiredView(source, R.id.gv_contract, "field 'gvContract'"));
@@ -66,15 +66,15 @@ public class IncomePriceDetailA$$ViewInjector
     target.tvContract = ((TextView)finder.findRequiredView(source, R.id.tv_contract, "field 'tvContract'"));
     view = finder.findRequiredView(source, R.id.back_price_loadMore, "field 'backLoadMore' and method 'onClick'");
     target.backLoadMore = ((TextView)view);
-    view.setOnClickListener(new IncomeDetailBackLoadMoreClickListener(target));
+    view.setOnClickListener(new IncomePriceDetailClickListener6(target));
     view = finder.findRequiredView(source, R.id.invoice_loadMore, "field 'invoiceLoadMore' and method 'onClick'");
     target.invoiceLoadMore = ((TextView)view);
-    view.setOnClickListener(new IncomeDetailInvoiceLoadMoreClickListener(target));
+    view.setOnClickListener(new IncomePriceDetailClickListener7(target));
     target.lvBackPrice = ((MyListView)finder.findRequiredView(source, R.id.lv_back_price_detail, "field 'lvBackPrice'"));
     target.lvInvoicePrice = ((MyListView)finder.findRequiredView(source, R.id.lv_invoice_detail, "field 'lvInvoicePrice'"));
     view = finder.findRequiredView(source, R.id.tv_unfold, "field 'tvUnfold' and method 'onClick'");
     target.tvUnfold = ((TextView)view);
-    view.setOnClickListener(new IncomeDetailUnfoldClickListener(target));
+    view.setOnClickListener(new IncomePriceDetailClickListener8(target));
     target.rlBasic = ((RelativeLayout)finder.findRequiredView(source, R.id.rl_basic, "field 'rlBasic'"));
     target.llBatch = ((LinearLayout)finder.findRequiredView(source, R.id.ll_batch, "field 'llBatch'"));
     target.ll_appeal_text = ((LinearLayout)finder.findRequiredView(source, R.id.ll_appeal_text, "field 'll_appeal_text'"));
@@ -84,19 +84,19 @@ public class IncomePriceDetailA$$ViewInjector
     target.tv_waitamount = ((TextView)finder.findRequiredView(source, R.id.tv_waitamount, "field 'tv_waitamount'"));
     view = finder.findRequiredView(source, R.id.tv_again_add, "field 'tv_again_add' and method 'onClick'");
     target.tv_again_add = ((TextView)view);
-    view.setOnClickListener(new IncomeDetailAgainAddClickListener(target));
+    view.setOnClickListener(new IncomePriceDetailClickListenerB(target));
     target.lvIncomeDetail = ((ListView)finder.findRequiredView(source, R.id.lv_income_detial, "field 'lvIncomeDetail'"));
     view = finder.findRequiredView(source, R.id.tv_appeal, "field 'tv_appeal' and method 'onClick'");
     target.tv_appeal = ((TextView)view);
-    view.setOnClickListener(new IncomeDetailAppealClickListener(target));
+    view.setOnClickListener(new IncomePriceDetailTapListener(target));
     view = finder.findRequiredView(source, R.id.tv_appeal_1, "field 'tv_appeal_1' and method 'onClick'");
     target.tv_appeal_1 = ((TextView)view);
-    view.setOnClickListener(new IncomeDetailBatchAppealClickListener(target));
+    view.setOnClickListener(new IncomePriceDetailActionClickListener(target));
     // Bound with a plain click listener, so the activity sees the checkbox after it has already
     // toggled itself.
     view = finder.findRequiredView(source, R.id.cb_check_all, "field 'cb_check_all' and method 'onClick'");
     target.cb_check_all = ((CheckBox)view);
-    view.setOnClickListener(new IncomeDetailCheckAllClickListener(target));
+    view.setOnClickListener(new IncomePriceClickListener3(target));
     target.iv_yizuofei = ((ImageView)finder.findRequiredView(source, R.id.iv_yizuofei, "field 'iv_yizuofei'"));
   }
 

@@ -400,8 +400,8 @@ public class IncomePriceDetailA extends BaseActivity {
         View view = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_perfect_the_information);
         TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        tvConfirm.setOnClickListener(new PerfectInfoConfirmListener(this));
-        tvCancel.setOnClickListener(new PerfectInfoCancelListener(this));
+        tvConfirm.setOnClickListener(new IncomePriceDetailClickListener9(this));
+        tvCancel.setOnClickListener(new IncomePriceDetailClickListener10(this));
 
 
     }
@@ -629,7 +629,7 @@ public class IncomePriceDetailA extends BaseActivity {
         TextView affirm = (TextView) dialog.findViewById(R.id.btn_affirm);
         tv_content.setText("确认申请平台处理以下申诉？" + "申诉类别：账款录入申诉;" + "回执编号" + incomePriceData.getReceiptId() + "；" + " 账款编号：" + incomePriceData.getAccountId());
         cancel.setOnClickListener(new IncomePriceShareClickListener(this));
-        affirm.setOnClickListener(new  IncomePriceAppealClickListener(this));
+        affirm.setOnClickListener(new  AgainAppealAffirmListener(this));
         im_guanbi.setOnClickListener(new IncomePriceCloseClickListener(this));
 
     }
@@ -783,7 +783,7 @@ public class IncomePriceDetailA extends BaseActivity {
     private void bindFileGrid(MyGridView gridView) {
         ContractFileAdapter3 adapter = new ContractFileAdapter3(this, MyApplication.appContext, fileList, R.layout.item_file_preview);
         gridView.setAdapter(adapter);
-        gridView.setOnItemClickListener(new IncomePriceItemClickListener(this));
+        gridView.setOnItemClickListener(new FileGridItemClickListener(this));
     }
 
 

@@ -124,7 +124,7 @@ public class IncomePriceGatheringA extends BaseActivity {
     }
 
     private void initPayModePicker() {
-        payModePicker = new PayModePopup(this, this);
+        payModePicker = new PayModeAdapter(this, this);
     }
 
 
@@ -224,7 +224,7 @@ public class IncomePriceGatheringA extends BaseActivity {
                     if (fileEntity.getFile().getName().endsWith("pdf") || fileEntity.getFile().getName().endsWith("PDF")) {
                         jsonObject.put("voucher" + (i + 1), FileUtil.fileToBase64(fileEntity.getFile()));
                         if (i == files.size() - 1) {
-                            ThreadUtil.runOnUiThread(new SubmitRunnable(this, url, jsonObject));
+                            ThreadUtil.runOnUiThread(new JsonRequestTask(this, url, jsonObject));
                         }
                     } else {
                         // Images hand this same jsonObject, their index and the URL to
@@ -245,7 +245,7 @@ public class IncomePriceGatheringA extends BaseActivity {
     private void showDatePicker() {
         // The picker is built once and reused; it always opens at today's date.
         if (datePicker == null) {
-            datePicker = new ReceiveDatePicker(this);
+            datePicker = new IncomePriceDateListener(this);
         }
         datePicker.showPicker(this, true, true, true, currentTime);
     }
@@ -315,7 +315,7 @@ public class IncomePriceGatheringA extends BaseActivity {
         };
         gv_contract.setAdapter(fileAdapter);
 
-        gv_contract.setOnItemClickListener(new FilePreviewClickListener(this));
+        gv_contract.setOnItemClickListener(new FileItemClickListener5(this));
     }
 
     private void readIntentExtras() {
@@ -341,6 +341,12 @@ public class IncomePriceGatheringA extends BaseActivity {
                     addFile(filePath);
                 }
             }
+        } else if (requestCode == PickerConfig.pickMode) {
+            // 本地附件
+            files.clear();
+            files.addAll(SelectedFileManager.getInstance().selectedFiles);
+            if (fileAdapter != null)
+                fileAdapter.notifyDataSetChanged();
         } else if (requestCode == REQUEST_GALLERY) {
             // 相册
             if (data != null && resultCode == Activity.RESULT_OK) {
@@ -389,7 +395,7 @@ public class IncomePriceGatheringA extends BaseActivity {
             filePopup.dismiss();
         }
 
-        filePopup = new FileSourcePopup(this).attachActivity(this, true).setAnimationStyle(R.style.popwindow_anim)
+        filePopup = new ChoosePhotoDialog(this).attachActivity(this, true).setAnimationStyle(R.style.popwindow_anim)
                 .setSize(-1, -1).build().showAsDropDown(tvTitle);
     }
 
@@ -427,8 +433,6 @@ public class IncomePriceGatheringA extends BaseActivity {
                     break;
                 }
                 case R.id.btn_cancel:
-                    // Cancel finishes the whole activity, not just the popup.
-                    finish();
                     break;
             }
 

@@ -21,24 +21,24 @@ public class InvoiceManageA$$ViewInjector {
     // description.
     view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = (ImageView) view;
-    view.setOnClickListener(new InvoiceManageBackClick(target));
+    view.setOnClickListener(new InvoiceManageClickListener2(target));
     target.tvTitle = (TextView) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.tv_text, "field 'tvRight' and method 'onClick'");
     target.tvRight = (TextView) view;
-    view.setOnClickListener(new InvoiceManageAddClick(target));
+    view.setOnClickListener(new InvoiceManageForwardListener(target));
     target.et_search = (EditText) finder.findRequiredView(source, R.id.et_search, "field 'et_search'");
     view = finder.findRequiredView(source, R.id.tv_invoice_state, "field 'tvInvoiceState' and method 'onClick'");
     target.tvInvoiceState = (TextView) view;
-    view.setOnClickListener(new InvoiceManageStateClick(target));
+    view.setOnClickListener(new InvoiceStateClickListener(target));
     target.autoInvoiceType = (AutoCompleteTextView) finder.findRequiredView(source, R.id.auto_invoice_stutas, "field 'autoInvoiceType'");
     target.tvStartDate = (TextView) finder.findRequiredView(source, R.id.tv_start_date, "field 'tvStartDate'");
     target.tvEndDate = (TextView) finder.findRequiredView(source, R.id.tv_end_date, "field 'tvEndDate'");
     target.mPullRefreshListView = (PullToRefreshListView) finder.findRequiredView(source, R.id.lv_mPullRefreshListView, "field 'mPullRefreshListView'");
     // The date rows get only a click listener and no field.
     view = finder.findRequiredView(source, R.id.ll_start_date, "method 'onClick'");
-    view.setOnClickListener(new InvoiceManageStartDateClick(target));
+    view.setOnClickListener(new InvoiceManageTapListener(target));
     view = finder.findRequiredView(source, R.id.ll_end_date, "method 'onClick'");
-    view.setOnClickListener(new InvoiceManageEndDateClick(target));
+    view.setOnClickListener(new InvoiceManageClickListener(target));
   }
 
   /**

@@ -90,7 +90,7 @@ public class InvoiceManageA extends BaseActivity {
     String typeCode = "0";
     String startTime = "";
     String endTime = "";
-    BackToArticleManageA.ArticleCallback callback;
+    ArticleCallback callback;
 
     private void loadInvoiceTypes(){
         String url = "https://app-server.example/ac/dic/app/list";
@@ -99,14 +99,14 @@ public class InvoiceManageA extends BaseActivity {
 
     private void showStartDatePicker(){
         if (startDatePicker == null) {
-            startDatePicker = new StartDatePickerDialog(this);
+            startDatePicker = new InvoiceManageDateSetListener(this);
         }
         startDatePicker.showPicker(this, true, true, true, startDate);
     }
 
     private void showEndDatePicker(){
         if (endDatePicker == null) {
-            endDatePicker = new EndDatePickerDialog(this);
+            endDatePicker = new InvoiceDateSelectListener(this);
         }
         endDatePicker.showPicker(this, true, true, true, endDate);
     }
@@ -128,7 +128,7 @@ public class InvoiceManageA extends BaseActivity {
             autoInvoiceType.setAdapter(invoiceTypeAdapter);
             // Suggestions drop down after one typed character.
             autoInvoiceType.setThreshold(1);
-            autoInvoiceType.setOnClickListener(new InvoiceTypeClickListener(this));
+            autoInvoiceType.setOnClickListener(new DropDownClickListener2(this));
         }
         // This is set outside the null check, so each call replaces the item listener.
         autoInvoiceType.setOnItemClickListener(new InvoiceTypeItemClickListener(this));
@@ -177,9 +177,9 @@ public class InvoiceManageA extends BaseActivity {
         invoiceListView.addHeaderView(headView, null, false);
         invoiceListView.setHeaderDividersEnabled(false);
 
-        mPullRefreshListView.setOnRefreshListener(new InvoiceRefreshListener(this));
+        mPullRefreshListView.setOnRefreshListener(new InvoiceManageRefreshListener(this));
         invoiceListView.setOnItemClickListener(new InvoiceItemClickListener(this));
-        et_search.setOnTouchListener(new SearchTouchListener(this));
+        et_search.setOnTouchListener(new InvoiceSearchTouchListener(this));
     }
 
     @Override

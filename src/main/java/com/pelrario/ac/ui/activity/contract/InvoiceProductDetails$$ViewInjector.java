@@ -18,11 +18,11 @@ public class InvoiceProductDetails$$ViewInjector {
     View view;
     view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = (ImageView) view;
-    view.setOnClickListener(new ProductDetailsBackClick(target));
+    view.setOnClickListener(new InvoiceProductClickListener(target));
     target.tvTitle = (TextView) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.mPullRefreshListView = (PullToRefreshListView) finder.findRequiredView(source, R.id.lv_mPullRefreshListView, "field 'mPullRefreshListView'");
     view = finder.findRequiredView(source, R.id.tv_ok, "method 'onClick'");
-    view.setOnClickListener(new ProductDetailsOkClick(target));
+    view.setOnClickListener(new InvoiceProductDetailsClickListener(target));
   }
 
   /**

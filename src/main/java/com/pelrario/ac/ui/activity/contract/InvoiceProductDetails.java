@@ -80,14 +80,14 @@ public class InvoiceProductDetails extends BaseActivity {
         View headView = LayoutInflater.from(InvoiceProductDetails.this).inflate(R.layout.headview_invoice_prodict_detail_lv, null);
         View footView = LayoutInflater.from(InvoiceProductDetails.this).inflate(R.layout.footview_invoice_product_detail_lv, null);
         LinearLayout addProduct = (LinearLayout) footView.findViewById(R.id.ll_add_product);
-        addProduct.setOnClickListener(new AddProductClickListener(this));
+        addProduct.setOnClickListener(new InvoiceProductClickListener2(this));
         productListView.addHeaderView(headView, null, false);
         // The footer is not selectable, so only its add-product row reacts to taps.
         productListView.addFooterView(footView, null, false);
         productListView.setHeaderDividersEnabled(false);
 
         mPullRefreshListView.setOnRefreshListener(new ProductRefreshListener(this));
-        productListView.setOnItemLongClickListener(new ProductLongClickListener(this));
+        productListView.setOnItemLongClickListener(new DeleteItemLongClickListener(this));
     }
 
     EditText productNameEdit, productSizeEdit, productUnitEdit, productCountEdit, productUnitPriceEdit, productPriceEdit, taxAmountEdit;
@@ -131,8 +131,8 @@ public class InvoiceProductDetails extends BaseActivity {
         initUnitPicker();
         loadUnitList();
 
-        tvCancle.setOnClickListener(new DialogCancelListener(this));
-        tvConfirm.setOnClickListener(new DialogConfirmListener(this));
+        tvCancle.setOnClickListener(new DismissDialogClickListener(this));
+        tvConfirm.setOnClickListener(new InvoiceProductClickListener3(this));
     }
 
     /**
@@ -203,7 +203,7 @@ public class InvoiceProductDetails extends BaseActivity {
 
     private void initProductAdapter(){
         if (productAdapter == null){
-            productAdapter = new InvoiceProductAdapter(this, this, productDetailList, R.layout.item_invoice_product_detail_lv);
+            productAdapter = new InvoiceProductDetailAdapter(this, this, productDetailList, R.layout.item_invoice_product_detail_lv);
             // setAdapter runs only when the adapter is first created.
             productListView.setAdapter(productAdapter);
         }
@@ -225,8 +225,8 @@ public class InvoiceProductDetails extends BaseActivity {
         unitAdapter.setFlag(true);
         taxRateEdit.setAdapter(unitAdapter);
         taxRateEdit.setThreshold(1);
-        taxRateEdit.setOnClickListener(new UnitClickListener(this));
-        taxRateEdit.setOnItemClickListener(new UnitItemClickListener(this));
+        taxRateEdit.setOnClickListener(new DropDownClickListener(this));
+        taxRateEdit.setOnItemClickListener(new InvoiceProductItemClickListener(this));
     }
 
     @OnClick({R.id.iv_back, R.id.tv_ok})

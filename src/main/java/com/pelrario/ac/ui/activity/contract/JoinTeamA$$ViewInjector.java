@@ -20,18 +20,18 @@ public class JoinTeamA$$ViewInjector {
         // resource ids.
         view = finder.findRequiredView(source, 2131297690, "field 'tvBack' and method 'onClick'");
         target.tvBack = (TextView) view;
-        view.setOnClickListener(new JoinTeamBackClickListener(target));
+        view.setOnClickListener(new JoinTeamClickListener(target));
         target.tvTitle = (TextView) finder.findRequiredView(source, 2131298257, "field 'tvTitle'");
         view = finder.findRequiredView(source, R.id.tv_text, "field 'tvText' and method 'onClick'");
         target.tvText = (TextView) view;
-        view.setOnClickListener(new JoinTeamScanClickListener(target));
+        view.setOnClickListener(new JoinTeamClickListener2(target));
         target.etSearch = (EditText) finder.findRequiredView(source, R.id.et_search, "field 'etSearch'");
         view = finder.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
         target.tvSearch = (TextView) view;
-        view.setOnClickListener(new JoinTeamSearchClickListener(target));
+        view.setOnClickListener(new JoinTeamClickListener3(target));
         target.lvJoinTeam = (ListView) finder.findRequiredView(source, R.id.lv_join_team, "field 'lvJoinTeam'");
         // Confirm has no field; only its click listener is bound.
-        finder.findRequiredView(source, R.id.tv_confirm, "method 'onClick'").setOnClickListener(new JoinTeamConfirmClickListener(target));
+        finder.findRequiredView(source, R.id.tv_confirm, "method 'onClick'").setOnClickListener(new JoinTeamClickListener4(target));
     }
 
     /**

@@ -25,10 +25,10 @@ class PayModeAdapter extends StatusPopup {
         // other tag yields -1 and is ignored.
         if ((str.hashCode() != -1491025495 || !str.equals("payModeList") ? -1 : 0) == 0) {
             // The position indexes payModes directly, so the shown currency and the stored
-            // payModeValue always come from the same item.
+            // payMode always come from the same item.
             CurrencyB currency = (CurrencyB) this.activity11.payModes.get(position);
             this.activity11.tvMode.setText(currency.getCurrency());
-            this.activity11.payModeValue = currency.getValue();
+            this.activity11.payMode = currency.getValue();
         }
     }
 

@@ -57,7 +57,7 @@ public class QRGotoActivity$$ViewInjector {
 		target.lvFollowOffice = (ListView)finder.findRequiredView(source, R.id.lv_follow_office, "field 'lvFollowOffice'");
 		view = finder.findRequiredView(source, R.id.tv_all_follow_office, "field 'tvAllFollowOffice' and method 'onClick'");
 		target.tvAllFollowOffice = (TextView)view;
-		view.setOnClickListener(new QRGotoAllFollowOfficeClickListener(target));
+		view.setOnClickListener(new QRGotoClickListener(target));
 
 		target.llExplain = (LinearLayout)finder.findRequiredView(source, R.id.ll_explain, "field 'llExplain'");
 	}

@@ -29,7 +29,7 @@ public class SealDetailsA$$ViewInjector {
     view = finder.findRequiredView(source, R.id.tv_disagree, "field 'tvDisagree' and method 'onClick'");
     target.tvDisagree = (TextView) view;
     view.setOnClickListener(
-      new SealDetailsDisagreeClickListener(target)
+      new SealDetailsClickListener(target)
     );
     view = finder.findRequiredView(source, R.id.tv_consent, "field 'tvConsent' and method 'onClick'");
     target.tvConsent = (TextView) view;

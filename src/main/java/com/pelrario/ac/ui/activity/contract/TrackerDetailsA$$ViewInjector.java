@@ -24,7 +24,7 @@ public class TrackerDetailsA$$ViewInjector {
         target.tvBack = (TextView) view;
         // tv_back is both stored in a field and given a click listener, matching its two
         // annotations.
-        view.setOnClickListener(new BackClickListener(target));
+        view.setOnClickListener(new TrackerDetailsClickListener2(target));
         target.ivIcon = (CircleImageView) finder.findRequiredView(source, R.id.iv_dept_icon, "field 'ivIcon'");
         target.tvUserName = (TextView) finder.findRequiredView(source, R.id.tv_user_name, "field 'tvUserName'");
         target.tvFollowUnitGroup = (TextView) finder.findRequiredView(source, R.id.tv_follow_unit_group, "field 'tvFollowUnitGroup'");
@@ -32,7 +32,7 @@ public class TrackerDetailsA$$ViewInjector {
         target.tvJobName = (TextView) finder.findRequiredView(source, R.id.tv_is_master, "field 'tvJobName'");
         target.rclvFollowUnitGroup = (RecyclerView) finder.findRequiredView(source, R.id.rclv_follow_unit_group, "field 'rclvFollowUnitGroup'");
         target.rclvFollowUnit = (RecyclerView) finder.findRequiredView(source, R.id.rclv_follow_unit, "field 'rclvFollowUnit'");
-        finder.findRequiredView(source, R.id.tv_Adding_Tracking_Units, "method 'onClick'").setOnClickListener(new AddTrackingUnitsClickListener(target));
+        finder.findRequiredView(source, R.id.tv_Adding_Tracking_Units, "method 'onClick'").setOnClickListener(new TrackerDetailsClickListener3(target));
         finder.findRequiredView(source, R.id.ll_add_follow_up_staff, "method 'onClick'").setOnClickListener(new TrackerDetailsClickRelay(target));
     }
 

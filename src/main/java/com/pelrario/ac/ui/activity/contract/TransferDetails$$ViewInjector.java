@@ -21,7 +21,7 @@ public class TransferDetails$$ViewInjector {
     view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = (ImageView) view;
     // Only the ids listed in @OnClick get listeners, and both end up in onViewClicked.
-    view.setOnClickListener(new TransferDetailsBackClickListener(target));
+    view.setOnClickListener(new TransferDetailsClickListener(target));
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = (TextView) view;
     view = finder.findRequiredView(source, R.id.tv_text, "field 'tvText'");
@@ -36,7 +36,7 @@ public class TransferDetails$$ViewInjector {
     target.tvTransferCode = (TextView) view;
     view = finder.findRequiredView(source, R.id.ll_look_transfer_in_account, "field 'llLookTransferInAccount' and method 'onViewClicked'");
     target.llLookTransferInAccount = (LinearLayout) view;
-    view.setOnClickListener(new TransferDetailsLookClickListener(target));
+    view.setOnClickListener(new TransferDetailsClickListener2(target));
     view = finder.findRequiredView(source, R.id.mlv_time_line, "field 'mlvTimeLine'");
     target.mlvTimeLine = (MyListView) view;
     view = finder.findRequiredView(source, R.id.iv_transfer, "field 'ivTransfer'");

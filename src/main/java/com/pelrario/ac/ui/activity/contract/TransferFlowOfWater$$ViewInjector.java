@@ -20,25 +20,25 @@ public class TransferFlowOfWater$$ViewInjector {
     // findRequiredView fails at inject time when an id is missing from the layout.
     view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = (ImageView) view;
-    view.setOnClickListener(new TransferFlowBackClickListener(target));
+    view.setOnClickListener(new TransferFlowOfWaterClickListener(target));
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = (TextView) view;
     view = finder.findRequiredView(source, R.id.tv_src, "field 'tvSrc' and method 'onViewClicked'");
     target.tvSrc = (TextView) view;
     // tv_src has a listener, but onViewClicked has no case for it, so its click reaches the
     // default branch.
-    view.setOnClickListener(new TransferFlowSrcClickListener(target));
+    view.setOnClickListener(new TransferFlowOfWaterClickListener2(target));
     view = finder.findRequiredView(source, R.id.tv_trade_name, "field 'tvTradeName' and method 'onViewClicked'");
     target.tvTradeName = (TextView) view;
-    view.setOnClickListener(new TransferFlowTradeNameClickListener(target));
+    view.setOnClickListener(new TransferWaterClickListener(target));
     view = finder.findRequiredView(source, R.id.tv_trade_state, "field 'tvTradeState' and method 'onViewClicked'");
     target.tvTradeState = (TextView) view;
-    view.setOnClickListener(new TransferFlowTradeStateClickListener(target));
+    view.setOnClickListener(new TransferFlowClickListener2(target));
     view = finder.findRequiredView(source, R.id.et_code_name, "field 'etCodeName'");
     target.etCodeName = (EditText) view;
     view = finder.findRequiredView(source, R.id.tv_query, "field 'tvQuery' and method 'onViewClicked'");
     target.tvQuery = (TextView) view;
-    view.setOnClickListener(new TransferFlowQueryClickListener(target));
+    view.setOnClickListener(new TransferFlowClickListener(target));
     view = finder.findRequiredView(source, R.id.tv_number, "field 'tvNumber'");
     target.tvNumber = (TextView) view;
     view = finder.findRequiredView(source, R.id.tv_accumulative_receipts, "field 'tvAccumulativeReceipts'");
