@@ -61,7 +61,7 @@ class BluetoothDeviceClickListener implements AdapterView.OnItemClickListener {
             // Further work is queued on the shared PrinterConnector instance only after the
             // manager is built.
             printerActivity.printerHelper = PrinterConnector.getInstance();
-            printerActivity.printerHelper.addTask(new PrinterDisconnectTask(this));
+            printerActivity.printerHelper.addTask(new PrinterConnectRunnable(printerActivity));
         }
     }
 }

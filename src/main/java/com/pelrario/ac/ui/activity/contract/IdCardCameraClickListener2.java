@@ -15,15 +15,15 @@ class IdCardCameraClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // idCardSide must be non-null. "0" and "1" each open the camera with their own argument.
+        // photoSide must be non-null. "0" and "1" each open the camera with their own argument.
         // Any other value opens nothing, but the dialog below still closes.
-        if (idCardPopup.realNameActivity.idCardSide.equals("0")) {
+        if (idCardPopup.realNameActivity.photoSide.equals("0")) {
             CameraActivity.a(idCardPopup.realNameActivity.activity, 1);
 
-        } else if (idCardPopup.realNameActivity.idCardSide.equals("1")) {
+        } else if (idCardPopup.realNameActivity.photoSide.equals("1")) {
             CameraActivity.a(idCardPopup.realNameActivity.activity, 2);
 
         }
-        idCardPopup.realNameActivity.photoDialog.dismiss();
+        idCardPopup.realNameActivity.popup.dismiss();
     }
 }

@@ -23,9 +23,9 @@ class ImageCompressCallback implements CompressListener {
         // "0" fills the first slot and "1" the second. Any other type drops the compressed file
         // silently.
         if (this.imageType.equals("0")) {
-            this.activity.firstImageBase64 = ImageUtils.fileToBase64(file);
+            this.activity.credentialFrontSrc = ImageUtils.fileToBase64(file);
         } else if (this.imageType.equals("1")) {
-            this.activity.secondImageBase64 = ImageUtils.fileToBase64(file);
+            this.activity.credentialRearSrc = ImageUtils.fileToBase64(file);
         }
     }
 

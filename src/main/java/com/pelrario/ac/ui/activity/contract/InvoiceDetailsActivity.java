@@ -96,10 +96,12 @@ public class InvoiceDetailsActivity extends BaseActivity {
     }
 
 
-    private void loadPage(int pageNo, int pageSize) {
+    void loadPage(int pageNo, int pageSize) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("invoiceId", invoiceId);
+            jsonObject.put("pageNo", pageNo);
+            jsonObject.put("pageSize", pageSize);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -58,7 +58,7 @@ class InvoiceInformationAdapter extends BaseListAdapter<InvoiceInformationBean.L
                 break;
         }
         // Both listeners are rebuilt on every bind so each click acts on this row's bean.
-        tv_Setittodefault.setOnClickListener(new SetDefaultInvoiceClickListener(this, listBean));
+        tv_Setittodefault.setOnClickListener(new InvoiceDeleteClickListener(this, listBean));
         iv_edit.setOnClickListener(new InvoiceEditClickListener(this, listBean));
     }
 }

@@ -221,13 +221,13 @@ public class InvoiceManageA extends BaseActivity {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("pageNo", pageNo);
-            // An empty type field sends an empty status. Any other text reads selectedStatus,
+            // An empty type field sends an empty type. Any other text reads selectedStatus,
             // which must already be set or this throws NullPointerException.
-            jsonObject.put("status", autoInvoiceType.getText().toString().trim().isEmpty() ? "" : selectedStatus.getCode());
+            jsonObject.put("type", autoInvoiceType.getText().toString().trim().isEmpty() ? "" : selectedStatus.getCode());
             jsonObject.put("startTime", startTime);
             jsonObject.put("endTime", endTime);
             jsonObject.put("searchContext", et_search.getText().toString().trim());
-            jsonObject.put("type", typeCode);
+            jsonObject.put("status", typeCode);
             HttpHelper.postJson(this, "https://app-server.example/ac/invoice/app/list", jsonObject, true);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -143,7 +143,7 @@ public class LnvitedRecordActivity extends BaseActivity {
         inviteListView.getLoadingLayoutProxy(false, true).setRefreshingLabel("正在加载...");
         inviteListView.getLoadingLayoutProxy(false, true).setReleaseLabel("放开加载更多");
         listView = inviteListView.getRefreshableView();
-        inviteListView.setOnRefreshListener(new InvitedRecordRefreshListener(this));
+        inviteListView.setOnRefreshListener(new InviteRecordRefreshListener(this));
         listView.setAdapter(adapter);
     }
 

@@ -32,7 +32,7 @@ class LoadMoreListener implements PullToRefreshBase.d_2{
       }else{
         target.requestAccountList(target.nextPageNo);
       } }else{
-      target.requestPayList(target.nextPageNo);
+      target.requestPayableList(target.nextPageNo);
 
     }
   }

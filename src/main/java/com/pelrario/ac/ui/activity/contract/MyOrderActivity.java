@@ -115,7 +115,7 @@ public class MyOrderActivity extends BaseActivity
 		initView();
 	}
 
-	private void loadOrders(final int currentPage, int pageSize, String productType)
+	void loadOrders(final int currentPage, int pageSize, String productType)
 	{
 		String url = "https://service.example/ac/acTradeOrder/app/list";
 		JSONObject params = new JSONObject();

@@ -29,7 +29,7 @@ class MyOrderRefreshListener implements PullToRefreshBase.OnRefreshListener2<Lis
                 ToastUtil.showShortToast(MyApplication.appContext, activity.getResources().getString(R.string.no_data_name));
             } else {
                 activity.pageNo++;
-                activity.getProductOrderList(activity.pageNo, activity.pageSize, activity.productType);
+                activity.loadOrders(activity.pageNo, activity.pageSize, activity.productType);
             }
             // Reached on both paths of the check above.
             activity.finishRefreshInBackground(activity.pull_my_order);
@@ -42,7 +42,7 @@ class MyOrderRefreshListener implements PullToRefreshBase.OnRefreshListener2<Lis
         Toast.makeText(activity, "刷新成功", Toast.LENGTH_SHORT).show();
         // Returns to page 1 for a full reload.
         activity.pageNo = 1;
-        activity.getProductOrderList(activity.pageNo, activity.pageSize, activity.productType);
+        activity.loadOrders(activity.pageNo, activity.pageSize, activity.productType);
         activity.finishRefreshInBackground(activity.pull_my_order);
 
     }

@@ -167,7 +167,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 	private void showImageSourcePicker() {
 		imageSourceDialog = new NCRECExpressPopup(this)
-			.build(this, true, new ImageSourceDismissListener(this))
+			.build(this, true, new NCRECExpressDismissListener(this))
 			.showAtLocation(x5Web, Gravity.CENTER, -1, -1);
 	}
 
@@ -446,7 +446,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 
 	@SuppressLint("HandlerLeak")
-	Handler uiHandler = new NCRECPayHandler(this);
+	Handler uiHandler = new UiHandler(this);
 
 	public String paymentData;
 

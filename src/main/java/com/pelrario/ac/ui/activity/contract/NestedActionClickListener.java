@@ -13,6 +13,6 @@ class NestedActionClickListener implements View.OnClickListener {
      * Only dismisses the realNameActivity's photo popup; nothing else happens.
      */
     public void onClick(View view) {
-        this.dialog.realNameActivity.photoPopup.dismiss();
+        this.dialog.realNameActivity.popup.dismiss();
     }
 }

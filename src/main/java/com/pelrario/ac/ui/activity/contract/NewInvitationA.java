@@ -123,7 +123,7 @@ public class NewInvitationA extends BaseActivity{
                 RecyclerView.Adapter listAdapter = adapter;
                 if (listAdapter!=null)listAdapter.notifyDataSetChanged();
                 break;
-            case "https://api.example/ac/acOfficeInvitation/app/agreeOrRefuse":
+            case "https://app.example/ac/acOfficeInvitation/app/agreeOrRefuse":
                 // Success is detected only by the message containing "成功". Otherwise the server
                 // message is shown and the row is left unchanged.
                 if (JsonUtil.getString(data,"msg").contains("成功")){

@@ -25,10 +25,10 @@ class OfficeApplicationItemClickListener implements View.OnClickListener {
         // The position and bean were captured when the row was bound, so the click acts on that
         // row.
         OfficeApplyForA activity = adapter.owner;
-        // selectedPosition and auditing are set before submitAudit, so they are already in place
+        // selectedPosition and agreed are set before submitAudit, so they are already in place
         // when it runs.
         activity.selectedPosition = position;
-        activity.auditing = true;
+        activity.agreed = true;
         activity.submitAudit(1, bean.getId(), "");
     }
 }

@@ -69,6 +69,10 @@ public class OfficeApplyForA extends BaseActivity {
     List<ApplyForB.DataBean.OfficeApplicationRecordListBean> recordList = new ArrayList<>();
     boolean batchMode = false;
     boolean allSelected = false;
+    // views of the row that OfficeApplyForAdapter bound last
+    TextView tvHint, tvSubtitle;
+    LinearLayout llTitleBar;
+    ImageView ivIcon;
 
     @OnClick({R.id.tv_back, R.id.tv_text, R.id.tv_batch_agree, R.id.ll_all_selector})
     public void onClick(View v) {
@@ -237,7 +241,7 @@ public class OfficeApplyForA extends BaseActivity {
     }
 
     //提交审核结果
-    private void submitAudit(int i, String id, String refuseReason) {
+    void submitAudit(int i, String id, String refuseReason) {
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject();
@@ -306,7 +310,7 @@ public class OfficeApplyForA extends BaseActivity {
     /**
      * Types 1 and 4 share a label, as do 2 and 3; any other code returns null.
      */
-    private String getApplyTypeText(int num) {
+    String getApplyTypeText(int num) {
         String msg = null;
         switch (num) {
             case 1:

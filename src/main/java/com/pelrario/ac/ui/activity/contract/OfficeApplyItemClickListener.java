@@ -18,9 +18,9 @@ class OfficeApplyItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Both fields are set before showPopup runs, so the popup can read the tapped row and a
-        // cleared submitting flag.
-        this.adapter.activity.selectedPosition = this.position;
-        this.adapter.activity.submitting = false;
-        this.adapter.activity.showPopup(this.bean.getId());
+        // cleared agreed flag.
+        this.adapter.owner.selectedPosition = this.position;
+        this.adapter.owner.agreed = false;
+        this.adapter.owner.showPopup(this.bean.getId());
     }
 }

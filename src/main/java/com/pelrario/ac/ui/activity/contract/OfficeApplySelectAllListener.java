@@ -22,12 +22,12 @@ class OfficeApplySelectAllListener implements View.OnClickListener {
         // only when all rows are selected, which includes an empty list.
         this.bean.setSelected(!this.bean.isSelected());
         int isflag = 1;
-        for (ApplyForB.DataBean.OfficeApplicationListBean dataBean : this.adapter.activity.applyForList) {
+        for (ApplyForB.DataBean.OfficeApplicationListBean dataBean : this.adapter.owner.applyList) {
             if (!dataBean.isSelected()) {
                 isflag = 0;
             }
         }
-        View selectorView = this.adapter.activity.iv_all_selector;
+        View selectorView = this.adapter.owner.iv_all_selector;
         Resources resources = this.adapter.context.getResources();
         if (isflag != 0) {
             i = R.drawable.selector1;

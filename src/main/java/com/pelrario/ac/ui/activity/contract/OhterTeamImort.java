@@ -85,7 +85,7 @@ public class OhterTeamImort extends BaseActivity {
 
 
     private void initPresenter() {
-        presenter = new OtherTeamPopup(this,this);
+        presenter = new TeamListPopup(this,this);
     }
 
     //是否全选
@@ -225,8 +225,7 @@ public class OhterTeamImort extends BaseActivity {
         layoutManager.l(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         sortAdapter = new SortAdapter(this, clientList, true);
-        sortAdapter.selectListener = new OtherTeamSelectListener(this);
-        sortAdapter.callListener = new SortClientSelectCallback(this);
+        sortAdapter.selectListener = new SortClientSelectCallback(this);
         mRecyclerView.setAdapter(sortAdapter);
 
     }

@@ -319,7 +319,7 @@ public class PeckRiceActivty extends BaseActivity {
             TextView confirmText = (TextView) contentView.findViewById(R.id.tv_confirm);
             // Kept in a field because the index 1 handler reads the entered name from it.
             teamNameEdit = (EditText) contentView.findViewById(R.id.et_team_name);
-            confirmText.setOnClickListener(new PeckRiceClickListener7(this));
+            confirmText.setOnClickListener(new TeamNameClickListener(this));
             cancelText.setOnClickListener(new PeckRiceClickListener6(this));
 
         }
@@ -399,7 +399,7 @@ public class PeckRiceActivty extends BaseActivity {
             case  "https://app.backend.example/ac/acInvited/app/home":
                 index=0;
                 break;
-            case "https://app.backend.example/ac/acOffice/app/setOfficeSimpleName":
+            case "https://server.example/ac/acOffice/app/setOfficeSimpleName":
                 index=1;
                 break;
             case "https://app.backend.example/ac/acInvitedRecord/app/getInvitationLinkQRCode":

@@ -31,8 +31,8 @@ class PhotoUploadCallback implements CompressListener {
         // do nothing, and a null type throws NullPointerException.
         switch (photoType) {
             case "0":
-                realNameActivity.pendingImagePath = ImageUtils.fileToBase64(file);
-                realNameActivity.uploadBase64(realNameActivity.pendingImagePath);
+                realNameActivity.currentImagePath = ImageUtils.fileToBase64(file);
+                realNameActivity.uploadBase64(realNameActivity.currentImagePath);
                 // The preview loads from photoUrl, not the compressed file, with caching off so a
                 // reused path shows the new photo.
                 Glide

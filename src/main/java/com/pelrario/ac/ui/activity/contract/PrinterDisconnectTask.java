@@ -8,9 +8,9 @@ class PrinterDisconnectTask implements Runnable {
     }
 
     /**
-     * Closes the port of the manager at deviceId; that slot must exist.
+     * Closes the port of the manager at connIndex; that slot must exist.
      */
     public void run() {
-        DeviceConnFactoryManager.getManagers()[this.listener.printerActivity.deviceId].closePort();
+        DeviceConnFactoryManager.getManagers()[this.listener.printerActivity.connIndex].closePort();
     }
 }

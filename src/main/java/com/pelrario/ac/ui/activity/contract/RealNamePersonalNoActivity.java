@@ -278,7 +278,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
      * updatePhoto reads when the picture comes back.
      */
     private void showPhotoPopup(String type) {
-        imagePicker = new PhotoPickListener(RealNamePersonalNoActivity.this)
+        imagePicker = new RealNamePhotoDialogCallback(RealNamePersonalNoActivity.this)
                 .build(RealNamePersonalNoActivity.this, true)
                 .showAtLocation(ivBack, Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }

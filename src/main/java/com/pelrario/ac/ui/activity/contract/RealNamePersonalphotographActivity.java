@@ -249,7 +249,7 @@ public class RealNamePersonalphotographActivity extends BaseActivity {
 		switch(url){
 			// Results are routed by request URL, and only ID card recognition is handled. The raw
 			// JSON is mapped onto IDCardBean.
-			case "https://api.example/ac/user/app/parseIdCardInfo":
+			case "https://server.example/api/user/app/parseIdCardInfo":
 				idCardBean = gson.fromJson(jsonObject.toString(), IDCardBean.class);
 				LogUtil.log("身份证识别",idCardBean.getData().toString());
 				ToastUtil.showShortToast(activity,"扫描识别成功，请仔细核对扫描信息");

@@ -16,6 +16,6 @@ class ShowPopupRunnable implements Runnable {
 
     @Override
     public void run() {
-        bridge.activity.showPopup(firstArg, secondArg);
+        bridge.activity.showPopup(secondArg, firstArg);
     }
 }

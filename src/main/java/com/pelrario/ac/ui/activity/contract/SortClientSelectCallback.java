@@ -6,7 +6,7 @@ import com.pelrario.ac.util.SortAdapter;
 /**
  * Toggles a client's selection in the import list.
  */
-class SortClientSelectCallback implements SortAdapter.ClientCallListener {
+class SortClientSelectCallback implements SortAdapter.ClientSelectListener {
     final OhterTeamImort activity;
 
     SortClientSelectCallback(OhterTeamImort otherteamimort) {
@@ -14,7 +14,7 @@ class SortClientSelectCallback implements SortAdapter.ClientCallListener {
     }
 
     @Override
-    public void onItemSelected(SortClientB sortclientb) {
+    public void onSelect(SortClientB sortclientb) {
         // The flag is flipped in place, so tapping the same client twice leaves it unselected.
         sortclientb.setSelected(!sortclientb.isSelected());
         activity.sortAdapter.d();

@@ -216,7 +216,7 @@ public class TBCReceivableAccountA extends BaseActivity {
 
     }
 
-    private void requestPayableList(String pageNo) {
+    void requestPayableList(String pageNo) {
         try {
             JSONObject param = new JSONObject();
             param.put("pageNo",pageNo );

@@ -616,7 +616,8 @@ public class TeamSettingA extends BaseActivity {
                     showToast(JsonUtil.getString(jsonObject, "msg"));
                 }
                 break;
-            case "https://server.example/ac/acOffice/app/setOfficeBackImg":
+            case "https://app.example/ac/acOffice/app/setOfficeBackImg":
+            case "https://api.example/ac/acOffice/app/setOfficeBackImg":
                 if (JsonUtil.getString(jsonObject, "msg").contains("成功")) {
                     showToast("设置成功 ");
                 }

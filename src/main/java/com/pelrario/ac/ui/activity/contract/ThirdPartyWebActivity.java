@@ -354,7 +354,7 @@ public class ThirdPartyWebActivity extends BaseActivity {
 
         @JavascriptInterface
         public void Paymentpop(String orderNo, String money) {
-            activity.runOnUiThread(new PaymentPopRunnable(this, orderNo, money));
+            activity.runOnUiThread(new ShowPopupRunnable(this, orderNo, money));
         }
 
         @JavascriptInterface

@@ -211,7 +211,7 @@ public class TrackerDetailsA extends BaseActivity {
                     showToast(JsonUtil.getString(res, "msg"));
                 }
                 break;
-            case "https://server.example/ac/customerDirectFollowUser/app/deleteByFollowUser":
+            case "https://app-server.example/ac/customerDirectFollowUser/app/deleteByFollowUser":
                 // Removes the row recorded by the unit delete click. The header count is then set
                 // from the new size.
                 customers.remove(unitPosition);

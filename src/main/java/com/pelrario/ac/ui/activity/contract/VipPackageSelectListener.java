@@ -45,7 +45,7 @@ class VipPackageSelectListener implements VIPPackageAdapter.OnPackageSelectListe
 
         // Id and selection are set after either branch, so they follow the tap even without a
         // discount.
-        this.activity.priceId = ((VipOfficeMemberHomeBean.OfficeMemberHomeVoBean.AcVipPriceListBean) this.mapList.get(position)).getId();
+        this.activity.packageId = ((VipOfficeMemberHomeBean.OfficeMemberHomeVoBean.AcVipPriceListBean) this.mapList.get(position)).getId();
         this.activity.packageAdapter.setSelectedPosition(position);
         this.activity.packageAdapter.d();
     }
