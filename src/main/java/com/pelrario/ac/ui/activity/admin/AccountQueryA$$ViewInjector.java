@@ -20,19 +20,19 @@ public class AccountQueryA$$ViewInjector {
         target.ivBack = (ImageView) view;
         // The back, query and type views each get a click listener. The description strings name
         // onViewClicked as their target.
-        view.setOnClickListener(new AccountQueryBackClickListener(target));
+        view.setOnClickListener(new AccountQueryClickOne(target));
         view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
         target.tvTitle = (TextView) view;
         view = finder.findRequiredView(source, R.id.tv_query, "field 'tvQuery' and method 'onViewClicked'");
         target.tvQuery = (TextView) view;
-        view.setOnClickListener(new AccountQuerySubmitClickListener(target));
+        view.setOnClickListener(new AccountQueryClickTwo(target));
         view = finder.findRequiredView(source, R.id.et_accountId, "field 'etAccountId'");
         target.etAccountId = (EditText) view;
         view = finder.findRequiredView(source, R.id.et_companyNameOfAdmin, "field 'etCompanyNameOfAdmin'");
         target.etCompanyNameOfAdmin = (EditText) view;
         view = finder.findRequiredView(source, R.id.tv_userType, "field 'tvUserType' and method 'onViewClicked'");
         target.tvUserType = (TextView) view;
-        view.setOnClickListener(new AccountQueryUserTypeClickListener(target));
+        view.setOnClickListener(new AccountQueryClickThree(target));
         view = finder.findRequiredView(source, R.id.et_oppositeCompanyOfAdmin, "field 'etOppositeCompanyOfAdmin'");
         target.etOppositeCompanyOfAdmin = (EditText) view;
     }

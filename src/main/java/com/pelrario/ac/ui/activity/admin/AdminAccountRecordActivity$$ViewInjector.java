@@ -19,7 +19,7 @@ public class AdminAccountRecordActivity$$ViewInjector {
         View view;
         view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
         target.ivBack = (ImageView) view;
-        view.setOnClickListener(new AdminAccountRecordBackClickListener(target));
+        view.setOnClickListener(new AccountRecordBackClickListener(target));
         view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
         target.tvTitle = (TextView) view;
         view = finder.findRequiredView(source, R.id.listView, "field 'listView'");
@@ -29,9 +29,9 @@ public class AdminAccountRecordActivity$$ViewInjector {
         // tv_start_date, tv_end_date and tv_type get click listeners only. Their fields are filled
         // by findViewById in initViews.
         view = finder.findRequiredView(source, R.id.tv_start_date, "method 'onViewClicked'");
-        view.setOnClickListener(new AdminAccountRecordStartDateClickListener(target));
+        view.setOnClickListener(new AccountRecordFilterClickListener(target));
         view = finder.findRequiredView(source, R.id.tv_end_date, "method 'onViewClicked'");
-        view.setOnClickListener(new AdminAccountRecordEndDateClickListener(target));
+        view.setOnClickListener(new AccountRecordSubmitClickListener(target));
         view = finder.findRequiredView(source, R.id.tv_type, "method 'onViewClicked'");
         view.setOnClickListener(new AdminAccountRecordClickListener(target));
     }

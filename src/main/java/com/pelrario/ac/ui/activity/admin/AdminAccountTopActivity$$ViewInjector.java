@@ -19,7 +19,7 @@ public class AdminAccountTopActivity$$ViewInjector {
         View view;
         view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
         target.ivBack = (ImageView) view;
-        view.setOnClickListener(new AdminAccountTopBackClickListener(target));
+        view.setOnClickListener(new AccountTopClickListener(target));
         view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
         target.tvTitle = (TextView) view;
         view = finder.findRequiredView(source, R.id.listView, "field 'listView'");

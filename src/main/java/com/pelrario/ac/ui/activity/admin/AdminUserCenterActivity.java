@@ -40,7 +40,7 @@ public class AdminUserCenterActivity extends BaseActivity {
     FrameLayout flContainer;
     List<String> tabTags = new ArrayList<>();
     private FragmentFactory fragmentFactory;
-    private BaseFragment currentFragment;
+    BaseFragment currentFragment;
     private int currentTab = 0;
 
     final void showFragment(String fragmentTag) {

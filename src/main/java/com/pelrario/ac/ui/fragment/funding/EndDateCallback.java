@@ -15,16 +15,12 @@ class EndDateCallback extends AbstractPicker {
     @Override
     protected void onPicked(int year, int month, int day, String s) {
         // Rejects an end date earlier than the current start date, leaving every field untouched.
-        if (!DateUtil.isValidDateRange(this.page.startDate, s)) {
+        if (!DateUtil.isValidDateRange(this.page.beginDate, s)) {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");
             return;
         }
-        this.page.endDate = s;
         // The query value follows the shown end date.
-        this.page.queryEndDate = this.page.endDate;
+        this.page.endDate = s;
         this.page.tvEndDate.setText(this.page.endDate);
-        if (this.page.dateChangeListener != null) {
-            this.page.dateChangeListener.onDateChanged();
-        }
     }
 }

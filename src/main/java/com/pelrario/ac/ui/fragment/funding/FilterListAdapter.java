@@ -26,11 +26,11 @@ class FilterListAdapter extends StatusPopup {
             // The position must lie within areaList, and the item must be a CurrencyB.
             final CurrencyB area = (CurrencyB) page.areaList.get(position);
             page.tvArea.setText(area.getCurrency());
-            page.areaValue=area.getValue();
+            page.areaId = area.getValue();
         } else if (typeList) {
             final CurrencyB type = (CurrencyB) page.typeList.get(position);
             page.tvFlowType.setText(type.getCurrency());
-            page.flowTypeValue = type.getValue();
+            page.detailStatus = type.getValue();
         }
     }
 
@@ -60,7 +60,7 @@ class FilterListAdapter extends StatusPopup {
         switch (byte0) {
             case 0:
             case 1:
-                TextView mTextView = (TextView) holder.get(R.id.tv_text);
+                TextView mTextView = (TextView) holder.getView(R.id.tv_text);
                 mTextView.setText(((CurrencyB)o).getCurrency());
                 break;
         }

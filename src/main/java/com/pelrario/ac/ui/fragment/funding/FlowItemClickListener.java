@@ -23,7 +23,7 @@ class FlowItemClickListener implements android.widget.AdapterView.OnItemClickLis
             fragment.showRealNameDialog();
         } else {
             // Two header rows come before the data rows, so data index 0 is at position 2.
-            FundingFlowBean.DataBean flowBean = fragment.flowList.get(position - 2);
+            FundingFlowBean.DataBean flowBean = fragment.datas.get(position - 2);
             // For status "3", cirStatus picks the outcome. "0" rewrites the status to "0", "1"
             // keeps "3", and "2" shows the failure dialog without opening the detail. Other values
             // pass through unchanged.

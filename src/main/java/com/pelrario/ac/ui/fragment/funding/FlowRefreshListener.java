@@ -22,8 +22,8 @@ class FlowRefreshListener implements PullToRefreshBase.OnRefreshListener {
             } else {
                 // Requests the stored page with the current filters, dates and trimmed search
                 // text.
-                fragment.requestFlowList(fragment.areaCode, fragment.flowType,
-                        fragment.startDate, fragment.endDate, fragment.etSearch.getText().toString().trim(), fragment.pageNo);
+                fragment.requestFlowList(fragment.beginDate, fragment.endDate,
+                        fragment.areaId, fragment.detailStatus, fragment.etSearch.getText().toString().trim(), fragment.pageNo);
             }
         }
     }

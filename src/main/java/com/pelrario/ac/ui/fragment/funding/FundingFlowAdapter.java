@@ -30,9 +30,9 @@ class FundingFlowAdapter extends BaseListAdapter<FundingFlowBean.DataBean> {
         // A status of "3" with cirStatus "0" uses the label stored under "0". Every other pair
         // uses the label stored under detailStatus.
         if(data.getDetailStatus().equals("3") && data.getCirStatus().equals("0")) {
-            mStatus.setText(fragment.statusLabels.get("0"));
+            mStatus.setText(fragment.statusMap.get("0"));
         } else {
-            mStatus.setText(fragment.statusLabels.get(data.getDetailStatus()));
+            mStatus.setText(fragment.statusMap.get(data.getDetailStatus()));
         }
         mDate.setText(data.getApplyDate());
         mPrice.setText(data.getCirculationSum() + "元");

@@ -25,15 +25,15 @@ public class FundingFlowPageF$$ViewInjector {
         target.tvEndDate = (TextView)finder.findRequiredView(source, R.id.tv_end_date, "field \'tvEndDate\'");
         View view = finder.findRequiredView(source, R.id.tv_flow_area, "field \'tvArea\' and method \'onClick\'");
         target.tvArea = (TextView)view;
-        view.setOnClickListener(new FlowAreaClickListener(target));
+        view.setOnClickListener(new FlowClickListenerA(target));
         view = finder.findRequiredView(source, R.id.tv_flow_type, "field \'tvFlowType\' and method \'onClick\'");
         target.tvFlowType = (TextView)view;
-        view.setOnClickListener(new FlowTypeClickListener(target));
+        view.setOnClickListener(new FlowClickListenerB(target));
         target.etSearch = (EditText)finder.findRequiredView(source, R.id.et_search, "field \'etSearch\'");
         target.lvPullRefreshListView = (PullToRefreshListView)finder.findRequiredView(source, R.id.lv_mPullRefreshListView, "field \'lvPullRefreshListView\'");
-        finder.findRequiredView(source, R.id.ll_start_date, "method \'onClick\'").setOnClickListener(new FlowStartDateClickListener(target));
-        finder.findRequiredView(source, R.id.ll_end_date, "method \'onClick\'").setOnClickListener(new FlowEndDateClickListener(target));
-        finder.findRequiredView(source, R.id.tv_query, "method \'onClick\'").setOnClickListener(new FlowQueryClickListener(target));
+        finder.findRequiredView(source, R.id.ll_start_date, "method \'onClick\'").setOnClickListener(new FlowClickListenerC(target));
+        finder.findRequiredView(source, R.id.ll_end_date, "method \'onClick\'").setOnClickListener(new FlowClickListenerD(target));
+        finder.findRequiredView(source, R.id.tv_query, "method \'onClick\'").setOnClickListener(new FlowClickListenerE(target));
     }
 
     /**

@@ -39,11 +39,11 @@ public class FundingMePageF$$ViewInjector {
         view = finder.findRequiredView(source, R.id.ly_createTeam, "method 'onClick'");
         view.setOnClickListener(new FundingMeClickListener8(target));
         view = finder.findRequiredView(source, R.id.ly_addTeam, "method 'onClick'");
-        view.setOnClickListener(new FundingMeClickListener9(target));
+        view.setOnClickListener(new FundingMePageFirstClickListener(target));
         view = finder.findRequiredView(source, R.id.ly_requentContacts, "method 'onClick'");
-        view.setOnClickListener(new FundingMeClickListener10(target));
+        view.setOnClickListener(new FundingMePageSecondClickListener(target));
         view = finder.findRequiredView(source, R.id.ly_shareInvitation, "method 'onClick'");
-        view.setOnClickListener(new FundingMeClickListener11(target));
+        view.setOnClickListener(new FundingMePageThirdClickListener(target));
     }
 
     /**

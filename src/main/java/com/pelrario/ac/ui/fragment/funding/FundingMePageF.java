@@ -29,6 +29,8 @@ import com.pelrario.ac.ui.activity.RealNameCompanyActivity;
 import com.pelrario.ac.ui.activity.RealNameCompanyNo1Activity;
 import com.pelrario.ac.ui.activity.SettingActivity;
 import com.pelrario.ac.ui.activity.UserInfoActivity;
+import com.pelrario.ac.ui.activity.contract.CreateTeamA;
+import com.pelrario.ac.ui.activity.contract.JoinTeamA;
 import com.pelrario.ac.ui.activity.contract.RealNamePersonalphotographActivity;
 import com.pelrario.ac.util.ImageUtil;
 
@@ -156,6 +158,14 @@ public class FundingMePageF extends BaseFragment {
             break;
          case R.id.ly_requentContacts:
             startActivityAnimated(CommonCustomerActivity.class);
+            break;
+         case R.id.ly_createTeam:
+            startActivityAnimated(CreateTeamA.class);
+            break;
+         case R.id.ly_addTeam:
+            Intent joinTeam = new Intent(getActivity(), JoinTeamA.class);
+            joinTeam.putExtra("PageType", "2");
+            startIntentAnimated(joinTeam);
             break;
       }
    }

@@ -19,15 +19,15 @@ public class FundingSupplyPageF$$ViewInjector {
         
         view = finder.findRequiredView(source, R.id.tv_supply_area, "field 'supplyArea' and method 'onClick'");
         target.supplyArea = (TextView) view;
-        view.setOnClickListener(new SupplyAreaClickListener(target));
+        view.setOnClickListener(new FundingSupplyPageFirstClickListener(target));
         view = finder.findRequiredView(source, R.id.tv_supply_trade, "field 'supplyTrade' and method 'onClick'");
         target.supplyTrade = (TextView) view;
-        view.setOnClickListener(new SupplyTradeClickListener(target));
+        view.setOnClickListener(new FundingSupplyPageSecondClickListener(target));
         target.etSearch = (EditText) finder.findRequiredView(source, R.id.et_search, "field 'etSearch'");
         target.lvPullRefreshListView = (PullToRefreshListView) finder.findRequiredView(source, R.id.lv_mPullRefreshListView, "field 'lvPullRefreshListView'");
         // tv_query has no field, only the click handler.
         view = finder.findRequiredView(source, R.id.tv_query, "method 'onClick'");
-        view.setOnClickListener(new SupplyQueryClickListener(target));
+        view.setOnClickListener(new FundingSupplyPageThirdClickListener(target));
     }
 
     /**

@@ -14,18 +14,13 @@ class StartDateCallback extends AbstractPicker {
 
     @Override
     protected void onPicked(int year, int month, int day, String s) {
-        // Rejects a start date later than the current end date; nothing is stored and no listener
-        // fires.
+        // Rejects a start date later than the current end date; nothing is stored.
         if (!DateUtil.isValidDateRange(s, this.page.endDate)) {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");
             return;
         }
-        this.page.startDate = s;
         // The query value follows the shown start date.
-        this.page.queryStartDate = this.page.startDate;
-        this.page.tvStartDate.setText(this.page.startDate);
-        if (this.page.dateChangeListener != null) {
-            this.page.dateChangeListener.onDateChanged();
-        }
+        this.page.beginDate = s;
+        this.page.tvStartDate.setText(this.page.beginDate);
     }
 }

@@ -18,21 +18,21 @@ public class AdminTransferApplyRecordF$$ViewInjector {
     target.tvTransferState = (TextView) view;
     // Listeners are attached only to the four ids in the fragment's @OnClick list: status, start
     // date, end date and query.
-    view.setOnClickListener(new TransferStateClickListener(target));
+    view.setOnClickListener(new ApplyRecordExportClickListener(target));
     target.etTransferId = (EditText) finder.findRequiredView(source, R.id.et_transfer_id, "field 'etTransferId'");
     target.tvStartDate = (TextView) finder.findRequiredView(source, R.id.tv_start_date, "field 'tvStartDate'");
     view = finder.findRequiredView(source, R.id.ll_start_date, "field 'llStartDate' and method 'onViewClicked'");
     target.llStartDate = (LinearLayout) view;
-    view.setOnClickListener(new StartDateClickListener(target));
+    view.setOnClickListener(new ApplyRecordFilterClickListener(target));
     target.tvEndDate = (TextView) finder.findRequiredView(source, R.id.tv_end_date, "field 'tvEndDate'");
     target.textView15 = (TextView) finder.findRequiredView(source, R.id.textView15, "field 'textView15'");
     view = finder.findRequiredView(source, R.id.ll_end_date, "field 'llEndDate' and method 'onViewClicked'");
     target.llEndDate = (LinearLayout) view;
-    view.setOnClickListener(new EndDateClickListener(target));
+    view.setOnClickListener(new ApplyRecordSearchClickListener(target));
     target.etLenders = (EditText) finder.findRequiredView(source, R.id.et_lenders, "field 'etLenders'");
     view = finder.findRequiredView(source, R.id.tv_query, "field 'tvQuery' and method 'onViewClicked'");
     target.tvQuery = (TextView) view;
-    view.setOnClickListener(new TransferQueryClickListener(target));
+    view.setOnClickListener(new ApplyRecordTabClickListener(target));
     target.tvCount = (TextView) finder.findRequiredView(source, R.id.tv_count, "field 'tvCount'");
     target.tvTransferMoney = (TextView) finder.findRequiredView(source, R.id.tv_transfer_money, "field 'tvTransferMoney'");
     target.mPullRefreshListView = (PullToRefreshListView) finder.findRequiredView(source, R.id.lv_mPullRefreshListView, "field 'mPullRefreshListView'");

@@ -23,7 +23,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.CurrencyB;
 import com.pelrario.ac.bean.TransferApplyRecordB;
 import com.pelrario.ac.bean.TransferDetailsB;
-import com.pelrario.ac.common.DatePickerPopup;
+import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.custom.EmptyLayout;
 import com.pelrario.ac.net.RequestHelper;
@@ -46,8 +46,8 @@ import org.json.JSONObject;
 public class AdminTransferApplyRecordF extends BaseFragment implements AdapterView.OnItemClickListener {
     private ListView listView;//PullToRefreshListView的内置listview
     private StatusPopup statePopup;
-    private DatePickerPopup startDatePicker;
-    private DatePickerPopup endDatePicker;
+    private AbstractPicker startDatePicker;
+    private AbstractPicker endDatePicker;
     /**
      * The query* fields are the active filter. The picker fields startDate and endDate are copied
      * into them only when query runs.
@@ -96,9 +96,9 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
 
     private void setEmptyLayoutListeners() {
         // wifi not available, check
-        emptyLayout.setCheckNet(new TransferRecordWifiClickListener(this));
+        emptyLayout.setCheckNet(new WifiSettingsClickListener(this));
         // set error button click
-        emptyLayout.setErrorButtonClickListener(new TransferRecordResetClickListener(this));
+        emptyLayout.setErrorButtonClickListener(new ApplyRecordStateClickListener(this));
     }
 
     /**
@@ -119,9 +119,9 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
     private void showStartDatePicker() {
         // The picker is created once and reused, and opens on the currently selected start date.
         if (startDatePicker == null) {
-            startDatePicker = new StartDatePickerPopup(this);
+            startDatePicker = new StartDatePickerListener(this);
         }
-        startDatePicker.show(activity, true, true, true, startDate);
+        startDatePicker.showPicker(activity, true, true, true, startDate);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
     }
 
     private void initAdapter() {
-        adapter = new TransferRecordAdapter(this, MyApplication.appContext, records, R.layout.admin_item_transfer_apply_list);
+        adapter = new TransferApplyRecordAdapter(this, MyApplication.appContext, records, R.layout.admin_item_transfer_apply_list);
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
@@ -216,7 +216,7 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
         stateList.add(new CurrencyB("流转中", "1"));
         stateList.add(new CurrencyB("已完成", "2"));
         stateList.add(new CurrencyB("超时关闭", "4"));
-        statePopup = new TransferStatePopup(this, activity);
+        statePopup = new TransferStateSpinnerHandler(this, activity);
     }
 
     /**
@@ -234,7 +234,7 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
         transferId = "";
         //2.初始化 pulllistView 设置其Listener
         listView = setupPullToRefresh(mPullRefreshListView);
-        mPullRefreshListView.setOnRefreshListener(new TransferRecordPullRefreshListener(this));
+        mPullRefreshListView.setOnRefreshListener(new ApplyRecordRefreshListener(this));
         // The item listener is set before the adapter, so clicks work as soon as rows appear.
         listView.setOnItemClickListener(this);
         initAdapter();
@@ -244,9 +244,9 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
 
     private void showEndDatePicker() {
         if (endDatePicker == null) {
-            endDatePicker = new EndDatePickerPopup(this);
+            endDatePicker = new EndDatePickerListener(this);
         }
-        endDatePicker.show(activity, true, true, true, endDate);
+        endDatePicker.showPicker(activity, true, true, true, endDate);
     }
 
     @Override

@@ -28,7 +28,7 @@ class ApplyRecordRefreshListener implements PullToRefreshBase.OnRefreshListener 
                 }
                 // The request reuses the fragment's current status, date range, transfer id and
                 // page number.
-                this.fragment.requestRecords(this.fragment.status, this.fragment.startDate, this.fragment.endDate, this.fragment.transferId, this.fragment.pageNo);
+                this.fragment.requestApplyRecords(this.fragment.queryStatus, this.fragment.queryBeginDate, this.fragment.queryEndDate, this.fragment.transferId, this.fragment.pageNo);
             }
         }
     }

@@ -14,6 +14,6 @@ class ApplyRecordStateClickListener implements View.OnClickListener {
         // The page is reset to "1" first, so the new query starts from the first page instead of
         // continuing an earlier one.
         this.fragment.pageNo = "1";
-        this.fragment.requestRecords(this.fragment.status, this.fragment.startDate, this.fragment.endDate, this.fragment.transferId, this.fragment.pageNo);
+        this.fragment.requestApplyRecords(this.fragment.queryStatus, this.fragment.queryBeginDate, this.fragment.queryEndDate, this.fragment.transferId, this.fragment.pageNo);
     }
 }

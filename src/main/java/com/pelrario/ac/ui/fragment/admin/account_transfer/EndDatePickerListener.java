@@ -14,9 +14,9 @@ class EndDatePickerListener extends AbstractPicker {
      */
     @Override
     protected void onPicked(int i, int i2, int i3, String str) {
-        if (DateUtil.isNotAfter(this.fragment.defaultStartDate, str)) {
-            this.fragment.currentDate = str;
-            this.fragment.tvEndDate.setText(this.fragment.currentDate);
+        if (DateUtil.isNotAfter(this.fragment.startDate, str)) {
+            this.fragment.endDate = str;
+            this.fragment.tvEndDate.setText(this.fragment.endDate);
         } else {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");
         }

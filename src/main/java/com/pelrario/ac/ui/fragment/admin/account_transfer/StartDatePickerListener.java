@@ -10,13 +10,13 @@ class StartDatePickerListener extends AbstractPicker {
 
     /**
      * A picked start date is kept only if DateUtil.isNotAfter(picked, currentDate) holds, where
-     * currentDate is the end date. Otherwise a toast shows and the old start date stays.
+     * endDate is the end date. Otherwise a toast shows and the old start date stays.
      */
     @Override
     protected void onPicked(int i, int i2, int i3, String str) {
-        if (DateUtil.isNotAfter(str, this.fragment.currentDate)) {
-            this.fragment.defaultStartDate = str;
-            this.fragment.tvStartDate.setText(this.fragment.defaultStartDate);
+        if (DateUtil.isNotAfter(str, this.fragment.endDate)) {
+            this.fragment.startDate = str;
+            this.fragment.tvStartDate.setText(this.fragment.startDate);
         } else {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");
         }

@@ -122,7 +122,7 @@ public class AdminUserCenterPageF extends BaseFragment {
             // The dates are read from the text views, not from startDate and finishDate.
             param.put("beginDate", this.startDateView.getText().toString());
             param.put("endDate", this.endDateView.getText().toString());
-            param.put("str", "");
+            param.put("str", this.searchView.getText().toString().trim());
             RequestHelper.postJson(this, "https://api.example/ac/account/app/userInfoList", param, "1", true);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -154,11 +154,11 @@ public class AdminUserCenterPageF extends BaseFragment {
     }
 
     /**
-     * Turns the picked position into a status code, for example position 2 sends "2", and then
-     * reloads.
+     * Turns the picked tab into a status code and reloads: 全部 sends "", the last tab (未认证)
+     * sends "0", the others their position.
      */
     public void onCertificationStatusSelected(int position) {
-        certificationStatus = position + "";
+        certificationStatus = position == 0 ? "" : position == 4 ? "0" : position + "";
         requestList();
     }
 

@@ -28,10 +28,10 @@ class CurrencyTypeSelector extends StatusPopup {
       switch (tag) {
       case "typeList":
          CurrencyB currency = (CurrencyB) CertificateUtil.getEnterpriseTypes().get(position);
-         fragment.tvCurrencyType.setText(currency.getCurrency());
+         fragment.typeView.setText(currency.getCurrency());
          // The fragment keeps the currency's value as its filter, not the shown name; the reload
          // runs only after both are set.
-         fragment.currencyType = currency.getValue();
+         fragment.type = currency.getValue();
          fragment.requestList();
          break;
       default:

@@ -26,8 +26,8 @@ class EndDateListener implements DatePickerHelper.OnDateChangedListener {
          return;
       }
 
-      fragment.endDate = date;
-      fragment.tvEndDate.setText(date);
+      fragment.finishDate = date;
+      fragment.endDateView.setText(date);
       fragment.requestList();
    }
 }

@@ -21,11 +21,11 @@ class StartDateListener implements DatePickerHelper.OnDateChangedListener {
    public void onDateSelected(String date) {
       // Date.valueOf throws unless both strings are in yyyy-mm-dd form. Equal dates pass, because
       // only a start strictly after the end is refused.
-      if (Date.valueOf(date).after(Date.valueOf(fragment.endDate))) {
+      if (Date.valueOf(date).after(Date.valueOf(fragment.finishDate))) {
          Toast.makeText(fragment.getActivity(), "开始日期不能大于结束日期！", 0).show();
       } else {
          fragment.startDate = date;
-         fragment.tvStartDate.setText(date);
+         fragment.startDateView.setText(date);
          fragment.requestList();
       }
    }
