@@ -30,7 +30,7 @@ class AppealDetailsLauncher implements View.OnClickListener {
         intent.putExtra("repaymentIds", activity.appeal.getRepaymentId());
         intent.putExtra("receiptId", activity.appeal.getReceiptId());
 
-        activity.openActivity(intent);
+        activity.startIntentAnimated(intent);
         DialogUtil.DialogBuilder.dismiss();
     }
 }

@@ -159,7 +159,7 @@ public class CollectionA extends BaseActivity implements TabLayout.OnTabSelected
         tab_layout.setupWithViewPager(view_pager);
         // Posted so the runnable runs after the current layout pass, once the tabs set up above
         // exist.
-        tab_layout.post(new CollectionTabRunnable(this));
+        tab_layout.post(new CollectionATabLayoutRunnable(this));
     }
 
 
