@@ -21,13 +21,13 @@ public class MorePageF$$ViewInjector
     // id in that list and a binding here.
     finder.findRequiredView(source, R.id.rl_new_invite, "method 'onViewClicked'").setOnClickListener(new NewInviteClickListener(target));
     finder.findRequiredView(source, R.id.ly_account_collection, "method 'onViewClicked'").setOnClickListener(new AccountCollectionClickListener(target));
-    finder.findRequiredView(source, R.id.ly_top, "method 'onViewClicked'").setOnClickListener(new TopClickListener(target));
-    finder.findRequiredView(source, R.id.ly_setting, "method 'onViewClicked'").setOnClickListener(new SettingClickListener(target));
-    finder.findRequiredView(source, R.id.tv_realName, "method 'onViewClicked'").setOnClickListener(new RealNameClickListener(target));
-    finder.findRequiredView(source, R.id.tv_realNameNo, "method 'onViewClicked'").setOnClickListener(new RealNameNoClickListener(target));
-    finder.findRequiredView(source, R.id.ly_requentContacts, "method 'onViewClicked'").setOnClickListener(new ContactsClickListener(target));
-    finder.findRequiredView(source, R.id.ly_message, "method 'onViewClicked'").setOnClickListener(new MessageClickListener(target));
-    finder.findRequiredView(source, R.id.ly_about, "method 'onViewClicked'").setOnClickListener(new AboutClickListener(target));
+    finder.findRequiredView(source, R.id.ly_top, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerAa(target));
+    finder.findRequiredView(source, R.id.ly_setting, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerBa(target));
+    finder.findRequiredView(source, R.id.tv_realName, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerCa(target));
+    finder.findRequiredView(source, R.id.tv_realNameNo, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerDa(target));
+    finder.findRequiredView(source, R.id.ly_requentContacts, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerX(target));
+    finder.findRequiredView(source, R.id.ly_message, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerY(target));
+    finder.findRequiredView(source, R.id.ly_about, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerZ(target));
     finder.findRequiredView(source, R.id.ll_exit_login, "method 'onViewClicked'").setOnClickListener(new LogoutClickListener(target));
     finder.findRequiredView(source, R.id.ly_personalRenZheng, "method 'onViewClicked'").setOnClickListener(new CertificationClickListener(target));
     finder.findRequiredView(source, R.id.ly_createTeam, "method 'onViewClicked'").setOnClickListener(new CreateTeamClickListener(target));

@@ -21,17 +21,17 @@ public class WorkPageF$$ViewInjector {
         // source.
         View view = finder.findRequiredView(source, R.id.tv_set_team, "field 'tvSetTeam' and method 'onClick'");
         target.tvSetTeam = (TextView) view;
-        view.setOnClickListener(new SetTeamClickForwarder(target));
+        view.setOnClickListener(new WorkPageFClickForwarderA(target));
         target.rclvWork = (RecyclerView) finder.findRequiredView(source, R.id.rclv_work, "field 'rclvWork'");
         target.iv_viplogo = (ImageView) finder.findRequiredView(source, R.id.iv_viplogo, "field 'iv_viplogo'");
         target.tv_username = (TextView) finder.findRequiredView(source, R.id.tv_username, "field 'tv_username'");
         // These ids are click targets only and have no field in WorkPageF.
-        finder.findRequiredView(source, R.id.ll_organizational_structure, "method 'onClick'").setOnClickListener(new OrganizationClickForwarder(target));
-        finder.findRequiredView(source, R.id.ll_approval, "method 'onClick'").setOnClickListener(new ApprovalClickForwarder(target));
-        finder.findRequiredView(source, R.id.ll_arrange, "method 'onClick'").setOnClickListener(new ArrangeClickForwarder(target));
-        finder.findRequiredView(source, R.id.ll_VIP_Membership, "method 'onClick'").setOnClickListener(new VipMembershipClickForwarder(target));
-        finder.findRequiredView(source, R.id.ll_Order, "method 'onClick'").setOnClickListener(new OrderClickForwarder(target));
-        finder.findRequiredView(source, R.id.zhuomimi, "method 'onClick'").setOnClickListener(new ZhuomimiClickForwarder(target));
+        finder.findRequiredView(source, R.id.ll_organizational_structure, "method 'onClick'").setOnClickListener(new WorkPageFClickForwarderB(target));
+        finder.findRequiredView(source, R.id.ll_approval, "method 'onClick'").setOnClickListener(new WorkPageFClickForwarderC(target));
+        finder.findRequiredView(source, R.id.ll_arrange, "method 'onClick'").setOnClickListener(new WorkPageFClickForwarderD(target));
+        finder.findRequiredView(source, R.id.ll_VIP_Membership, "method 'onClick'").setOnClickListener(new WorkPageFClickForwarderE(target));
+        finder.findRequiredView(source, R.id.ll_Order, "method 'onClick'").setOnClickListener(new WorkPageClickListenerEa(target));
+        finder.findRequiredView(source, R.id.zhuomimi, "method 'onClick'").setOnClickListener(new WorkPageClickListenerFa(target));
     }
 
     /**

@@ -32,7 +32,7 @@ public class WorkPageNewF$$ViewInjector {
     // tvSetTeam is the only id that is both stored in a field and given a click listener.
     view = finder.findRequiredView(source, R.id.tv_set_team, "field 'tvSetTeam' and method 'onClick'");
     target.tvSetTeam = (TextView) view;
-    view.setOnClickListener(new WorkPageNewSetTeamClickListener(target));
+    view.setOnClickListener(new WorkPageNewFClickForwarderA(target));
     view = finder.findRequiredView(source, R.id.rclv_work, "field 'rclvWork'");
     target.rclvWork = (RecyclerView) view;
     view = finder.findRequiredView(source, R.id.iv_viplogo, "field 'iv_viplogo'");
@@ -45,17 +45,17 @@ public class WorkPageNewF$$ViewInjector {
     target.workGridView = (DragGridView) view;
     // The ids from here on get click listeners only; no field is stored for them.
     view = finder.findRequiredView(source, R.id.ll_organizational_structure, "method 'onClick'");
-    view.setOnClickListener(new WorkPageNewStructureClickListener(target));
+    view.setOnClickListener(new WorkPageNewFClickForwarderB(target));
     view = finder.findRequiredView(source, R.id.ll_approval, "method 'onClick'");
-    view.setOnClickListener(new WorkPageNewApprovalClickListener(target));
+    view.setOnClickListener(new WorkPageNewFClickForwarderC(target));
     view = finder.findRequiredView(source, R.id.ll_arrange, "method 'onClick'");
-    view.setOnClickListener(new WorkPageNewArrangeClickListener(target));
+    view.setOnClickListener(new WorkPageNewFClickForwarderD(target));
     view = finder.findRequiredView(source, R.id.ll_VIP_Membership, "method 'onClick'");
-    view.setOnClickListener(new WorkPageNewVipMembershipClickListener(target));
+    view.setOnClickListener(new WorkPageNewFClickForwarderE(target));
     view = finder.findRequiredView(source, R.id.ll_Order, "method 'onClick'");
-    view.setOnClickListener(new WorkPageNewOrderClickListener(target));
+    view.setOnClickListener(new WorkPageNewFClickForwarderF(target));
     view = finder.findRequiredView(source, R.id.zhuomimi, "method 'onClick'");
-    view.setOnClickListener(new WorkPageNewPeckRiceClickListener(target));
+    view.setOnClickListener(new WorkPageNewFClickForwarderG(target));
   }
 
   /**

@@ -22,7 +22,7 @@ public class CirculationAccountF$$ViewInjector {
         // CirculationAccountF must stay in step with these.
         view = finder.findRequiredView(source, R.id.tv_apply_number, "field 'tvApplyNumber' and method 'onViewClicked'");
         target.tvApplyNumber = (TextView) view;
-        view.setOnClickListener(new ApplyNumberClickListener(target));
+        view.setOnClickListener(new CirculationClickListener(target));
         target.tvTransferState = (TextView) finder.findRequiredView(source, R.id.tv_transfer_state, "field 'tvTransferState'");
         target.tvAccountNumber = (TextView) finder.findRequiredView(source, R.id.tv_account_number, "field 'tvAccountNumber'");
         target.tvAccountMoney = (TextView) finder.findRequiredView(source, R.id.tv_account_money, "field 'tvAccountMoney'");
@@ -30,11 +30,11 @@ public class CirculationAccountF$$ViewInjector {
         target.tvPayableMoney = (TextView) finder.findRequiredView(source, R.id.tv_payable_money, "field 'tvPayableMoney'");
         view = finder.findRequiredView(source, R.id.tv_type, "field 'tvType' and method 'onViewClicked'");
         target.tvType = (TextView) view;
-        view.setOnClickListener(new AccountTypeClickListener(target));
+        view.setOnClickListener(new CirculationClickListener2(target));
         target.etCodeName = (EditText) finder.findRequiredView(source, R.id.et_code_name, "field 'etCodeName'");
         view = finder.findRequiredView(source, R.id.tv_query, "field 'tvQuery' and method 'onViewClicked'");
         target.tvQuery = (TextView) view;
-        view.setOnClickListener(new QueryClickListener(target));
+        view.setOnClickListener(new CirculationClickListener3(target));
         target.mPullRefreshListView = (PullToRefreshListView) finder.findRequiredView(source, R.id.lv_mPullRefreshListView, "field 'mPullRefreshListView'");
     }
 

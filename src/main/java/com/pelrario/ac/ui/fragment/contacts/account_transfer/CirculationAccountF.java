@@ -197,7 +197,7 @@ public class CirculationAccountF
         // Any open popup is dismissed first, so only one type list shows at a time.
         if (popup != null)
             popup.dismiss();
-        popup = new AccountTypePopup(this).setup(activity, true).create().showAsDropDown(tvType);
+        popup = new StatusPopup(this).setup(activity, true).create().showAsDropDown(tvType);
     }
 
     //点击查询

@@ -232,7 +232,7 @@ public class BillJournalAccountF extends BaseFragment {
         }
 
         // 给listView设置item的点击事件
-        listView.setOnItemClickListener(new JournalItemClickListener(this));
+        listView.setOnItemClickListener(new BillAccountItemClickListener(this));
         adapter.notifyDataSetChanged();
     }
 
@@ -318,7 +318,7 @@ public class BillJournalAccountF extends BaseFragment {
     final void scheduleRefresh() {
         // Goes through ThreadUtils.runOnUiThread, so this may be called from outside the UI
         // thread.
-        Runnable myRun = new JournalRefresher(this);
+        Runnable myRun = new BillPullRefreshTask(this);
         ThreadUtils.runOnUiThread(myRun);
     }
 

@@ -15,7 +15,7 @@ public class ReceivableF$$ViewInjector {
     target.lineChart = (lecho.lib.hellocharts.view.LineChartView) finder.findRequiredView(source, R.id.receivable_line_chart, "field 'lineChart'");
     target.mHorizontalBarChart = (com.pelrario.ac.common.HorizontalBarView) finder.findRequiredView(source, R.id.mHorizontalBarChart, "field 'mHorizontalBarChart'");
     finder.findRequiredView(source, R.id.ll_income_manage, "method 'onClick'")
-      .setOnClickListener(new IncomeManageClickListener(target));
+      .setOnClickListener(new ReceivableClickDelegate(target));
     finder.findRequiredView(source, R.id.ll_invoice_manage, "method 'onClick'")
       .setOnClickListener(new InvoiceManageClickListener(target));
     finder.findRequiredView(source, R.id.ll_client_manage, "method 'onClick'")

@@ -26,14 +26,14 @@ public class ArchiveInteriorF$$ViewInjector {
     target.rlParentFolder = (RelativeLayout) view;
     // Clicks on rl_parent_folder, cb_check_all and tv_cancel are routed through these listeners to
     // the fragment's onClick.
-    view.setOnClickListener(new ParentFolderClickListener(target));
+    view.setOnClickListener(new ArchiveInteriorForwardClickListener(target));
     view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
     target.tvName = (TextView) view;
     view = finder.findRequiredView(source, R.id.rl_select, "field 'rlSelect'");
     target.rlSelect = (RelativeLayout) view;
     view = finder.findRequiredView(source, R.id.cb_check_all, "field 'cbCheckAll' and method 'onClick'");
     target.cbCheckAll = (CheckBox) view;
-    view.setOnClickListener(new CheckAllClickListener(target));
+    view.setOnClickListener(new ArchiveInteriorForwardSecondClickListener(target));
     view = finder.findRequiredView(source, R.id.tv_count, "field 'tvCount'");
     target.tvCount = (TextView) view;
     view = finder.findRequiredView(source, R.id.pop_layout, "field 'popLayout'");
@@ -47,7 +47,7 @@ public class ArchiveInteriorF$$ViewInjector {
     view = finder.findRequiredView(source, R.id.ll_save_to_local, "field 'llSaveToLocal'");
     target.llSaveToLocal = (LinearLayout) view;
     view = finder.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
-    view.setOnClickListener(new CancelClickListener(target));
+    view.setOnClickListener(new ArchiveInteriorForwardThirdClickListener(target));
   }
 
   /**
