@@ -85,7 +85,7 @@ public class AdminAccountTransferA extends BaseActivity {
         // accountId must already be read from the intent before this runs, which is why onCreate
         // calls readIntentAccountId before initViews.
         if (currentFragment instanceof AdminCantransferAccountF) {//可流转
-            ((AdminCantransferAccountF) currentFragment).setAccountFilter("CanTransfer", accountId);
+            ((AdminCantransferAccountF) currentFragment).setSelectedAccount("CanTransfer", accountId);
         }
 
         if (currentFragment != null && !currentFragment.isAdded()) {

@@ -215,9 +215,9 @@ public class AppealF extends BaseFragment {
          params.put("pageNo", pageNo);
          params.put("pageSize", "");
          params.put("receiptId", etSearch.getText().toString().trim());
-         params.put("expiryDate", filterValue);
-         params.put("startDate", endDateParam);
-         RequestHelper.postEmpty(this, "https://api.example/ac/acCurrentAppeal/app/list", "", true);
+         params.put("startDate", filterValue);
+         params.put("expiryDate", endDateParam);
+         RequestHelper.postJson(this, "https://api.example/ac/acCurrentAppeal/app/list", params, "", true);
       } catch (JSONException e) {
          e.printStackTrace();
       }

@@ -18,7 +18,7 @@ class EndDatePickerCallback extends AbstractPicker {
       // Refused dates leave endDate, endDateParam and the label unchanged.
       if (DateUtil.isDateRangeValid(fragment.startDate, date)) {
          fragment.endDate = date;
-         // loadAppeals sends endDateParam under the "startDate" key.
+         // loadAppeals sends endDateParam under the "expiryDate" key.
          fragment.endDateParam = fragment.endDate;
          fragment.tvEndDate.setText(fragment.endDate);
          if (fragment.dateChangeListener != null) {

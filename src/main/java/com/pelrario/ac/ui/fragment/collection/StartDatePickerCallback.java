@@ -18,7 +18,7 @@ class StartDatePickerCallback extends AbstractPicker {
       // Refused dates leave startDate, filterValue and the label unchanged.
       if (DateUtil.isDateRangeValid(date, fragment.endDate)) {
          fragment.startDate = date;
-         // loadAppeals sends filterValue under the "expiryDate" key.
+         // loadAppeals sends filterValue under the "startDate" key.
          fragment.filterValue = fragment.startDate;
          fragment.tvStartDate.setText(fragment.startDate);
          // The listener is optional; when it is null, picking a date does not notify anyone.

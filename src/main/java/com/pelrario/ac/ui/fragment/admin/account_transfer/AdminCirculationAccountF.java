@@ -173,8 +173,9 @@ public class AdminCirculationAccountF extends BaseFragment implements AdapterVie
 				
 				Intent goDetails = new Intent(activity, AdminTransferFlowOfWaterDetails.class);
 				goDetails.putExtra("accountId", accountCurrentBean.getId()); // 账款流水账号
-				goDetails.putExtra("companyCreditorName", creditorName);
-				goDetails.putExtra("companyDebtorName", debtorName);
+				// creditorName was read from the debtor's user info and debtorName from the creditor's.
+				goDetails.putExtra("companyCreditorName", debtorName);
+				goDetails.putExtra("companyDebtorName", creditorName);
 				goDetails.putExtra("tradeName", contractName);// 合同名称
 				goDetails.putExtra("transferId", transferId);// 流转id
 				goDetails.putExtra("createDate", createDate);// 创建时间
@@ -232,14 +233,14 @@ public class AdminCirculationAccountF extends BaseFragment implements AdapterVie
 			debtor.setUserInfo(debtorUserInfo);
 		}
 		if (creditorUserInfo != null) {
-			creditorUser.setType(userInfoBeanXXX.getType());
-			creditorUser.setCompanyName(userInfoBeanXXX.getCompanyName());
-			creditorUser.setTaxId(userInfoBeanXXX.getTaxId());
-			creditorUser.setAreaDetailString(userInfoBeanXXX.getAreaDetailString());
-			creditorUser.setName(userInfoBeanXXX.getName());
-			creditorUser.setTelephone(userInfoBeanXXX.getTelephone());
-			creditorUser.setMobile(userInfoBeanXXX.getMobile());
-			creditorUser.setCredentialNumber(userInfoBeanXXX.getCredentialNumber());
+			creditorUser.setType(creditorUserInfo.getType());
+			creditorUser.setCompanyName(creditorUserInfo.getCompanyName());
+			creditorUser.setTaxId(creditorUserInfo.getTaxId());
+			creditorUser.setAreaDetailString(creditorUserInfo.getAreaDetailString());
+			creditorUser.setName(creditorUserInfo.getName());
+			creditorUser.setTelephone(creditorUserInfo.getTelephone());
+			creditorUser.setMobile(creditorUserInfo.getMobile());
+			creditorUser.setCredentialNumber(creditorUserInfo.getCredentialNumber());
 			creditor.setUserInfo(creditorUser);
 		}
 	}
@@ -274,10 +275,10 @@ public class AdminCirculationAccountF extends BaseFragment implements AdapterVie
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
 			case R.id.tv_transfer_state: // 流转状态
-				filterPopup.showPopup(transferStateOptions, "transferStateList", tv_transfer_state, "left");
+				filterPopup.showDefaultPopup(transferStateOptions, "transferStateList", tv_transfer_state, "left");
 				break;
 			case R.id.tv_all_account: // 账单类型
-				filterPopup.showPopup(accountTypeOptions, "accountList", tvAllAccount, "right");
+				filterPopup.showDefaultPopup(accountTypeOptions, "accountList", tvAllAccount, "right");
 				break;
 			case R.id.tv_query: // 查询
 				search();
@@ -338,8 +339,8 @@ public class AdminCirculationAccountF extends BaseFragment implements AdapterVie
 
 			@Override
 			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-				// "0" means the server reported no further page.
-				if (!"0".equals(nextPage)) {
+				// "-1" means the server reported no further page.
+				if (!"-1".equals(nextPage)) {
 					requestCirculationList(status, accountId, transferId, contractName, accurateName, userTypeFilter, nextPage, pageType);
 				} else {
 					ToastUtil.showShortToast(MyApplication.appContext, "暂无更多数据");
@@ -513,6 +514,7 @@ public class AdminCirculationAccountF extends BaseFragment implements AdapterVie
 					startIntentAnimated(intent);
 				}
 				break;
+			case "https://service.example/ac/offset/app/list":
 			case "https://service.example/ac/circ/app/ingListOrCircuAccount":
 				Circulation circulation = gson.fromJson(jsonObject.toString(), Circulation.class);
 				// A null parse result leaves the list, the paging state and the totals untouched.
@@ -528,7 +530,7 @@ public class AdminCirculationAccountF extends BaseFragment implements AdapterVie
 	 * empty view depends on the combined list, not only on this page.
 	 */
 	private void showCirculationData(Circulation circulation, String pageNo) {
-		// The next page number comes from the server. "0" stops further pull-up loads.
+		// The next page number comes from the server. "-1" stops further pull-up loads.
 		nextPage = circulation.getNext();// 下一页
 		List<Circulation.DataBean> data = circulation.getData();// 账单数据集合
 		if(pageNo.equals("1")) {

@@ -258,6 +258,7 @@ public class AdminOffsetF extends BaseFragment implements AdapterView.OnItemClic
             params.put("companyNameOfAdmin",contractName);
             params.put("oppositeCompanyOfAdmin",accurate);
             params.put("userType",userType);
+            params.put("transferStatus", "4");
             params.put("pageNo",s);
             RequestHelper.postJson(AdminOffsetF.this,
                     "https://ac.example/ac/circ/app/transferableList",

@@ -15,6 +15,6 @@ class CirculationResetClickListener implements View.OnClickListener {
         // A new query has to start from page one; keeping the old page number would skip earlier
         // results.
         f.nextPage = "1";
-        f.requestCirculationList(f.status, f.accountId, f.transferId, f.contractName, f.currency, f.userTypeFilter, f.nextPage, f.pageType);
+        f.requestCirculationList(f.status, f.accountId, f.transferId, f.contractName, f.accurateName, f.userTypeFilter, f.nextPage, f.pageType);
     }
 }

@@ -35,7 +35,7 @@ class OffsetPullRefreshListener implements PullToRefreshBase.OnRefreshListener {
                 f = this.fragment;
                 // Sends the current filters again, so the next page matches the rows already
                 // shown.
-                f.requestTransferList(f.accountId, f.contractName, f.accurate, f.currency, f.pageNo);
+                f.requestTransferList(f.accountId, f.contractName, f.accurate, f.userType, f.pageNo);
             }
         }
     }

@@ -14,6 +14,6 @@ class OffsetResetClickListener implements View.OnClickListener {
         AdminOffsetF f = this.fragment;
         // A new query has to start from page one, not from the last page loaded.
         f.pageNo = "1";
-        f.requestTransferList(f.accountId, f.contractName, f.accurate, f.currency, f.pageNo);
+        f.requestTransferList(f.accountId, f.contractName, f.accurate, f.userType, f.pageNo);
     }
 }

@@ -684,7 +684,7 @@ public class EditingF extends BaseFragment {
      * Created when the fragment is constructed and attached to the adapter only when the adapter
      * is first built.
      */
-    ContractAdapter.EditItemSelectListener selectionListener = new ContractItemPreviewListener(this);
+    ContractAdapter.OnContractItemClickListener selectionListener = new ContractItemPreviewListener(this);
 
     public void popChildBackStack() {
         getChildFragmentManager().a((String) null, android.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
