@@ -73,6 +73,8 @@ public class AccountQueryA extends BaseActivity {
         if (getIntent().getStringExtra("userType") != null) {
             type = getIntent().getStringExtra("userType");
         }
+        // Querying again without a new pick keeps the caller's type.
+        userType = type;
         // Absent extras leave the field empty.
         etAccountId.setText(accountId == null ? "" : accountId);
         etCompanyNameOfAdmin.setText(companyNameOfAdmin == null ? "" : companyNameOfAdmin);

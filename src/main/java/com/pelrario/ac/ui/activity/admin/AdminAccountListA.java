@@ -87,7 +87,7 @@ public class AdminAccountListA extends BaseActivity {
     private final String gvTag_debt = "gv_debt";
     private final String gvTag_creditor = "gv_creditor";
 
-    private void setFileCallback(ResultCallback callback) {
+    void setFileCallback(ResultCallback callback) {
         this.callback = callback;
     }
 
@@ -293,14 +293,14 @@ public class AdminAccountListA extends BaseActivity {
         if (startDatePicker == null) {
             startDatePicker = new AdminAccountListStartDateListener(this);
         }
-        startDatePicker.show(AdminAccountListA.this, true, true, true, pickerStartDate);
+        startDatePicker.showPicker(AdminAccountListA.this, true, true, true, pickerStartDate);
     }
 
     private void showEndDatePicker() {
         if (endDatePicker == null) {
             endDatePicker = new AdminAccountListEndDateListener(this);
         }
-        endDatePicker.show(AdminAccountListA.this, true, true, true, pickerEndDate);
+        endDatePicker.showPicker(AdminAccountListA.this, true, true, true, pickerEndDate);
     }
 
     // Copies the choices made in the filter popup into the request parameters and reloads the first page
@@ -313,8 +313,8 @@ public class AdminAccountListA extends BaseActivity {
         savedDebtIndex = debtIndex;
         savedCreditorIndex = creditorIndex;
 
-        beginDate = pendingBeginDate;
-        endDate = pendingEndDate;
+        beginDate = requestBeginDate = pendingBeginDate;
+        endDate = requestEndDate = pendingEndDate;
 
         savedDays = selectedDays;
         overDays = overdueValue;
@@ -407,7 +407,7 @@ public class AdminAccountListA extends BaseActivity {
     /**
      * Marks textView only when both dates match exactly. Any difference clears every tab mark.
      */
-    private void highlightChangedDates(String startDate, String endDate, String startDate2, String endDate2, TextView textView) {
+    void highlightChangedDates(String startDate, String endDate, String startDate2, String endDate2, TextView textView) {
         if (startDate.equals(startDate2) && endDate.equals(endDate2)) {
             highlightDateTab(textView, false);
         } else {
@@ -520,7 +520,7 @@ public class AdminAccountListA extends BaseActivity {
     }
 
     // Sets the date range to the last originDays days up to today
-    private void setRecentDays(int originDays, boolean daysType) {
+    void setRecentDays(int originDays, boolean daysType) {
         selectedStartDate = DateUtil.formatDate(DateUtil.addDays(new Date(), -originDays));
         pickerStartDate = selectedStartDate;
         startDateTv.setText(pickerStartDate);
@@ -644,7 +644,7 @@ public class AdminAccountListA extends BaseActivity {
     @Override
     public void onRequestError(LoadingDialog loadingDialog, String code, boolean isShow) {
         // Only a failed first page shows the error view
-        if (code.equals("list") && pageNo.equals("1")) {
+        if (code.equals("https://service.example/ac/account/app/list") && pageNo.equals("1")) {
             empty_layout.showError();
         }
     }
@@ -680,7 +680,7 @@ public class AdminAccountListA extends BaseActivity {
 
     String selectedDays = "", savedDays = "";
     String selectedStartDate = "", pendingBeginDate = "", pendingEndDate = "";
-    private String requestBeginDate = "", requestEndDate = "";
+    String requestBeginDate = "", requestEndDate = "";
 
     ResultCallback callback;
 
@@ -688,7 +688,7 @@ public class AdminAccountListA extends BaseActivity {
      * editType must be one of the gvTag constants, so grid clicks update the matching pending
      * value.
      */
-    private BaseListAdapter setupOverdueGrid(MyGridView gridView, List<BeOverdue> data, String editType) {
+    BaseListAdapter setupOverdueGrid(MyGridView gridView, List<BeOverdue> data, String editType) {
         final OverdueListAdapter overdueListAdapter = new OverdueListAdapter(AdminAccountListA.this, MyApplication.appContext, data, R.layout.item_overdues);
         gridView.setAdapter(overdueListAdapter);
         gridView.setOnItemClickListener(new GridItemClickListener(this, editType, overdueListAdapter));

@@ -22,7 +22,7 @@ class AdminAccountListEndDateListener extends AbstractPicker {
             activity.endDateTv.setText(activity.pickerEndDate);
             // The callback may be unset, and then the range change is not reported.
             if (activity.callback != null) {
-                activity.callback.onDateRangeChanged();
+                activity.callback.onResult();
             }
         } else {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");

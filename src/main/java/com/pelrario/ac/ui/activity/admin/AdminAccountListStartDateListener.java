@@ -25,7 +25,7 @@ class AdminAccountListStartDateListener extends AbstractPicker {
             activity.startDateTv.setText(activity.pickerStartDate);
             // The callback may be unset, and then the range change is not reported.
             if (activity.callback != null) {
-                activity.callback.onDateRangeChanged();
+                activity.callback.onResult();
             }
         } else {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");

@@ -17,14 +17,14 @@ class AdminLoanRecordEndDateListener implements DatePickerHelper.OnDateChangedLi
 
     @Override
     public void onDateSelected(String dateValue) {
-        activity.startDate=dateValue;
-        activity.endDateView.setText(activity.startDate);
+        activity.endDate=dateValue;
+        activity.endDateView.setText(activity.endDate);
         // Both fields must hold "yyyy-[m]m-[d]d" text, because Date.valueOf throws
         // IllegalArgumentException on any other input.
         java.sql.Date time1 = java.sql.Date.valueOf(activity.endDate);
         java.sql.Date time2 = java.sql.Date.valueOf(activity.startDate);
         // The value is stored before this check, so a bad range is only warned about.
-        if (time1.after(time2)) {
+        if (time2.after(time1)) {
             Toast.makeText(activity.getApplicationContext(), "开始日期不能大于结束日期！", Toast.LENGTH_SHORT).show();
         }
     }

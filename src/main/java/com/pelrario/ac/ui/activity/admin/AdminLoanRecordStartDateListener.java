@@ -17,14 +17,14 @@ class AdminLoanRecordStartDateListener implements DatePickerHelper.OnDateChanged
 
     @Override
     public void onDateSelected(String dateValue) {
-        activity.endDate=dateValue;
-        activity.startDateView.setText(activity.endDate);
+        activity.startDate=dateValue;
+        activity.startDateView.setText(activity.startDate);
         // Date.valueOf needs "yyyy-[m]m-[d]d" text and throws IllegalArgumentException otherwise,
         // so both dates must already be set in that form.
         java.sql.Date time1 = java.sql.Date.valueOf(activity.endDate);
         java.sql.Date time2 = java.sql.Date.valueOf(activity.startDate);
         // The picked value is stored before this check, so a bad range is only warned about.
-        if (time1.after(time2)) {
+        if (time2.after(time1)) {
             Toast.makeText(activity.getApplication(), "开始日期不能大于结束日期！", Toast.LENGTH_SHORT).show();
         }
     }

@@ -236,7 +236,7 @@ public class AdminRealNameDetail extends BaseActivity {
 		try {
 			JSONObject object = new JSONObject();
 			object.put("id", userIid);
-			HttpHelper.postJson(this, "https://backend.example/account/app/userInfo", object, false);
+			HttpHelper.postJson(this, "https://backend.example/ac/account/app/userInfo", object, false);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -261,7 +261,7 @@ public class AdminRealNameDetail extends BaseActivity {
 		// A switch on a null String throws NullPointerException. Replies for any other URL fall
 		// through without effect.
 		switch (url) {
-			case "https://backend.example/account/app/userInfo":
+			case "https://backend.example/ac/account/app/userInfo":
 				gson = new Gson();
 				RealNameUserInfo result = gson.fromJson(json.toString(), RealNameUserInfo.class);
 				// Only the first element of data is shown. An empty list leaves the views as they

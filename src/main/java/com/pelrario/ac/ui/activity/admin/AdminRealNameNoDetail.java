@@ -49,9 +49,8 @@ public class AdminRealNameNoDetail extends BaseActivity {
      */
     private void showUserInfo(RealNameUserInfo.UserInfo userInfo) {
         tvName.setText(userInfo.getCompanyName());//用户名
-        tvAccountType.setText(userInfo.getTaxId());//证件号
-        tvMobile.setText(userInfo.getAreaDetail());//联系电话
-        tvRegistTime.setText(userInfo.getAreaAddress());//注册时间
+        tvMobile.setText(userInfo.getMobile());//联系电话
+        tvRegistTime.setText(userCenter.getSubmitDate());//注册时间
         // Credential type "1" shows as enterprise; any other value, null included, shows as
         // personal.
         if ("1".equals(userInfo.getCredentialType())){

@@ -14,7 +14,7 @@ class DateFilterCallback implements AdminAccountListA.ResultCallback {
     public void onResult() {
         // Day codes are "0" for today, "1" for a whole year, and "7" and "30" for their day
         // counts. Any other code highlights nothing.
-        switch (accountList.accountList.pendingDays) {
+        switch (accountList.accountList.selectedDays) {
             case "0":
                 accountList.accountList.highlightDefaultDate(accountList.accountList.selectedStartDate,
                         accountList.accountList.pendingBeginDate, accountList.accountList.pendingEndDate,

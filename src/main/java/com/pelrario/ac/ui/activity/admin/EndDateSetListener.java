@@ -21,11 +21,11 @@ class EndDateSetListener implements DatePickerHelper.OnDateChangedListener {
 
     @Override
     public void onDateSelected(String result) {
-        activity.startDate = result;
+        activity.endDate = result;
         activity.endDateView.setText(result);
         // Date.valueOf needs yyyy-[m]m-[d]d strings and neither date may be null, or this check
         // throws. The toast only warns; the picked date stays stored.
-        if ((Date.valueOf(activity.endDate).after(Date.valueOf(activity.startDate)))) {
+        if ((Date.valueOf(activity.startDate).after(Date.valueOf(activity.endDate)))) {
             Toast.makeText(activity.getApplicationContext(), "开始日期不能大于结束日期！", Toast.LENGTH_SHORT).show();
         }
     }

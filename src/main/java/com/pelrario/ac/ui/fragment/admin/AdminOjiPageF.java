@@ -292,10 +292,10 @@ public class AdminOjiPageF extends BaseFragment implements OnChartValueSelectedL
 
                 for (AcountStatistic.DataBean.TodayUpLBean bean:todayUpList){
                     xAxisLabel.add(bean.getTime());
-                    barVaslues.add(Float.valueOf(bean.getSum()));
+                    barVaslues2.add(Float.valueOf(bean.getSum()));
                 }
                 for (AcountStatistic.DataBean.TodayComLBean bean:todayComList){
-                    barVaslues2.add(Float.valueOf(bean.getSum()));
+                    barVaslues.add(Float.valueOf(bean.getSum()));
                 }
                 break;
             case 1:

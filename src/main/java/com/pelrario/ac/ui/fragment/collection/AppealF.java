@@ -178,13 +178,8 @@ public class AppealF extends BaseFragment {
    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       context = getContext();
-      // Only the first fragment to find the host flag set does the setup, then clears the flag so
-      // later fragments skip it. The cast throws if the host is not an AppealA1.
-      if (((AppealA1) hostActivity).visible) {
-         setupPullToRefresh();
-      }
-
-      ((AppealA1) hostActivity).visible = false;
+      // Every page sets up its own list.
+      setupPullToRefresh();
    }
 
    public static AppealF newInstance(int page, String type) {

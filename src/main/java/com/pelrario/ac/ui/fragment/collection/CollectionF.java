@@ -162,13 +162,8 @@ public class CollectionF extends BaseFragment {
    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       context = getContext();
-      // Same one-time host flag as in AppealF: only the first fragment to see it loads, then it is
-      // cleared.
-      if (((CollectionA) hostActivity).isVisible) {
-         loadClients();
-      }
-
-      ((CollectionA) hostActivity).isVisible = false;
+      // Every page loads its own list, so each one has an adapter.
+      loadClients();
    }
 
    public static CollectionF newInstance(int page, String type) {
