@@ -178,7 +178,7 @@ public class AppealA extends BaseActivity {
                 break;
             case R.id.ll_start_date:
                 if (ClickThrottle.acceptAfter2s()) showStartDatePicker();
-                // falls through to the end date picker
+                break;
             case R.id.ll_end_date:
                 if (ClickThrottle.acceptAfter2s()) showEndDatePicker();
                 break;

@@ -22,7 +22,7 @@ class AppealAEndDateCallback extends AbstractPicker {
             this.host.searchEndTime = this.host.endDate;
             this.host.tvEndDate.setText(this.host.endDate);
             if (this.host.callback != null) {
-                this.host.callback.onDateChanged();
+                this.host.callback.run();
                 return;
             }
             return;

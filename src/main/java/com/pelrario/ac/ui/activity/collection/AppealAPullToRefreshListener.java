@@ -22,7 +22,7 @@ class AppealAPullToRefreshListener implements PullToRefreshBase.OnRefreshListene
                 ToastUtil.showShortToast(MyApplication.appContext, this.host.getResources().getString(R.string.no_data_name));
             } else {
                 // Reloads the current list type at the host's current pageNo.
-                this.host.loadPage(this.host.currentType);
+                this.host.loadPage(this.host.tabIndex);
             }
             // The refresh indicator is closed in both branches, including when nothing more is
             // loaded.

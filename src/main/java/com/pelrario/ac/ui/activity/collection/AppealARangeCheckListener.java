@@ -35,7 +35,7 @@ class AppealARangeCheckListener implements RadioGroup.OnCheckedChangeListener {
                     this.host.loadPage(this.host.rgAccountStatus.getCheckedRadioButtonId() == R.id.rb_1 ? 1 : 3);
                     AppealA appealA3 = this.host;
                     AppealA appealA4 = this.host;
-                    appealA3.statusAdapter = new ArrayAdapter<>(appealA4.activity, R.layout.simple_dropdown_item, android.R.id.text1, appealA4.otherStatusLabels);
+                    appealA3.statusAdapter = new ArrayAdapter<>(appealA4.activity, R.layout.simple_dropdown_item, android.R.id.text1, appealA4.repaymentStatusLabels);
                     this.host.spChangesStatus.setAdapter(this.host.statusAdapter);
                     return;
                 }

@@ -23,7 +23,7 @@ class AppealAStartDateCallback extends AbstractPicker {
             this.host.tvStartDate.setText(this.host.startDate);
             // The date-changed callback is optional; without it only the fields and label update.
             if (this.host.callback != null) {
-                this.host.callback.onDateChanged();
+                this.host.callback.run();
                 return;
             }
             return;

@@ -21,8 +21,8 @@ class AppealItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(this.adapter.host.activity, AppealDetailsA.class);
         intent.putExtra("id", this.bean.getReceiptId());
-        // The list type goes as a String extra, so currentType 2 is sent as "2".
-        intent.putExtra("type", "" + this.adapter.host.currentType);
-        this.adapter.host.openActivity(intent);
+        // The list type goes as a String extra, so tab 2 is sent as "2".
+        intent.putExtra("type", "" + this.adapter.host.tabIndex);
+        this.adapter.host.startIntentAnimated(intent);
     }
 }

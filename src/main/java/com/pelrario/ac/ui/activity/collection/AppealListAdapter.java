@@ -12,7 +12,7 @@ import com.pelrario.ac.util.ViewHolder;
 import java.util.List;
 
 /**
- * Binds one plain appeal row per listBean; the host's currentType picks which status text is
+ * Binds one plain appeal row per listBean; the host's tabIndex picks which status text is
  * shown.
  */
 class AppealListAdapter extends BaseListAdapter<AcCurrentAppealPageResponse.listBean> {
@@ -34,7 +34,7 @@ class AppealListAdapter extends BaseListAdapter<AcCurrentAppealPageResponse.list
         viewHolder.setText(R.id.tv_appeal_tiem, bean.getAppealTime()).setText(R.id.tv_receipt_no, bean.getReceiptId()).setText(R.id.tv_credit_no, bean.getAccountId()).setText(R.id.tv_credit_type, bean.getAccountType().equals("1") ? "应收款" : "应付款").setText(R.id.tv_credit_sum, bean.getAccountAmount()).setText(R.id.tv_client_name, bean.getComeUnit()).setText(R.id.tv_appeal_type, bean.getAppealTypeStr());
         TextView textView = (TextView) viewHolder.getView(R.id.tv_appeal_status);
         // List types 0 and 2 are the user's own appeals, 1 and 3 the others'
-        if (this.host.currentType == 0 || this.host.currentType == 2) {
+        if (this.host.tabIndex == 0 || this.host.tabIndex == 2) {
             textView.setText(bean.getStatusStr());
         } else {
             textView.setText(bean.getStatusTxt());

@@ -402,7 +402,7 @@ public class AppealingA extends BaseActivity {
         initGridView();
 
         debtorOfficeId = activity.getIntent().getStringExtra("debtorOfficeId");
-        debtorOfficeIdBackup = activity.getIntent().getStringExtra("debtorOfficeId");
+        debtorOfficeIdBackup = activity.getIntent().getStringExtra("creditorOfficeId");
     }
 
     @Override
@@ -481,12 +481,12 @@ public class AppealingA extends BaseActivity {
                 break;
             case REQUEST_GALLERY:
                 if (data != null && resultCode == RESULT_OK) {
-                    progressDialog.show();
+                    loadingDialog.show();
                     Uri uri = data.getData();
                     if (uri != null) {
                         imagePath = FileUtil.getPathFromUri(this, uri);
                         addFile(imagePath);
-                        progressDialog.dismiss();
+                        loadingDialog.dismiss();
                     }
                 }
                 break;
@@ -511,7 +511,7 @@ public class AppealingA extends BaseActivity {
     /**
      * 展示单个文件的缩略图
      */
-    private void showFileThumbnail(FileEntity fileEntity, ImageView thumbnail, TextView info, int pos,
+    void showFileThumbnail(FileEntity fileEntity, ImageView thumbnail, TextView info, int pos,
                                    String info2) {
         if (fileEntity.getFile().getName().endsWith("pdf") || fileEntity.getFile().getName().endsWith("PDF")) {
             Glide.with(activity).load(R.drawable.file_picker_pdf).into(thumbnail);

@@ -32,7 +32,7 @@ class AppealingAFileAdapter extends BaseListAdapter<FileEntity> {
         // replacing any listener from a recycled row.
         delete.setOnClickListener(new AppealingAFileDeleteListener(this, position));
         // Preview and name are filled by the activity, labelled "凭证".
-        activity.loadFilePreview(item, preview, name, position, "凭证");
+        activity.showFileThumbnail(item, preview, name, position, "凭证");
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.widget.AdapterView;
 import com.pelrario.ac.common.DocumentDialogs;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
 
+import java.io.File;
+
 class AppealingAFileItemClickListener implements AdapterView.OnItemClickListener {
     final AppealingA activity;
 
@@ -22,6 +24,6 @@ class AppealingAFileItemClickListener implements AdapterView.OnItemClickListener
         // 打开文件
         FileEntity entity = (FileEntity) activity.selectedFiles.get(position);
         String filePath = entity.getPath();
-        DocumentDialogs.showDocumentFile(activity.activity, filePath, activity.tvBack);
+        DocumentDialogs.showDocumentFile(activity.activity, new File(filePath), activity.tvBack);
     }
 }

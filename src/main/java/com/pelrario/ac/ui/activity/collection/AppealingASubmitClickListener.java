@@ -10,10 +10,10 @@ class AppealingASubmitClickListener implements View.OnClickListener {
     }
 
     /**
-     * Calls submit for any click. The clicked view is ignored.
+     * Closes the appeal screens for any click, like the single-receipt dialog. The clicked view is ignored.
      */
     @Override
     public void onClick(View source) {
-        activity.submit();
+        activity.finishOtherActivities();
     }
 }

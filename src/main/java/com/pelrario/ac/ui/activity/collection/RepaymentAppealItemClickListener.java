@@ -21,8 +21,8 @@ class RepaymentAppealItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(this.adapter.host.activity, AppealDetails1A.class);
         intent.putExtra("id", this.bean.getReceiptId());
-        // As with plain appeals, the type extra is a String, so currentType 3 is sent as "3".
-        intent.putExtra("type", "" + this.adapter.host.currentType);
-        this.adapter.host.openActivity(intent);
+        // As with plain appeals, the type extra is a String, so tab 3 is sent as "3".
+        intent.putExtra("type", "" + this.adapter.host.tabIndex);
+        this.adapter.host.startIntentAnimated(intent);
     }
 }

@@ -14,6 +14,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.FingerprintBean;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.FingerprintHelper;
+import com.pelrario.ac.util.SpUtil;
 import com.pelrario.ac.util.StringUtil2;
 
 import java.util.List;
@@ -45,7 +46,8 @@ public class NFingerprint2Activity extends com.pelrario.ac.ui.BaseActivity {
      * 展示用户名
      */
     private void showUserName() {
-        String user = StringUtil2.format(getIntent().getStringExtra("userName")).toString();
+        // The login screen starts this one without extras; it has saved the name under "userName".
+        String user = StringUtil2.format(SpUtil.getString(this, "userName")).toString();
         userNameStr.setText(user);
         checkFingerprint();
     }

@@ -17,7 +17,7 @@ class FlowDetailRingListener implements FlowRingView.OnRingItemClickListener {
     }
 
     @Override
-    public void onRingDataChanged(FlowRingBean.DataBean item) {
+    public void onItemClick(FlowRingBean.DataBean item) {
         target.flowRingName.setVisibility(View.VISIBLE);
         target.flowRingPrice.setVisibility(View.VISIBLE);
         target.flowRingName.setText("公司名：" + item.getCompanyName());

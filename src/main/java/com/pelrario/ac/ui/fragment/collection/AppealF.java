@@ -126,7 +126,7 @@ public class AppealF extends BaseFragment {
          if (ClickThrottle.acceptAfter2s()) {
             showStartDatePicker();
          }
-         // falls through
+         break;
       case R.id.ll_end_date:
          if (ClickThrottle.acceptAfter2s()) {
             showEndDatePicker();
