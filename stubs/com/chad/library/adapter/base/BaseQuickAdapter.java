@@ -1,0 +1,161 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter: a RecyclerView adapter over
+// mData that inflates one layout per row and lets convert() fill it. When the last row is bound
+// and a load-more listener is set, the listener is asked for more until D() (loadMoreComplete)
+// lets it ask again or E() (loadMoreEnd) stops it. Obfuscated names: a(d_2)
+// setOnItemClickListener, a(f_2, RecyclerView) setOnLoadMoreListener, c(int) notifyItemChanged.
+package com.chad.library.adapter.base;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+
+    /** OnItemClickListener */
+    public interface d_2 {
+        void a(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    /** RequestLoadMoreListener: a() is onLoadMoreRequested. */
+    public interface f_2 {
+        void a();
+    }
+
+    protected List<T> mData;
+    protected Context mContext;
+    protected int mLayoutResId;
+    private d_2 onItemClickListener;
+    private f_2 loadMoreListener;
+    private boolean loading;
+    private boolean loadMoreEnd;
+
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
+        mLayoutResId = layoutResId;
+        mData = data == null ? new ArrayList<T>() : data;
+    }
+
+    public BaseQuickAdapter(int layoutResId) {
+        this(layoutResId, null);
+    }
+
+    protected abstract void convert(K helper, T item);
+
+    public List<T> getData() {
+        return mData;
+    }
+
+    public void setNewData(List<T> data) {
+        mData = data == null ? new ArrayList<T>() : data;
+        loading = false;
+        loadMoreEnd = false;
+        notifyDataSetChanged();
+    }
+
+    public void addData(List<T> data) {
+        mData.addAll(data);
+        notifyDataSetChanged();
+    }
+
+    public T getItem(int position) {
+        return position >= 0 && position < mData.size() ? mData.get(position) : null;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData.size();
+    }
+
+    @Override
+    public K onCreateViewHolder(ViewGroup parent, int viewType) {
+        mContext = parent.getContext();
+        View view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
+        return createBaseViewHolder(view);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected K createBaseViewHolder(View view) {
+        for (Class<?> type = getClass(); type != null; type = type.getSuperclass()) {
+            Type generic = type.getGenericSuperclass();
+            if (generic instanceof ParameterizedType && ((ParameterizedType) generic).getRawType() == BaseQuickAdapter.class) {
+                Type holder = ((ParameterizedType) generic).getActualTypeArguments()[1];
+                if (holder instanceof Class && holder != BaseViewHolder.class) {
+                    try {
+                        Class<?> holderClass = (Class<?>) holder;
+                        if (holderClass.isMemberClass() && !Modifier.isStatic(holderClass.getModifiers())) {
+                            Constructor<?> constructor = holderClass.getDeclaredConstructor(holderClass.getEnclosingClass(), View.class);
+                            constructor.setAccessible(true);
+                            return (K) constructor.newInstance(this, view);
+                        }
+                        Constructor<?> constructor = holderClass.getDeclaredConstructor(View.class);
+                        constructor.setAccessible(true);
+                        return (K) constructor.newInstance(view);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                break;
+            }
+        }
+        return (K) new BaseViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final K holder, int position) {
+        convert(holder, mData.get(position));
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onItemClickListener.a(BaseQuickAdapter.this, v, holder.getLayoutPosition());
+                }
+            });
+        }
+        if (position == mData.size() - 1 && loadMoreListener != null && !loading && !loadMoreEnd) {
+            loading = true;
+            holder.itemView.post(new Runnable() {
+                @Override
+                public void run() {
+                    loadMoreListener.a();
+                }
+            });
+        }
+    }
+
+    public void a(d_2 listener) {
+        onItemClickListener = listener;
+    }
+
+    public void setOnLoadMoreListener(f_2 listener, RecyclerView recyclerView) {
+        loadMoreListener = listener;
+        loading = false;
+        loadMoreEnd = false;
+    }
+
+    public void a(f_2 listener, RecyclerView recyclerView) {
+        setOnLoadMoreListener(listener, recyclerView);
+    }
+
+    /** loadMoreComplete: this page has arrived; the next bind of the last row asks again. */
+    public void D() {
+        loading = false;
+    }
+
+    /** loadMoreEnd: there is nothing more to load. */
+    public void E() {
+        loading = false;
+        loadMoreEnd = true;
+    }
+
+    public void c(int position) {
+        notifyItemChanged(position);
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for rorbin's QBadgeView: a red round count drawn over a corner of its target view.
+// Binding wraps the target in a FrameLayout that holds the badge too; 0 hides the badge and
+// counts over 99 read "99+".
+package q.rorbin.badgeview;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class QBadgeView extends TextView implements a_2 {
+    public QBadgeView(Context context) {
+        super(context);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(Color.RED);
+        background.setCornerRadius(100);
+        setBackground(background);
+        setTextColor(Color.WHITE);
+        setTextSize(10);
+        setGravity(Gravity.CENTER);
+        int padding = (int) (4 * context.getResources().getDisplayMetrics().density);
+        setPadding(padding, 0, padding, 0);
+        setMinWidth(padding * 4);
+        setVisibility(GONE);
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, padding * 4, Gravity.END | Gravity.TOP));
+    }
+
+    public a_2 bindTarget(View target) {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+        ViewGroup parent = (ViewGroup) target.getParent();
+        if (parent == null) {
+            return this;
+        }
+        FrameLayout container = new FrameLayout(getContext());
+        int index = parent.indexOfChild(target);
+        parent.removeView(target);
+        parent.addView(container, index, target.getLayoutParams());
+        container.addView(target, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        container.addView(this);
+        return this;
+    }
+
+    public a_2 setBadgeGravity(int gravity) {
+        ((FrameLayout.LayoutParams) getLayoutParams()).gravity = gravity;
+        requestLayout();
+        return this;
+    }
+
+    public a_2 setBadgeNumber(int number) {
+        setText(number > 99 ? "99+" : String.valueOf(number));
+        setVisibility(number == 0 ? GONE : VISIBLE);
+        return this;
+    }
+
+    @Override
+    public a_2 a(View target) {
+        return bindTarget(target);
+    }
+
+    @Override
+    public a_2 c(int gravity) {
+        return setBadgeGravity(gravity);
+    }
+
+    @Override
+    public a_2 d(int number) {
+        return setBadgeNumber(number);
+    }
+}
