@@ -8,6 +8,15 @@ public class FingerprintBean implements Serializable {
     private String userName;
     private String userToken;
 
+    public FingerprintBean() {
+    }
+
+    public FingerprintBean(String userName, String passeword, String userToken) {
+        this.userName = userName;
+        this.passeword = passeword;
+        this.userToken = userToken;
+    }
+
     public String getPasseword() {
         return passeword;
     }
