@@ -107,6 +107,7 @@ public class StagesAdapter extends RecyclerView.Adapter<StagesAdapter.ViewHolder
      * Holds the picker state for one stage, identified by index into the shared stages list.
      */
     public class DatePickerHelper {
+        final StagesAdapter adapter = StagesAdapter.this;
         BaseActivity activity;
         List<StagesBean> stages;
         int index;
@@ -121,7 +122,7 @@ public class StagesAdapter extends RecyclerView.Adapter<StagesAdapter.ViewHolder
            // start time.
            if (TextUtils.isEmpty(stages.get(index).getStartTime())) {
                //默认为今天
-               startTime = DateUtil.getToday();
+               startTime = DateUtil.getCurrentDate();
            } else {
                startTime = stages.get(index).getStartTime();
            }

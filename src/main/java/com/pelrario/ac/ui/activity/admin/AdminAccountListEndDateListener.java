@@ -16,13 +16,13 @@ class AdminAccountListEndDateListener extends AbstractPicker {
     }
     @Override
     protected void onPicked(int year, int month, int day, String date) {
-        if (DateUtil.isStartNotAfterEnd(activity.pickerStartDate, date)) {
+        if (DateUtil.isNotAfter(activity.pickerStartDate, date)) {
             activity.pickerEndDate = date;
             activity.pendingEndDate =activity. pickerEndDate;
             activity.endDateTv.setText(activity.pickerEndDate);
             // The callback may be unset, and then the range change is not reported.
             if (activity.callback != null) {
-                activity.callback.onDateRangeChanged();
+                activity.callback.onResult();
             }
         } else {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");

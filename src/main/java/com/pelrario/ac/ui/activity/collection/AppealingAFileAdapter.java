@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,8 +23,8 @@ class AppealingAFileAdapter extends BaseListAdapter<FileEntity> {
     }
 
     @Override
-    public void convert(ViewHolder holder, FileEntity item, int position) {
-        super.convert(holder, item, position);
+    public void bindViewAt(ViewHolder holder, FileEntity item, int position) {
+        super.bindViewAt(holder, item, position);
         TextView name = (TextView) holder.getView(R.id.tv_preview_name);
         ImageView preview = (ImageView) holder.getView(R.id.iv_preview);
         ImageView delete = (ImageView) holder.getView(R.id.iv_delete);
@@ -32,10 +32,10 @@ class AppealingAFileAdapter extends BaseListAdapter<FileEntity> {
         // replacing any listener from a recycled row.
         delete.setOnClickListener(new AppealingAFileDeleteListener(this, position));
         // Preview and name are filled by the activity, labelled "凭证".
-        activity.loadFilePreview(item, preview, name, position, "凭证");
+        activity.showFileThumbnail(item, preview, name, position, "凭证");
     }
 
     @Override
-    public void bindItem(ViewHolder holder, FileEntity item) {
+    public void bindView(ViewHolder holder, FileEntity item) {
     }
 }

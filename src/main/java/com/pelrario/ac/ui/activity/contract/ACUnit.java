@@ -34,12 +34,12 @@ import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.custom.RecycleViewDivider;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.PermissionDialogHelper;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.UrlUtil;
 
 import java.util.ArrayList;
@@ -129,8 +129,8 @@ public class ACUnit extends BaseActivity{
                 // Matches a substring of the name or a prefix of its pinyin as-is, lowercased or
                 // uppercased; e.g. "bj" and "BJ" both match a name whose pinyin starts with "bj".
                 if (cname.contains(name)
-                        || PinyinUtil.getPinyin(cname).startsWith(name) || PinyinUtil.getPinyin(cname).toLowerCase().startsWith(name)
-                        || PinyinUtil.getPinyin(cname).toUpperCase().startsWith(name))
+                        || PinyinUtil2.toPinyin(cname).startsWith(name) || PinyinUtil2.toPinyin(cname).toLowerCase().startsWith(name)
+                        || PinyinUtil2.toPinyin(cname).toUpperCase().startsWith(name))
 
                     filterList.add(c);
             }
@@ -148,7 +148,7 @@ public class ACUnit extends BaseActivity{
             JSONObject jsonObject = new JSONObject();
             // The current user's id is sent as officeId.
             jsonObject.put("officeId", MyApplication.getUserInfo().getId());
-            HttpHelper.requestWithJson(this, "https://service.example/ac/customerGorupUser/app/selectCustomerBasicDatas", jsonObject, true);
+            HttpHelper.postJson(this, "https://service.example/ac/customerGorupUser/app/selectCustomerBasicDatas", jsonObject, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -158,7 +158,7 @@ public class ACUnit extends BaseActivity{
      * 请求最近往来单位列表
      */
     private void loadNearlyCustomers() {
-        HttpHelper.request(this, "https://service.example/ac/customerGroupCustomer/app/selectNearlyCustomerList", true);
+        HttpHelper.postEmpty(this, "https://service.example/ac/customerGroupCustomer/app/selectNearlyCustomerList", true);
     }
 
 
@@ -170,7 +170,7 @@ public class ACUnit extends BaseActivity{
         // Appends each time it is called; onCreate is its only caller here.
         manageMenuItems.add("跟进人员管理");
 
-        manageMenu = new FollowManagePopup(this, this);
+        manageMenu = new StateListPickerAdapter(this, this);
     }
 
     /**
@@ -211,8 +211,8 @@ public class ACUnit extends BaseActivity{
      */
     private void showAddPopup() {
         addPopup = new ACUnitDialog(this)
-                .setUp(this, true)
-                .showAt(tvBack, Gravity.CENTER, -1, -1);
+                .init(this, true)
+                .showAtLocation(tvBack, Gravity.CENTER, -1, -1);
     }
 
     /**
@@ -220,8 +220,8 @@ public class ACUnit extends BaseActivity{
      */
     final void showManagePopup() {
         managePopup = new AcUnitTypeDialog(this)
-                .create(this, true)
-                .showAt(tvBack, Gravity.CENTER, -1, -1);
+                .init(this, true)
+                .showAtLocation(tvBack, Gravity.CENTER, -1, -1);
     }
 
     public PopupDialog addPopup;
@@ -342,7 +342,7 @@ public class ACUnit extends BaseActivity{
         @Override
         protected void convert(BaseViewHolder holder, String data) {
             holder.setText(R.id.tv_unit_name, data);
-            holder.getView(R.id.main).setOnClickListener(new UnitNameClickListener(this, holder));
+            holder.getView(R.id.main).setOnClickListener(new CurrentUnitClickListener(this, holder));
         }
     }
 

@@ -13,7 +13,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.R;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class AccountPriceDetailA extends BaseActivity {
 	 */
 	private void setupAdapter() {
 		if (adapter == null) {
-			adapter = new StringItemAdapter(this, AccountPriceDetailA.this, items, R.layout.item_account_price_detail_lv);
+			adapter = new AccountPriceItemAdapter(this, AccountPriceDetailA.this, items, R.layout.item_account_price_detail_lv);
 			listView.setAdapter(adapter);
 		}
 	}

@@ -50,7 +50,7 @@ import com.pelrario.ac.util.ActivityStack;
 import com.pelrario.ac.util.Base64Util;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ClickThrottle;
-import com.pelrario.ac.util.CommonAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.FileUtil;
@@ -59,7 +59,7 @@ import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.SpinnerDataAdapter;
 import com.pelrario.ac.util.StagesAdapter2;
 import com.pelrario.ac.util.TextMaskUtil;
-import com.pelrario.ac.util.ThreadUtil;
+import com.pelrario.ac.util.ThreadUtils;
 import com.pelrario.ac.util.ToastUtil;
 import com.umeng.analytics.MobclickAgent;
 
@@ -208,8 +208,8 @@ public class AccountRegisterA extends BaseActivity {
     AccountRegisterA activity;
     IncomePriceDetailB.DataBean detailData;
 
-    CommonAdapter<FileEntity> contractAdapter;
-    CommonAdapter<FileEntity> certificateAdapter;
+    BaseListAdapter<FileEntity> contractAdapter;
+    BaseListAdapter<FileEntity> certificateAdapter;
     SpinnerDataAdapter projectNameAdapter;
 
     SpinnerDataAdapter projectAdapter;
@@ -281,7 +281,7 @@ public class AccountRegisterA extends BaseActivity {
      * delete.
      */
     private void showDeleteDialog() {
-        View view = DialogUtil.Builder.showDialog(this, R.layout.dialog_delete_affirm);
+        View view = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_delete_affirm);
         TextView confirm = (TextView) view.findViewById(R.id.tv_ok);
         TextView cancel = (TextView) view.findViewById(R.id.tv_cancel);
         cancel.setOnClickListener(new AccountRegisterClickListener(this));
@@ -380,7 +380,7 @@ public class AccountRegisterA extends BaseActivity {
                     // result belongs to. The shared selectedFiles is seeded with the current list
                     // so the picker returns the whole selection, which onActivityResult then swaps
                     // in.
-                    FilePickerConfig.pickType = 1;
+                    FilePickerConfig.requestCode = 1;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(contractFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -391,7 +391,7 @@ public class AccountRegisterA extends BaseActivity {
                         showToast("只能添加三张附件!");
                         return;
                     }
-                    FilePickerConfig.pickType = 1;
+                    FilePickerConfig.requestCode = 1;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(contractFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -411,7 +411,7 @@ public class AccountRegisterA extends BaseActivity {
                         showToast("只能添加三张附件!");
                         return;
                     }
-                    FilePickerConfig.pickType = 2;
+                    FilePickerConfig.requestCode = 2;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(certificateFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -422,7 +422,7 @@ public class AccountRegisterA extends BaseActivity {
                         showToast("只能添加三张附件!");
                         return;
                     }
-                    FilePickerConfig.pickType = 2;
+                    FilePickerConfig.requestCode = 2;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(certificateFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -728,7 +728,7 @@ public class AccountRegisterA extends BaseActivity {
                 return false;
             }
             //分期日期校验
-            boolean flag = DateUtil.isRangeValid(stages.get(i).getStartTime(), stages.get(i).getEndTime());
+            boolean flag = DateUtil.isNotAfter(stages.get(i).getStartTime(), stages.get(i).getEndTime());
             // This flag is the local boolean from the range check above; it shadows the activity's
             // mode field. The message uses the 1-based period number, so the first period reads
             // "第1期".
@@ -751,7 +751,7 @@ public class AccountRegisterA extends BaseActivity {
     }
 
     private void initCertificateGrid() {
-        certificateAdapter = new CertificateAdapter(this, MyApplication.appContext, certificateFiles, R.layout.item_file_preview);
+        certificateAdapter = new AttachmentAdapter(this, MyApplication.appContext, certificateFiles, R.layout.item_file_preview);
         gv_contract2.setAdapter(certificateAdapter);
         gv_contract2.setOnItemClickListener(new FileEntityItemClickListener(this));
 
@@ -846,7 +846,7 @@ public class AccountRegisterA extends BaseActivity {
      * after a detail response.
      */
     private void initCallbacks() {
-        FileReceiveCallback2 fileReceiveCallback = new FileReceiveCallback2(this);
+        AccountRegisterFilePickListener fileReceiveCallback = new AccountRegisterFilePickListener(this);
         setFileCallback(fileReceiveCallback);
     }
 
@@ -881,7 +881,7 @@ public class AccountRegisterA extends BaseActivity {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        popupWindow = new FilePickerPopup(this).init(this, true).setAnimationStyle(R.style.popwindow_anim)
+        popupWindow = new AccountRegisterPhotoDialog(this).init(this, true).setAnimationStyle(R.style.popwindow_anim)
                 .setSize(-1, -1).build().showAsDropDown(tvTitle);
     }
 
@@ -997,7 +997,6 @@ public class AccountRegisterA extends BaseActivity {
                     canSubmit = true;
                     showToast(flag.equals(FLAG_UPDATE_ACCOUNT) ? "编辑失败" : "账款添加失败!");
                 }
-                finish();
                 break;
 
             case "https://api.example/common/enums/account/accountSubject?category=1":
@@ -1098,7 +1097,7 @@ public class AccountRegisterA extends BaseActivity {
                 case R.id.btn_local:// 本地选择
                     // pickType is passed as the request code, so FileA learns which list it is
                     // filling.
-                    startActivityForResultAnimated(FileA.class, FilePickerConfig.pickType);
+                    startActivityForResultAnimated(FileA.class, FilePickerConfig.requestCode);
                     break;
                 case R.id.btn_take_photo:// 拍照
 
@@ -1214,7 +1213,7 @@ public class AccountRegisterA extends BaseActivity {
                     if (uri != null) {
                         // The Uri is turned into a file path so addAttachment can check the suffix
                         // and build a FileEntity.
-                        String filePath = FileUtil.getFilePath(this, uri);
+                        String filePath = FileUtil.getPathFromUri(this, uri);
                         selectedFilePath = filePath;
                         // 把图片添加到相应的文件列表，并更新 View
                         addAttachment(selectedFilePath);
@@ -1243,7 +1242,7 @@ public class AccountRegisterA extends BaseActivity {
 
         File sourceFile = new File(filePath);
         // pickType 1 adds to contract files, 2 to the other list; any other value adds nothing.
-        switch (FilePickerConfig.pickType) {
+        switch (FilePickerConfig.requestCode) {
             // 添加合同附件
             case 1:
                 contractFiles.add(new FileEntity(filePath, sourceFile, true));
@@ -1379,7 +1378,7 @@ public class AccountRegisterA extends BaseActivity {
                     try {
                         // If compression throws IOException, that file is skipped and its key is
                         // not added.
-                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).compressTo(file.getPath());
+                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
                         uploadParams.put("contract" + (i + 1), Base64Util.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -1396,7 +1395,7 @@ public class AccountRegisterA extends BaseActivity {
                     uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(file.getFile()));
                 } else {
                     try {
-                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).compressTo(file.getPath());
+                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
                         uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -1406,7 +1405,7 @@ public class AccountRegisterA extends BaseActivity {
             }
 
             // Starts the attachment save once all files are encoded.
-            ThreadUtil.runOnUiThread(new SaveAttachmentTask(this));
+            ThreadUtils.runOnUiThread(new AccountRegisterSaveAttachmentTask(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1429,7 +1428,7 @@ public class AccountRegisterA extends BaseActivity {
                     uploadParams.put("contract" + (i + 1), Base64Util.fileToBase64(file.getFile()));
                 } else {
                     try {
-                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).compressTo(file.getPath());
+                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
                         uploadParams.put("contract" + (i + 1), Base64Util.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -1446,7 +1445,7 @@ public class AccountRegisterA extends BaseActivity {
                     uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(file.getFile()));
                 } else {
                     try {
-                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).compressTo(file.getPath());
+                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
                         uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -1455,7 +1454,7 @@ public class AccountRegisterA extends BaseActivity {
 
             }
 
-            ThreadUtil.runOnUiThread(new SaveBatchAttachmentTask(this));
+            ThreadUtils.runOnUiThread(new SaveAttachmentTask(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -18,11 +18,11 @@ class ContractFileCompressListener implements CompressListener {
     }
 
     @Override
-    public void onCompressStart() {
+    public void onStart() {
     }
 
     @Override
-    public void onCompressSuccess(File compressFile) {
+    public void onSuccess(File compressFile) {
         try {
 
             // Keys are 1-based: index 0 is stored as "contract1".
@@ -34,7 +34,7 @@ class ContractFileCompressListener implements CompressListener {
             e.printStackTrace();
         }
         // Resubmission is tied to the last file's index, not to a count of finished compressions.
-        if (index == task.activity.contractFiles.size() - 1) {
+        if (index == task.activity.enclosureFiles.size() - 1) {
             ThreadUtils.runOnUiThread(new ResubmitAccountRunnable(this));
         }
     }
@@ -43,6 +43,6 @@ class ContractFileCompressListener implements CompressListener {
      * A failed compression adds no key and never triggers resubmission.
      */
     @Override
-    public void onCompressError(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

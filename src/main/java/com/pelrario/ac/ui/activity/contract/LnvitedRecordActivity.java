@@ -31,7 +31,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.ui.view.StringScrollPicker;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.StatusBarUtil;
-import com.pelrario.ac.util.ThreadUtil;
+import com.pelrario.ac.util.ThreadUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -143,12 +143,12 @@ public class LnvitedRecordActivity extends BaseActivity {
         inviteListView.getLoadingLayoutProxy(false, true).setRefreshingLabel("正在加载...");
         inviteListView.getLoadingLayoutProxy(false, true).setReleaseLabel("放开加载更多");
         listView = inviteListView.getRefreshableView();
-        inviteListView.setOnRefreshListener(new InvitedRecordRefreshListener(this));
+        inviteListView.setOnRefreshListener(new InviteRecordRefreshListener(this));
         listView.setAdapter(adapter);
     }
 
     final void loadContactNames() {
-        ThreadUtil.execute(new ContactNameTask(this));
+        ThreadUtils.startThread(new ContactNameTask(this));
     }
 
     private void initTitleBar() {

@@ -123,7 +123,7 @@ public class NewInvitationA extends BaseActivity{
                 RecyclerView.Adapter listAdapter = adapter;
                 if (listAdapter!=null)listAdapter.notifyDataSetChanged();
                 break;
-            case "https://api.example/ac/acOfficeInvitation/app/agreeOrRefuse":
+            case "https://app.example/ac/acOfficeInvitation/app/agreeOrRefuse":
                 // Success is detected only by the message containing "成功". Otherwise the server
                 // message is shown and the row is left unchanged.
                 if (JsonUtil.getString(data,"msg").contains("成功")){
@@ -166,7 +166,7 @@ public class NewInvitationA extends BaseActivity{
     int selectedPosition=-1;
     boolean isAgreeAction=false;
     private void showConfirmDialog(int position,int status,String id){
-        View view= DialogUtil.DialogBuilder.show(this,R.layout.dialog_delete_affirm);
+        View view= DialogUtil.DialogBuilder.showDialog(this,R.layout.dialog_delete_affirm);
         TextView tvContent= (TextView) view.findViewById(R.id.tv_certification_status_content);
         TextView tvOk= (TextView) view.findViewById(R.id.tv_ok);
         TextView tvCancel= (TextView) view.findViewById(R.id.tv_cancel);

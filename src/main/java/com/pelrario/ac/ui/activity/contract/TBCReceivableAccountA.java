@@ -22,7 +22,7 @@ import com.pelrario.ac.bean.PayableConfilmB;
 import com.pelrario.ac.bean.ReciveConfilmB;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 
 import java.util.ArrayList;
@@ -216,7 +216,7 @@ public class TBCReceivableAccountA extends BaseActivity {
 
     }
 
-    private void requestPayableList(String pageNo) {
+    void requestPayableList(String pageNo) {
         try {
             JSONObject param = new JSONObject();
             param.put("pageNo",pageNo );

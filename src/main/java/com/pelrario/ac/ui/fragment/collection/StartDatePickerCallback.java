@@ -16,9 +16,9 @@ class StartDatePickerCallback extends AbstractPicker {
    @Override
    protected void onPicked(int year, int month, int day, String date) {
       // Refused dates leave startDate, filterValue and the label unchanged.
-      if (DateUtil.isDateRangeValid(date, fragment.endDate)) {
+      if (DateUtil.isNotAfter(date, fragment.endDate)) {
          fragment.startDate = date;
-         // loadAppeals sends filterValue under the "expiryDate" key.
+         // loadAppeals sends filterValue under the "startDate" key.
          fragment.filterValue = fragment.startDate;
          fragment.tvStartDate.setText(fragment.startDate);
          // The listener is optional; when it is null, picking a date does not notify anyone.

@@ -37,11 +37,11 @@ import com.pelrario.ac.ui.activity.contract.PeckRiceActivty;
 import com.pelrario.ac.ui.activity.contract.TeamSettingA;
 import com.pelrario.ac.ui.activity.contract.VIPMembershipActivity;
 import com.pelrario.ac.util.AppNavigator;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LogUtil;
 import com.pelrario.ac.util.PermissionDialogHelper;
-import com.pelrario.ac.util.StringUtil2;
+import com.pelrario.ac.util.StringUtil;
 import com.pelrario.ac.view.DragGridView;
 import com.umeng.socialize.ShareAction;
 
@@ -162,7 +162,7 @@ public class WorkPageNewF extends BaseFragment {
             // or any other value goes to otherApps. Only regionOneApps is shown in the grid.
             for (int i = 0; i < allApps.size(); i++) {
                 if (allApps.get(i) != null) {
-                    if (StringUtil2.isEmpty(allApps.get(i).getShowRegion())) { // 专属区域 为空的App
+                    if (StringUtil.isEmpty(allApps.get(i).getShowRegion())) { // 专属区域 为空的App
                         otherApps.add(allApps.get(i));
                     } else if (allApps.get(i).getShowRegion().equals("1")) {
                         regionOneApps.add(allApps.get(i));
@@ -180,7 +180,7 @@ public class WorkPageNewF extends BaseFragment {
 
         //绑定
         if (gridAdapter != null)
-            gridAdapter.updateData(regionOneApps);
+            gridAdapter.replaceItems(regionOneApps);
         else {
             // The adapter and its listeners are created once. Later binds only swap the data,
             // which always ends with the null item added above.

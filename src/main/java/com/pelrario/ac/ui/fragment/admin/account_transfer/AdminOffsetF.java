@@ -27,7 +27,7 @@ import com.pelrario.ac.custom.EmptyLayout;
 import com.pelrario.ac.net.RequestHelper;
 import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.contract.AccountDetails;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ToastUtil;
 
@@ -258,6 +258,7 @@ public class AdminOffsetF extends BaseFragment implements AdapterView.OnItemClic
             params.put("companyNameOfAdmin",contractName);
             params.put("oppositeCompanyOfAdmin",accurate);
             params.put("userType",userType);
+            params.put("transferStatus", "4");
             params.put("pageNo",s);
             RequestHelper.postJson(AdminOffsetF.this,
                     "https://ac.example/ac/circ/app/transferableList",

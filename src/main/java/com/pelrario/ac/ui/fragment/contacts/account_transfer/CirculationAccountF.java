@@ -32,7 +32,7 @@ import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.contract.AccountDetails;
 import com.pelrario.ac.ui.activity.contract.AccountOffsetDetails;
 import com.pelrario.ac.ui.activity.contract.TransferDetails;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.FilterHolder;
 import com.pelrario.ac.util.LoadingDialog;
@@ -197,7 +197,7 @@ public class CirculationAccountF
         // Any open popup is dismissed first, so only one type list shows at a time.
         if (popup != null)
             popup.dismiss();
-        popup = new AccountTypePopup(this).setup(activity, true).create().showAsDropDown(tvType);
+        popup = new StatusPopup(this).setup(activity, true).create().showAsDropDown(tvType);
     }
 
     //点击查询
