@@ -39,7 +39,7 @@ public class DrawABillBean implements Serializable {
         private String orderPriceStr;
         private String payTime;
         private String productName;
-        private String productNum;
+        private int productNum;
 
         public String getOrderNo() {
             return orderNo;
@@ -57,7 +57,7 @@ public class DrawABillBean implements Serializable {
             return productName;
         }
 
-        public String getProductNum() {
+        public int getProductNum() {
             return productNum;
         }
 
@@ -77,7 +77,7 @@ public class DrawABillBean implements Serializable {
             this.productName = productName;
         }
 
-        public void setProductNum(String productNum) {
+        public void setProductNum(int productNum) {
             this.productNum = productNum;
         }
     }

@@ -5,12 +5,12 @@ import java.util.List;
 
 public class ReciveConfilmB implements Serializable {
 
-    private String arrivalCount;
+    private int arrivalCount;
     private List<DataBean> data;
     private String next;
-    private String receivableCount;
+    private int receivableCount;
 
-    public String getArrivalCount() {
+    public int getArrivalCount() {
         return arrivalCount;
     }
 
@@ -22,11 +22,11 @@ public class ReciveConfilmB implements Serializable {
         return next;
     }
 
-    public String getReceivableCount() {
+    public int getReceivableCount() {
         return receivableCount;
     }
 
-    public void setArrivalCount(String arrivalCount) {
+    public void setArrivalCount(int arrivalCount) {
         this.arrivalCount = arrivalCount;
     }
 
@@ -38,7 +38,7 @@ public class ReciveConfilmB implements Serializable {
         this.next = next;
     }
 
-    public void setReceivableCount(String receivableCount) {
+    public void setReceivableCount(int receivableCount) {
         this.receivableCount = receivableCount;
     }
 
