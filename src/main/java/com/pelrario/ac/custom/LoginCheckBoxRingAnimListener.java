@@ -16,11 +16,11 @@ class LoginCheckBoxRingAnimListener implements ValueAnimator.AnimatorUpdateListe
         checkBox.ringScale = fraction;
         checkBox.invalidate();
 
-        // Checking ends here, so this is where a registered listener is told the box is checked.
+        // Checking ends here: the box is checked, and a registered listener is told.
         if (fraction >= 1.0f) {
             checkBox.animating = false;
+            checkBox.checked = true;
             if (checkBox.checkedChangeListener != null) {
-                checkBox.checked = true;
                 checkBox.checkedChangeListener.onCheckedChanged(checkBox, checkBox.checked);
             }
         }

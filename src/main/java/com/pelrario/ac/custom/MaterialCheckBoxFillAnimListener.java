@@ -22,11 +22,11 @@ class MaterialCheckBoxFillAnimListener implements ValueAnimator.AnimatorUpdateLi
         checkBox.paint.setColor(checkBox.evaluateColor(translate, checkBox.uncheckedColor, checkBox.checkedColor));
         checkBox.invalidate();
 
-        // At the last frame a registered listener hears that the box is unchecked.
+        // At the last frame the box is unchecked, and a registered listener hears of it.
         if (fraction >= 1.0f) {
             checkBox.animating = false;
+            checkBox.checked = false;
             if (checkBox.checkedChangeListener != null) {
-                checkBox.checked = false;
                 checkBox.checkedChangeListener.onCheckedChanged(checkBox, checkBox.checked);
             }
         }

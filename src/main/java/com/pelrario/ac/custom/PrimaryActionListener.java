@@ -11,6 +11,6 @@ class PrimaryActionListener implements View.OnClickListener {
     public void onClick(View v) {
         // The callback is read at click time, so one set later still takes effect; a null callback
         // makes the click do nothing.
-        if (this.owner.primaryCallback != null) this.owner.primaryCallback.onAction();
+        if (this.owner.primaryCallback != null) this.owner.primaryCallback.onConfirm();
     }
 }

@@ -11,6 +11,6 @@ class SecondaryActionListener implements View.OnClickListener {
     public void onClick(View v) {
         // The callback is read at click time, so one set later still takes effect; a null callback
         // makes the click do nothing.
-        if (this.owner.secondaryCallback != null) this.owner.secondaryCallback.onAction();
+        if (this.owner.secondaryCallback != null) this.owner.secondaryCallback.onCancel();
     }
 }

@@ -1,11 +1,11 @@
 package com.pelrario.ac.ui.activity.contract;
 
-import com.pelrario.ac.custom.ConfirmDialog;
+import com.pelrario.ac.custom.WithdrawDialog;
 
 /**
  * Withdrawal confirm-dialog callback.
  */
-class WithdrawalDialogCallback implements ConfirmDialog.OnConfirmListener {
+class WithdrawalDialogCallback implements WithdrawDialog.OnConfirmListener {
     final WithdrawalActivity activity;
 
     WithdrawalDialogCallback(WithdrawalActivity activity) {

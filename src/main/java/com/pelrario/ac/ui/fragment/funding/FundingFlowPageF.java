@@ -206,8 +206,8 @@ public class FundingFlowPageF extends BaseFragment {
         this.authDialog = new ActionHolder(this.getActivity());
         this.authDialog.setTitleText("提示");
         this.authDialog.setMessageText("需要实名认证才能进行操作");
-        this.authDialog.addButton("进行认证", new FlowRealNameConfirmListener(this));
-        this.authDialog.addButton("下次认证", new FlowCancelDialogListener(this));
+        this.authDialog.setConfirmButton("进行认证", new FlowRealNameConfirmListener(this));
+        this.authDialog.setCancelButton("下次认证", new FlowCancelDialogListener(this));
         this.authDialog.show();
     }
 

@@ -367,7 +367,7 @@ public class AdminCantransferAccountF extends BaseFragment implements AdapterVie
 
         // The empty view depends on the whole accumulated list, not only the page just received.
         if (transferableAccounts.size() > 0) {
-            empty_layout.hide();
+            empty_layout.showContent();
         } else {
             empty_layout.showEmpty();
         }

@@ -276,7 +276,7 @@ public class AdminOffsetF extends BaseFragment implements AdapterView.OnItemClic
         switch (url) {
             case "https://ac.example/ac/circ/app/transferableList":
                 //2.在显示空白的错误信息
-                empty_layout.f();
+                empty_layout.showError();
                 break;
         }
     }
@@ -334,9 +334,9 @@ public class AdminOffsetF extends BaseFragment implements AdapterView.OnItemClic
             accounts.addAll(data);
         }
         if (accounts.size()>0) {
-            empty_layout.a();
+            empty_layout.showContent();
         }else {
-            empty_layout.e();
+            empty_layout.showEmpty();
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
