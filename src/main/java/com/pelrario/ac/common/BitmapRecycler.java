@@ -16,7 +16,7 @@ class BitmapRecycler implements Runnable {
      */
     @Override
     public void run() {
-        activity.cropView.clear();
+        activity.imageView.clear();
         bitmap.recycle();
     }
 }

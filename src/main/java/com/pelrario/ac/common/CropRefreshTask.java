@@ -10,11 +10,11 @@ class CropRefreshTask implements Runnable {
     @Override
     public void run() {
         task.refresh();
-        task.activity.cropView.invalidate();
+        task.activity.imageView.invalidate();
         // Exactly one crop box is selected and focused automatically; with none or several, the
         // selection is left as it was.
-        if (task.activity.cropView.cropBoxes.size() == 1) {
-            task.activity.selectedBox = task.activity.cropView.cropBoxes.get(0);
+        if (task.activity.imageView.highlightViews.size() == 1) {
+            task.activity.selectedBox = task.activity.imageView.highlightViews.get(0);
             task.activity.selectedBox.setFocus(true);
         }
     }

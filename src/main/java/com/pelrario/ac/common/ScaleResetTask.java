@@ -16,7 +16,7 @@ class ScaleResetTask implements Runnable {
 
     public void run() {
         if (owner.activity.imageView.getScale() == 1F) {
-            owner.activity.imageView.resetPosition();
+            owner.activity.imageView.center();
         }
         latch.countDown();
     }

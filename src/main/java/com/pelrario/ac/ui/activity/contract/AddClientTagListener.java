@@ -5,7 +5,7 @@ import com.pelrario.ac.common.TagContainerLayout;
 /**
  * Tag clicks are ignored. Removing a tag also drops the label at the same index.
  */
-class AddClientTagListener implements TagContainerLayout.TagListener {
+class AddClientTagListener implements TagContainerLayout.OnTagListener {
     final AddClientA activity;
 
     AddClientTagListener(AddClientA addClientA) {
@@ -18,7 +18,7 @@ class AddClientTagListener implements TagContainerLayout.TagListener {
     }
 
     @Override
-    public void onTagRemoved(int position) {
+    public void onTagRemove(int position) {
         // Tags and labels must share indices. Removing from only one would shift the later entries
         // out of step.
         activity.tclAddLabel.removeTag(position);

@@ -383,12 +383,11 @@ public class AddSupplierA extends BaseActivity {
 		tclAddLabel.setEnableCross(true);
 		tclAddLabel.setOnTagListener(new TagContainerLayout.OnTagListener() {
 			
-			@Override
 			public void onTagLongClick(int position, String text) {
 			}
 			
 			@Override
-			public void onTagCrossClick(int position) {
+			public void onTagRemove(int position) {
 				int location = 0;
 				for (int i = 0; i < selectedLabels.size(); i++) {
 					// The tag text is read before removeTag, while it is still there. Tags are
@@ -404,7 +403,7 @@ public class AddSupplierA extends BaseActivity {
 			}
 			
 			@Override
-			public void onTagClick(int position, String text) {
+			public void onTagClick(int position) {
 			}
 		});
 	}

@@ -97,7 +97,7 @@ public class StaffDetailA extends BaseActivity {
             }
             tclAddLabel.setGravity(Gravity.RIGHT);
             tclAddLabel.setEnableCross(false);
-            tclAddLabel.setTagsEnabled(true);
+            tclAddLabel.setTagClickable(true);
         }
     }
 

@@ -15,13 +15,13 @@ class SupplierLabelListener implements TagContainerLayout.OnTagListener {
     }
 
     @Override
-    public void onTagDeleted(int position) {
+    public void onTagRemove(int position) {
         // Removes the tag at the reported position.
         activity.tclAddLabel.removeTag(position);
     }
 
     @Override
-    public void onTagClicked(int i) {
+    public void onTagClick(int i) {
     }
 
 }

@@ -23,7 +23,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.CurrencyB;
 import com.pelrario.ac.bean.TransferApplyRecordB;
 import com.pelrario.ac.bean.TransferDetailsB;
-import com.pelrario.ac.common.DatePickerPopup;
+import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.custom.EmptyLayout;
 import com.pelrario.ac.net.RequestHelper;
@@ -46,8 +46,8 @@ import org.json.JSONObject;
 public class AdminTransferApplyRecordF extends BaseFragment implements AdapterView.OnItemClickListener {
     private ListView listView;//PullToRefreshListView的内置listview
     private StatusPopup statePopup;
-    private DatePickerPopup startDatePicker;
-    private DatePickerPopup endDatePicker;
+    private AbstractPicker startDatePicker;
+    private AbstractPicker endDatePicker;
     /**
      * The query* fields are the active filter. The picker fields startDate and endDate are copied
      * into them only when query runs.
@@ -119,9 +119,9 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
     private void showStartDatePicker() {
         // The picker is created once and reused, and opens on the currently selected start date.
         if (startDatePicker == null) {
-            startDatePicker = new StartDatePickerPopup(this);
+            startDatePicker = new StartDatePickerListener(this);
         }
-        startDatePicker.show(activity, true, true, true, startDate);
+        startDatePicker.showPicker(activity, true, true, true, startDate);
     }
 
     @Override
@@ -244,9 +244,9 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
 
     private void showEndDatePicker() {
         if (endDatePicker == null) {
-            endDatePicker = new EndDatePickerPopup(this);
+            endDatePicker = new EndDatePickerListener(this);
         }
-        endDatePicker.show(activity, true, true, true, endDate);
+        endDatePicker.showPicker(activity, true, true, true, endDate);
     }
 
     @Override
