@@ -120,7 +120,7 @@ public class AccountRegistrationComplete extends BaseActivity {
 					e.printStackTrace();
 				}
 			} else {
-				shareAction = ShareUtil.getShareAction(this, userBean.getLoginName());
+				shareAction = ShareUtil.createShareAction(this, userBean.getLoginName());
 			}
 		}
 	}
@@ -133,9 +133,9 @@ public class AccountRegistrationComplete extends BaseActivity {
 				// Type "1" is an enterprise, so the company name is shared. Otherwise the personal
 				// name is used. Only the first data entry is read.
 				if (loginBean.getType().equals("1")) {
-					shareAction = ShareUtil.getShareAction(this, realNameUserInfo.getData().get(0).getCompanyName());
+					shareAction = ShareUtil.createShareAction(this, realNameUserInfo.getData().get(0).getCompanyName());
 				} else {
-					shareAction = ShareUtil.getShareAction(this, realNameUserInfo.getData().get(0).getName());
+					shareAction = ShareUtil.createShareAction(this, realNameUserInfo.getData().get(0).getName());
 				}
 				break;
 			case "https://service.example/ac/account/app/list":     //查询账款编号查询账单详情

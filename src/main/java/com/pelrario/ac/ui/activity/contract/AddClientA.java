@@ -978,15 +978,15 @@ public class AddClientA extends BaseActivity {
         // Both the confirm listener and the selection callback are attached; the callback is set
         // after showIn.
         regionPicker = new RegionPicker.AreaPickerBuilder(this, new AddClientAreaPickListener(this))
-                .setConfirmText("确定")
+                .setSubmitText("确定")
                 .setCancelText("取消")
-                .setButtonTextSize(16)
+                .setTitleSize(16)
                 .setContentTextSize(25)
                 .setCancelColor(Color.parseColor("#999999"))
-                .setConfirmColor(Color.parseColor("#1296db"))
-                .setData(list, cityList)
+                .setSubmitColor(Color.parseColor("#1296db"))
+                .setPicker(list, cityList)
                 .build();
-        regionPicker.showIn(this);
-        regionPicker.setCallback(new RegionPickCallback(this));
+        regionPicker.show(this);
+        regionPicker.setOnOptionsChangeListener(new RegionPickCallback(this));
     }
 }

@@ -11,7 +11,7 @@ class AddClientAreaPickListener implements RegionPicker.OnRegionSelectedListener
     }
 
     @Override
-    public void onRegionPicked(RegionB.DataBean province, RegionB.DataBean
+    public void onRegionSelected(RegionB.DataBean province, RegionB.DataBean
             city, int pCode, int cCode) {
         StringBuffer pickText = new StringBuffer().append(province.getName())
                 .append("省").append("-");

@@ -491,7 +491,7 @@ public class AddSupplierA extends BaseActivity {
 				} else {
 					if (areaPicker != null) {
 						if (cities.size() > 0) {
-							areaPicker.setData(cities);
+							areaPicker.setCityList(cities);
 						}
 					}
 				}
@@ -566,10 +566,10 @@ public class AddSupplierA extends BaseActivity {
 				// data as is.
 				switch(step) {
 				case 1:
-					areaPicker.setData(provinces);
+					areaPicker.setCityList(provinces);
 					break;
 				case 2:
-					areaPicker.setData(cities);
+					areaPicker.setCityList(cities);
 					break;
 				default:
 					break;
@@ -580,10 +580,10 @@ public class AddSupplierA extends BaseActivity {
 			public void onPickerPreStep(int step) {
 				switch(step) {
 				case 1:
-					areaPicker.setData(provinces);
+					areaPicker.setCityList(provinces);
 					break;
 				case 2:
-					areaPicker.setData(cities);
+					areaPicker.setCityList(cities);
 					break;
 				default:
 					break;

@@ -423,11 +423,11 @@ public class CreateTeamA extends BaseActivity {
     private void showRegionPicker(List<RegionB.DataBean> provinceList, List<RegionB.DataBean> cityList) {
         // A new picker is built on every first city reply and replaces the previous reference.
         regionPicker = new RegionPicker.AreaPickerBuilder(this, new CreateTeamRegionListener(this))
-                .setSubmitText("确定").setCancelText("取消").setTitleSize(16).setContentSize(25)
+                .setSubmitText("确定").setCancelText("取消").setTitleSize(16).setContentTextSize(25)
                 .setCancelColor(Color.parseColor("#999999"))
                 .setSubmitColor(Color.parseColor("#1296db"))
-                .setLists(provinceList, cityList).build();
+                .setPicker(provinceList, cityList).build();
         regionPicker.show(this);
-        regionPicker.setOnChangeListener(new CreateTeamRegionListener2(this));
+        regionPicker.setOnOptionsChangeListener(new CreateTeamRegionListener2(this));
     }
 }

@@ -12,7 +12,7 @@ class CreateTeamRegionListener2 implements RegionPickListener {
     }
 
     @Override
-    public void onRegionSelected(RegionB.DataBean source, int requestId) {
+    public void onRegionPicked(RegionB.DataBean source, int requestId) {
         // firstLoad is cleared before the cities are requested for the selected region's code.
         // requestId is ignored.
         activity.firstLoad = false;

@@ -25,7 +25,7 @@ import com.pelrario.ac.bean.IncomePriceDetailB;
 import com.pelrario.ac.bean.MessageBean;
 import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.custom.MyListView;
-import com.pelrario.ac.net.RequestUtil;
+import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.ui.activity.collection.AppealDetailsA;
 import com.pelrario.ac.ui.activity.collection.AppealingA;
@@ -510,7 +510,7 @@ public class IncomePriceDetailA extends BaseActivity {
                     // The index passed is the position in the split array, counting skipped
                     // entries. Contract entries are fetched with type "1", certificate entries
                     // with type "2".
-                    RequestUtil.fetchImageBase64(this, url, url, i, false, "1", fileNameD);
+                    HttpHelper.fetchImageBase64(this, url, url, i, false, "1", fileNameD);
                 }
             }
             tvVoucher.setVisibility(View.GONE);
@@ -525,7 +525,7 @@ public class IncomePriceDetailA extends BaseActivity {
                     int last = sa1[i].lastIndexOf("/");
                     String fileNameD1 = sa1[i].substring(last + 1, sa1[i].length());
                     String url1 = sa1[i];
-                    RequestUtil.fetchImageBase64(this, url1, url1, i, false, "2", fileNameD1);
+                    HttpHelper.fetchImageBase64(this, url1, url1, i, false, "2", fileNameD1);
                 }
             }
             tvContract.setVisibility(View.GONE);
@@ -767,7 +767,7 @@ public class IncomePriceDetailA extends BaseActivity {
             } else {
                 param.put("id", id);
             }
-            RequestUtil.postJson(this, "https://ac.example/ac/recive/app/get", param, true);
+            HttpHelper.postJson(this, "https://ac.example/ac/recive/app/get", param, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }

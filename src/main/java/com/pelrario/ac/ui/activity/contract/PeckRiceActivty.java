@@ -311,7 +311,7 @@ public class PeckRiceActivty extends BaseActivity {
      */
     private void showShareDialog(final String url) {
         if ((MyApplication.getOfficeBean().getSimpleName() != null && !MyApplication.getOfficeBean().getSimpleName().isEmpty()) || MyApplication.getOfficeBean().getOfficeType()==0) {
-            ShareUtil.create(activity, MyApplication.getOfficeBean().getSimpleName(), url).open();
+            ShareUtil.createShareAction(activity, MyApplication.getOfficeBean().getSimpleName(), url).open();
         } else {
             // no team short name yet: ask for one before sharing
             View contentView = DialogUtil.DialogBuilder.showDialog(activity, R.layout.dialog_team_abbreviation);
@@ -428,7 +428,7 @@ public class PeckRiceActivty extends BaseActivity {
                 // the cached invitationLink and stored on the office bean, so the next share goes
                 // straight to ShareUtil.
                 if (msg.contains("成功")) {
-                    ShareUtil.create(activity, teamNameEdit.getText().toString().trim(), invitationLink).open();
+                    ShareUtil.createShareAction(activity, teamNameEdit.getText().toString().trim(), invitationLink).open();
                     MyApplication.getOfficeBean().setSimpleName(teamNameEdit.getText().toString().trim());
                     DialogUtil.DialogBuilder.dismiss();
                     showToast("设置成功");
@@ -475,9 +475,9 @@ public class PeckRiceActivty extends BaseActivity {
                     LoginBean loginBean = MyApplication.getLoginBean();
                     if (loginBean != null && loginBean.getCertificationStatus() != null) {
                         if (loginBean.getCertificationStatus().equals("2")) {
-                            ShareUtil.create(activity, MyApplication.getLoginUser().getRealName(), invitationLink).open();
+                            ShareUtil.createShareAction(activity, MyApplication.getLoginUser().getRealName(), invitationLink).open();
                         } else {
-                            ShareUtil.create(activity, MyApplication.getLoginUser().getLoginName(), invitationLink).open();
+                            ShareUtil.createShareAction(activity, MyApplication.getLoginUser().getLoginName(), invitationLink).open();
                         }
                     }
                 }

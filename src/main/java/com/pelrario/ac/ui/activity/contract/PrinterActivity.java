@@ -105,9 +105,9 @@ public class PrinterActivity extends BaseActivity {
      */
     int connIndex = 0;
 
-    private AdapterView.OnItemClickListener itemClickListener = new DeviceItemClickListener(this);
+    private AdapterView.OnItemClickListener itemClickListener = new BluetoothDeviceClickListener(this);
 
-    private BroadcastReceiver stateReceiver = new PrinterStateReceiver(this);
+    private BroadcastReceiver stateReceiver = new PrinterBluetoothReceiver(this);
 
     /**
      * Close the connection

@@ -63,18 +63,18 @@ class PrinterBluetoothReceiver extends BroadcastReceiver {
                 // If it's already paired, skip it
                 if (device.getBondState() != BluetoothDevice.BOND_BONDED) {
                     // Each entry holds the device name and address separated by a newline.
-                    host.deviceAdapter.add(device.getName() + '\n' + device.getAddress());
+                    host.deviceNameAdapter.add(device.getName() + '\n' + device.getAddress());
                 }
                 break;
             case BluetoothAdapter.ACTION_DISCOVERY_FINISHED:
                 host.setProgressBarIndeterminateVisibility(false);
                 host.setTitle(R.string.select_bluetooth_device);
-                Log.i("tag", "finish discovery" + (host.deviceAdapter.getCount() - 2));
+                Log.i("tag", "finish discovery" + (host.deviceNameAdapter.getCount() - 2));
                 // A placeholder row is added only when discovery found nothing, so the list is
                 // never left empty.
-                if (host.deviceAdapter.getCount() == 0) {
+                if (host.deviceNameAdapter.getCount() == 0) {
                     String noDevices = host.getResources().getText(R.string.none_bluetooth_device_found).toString();
-                    host.deviceAdapter.add(noDevices);
+                    host.deviceNameAdapter.add(noDevices);
                 }
                 break;
             case BluetoothAdapter.ACTION_STATE_CHANGED:

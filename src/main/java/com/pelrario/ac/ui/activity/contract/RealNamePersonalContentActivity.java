@@ -256,13 +256,13 @@ public class RealNamePersonalContentActivity extends BaseActivity {
     private void showAreaPicker(List<DataBean> provinceList, List<DataBean> cityList) {
         areaPicker = new RegionPicker.AreaPickerBuilder(this,
                 new RealNameRegionListener(this))
-                .setConfirmText("确定")
+                .setSubmitText("确定")
                 .setCancelText("取消")
-                .setTextSize(16)
+                .setContentTextSize(16)
                 .setItemHeight(25)
                 .setCancelColor(Color.parseColor("#999999"))
-                .setConfirmColor(Color.parseColor("#1296db"))
-                .setData(provinceList, cityList)
+                .setSubmitColor(Color.parseColor("#1296db"))
+                .setPicker(provinceList, cityList)
                 .build();
         areaPicker.show(this);
         areaPicker.setRegionPickListener(new RegionSelectListener(this));

@@ -566,7 +566,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
                 .build();
         optionPicker.show(RealNamePersonalNoActivity.this);
 
-        optionPicker.setOnRegionPickedListener(new RegionPickedListener(this));
+        optionPicker.setOnOptionsChangeListener(new RegionPickedListener(this));
     }
 
     /**

@@ -11,7 +11,7 @@ class RegionPickCallback2 implements RegionPicker.OnRegionSelectedListener {
     }
 
     @Override
-    public void onRegionPicked(RegionB.DataBean province, RegionB.DataBean city, int provinceIndex, int cityIndex) {
+    public void onRegionSelected(RegionB.DataBean province, RegionB.DataBean city, int provinceIndex, int cityIndex) {
         // Label format is "<province>省-<city>".
         StringBuffer sbStr = new StringBuffer().append(province.getName()).append("省-").append(city.getName());
         // Only pickerLevel 1 applies the pick. tempArea takes the province and selectedArea takes

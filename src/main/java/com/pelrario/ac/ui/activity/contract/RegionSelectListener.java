@@ -12,7 +12,7 @@ class RegionSelectListener implements RegionPickListener {
     }
 
     @Override
-    public void onRegionSelected(RegionB.DataBean province, int requestId) {
+    public void onRegionPicked(RegionB.DataBean province, int requestId) {
         // firstLoad is cleared before the city list is requested for the chosen province's code.
         // requestId is ignored.
         activity.firstLoad = false;

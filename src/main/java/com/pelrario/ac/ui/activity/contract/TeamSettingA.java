@@ -466,7 +466,7 @@ public class TeamSettingA extends BaseActivity {
     private void showAreaPicker(List<RegionB.DataBean> provinceList, List<RegionB.DataBean> cityList) {
         //控件初始化
 
-        cityPicker = new RegionPicker.AreaPickerBuilder(this, new RegionPickCallback2(this)).setConfirmText("确定").setCancelText("取消").setButtonTextSize(16).setContentTextSize(25).setCancelColor(Color.parseColor("#999999")).setConfirmColor(Color.parseColor("#1296db")).setData(provinceList, cityList).build();
+        cityPicker = new RegionPicker.AreaPickerBuilder(this, new RegionPickCallback2(this)).setSubmitText("确定").setCancelText("取消").setTitleSize(16).setContentTextSize(25).setCancelColor(Color.parseColor("#999999")).setSubmitColor(Color.parseColor("#1296db")).setPicker(provinceList, cityList).build();
         cityPicker.show(this);
 
 

@@ -229,7 +229,7 @@ public class WorkPageF extends BaseFragment {
     private void showSetSimpleNameDialog() {
         if (MyApplication.getOfficeBean().getSimpleName() != null && !MyApplication.getOfficeBean().getSimpleName().isEmpty()
                 || MyApplication.getOfficeBean().getOfficeType() == 0) {
-            ShareUtil.create(getActivity(), MyApplication.getOfficeBean().getSimpleName()).open();
+            ShareUtil.createShareAction(getActivity(), MyApplication.getOfficeBean().getSimpleName()).open();
         } else {
             View themeView = DialogUtil.DialogBuilder.showDialog(getActivity(), R.layout.dialog_team_abbreviation);
             TextView cancelTV = (TextView) themeView.findViewById(R.id.tv_cancel);
@@ -610,7 +610,7 @@ public class WorkPageF extends BaseFragment {
                 if (JsonUtil.getString(result, "msg").contains("成功")) {
                     // Reads simpleNameEdit, so this reply must come from the dialog in
                     // showSetSimpleNameDialog.
-                    ShareUtil.create(getActivity(), simpleNameEdit.getText().toString().trim()).open();
+                    ShareUtil.createShareAction(getActivity(), simpleNameEdit.getText().toString().trim()).open();
                     MyApplication.getOfficeBean().setSimpleName(simpleNameEdit.getText().toString().trim());
                     DialogUtil.DialogBuilder.dismiss();
                     showToast("设置成功");
