@@ -74,7 +74,7 @@ final class ApiResponseCallback extends d.c.a.b.e_2 {
                         ((BaseActivity) context).onJsonResult(json, url);
                     } else if (json.get("code").equals("42001")) {
                         ((BaseActivity) context).showToast("登录超时,请重新登录");
-                        ((BaseActivity) context).openActivity(LoginA.class);
+                        ((BaseActivity) context).startActivityAnimated(LoginA.class);
                     } else {
                         ((BaseActivity) context).showToast(json.getString("msg"));
                     }
@@ -114,14 +114,14 @@ final class ApiResponseCallback extends d.c.a.b.e_2 {
         }
         if (response.body()!=null){
             if (response.body().toString().contains("ServerError")){
-                ToastUtil.show(MyApplication.appContext,"服务器异常!");
+                ToastUtil.showShortToast(MyApplication.appContext,"服务器异常!");
             }else if (response.body().toString().contains("TimeoutError")){
-                ToastUtil.show(MyApplication.appContext,"请求超时!");
+                ToastUtil.showShortToast(MyApplication.appContext,"请求超时!");
             }else {
-                ToastUtil.show(MyApplication.appContext,context.getResources().getString(R.string.netError));
+                ToastUtil.showShortToast(MyApplication.appContext,context.getResources().getString(R.string.netError));
             }
         }else {
-            ToastUtil.show(MyApplication.appContext,"服务器异常!");
+            ToastUtil.showShortToast(MyApplication.appContext,"服务器异常!");
         }
     }
 }

@@ -28,13 +28,13 @@ final class FileDownloadCallback extends d.c.a.b.d_2 {
         super.a(response);
         ((BaseActivity) context).loadingDialog.dismiss();
         Log.i("randomcode", "下载失败1 " + response.body());
-        ToastUtil.show(context, "下载失败");
+        ToastUtil.showShortToast(context, "下载失败");
     }
 
     @Override
     public void b(Response<File> response) {
         ((BaseActivity) context).loadingDialog.dismiss();
         Log.i("randomcode", "下载成功1 " + response.body());
-        ToastUtil.show(context, "下载成功,文件被保存至" + savePath);
+        ToastUtil.showShortToast(context, "下载成功,文件被保存至" + savePath);
     }
 }

@@ -66,14 +66,14 @@ final class ImageViewCallback extends d.c.a.b.b_2 {
         super.a(response);
         if (response.body()!=null){
             if (response.body().toString().contains("ServerError")){
-                ToastUtil.show(MyApplication.appContext,"服务器异常!");
+                ToastUtil.showShortToast(MyApplication.appContext,"服务器异常!");
             }else if (response.body().toString().contains("TimeoutError")){
-                ToastUtil.show(MyApplication.appContext,"请求超时!");
+                ToastUtil.showShortToast(MyApplication.appContext,"请求超时!");
             }else {
-                ToastUtil.show(MyApplication.appContext,context.getResources().getString(R.string.netError));
+                ToastUtil.showShortToast(MyApplication.appContext,context.getResources().getString(R.string.netError));
             }
         }else {
-            ToastUtil.show(MyApplication.appContext,"服务器异常!");
+            ToastUtil.showShortToast(MyApplication.appContext,"服务器异常!");
         }
     }
 }

@@ -437,7 +437,7 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
      */
     private boolean checkNotEmpty(String value, String hint) {
         if (TextUtils.isEmpty(value)) {
-            ToastUtil.show(getApplicationContext(), hint+"不能为空!");
+            ToastUtil.showShortToast(getApplicationContext(), hint+"不能为空!");
             return true;
         }
         return false;
@@ -535,7 +535,7 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
                     // The preview is already visible even when encoding fails; only the stored
                     // value is skipped.
                     if (TextUtils.isEmpty(base64Str)) {
-                        ToastUtil.show(getApplicationContext(),"图片不存在，请重新拍照或裁剪!");
+                        ToastUtil.showShortToast(getApplicationContext(),"图片不存在，请重新拍照或裁剪!");
                         return;
                     }
                     if(photoSide.equals("1")){
@@ -551,7 +551,7 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
-                    ToastUtil.show(getApplicationContext(),"压缩图片上传失败!");
+                    ToastUtil.showShortToast(getApplicationContext(),"压缩图片上传失败!");
                 }
             }).launch();
     }
@@ -598,7 +598,7 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
                 baseBean = gson.fromJson(res.toString(), BaseBean.class);
                 // Success needs both code "0" and a message containing "成功".
                 if (baseBean.getCode().equals("0") && baseBean.getMsg().contains("成功")) {
-                    ToastUtil.show(getApplicationContext(), "提交团队认证成功");
+                    ToastUtil.showShortToast(getApplicationContext(), "提交团队认证成功");
                     LoginBean loginBean = MyApplication.getLoginBean();
                     if (loginBean != null) {
                         loginBean.setCertificationStatus("1");
@@ -608,7 +608,7 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
                     startIntentAnimated(intent);
                     finish();
                 } else {
-                    ToastUtil.show(getApplicationContext(), baseBean.getMsg());
+                    ToastUtil.showShortToast(getApplicationContext(), baseBean.getMsg());
                 }
                 break;
             case "https://api.example/ac/acOfficeInfo/app/selectByOfficeId":
@@ -646,7 +646,7 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
                 // is forced to "身份证" with code "1".
                 IDCardBean.IDCard idCard = gson.fromJson(res.toString(), IDCardBean.class).getData();
                 LogUtil.log("身份证识别",idCard.toString());
-                ToastUtil.show(activity,"扫描识别成功，请仔细核对扫描信息");
+                ToastUtil.showShortToast(activity,"扫描识别成功，请仔细核对扫描信息");
                 etLegalName.setText(idCard.getName());
                 etLegalErtificatesNumber.setText(idCard.getNum());
                 tvLegalErtificatesType.setText("身份证");
@@ -690,7 +690,7 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
             int flag = 0;
             // An empty name is rejected, but only after the file has already been decoded.
             if(TextUtils.isEmpty(photoParam)){
-                ToastUtil.show(getApplicationContext(),"图片名称非法");
+                ToastUtil.showShortToast(getApplicationContext(),"图片名称非法");
                 return;
             }
             try {
