@@ -695,7 +695,7 @@ public class MainActivity extends BaseActivity {
     private void createOrgPopup() {
         // Recreated after every office switch and by showDefaultTab. It starts dismissed and opens
         // from tv_organization_manage.
-        orgPopup = new OrganizationPopup(this).init(this, true).setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).create().attachTo(rlT);
+        orgPopup = new OrganizationPopup(this).init(this, true).setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).create().showAsDropDown(rlT);
         orgPopup.dismiss();
     }
 

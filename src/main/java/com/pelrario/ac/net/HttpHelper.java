@@ -29,7 +29,7 @@ public class HttpHelper {
         LogUtil.log("请求接口地址" + url);
         // For the city-list endpoint the dialog is closed immediately and onHideLoading is called,
         // so this request never blocks the screen.
-        if (url.equals("https://server.example/api/account/app/getCityListByProvice")) {
+        if (url.equals("https://registry.example/api/account/app/getCityListByProvice")) {
             ((BaseActivity) context).loadingDialog.dismiss();
             ((BaseActivity) context).onHideLoading(((BaseActivity) context).loadingDialog, url, showLoading);
         }
@@ -75,7 +75,7 @@ public class HttpHelper {
             ((BaseActivity) context).loadingDialog.show();
         }
         LogUtil.log("请求接口地址" + url);
-        if (url.equals("https://server.example/api/account/app/getCityListByProvice")) {
+        if (url.equals("https://registry.example/api/account/app/getCityListByProvice")) {
             ((BaseActivity) context).loadingDialog.dismiss();
             ((BaseActivity) context).onHideLoading(((BaseActivity) context).loadingDialog, url, showLoading);
         }
@@ -122,7 +122,7 @@ public class HttpHelper {
         }
         LogUtil.log("请求接口地址" + url);
 
-        if (url.equals("https://server.example/api/account/app/getCityListByProvice")) {
+        if (url.equals("https://registry.example/api/account/app/getCityListByProvice")) {
             ((BaseActivity) context).loadingDialog.dismiss();
             ((BaseActivity) context).onHideLoading(((BaseActivity) context).loadingDialog, url, showLoading);
         }

@@ -382,7 +382,7 @@ public class AddPayableAccountA extends BaseActivity {
                         showStartDatePicker();
                     }
                 }
-                // 不中断：接着处理到期日期选择
+                break;
             case R.id.ll_end_date:
                 if (flag.equals(FLAG_UPDATE_ACCOUNT)){
                     if (ClickThrottle.canClick()&&payableDetail.getStatus()!=2&&payableDetail.getStatus()!=6&&payableDetail.getStatus()!=8){
@@ -396,7 +396,7 @@ public class AddPayableAccountA extends BaseActivity {
                 break;
             case R.id.tv_select_file:
                 if (flag.equals(AddPayableAccountA.FLAG_UPDATE_ACCOUNT)) {
-                    if (payableDetail.getStatus() == 2 && (payableDetail.getStatus() == 6||payableDetail.getStatus() == 8)) {
+                    if (payableDetail.getStatus() == 2 || payableDetail.getStatus() == 6 || payableDetail.getStatus() == 8) {
                         return;
                     } else if (contractFiles.size()<3){
                         // requestCode 1 marks the contract list as the target. addPickedFile reads
@@ -861,7 +861,7 @@ public class AddPayableAccountA extends BaseActivity {
                     }
                 }
             }
-            ThreadUtils.runInBackground(new AttachmentUploadTask(this));
+            ThreadUtils.runOnUiThread(new SaveAttachmentRunnable(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1157,7 +1157,7 @@ public class AddPayableAccountA extends BaseActivity {
                     }
                 }
             }
-            ThreadUtils.runInBackground(new BatchAttachmentUploadTask(this));
+            ThreadUtils.runOnUiThread(new SaveBatchAttachmentRunnable(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -14,7 +14,7 @@ class AddPayableAccountDialog extends BasePopup {
     final AddPayableAccountA activity;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.alert_dialog;
     }
 
@@ -25,10 +25,10 @@ class AddPayableAccountDialog extends BasePopup {
         Button btPickPhoto = (Button) view.findViewById(R.id.btn_pick_photo);
         Button btCancel = (Button) view.findViewById(R.id.btn_cancel);
 
-        // One PhotoOptionClickListener is created lazily, kept on the activity, and shared by all
+        // One PhotoPickListener is created lazily, kept on the activity, and shared by all
         // four buttons.
         if (this.activity.clickListener == null) {
-            this.activity.clickListener = this.activity.new PhotoOptionClickListener();
+            this.activity.clickListener = this.activity.new PhotoPickListener();
         }
 
         btLocal.setOnClickListener(this.activity.clickListener);

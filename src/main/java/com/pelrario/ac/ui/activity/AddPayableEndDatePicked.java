@@ -21,14 +21,14 @@ class AddPayableEndDatePicked extends AbstractPicker {
 
 
 		// On rejection nothing is stored and the picker stays open; only a toast is shown.
-		if (DateUtil.isStartNotAfterEnd(this.activity.reservedText, date)){
+		if (DateUtil.isNotAfter(this.activity.reservedText, date)){
 
 			this.activity.endDate = date;//当前选中的结束日期
 			this.activity.originalExpiryDate = this.activity.endDate;
 			this.activity.reservedText2 = this.activity.endDate;
 			this.activity.tvEndDate.setText(this.activity.endDate);
 			if (this.activity.doneCallback != null) {
-				this.activity.doneCallback.dismiss();
+				this.activity.doneCallback.onDone();
 			}
 		}else {
 			ToastUtil.showShortToast(MyApplication.appContext,"开始日期不能大于结束日期！");

@@ -18,8 +18,8 @@ class AttachmentItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Position indexes contractFiles, so this listener fits only the contract list.
-        FileEntity fileEntity = (FileEntity) activity.contractFiles.get(position);
+        // Position indexes certificateFiles, the voucher grid this listener is set on.
+        FileEntity fileEntity = (FileEntity) activity.certificateFiles.get(position);
         DocumentDialogs.showDocumentImage(activity.activity, fileEntity.getPath(), activity.tvBack);
     }
 }

@@ -14,7 +14,7 @@ class CameraPickDialog extends BasePopup {
     final RealNameCompanyNo2Activity activity;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.alert_dialog;
     }
 

@@ -14,6 +14,6 @@ class CancelPhotoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.activity.photoDialog.dismiss();
+        dialog.activity.popupDialog.dismiss();
     }
 }

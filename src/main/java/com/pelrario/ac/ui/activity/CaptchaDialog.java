@@ -12,7 +12,7 @@ class CaptchaDialog extends BasePopup {
     final NewRegist1A activity;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.pop_new_regist1_activity;
     }
 

@@ -21,7 +21,7 @@ class ChangeBindPhoneIconDialog extends BasePopup {
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void bindView(View view) {
         TextView tvConfirm;
         // These activity fields stay null until this runs, so the activity may only read them
         // after the popup is built.

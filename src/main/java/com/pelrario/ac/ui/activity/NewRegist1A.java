@@ -116,7 +116,7 @@ public class NewRegist1A extends BaseActivity {
      * 初始化图形化验证码验证框
      */
     private void initSlideVerify() {
-        slideVerifyDialog = new CaptchaDialog(this).setup(this, false).build().showAtLocation(ll, Gravity.CENTER, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        slideVerifyDialog = new CaptchaDialog(this).init(this, false).create().showAtLocation(ll, Gravity.CENTER, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

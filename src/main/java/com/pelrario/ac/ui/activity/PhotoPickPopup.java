@@ -18,7 +18,7 @@ class PhotoPickPopup extends BasePopup {
     }
 
     @Override
-    protected void initView(View view) {
+    protected void bindView(View view) {
         Button btnTakePhoto = view.findViewById(R.id.btn_take_photo);
         Button btnPickPhoto = view.findViewById(R.id.btn_pick_photo);
         Button btnPickLocal = view.findViewById(R.id.btn_local);

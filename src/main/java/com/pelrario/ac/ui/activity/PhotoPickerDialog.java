@@ -29,7 +29,7 @@ class PhotoPickerDialog extends BasePopup {
     }
 
     @Override
-    protected void setupButtons(View view) {
+    protected void bindView(View view) {
         Button btnTakePhoto = view.findViewById(R.id.btn_take_photo);
         Button btnPickPhoto = view.findViewById(R.id.btn_pick_photo);
         Button btnClose1 = view.findViewById(R.id.btn_local);

@@ -23,7 +23,7 @@ class PhotoPickerDialog2 extends BasePopup {
     }
 
     @Override
-    protected void bindViews(final View view) {
+    protected void bindView(final View view) {
         final Button btnTakePhoto = view.findViewById(R.id.btn_take_photo);
 
         final Button btnPickPhoto = view.findViewById(R.id.btn_pick_photo);

@@ -19,7 +19,7 @@ class PickPhotoClickListener implements View.OnClickListener {
         // camera.
         if (com.wildma.idcardcamera.b.c_2.a(dialog.activity, 100, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})){
             dialog.activity.openGallery();
-            dialog.activity.photoDialog.dismiss();
+            dialog.activity.popupDialog.dismiss();
         };
     }
 }

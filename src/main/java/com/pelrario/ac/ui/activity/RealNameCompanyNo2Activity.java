@@ -429,7 +429,7 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
     }
 
     private void showPhotoPopup(String photoSide) {
-        popupDialog=new CameraPickDialog(this).create(this,true).showAt(ivBack, Gravity.CENTER, -1,-1);
+        popupDialog=new CameraPickDialog(this).init(this,true).showAtLocation(ivBack, Gravity.CENTER, -1,-1);
     }
 
     /**

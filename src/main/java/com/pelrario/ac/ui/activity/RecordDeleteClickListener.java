@@ -15,13 +15,13 @@ class RecordDeleteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Because && binds tighter than ||, this allows removal on the ADD_ACCOUNT or NEW_ACCOUNT
         // pages, or for any status other than 2, 6 or 8.
-        if (adapter.activity.pageType.equals("ADD_ACCOUNT") || adapter.activity.pageType.equals("NEW_ACCOUNT") || adapter.activity.accountBean.getStatus() != 2 && adapter.activity.accountBean.getStatus() != 6 && adapter.activity.accountBean.getStatus() != 8) {
+        if (adapter.activity.flag.equals("ADD_ACCOUNT") || adapter.activity.flag.equals("NEW_ACCOUNT") || adapter.activity.payableDetail.getStatus() != 2 && adapter.activity.payableDetail.getStatus() != 6 && adapter.activity.payableDetail.getStatus() != 8) {
             // position was captured when the row was bound, so it must still index the same entry
-            // in fileList.
-            adapter.activity.fileList.remove(position);
+            // in contractFiles.
+            adapter.activity.contractFiles.remove(position);
             adapter.notifyDataSetChanged();
-            adapter.activity.onFileListChanged();
-            adapter.activity.refreshFileView();
+            adapter.activity.onContractChanged();
+            adapter.activity.updateAttachmentVisibility();
         }
     }
 }

@@ -16,11 +16,11 @@ class StartDateSelectCallback extends AbstractPicker {
     protected void onPicked(int i, int i2, int i3, String str) {
         if (DateUtil.isNotAfter(str, this.page.reservedText2)) {
             AddPayableAccountA addPayableAccountA = this.page;
-            addPayableAccountA.selectedStartDate = str;
-            addPayableAccountA.originalStartDate = addPayableAccountA.selectedStartDate;
+            addPayableAccountA.startDate = str;
+            addPayableAccountA.originalStartDate = addPayableAccountA.startDate;
             AddPayableAccountA addPayableAccountA2 = this.page;
-            addPayableAccountA2.reservedText = addPayableAccountA2.selectedStartDate;
-            this.page.tvStartDate.setText(this.page.selectedStartDate);
+            addPayableAccountA2.reservedText = addPayableAccountA2.startDate;
+            this.page.tvStartDate.setText(this.page.startDate);
             if (this.page.doneCallback != null) {
                 this.page.doneCallback.onDone();
                 return;

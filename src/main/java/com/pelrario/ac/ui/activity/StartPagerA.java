@@ -235,15 +235,7 @@ public class StartPagerA extends BaseActivity {
                         autoLogin();
                     }
                 }.start();
-                llMain.setOnClickListener(new android.view.View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        // The timer is cancelled first so onFinish cannot start a second
-                        // navigation.
-                        countDownTimer.cancel();
-                        navigateTo("H5Activity");
-                    }
-                });
+                llMain.setOnClickListener(new AdvertisementClickListener(this, bean));
                 tvCount.setOnClickListener(new android.view.View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -258,7 +250,11 @@ public class StartPagerA extends BaseActivity {
 
     @Override
     public void onShowLoading(LoadingDialog voice, String uri, boolean occupy) {
-
+        // The login request has finished; without a successful answer the splash goes on to the
+        // login screen.
+        if (!isFinishing()) {
+            navigateTo("LoginA");
+        }
     }
 
     @Override

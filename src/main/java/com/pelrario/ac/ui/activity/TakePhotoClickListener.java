@@ -15,8 +15,8 @@ class TakePhotoClickListener implements View.OnClickListener {
         // Passes camera plus storage read and write; only a true return takes the photo and closes
         // the dialog, otherwise it stays open.
         if (com.wildma.idcardcamera.b.c_2.a(dialog.activity, 200, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA})){
-            dialog.activity.takePhoto();
-            dialog.activity.photoDialog.dismiss();
+            dialog.activity.initStatusBar();
+            dialog.activity.popupDialog.dismiss();
         };
     }
 }

@@ -74,7 +74,7 @@ public class UserInfoActivity extends BaseActivity {
      * The type argument is not used, so the same picker dialog opens whatever is passed.
      */
     private void showPopup(String type) {
-        popupDialog = new PhotoPickerDialog2(this).build(this, true).showAt(tvBack, Gravity.CENTER, -1, -1);
+        popupDialog = new PhotoPickerDialog2(this).init(this, true).showAtLocation(tvBack, Gravity.CENTER, -1, -1);
     }
 
     private void bindViews() {
@@ -177,7 +177,7 @@ public class UserInfoActivity extends BaseActivity {
     @Override
     public void onJsonResult(JSONObject json, String url) {
         switch (url) {
-            case "https://api.example/account/app/modifyPhoto":
+            case "https://app.example/ac/account/app/modifyPhoto":
                 BaseBean bean = new Gson().fromJson(json.toString(), BaseBean.class);
                 if (bean.getCode().equals("0")) {
                     if (userData.getPhotoSrcUpdataLoction() != null) {
@@ -269,7 +269,7 @@ public class UserInfoActivity extends BaseActivity {
             case 100:
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openGallery();
-                    popupDialog.close();
+                    popupDialog.dismiss();
                 } else {
                     showToast("获取存储权限失败");
                 }
@@ -279,7 +279,7 @@ public class UserInfoActivity extends BaseActivity {
                 // camera capture.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                     initStatusBar();
-                    popupDialog.close();
+                    popupDialog.dismiss();
                 } else {
                     showToast("获取权限失败");
                 }

@@ -19,7 +19,7 @@ class VerifyIconPopup extends BasePopup {
     }
 
     @Override
-    protected void initView(View view) {
+    protected void bindView(View view) {
         // The captcha image and input are written into the activity's fields so the activity can
         // read them once the popup is inflated.
         activity.captchaImage = (ImageView) view.findViewById(R.id.iv_iconcode);
