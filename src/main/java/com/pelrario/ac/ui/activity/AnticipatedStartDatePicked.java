@@ -14,8 +14,8 @@ class AnticipatedStartDatePicked extends AbstractPicker {
 		this.activity.currentDate = date;
 		this.activity.remark = this.activity.currentDate;
 		this.activity.tvStartDate.setText(this.activity.currentDate);
-		if (this.activity.callback != null) {
-			this.activity.callback.dismiss();
+		if (this.activity.dateSelectCallback != null) {
+			this.activity.dateSelectCallback.onConfirm();
 		}
 
 	}

@@ -173,13 +173,13 @@ public class AuthenticationResultActivity extends BaseActivity {
                 } else {
                     // 个人认证
                     loginBean.getCertificationStatus();
-                    // Login types "1" and "3" start RealNameCompanyNo1Activity directly. Other
+                    // Login types "1" and "3" go to RealNameCompanyNo1Activity. Other
                     // types pick the personal screen, with flag 2 after a rejection.
                     switch (loginBean.getType()) {
 
                         case "1":
                         case "3":
-                            startActivityAnimated(RealNameCompanyNo1Activity.class);
+                            intent = new Intent(this, RealNameCompanyNo1Activity.class);
                             break;
                         default:
                             if (loginBean.getCertificationStatus().equals("3")) {

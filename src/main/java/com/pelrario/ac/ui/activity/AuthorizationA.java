@@ -151,7 +151,7 @@ public class AuthorizationA extends BaseActivity {
         try {
             JSONObject jObj = new JSONObject();
             jObj.put("accessToken", token);
-            HttpHelper.requestJson(this, "https://api.example/app/user/verifyToken", jObj, true);
+            HttpHelper.postJsonRaw(this, "https://api.example/app/user/verifyToken", jObj, true);
         } catch (Exception e) {
             e.printStackTrace();
         }

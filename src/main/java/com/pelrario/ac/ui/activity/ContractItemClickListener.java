@@ -15,6 +15,6 @@ class ContractItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view)
     {
-        outer.activity.parentPage.handleClick();
+        outer.activity.photoPopup.dismiss();
     }
 }

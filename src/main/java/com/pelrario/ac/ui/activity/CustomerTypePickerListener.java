@@ -41,19 +41,19 @@ class CustomerTypePickerListener extends StatusPopup {
             case "typeList":
                 CurrencyB selectedType = (CurrencyB) CertificateUtil.getEnterpriseTypes().get(position);
                 activity22.tvCustomType.setText(selectedType.getCurrency());
-                activity22.customType = selectedType.getValue();
+                activity22.contactType = selectedType.getValue();
                 // Type "1" forces credential type "3" before the views are refreshed.
-                if ("1".equals(activity22.customType)) {
+                if ("1".equals(activity22.contactType)) {
                     activity22.credentialType = "3";
                 }
-                // customType is set first because updateTypeViews reads the new value.
-                activity22.updateTypeViews(activity22.customType);
+                // contactType is set first because updateTypeViews reads the new value.
+                activity22.updateTypeViews(activity22.contactType);
                 break;
             case "typeCertificatesList":
                 CurrencyB certType;
-                // customType must be non-null here; "1" selects the organisation list, anything
+                // contactType must be non-null here; "1" selects the organisation list, anything
                 // else the personal list.
-                if (activity22.customType.equals("1")) {
+                if (activity22.contactType.equals("1")) {
                     certType = (CurrencyB) CertificateUtil.getOrgCertificateTypes().get(position);
                 } else {
                     certType = (CurrencyB) CertificateUtil.getPersonalCertificateTypes().get(position);

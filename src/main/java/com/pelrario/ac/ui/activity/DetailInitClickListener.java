@@ -15,6 +15,6 @@ class DetailInitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view)
     {
-        outer.activity.onPopupClick();
+        outer.activity.validateMobile();
     }
 }

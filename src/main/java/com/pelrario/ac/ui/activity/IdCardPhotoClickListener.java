@@ -14,21 +14,21 @@ class IdCardPhotoClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // photoPath selects the mode and must not be null. "0" checks storage and camera permissions
+    // photoType selects the mode. "0" checks storage and camera permissions
     // with request code 200. "1" and "2" pass that number to CameraActivity.
-    if (holder.activity.photoPath.equals("0")) {
+    if (holder.activity.photoType.equals("0")) {
       boolean success = c_2.a(holder.activity.activity, 200, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
           "android.permission.READ_EXTERNAL_STORAGE",
           "android.permission.CAMERA"});
       if (success) {
         holder.activity.initStatusBar();
       }
-    } else if (holder.activity.photoPath.equals("1")) {
+    } else if (holder.activity.photoType.equals("1")) {
       CameraActivity.a(holder.activity.activity, 1);
-    } else if (holder.activity.photoPath.equals("2")) {
+    } else if (holder.activity.photoType.equals("2")) {
       CameraActivity.a(holder.activity.activity, 2);
     }
     // Runs for every mode, including unmatched values and a failed permission check.
-    holder.activity.telephone.a();
+    holder.activity.photoPopup.dismiss();
   }
 }

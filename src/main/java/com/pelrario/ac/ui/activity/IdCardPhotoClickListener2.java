@@ -21,11 +21,11 @@ class IdCardPhotoClickListener2 implements android.view.View.OnClickListener {
         // photoSide must not be null. Values other than "0", "1" or "2" go straight to the dismiss
         // step.
         if (holder.activity.photoSide.equals("0")) {
-            // initStatusBar runs only when this call with request code 200 returns true.
+            // openCamera runs only when this call with request code 200 returns true.
             if (c_2.a(holder.activity.activity, 200,
                 new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"})) {
-                holder.activity.initStatusBar();
+                holder.activity.openCamera();
             }
         } else if (holder.activity.photoSide.equals("1")) {
             // The side value is passed as 1 or 2, matching photoSide "1" or "2".
@@ -34,7 +34,7 @@ class IdCardPhotoClickListener2 implements android.view.View.OnClickListener {
             CameraActivity.a(holder.activity.activity, 2);
         }
         // Runs in every branch, even when the call in the "0" branch returned false.
-        holder.activity.photoPopup.dismiss();
+        holder.activity.popupDialog.dismiss();
     }
 
 }

@@ -142,6 +142,7 @@ public class MessageActivity extends BaseActivity {
         activity = this;
         setContentView(R.layout.activity_message);
         ButterKnife.inject(this);
+        initList();
         //先加载办公室基础信息，返回后初始化Tabs
         requestOfficeInfo();
     }
@@ -200,7 +201,6 @@ public class MessageActivity extends BaseActivity {
                 MessageCentreB messagec = gson.fromJson(resultObject.toString(), MessageCentreB.class);
                 // Appends to the current list; callers clear infoList when they want a fresh list.
                 infoList.addAll(messagec.getData().getInfoList());
-                // adapter stays null until initList has run.
                 if(adapter != null){
                     adapter.notifyDataSetChanged();
                 }

@@ -11,6 +11,6 @@ class ParentPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        popup.activity.onPopupClick();
+        popup.activity.refreshIconCode();
     }
 }

@@ -13,12 +13,12 @@ class PermissionCheckClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // Request code 100. The gallery and telephone.a() run only when this check returns true;
+    // Request code 100. The gallery and the dismissal run only when this check returns true;
     // otherwise the click does nothing.
     boolean success = c_2.a(holder.activity.activity, 100, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
     if (success) {
       holder.activity.openGallery();
-      holder.activity.telephone.a();
+      holder.activity.photoPopup.dismiss();
     }
   }
 }

@@ -111,7 +111,7 @@ public class RealNameCompanyNo1Activity extends BaseActivity {
     public String photoPath;
     RegionB.DataBean pendingRegion;
 
-    private String areaCode;
+    String areaCode;
     private RegionPicker optionsPicker;
     private List<OpenAccountBank.Data> bankList;
     String companyName;

@@ -23,6 +23,7 @@ class RealNameCompanyNo1RegionCallback implements RegionPicker.OnRegionSelectedL
       this.activity.tvRegisterAddress.setText(stringBuffer);
       this.activity.activity.pendingRegion = province;
       this.activity.activity.registerRegion = city;
+      this.activity.areaCode = city.getCode();
     }
   }
 }

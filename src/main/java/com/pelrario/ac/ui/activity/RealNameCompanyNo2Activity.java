@@ -204,7 +204,7 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
      * base64 fields.
      */
     private void registerCallback() {
-        setFileCallback(new PhotoPickResultCallback(RealNameCompanyNo2Activity.this));
+        setFileCallback(new com.pelrario.ac.ui.activity.PhotoPickResultCallback(RealNameCompanyNo2Activity.this));
     }
 
     private void initPicker() {

@@ -318,7 +318,7 @@ public class RecivaOrPayableDetailA extends BaseActivity {
     }
 
     // Requests each ';'-separated file path; a null list shows its placeholder text instead
-    private void loadAttachments(String certificatePath, String contractPath) {
+    private void loadAttachments(String contractPath, String certificatePath) {
         // Example: "a/b/c.png;d.png;" splits into two entries, because split drops trailing empty
         // strings. Entries of two characters or fewer are skipped.
         if(certificatePath!=null) {

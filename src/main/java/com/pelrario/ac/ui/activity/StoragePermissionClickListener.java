@@ -21,7 +21,7 @@ class StoragePermissionClickListener implements android.view.View.OnClickListene
         // true; otherwise the popup stays open.
         if (c_2.a(holder.activity.activity, 100, new String[]{"android.permission.READ_EXTERNAL_STORAGE"})) {
             holder.activity.openGallery();
-            holder.activity.photoPopup.dismiss();
+            holder.activity.popupDialog.dismiss();
         }
     }
 
