@@ -61,7 +61,7 @@ public class ACSmartContractA extends BaseActivity implements TabLayout.OnTabSel
     //右上角菜单
     public PopupDialog archivePopup;
     public PopupDialog documentsPopup;
-    ContractMenuClickListener menuClickListener;
+    ContractMenuClickListener menuClickListener = new ContractMenuClickListener();
     /**
      * Set to this in onCreate and used as the context for every network, dialog and download call,
      * so those calls need onCreate to have run first.
@@ -321,6 +321,7 @@ public class ACSmartContractA extends BaseActivity implements TabLayout.OnTabSel
         setupTabs();
         initArchivePopup();
         initDocumentsPopup();
+        initStatusBar();
 
         for (String tag : fragmentTags) {
             removeFragment(tag);
@@ -569,9 +570,10 @@ public class ACSmartContractA extends BaseActivity implements TabLayout.OnTabSel
                 type = 2;
                 break;
             case "https://office.example/ac/acOfficeDocument/deleteFiles":
+            case "https://office.example/ac/acOfficeDocument/deleteFolder":
                 type = 3;
                 break;
-            case "https://office.example/ac/acOfficeDocument/uploadFiles":
+            case "https://upload.example/ac/acOfficeDocument/uploadFiles":
                 type = 4;
                 break;
 

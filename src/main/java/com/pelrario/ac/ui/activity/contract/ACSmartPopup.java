@@ -40,7 +40,7 @@ class ACSmartPopup extends BasePopup {
         // Created once and kept on the activity. Every bind reuses the same instance, so its
         // dismiss closes the menu opened from here.
         if (activity.menuClickListener == null) {
-            activity.menuClickListener = activity.new MenuClickListener();
+            activity.menuClickListener = activity.new ContractMenuClickListener();
         }
         layout1.setOnClickListener(activity.menuClickListener);
         layout2.setOnClickListener(activity.menuClickListener);

@@ -14,7 +14,7 @@ class AccessoryDetailsClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The activity's confirm step runs before the shared DialogUtil dialog is dismissed.
-        this.activity.onDialogConfirm();
+        this.activity.deleteAppendix();
         DialogUtil.dialog.dismiss();
     }
 }

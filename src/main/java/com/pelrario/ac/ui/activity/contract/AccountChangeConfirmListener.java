@@ -21,7 +21,7 @@ class AccountChangeConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // The checkbox state is read and the change submitted before the dialog closes. The "1" is
         // passed through unchanged.
-        parentListener.activity.submitAccountChange("1", checkBox.isChecked());
+        parentListener.activity.confirmOrWrong("1", checkBox.isChecked());
         //close
         parentListener.activity.dialog.dismiss();
     }

@@ -354,7 +354,7 @@ public class AccountChangeDetailA extends BaseActivity {
     /*
     款变更确认或不通过
      */
-    private void confirmOrWrong(String type,boolean isConfirm) {
+    void confirmOrWrong(String type,boolean isConfirm) {
         try {
             JSONObject object = new JSONObject();
             object.put("id", accountListBean.getId());

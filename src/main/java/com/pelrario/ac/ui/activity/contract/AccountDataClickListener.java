@@ -15,8 +15,8 @@ class AccountDataClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Always passes FLAG_PAYABLE with this row's bean, whatever the row.
-        holder.accountListActivity.startTBCReceivableA(bean, TBCReceivableAccountA.FLAG_PAYABLE);
+        // The row button opens the screen picked from the account state.
+        holder.accountListActivity.onAccountClick(bean, 2);
 
     }
 }

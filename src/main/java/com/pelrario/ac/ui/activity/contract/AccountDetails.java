@@ -512,10 +512,12 @@ public class AccountDetails extends BaseActivity {
                         break;
                     case "2":
                         String accountChangeId = null;
+                        String changedAccountId = null;
                         if(accountCurrentDetails != null){
                             // The list is non-null only when the last reply had entries, so get(0)
-                            // exists. Before any reply, the extra is sent as null.
-                            accountChangeId = accountCurrentDetails.get(0).getAccountId();
+                            // exists. Before any reply, the extras are sent as null.
+                            accountChangeId = accountCurrentDetails.get(0).getId();
+                            changedAccountId = accountCurrentDetails.get(0).getAccountId();
                         }
 
                         Intent intent = new Intent(selfActivity, AccountsModifyA.class);
@@ -524,6 +526,7 @@ public class AccountDetails extends BaseActivity {
                         intent.putExtra("state",originalState);
                         intent.putExtra("userId",userId);
                         intent.putExtra("accountChangeId",accountChangeId);
+                        intent.putExtra("accountId",changedAccountId);
                         startActivityForResult(intent,0);
                         break;
                 }
@@ -768,7 +771,7 @@ public class AccountDetails extends BaseActivity {
      * @param reason 理由
      * @param isConFirm 类型为 1 时提交的 confirm 值
      **/
-    private void postConfirmation(String type,String reason,boolean isConFirm) {
+    void postConfirmation(String type,String reason,boolean isConFirm) {
         try {
             JSONObject jo = new JSONObject();
             jo.put("id", accountBean.getId());

@@ -14,8 +14,8 @@ class AccountDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AccountDetails.access$3700(this.holder.accountDetails, "2", this.holder.label, false);
+        this.holder.accountDetails.postConfirmation("2", this.holder.label, false);
         // The popup is closed only after that call returns.
-        this.holder.accountDetails.popup.dismiss();
+        this.holder.accountDetails.confirmPopup.dismiss();
     }
 }

@@ -350,7 +350,7 @@ public class AccountListA extends BaseActivity {
     // 应收 应付
     private String pendingAccountType = "";
 
-    private void onAccountClick(AccountListBean.DataBean itemData, int position) {
+    void onAccountClick(AccountListBean.DataBean itemData, int position) {
         AccountListBean.DataBean.CreditorBean creditor = itemData.getCreditor();
         AccountListBean.DataBean.DebtorBean debtor = itemData.getDebtor();
 
@@ -403,8 +403,8 @@ public class AccountListA extends BaseActivity {
         // that result code reloads the list on return.
         if (position == 1) {
             Log.i("AccountListA---", "ConfirmType:" + itemData.getConfirmType() + "--State:" + state);
-            if ("1".equals(type)) {
-                intent = new Intent(this, AccountDetails.class);//已确认的账款
+            if (!"2".equals(type)) {
+                intent = new Intent(this, AccountDetails.class);//已确认、信息有误的账款
             } else if ("2".equals(type)) {
                 if ("1".equals(itemData.getConfirmType())) {
                     intent = new Intent(this, AccountDetails.class);//待确认的账款

@@ -23,6 +23,6 @@ class AccountListItemClickListener implements AdapterView.OnItemClickListener {
                             long id) {
         // the list has a header row, so adapter positions are offset by one
         AccountListBean.DataBean account = (AccountListBean.DataBean) activity.dataList.get(position - 1);
-        AccountListA.access$10000(activity, account, 1);
+        activity.onAccountClick(account, 1);
     }
 }

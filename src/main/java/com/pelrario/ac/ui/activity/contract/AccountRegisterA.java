@@ -956,6 +956,7 @@ public class AccountRegisterA extends BaseActivity {
                 fillDetail(response.getData());
                 break;
 
+            case "https://api.example/ac/recive/app/delete":
             case "https://api.example/ac/recive/app/deleteRecive":
                 EventBus.getDefault().post(new MessageBean("DeleteIncomePriceAccount"));
                 finish();

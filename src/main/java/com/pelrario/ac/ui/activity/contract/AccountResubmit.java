@@ -392,7 +392,7 @@ public class AccountResubmit extends BaseActivity {
             loadingDialog.show();
             JSONObject o = new JSONObject();
             o.put("id", accountId);
-            o.put("stauts", status);
+            o.put("status", status);
             o.put("accountDetail", detail);
             o.put("startDate", startDate);
             o.put("expiryDate", endDate);

@@ -8,7 +8,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.common.BasePopup;
 
 /**
- * Confirm-submit popup. Both buttons only dismiss it.
+ * Confirm-submit popup. Confirm submits the update; both buttons dismiss it.
  */
 class AccountUpdatePopup extends BasePopup {
     final AccountUpdate activity;
@@ -33,8 +33,9 @@ class AccountUpdatePopup extends BasePopup {
         ll_cancel.setVisibility(View.VISIBLE);
         tv_pop.setText("账款信息填写无误，确认提交");
         ll_cancel.setOnClickListener(v -> dismiss(null));
-        // Confirm dismisses through runOnUiThread, while cancel dismisses directly.
+        // Confirm submits and dismisses through runOnUiThread, while cancel dismisses directly.
         ll_confirm.setOnClickListener(v -> activity.runOnUiThread(() -> {
+            activity.submit();
             dismiss(null);
         }));
 

@@ -18,7 +18,7 @@ class AddACUnitGroupBatchDeleteListener implements View.OnClickListener{
             // A missing id extra is sent as an empty string, because JSONObject.put with null
             // drops the key, so groupIds is always present.
             jsonObject.put("groupIds", owner.getIntent().getStringExtra("id") == null ? "" : owner.getIntent().getStringExtra("id"));
-            HttpHelper.postJson(owner. activity, "https://api.example/ac/customerGroup/app/batchDeleteGroup", jsonObject, true);
+            HttpHelper.postJson(owner. activity, "https://server.example/ac/customerGroup/app/batchDeleteGroup", jsonObject, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -451,7 +451,7 @@ public class AddClientA extends BaseActivity {
      * Sends the tag's code as genreId. The reply only shows a toast and leaves labels and
      * labelOptions unchanged.
      */
-    private void deleteGenre(SpinnerDataB spinnerDataB) {
+    void deleteGenre(SpinnerDataB spinnerDataB) {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("genreId", spinnerDataB.getCode());

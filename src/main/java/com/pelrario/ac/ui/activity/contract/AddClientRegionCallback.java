@@ -14,8 +14,8 @@ class  AddClientRegionCallback implements  com.pelrario.ac.util.SpinnerDataAdapt
     @Override
     public void onItemRemoved(SpinnerDataB item){
 
-        // When a region item is removed, the activity resets its city choice for that item.
-        this.activity . resetCity ( item ) ;
+        // When a label item is removed, the activity deletes that label.
+        this.activity . deleteGenre ( item ) ;
 
     }
 	

@@ -11,7 +11,7 @@ class AppUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        String MyAPI = "https://api.example/ac/account/app/update";
+        String MyAPI = "https://ac.example/ac/account/app/update";
         // Posts the task's params as JSON to the update endpoint; the result is handled through
         // task.update.
         HttpHelper.postJson(this.task.update, MyAPI, this.task.params, false);

@@ -19,6 +19,6 @@ class AttachmentSaveRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        HttpHelper.postJson(this.owner.activity, "https://service.example/ac/account/app/saveAttachmentInfo", this.json, false);
+        HttpHelper.postJson(this.owner.activity, "https://app.example/ac/account/app/saveAttachmentInfo", this.json, false);
     }
 }

@@ -17,7 +17,7 @@ class AttachmentSaveTask
     @Override
     public void run()
     {
-        HttpHelper.postJson(task.accountUpdateActivity, "https://api.example/ac/account/app/saveAttachmentInfo", json, false);
+        HttpHelper.postJson(task.accountUpdateActivity, "https://ac.example/ac/account/app/saveAttachmentInfo", json, false);
     }
 
     AttachmentSaveTask(AccountUpdateUploadTask uploadtask, JSONObject jsonobject)

@@ -15,6 +15,6 @@ class CancelUnitSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The popup is closed with close(), not dismissed.
-        owner.activity.managePopup.close();
+        owner.activity.managePopup.dismiss();
     }
 }

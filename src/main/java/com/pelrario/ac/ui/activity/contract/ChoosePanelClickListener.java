@@ -3,15 +3,15 @@ package com.pelrario.ac.ui.activity.contract;
 import android.view.View;
 
 class ChoosePanelClickListener implements View.OnClickListener {
-    final UnitHolder holder;
+    final AccountRegistrationPopup holder;
 
-    ChoosePanelClickListener(final UnitHolder holder) {
+    ChoosePanelClickListener(final AccountRegistrationPopup holder) {
         this.holder = holder;
     }
 
     @Override
     public void onClick(final View view) {
-        // Only dismisses the choose popup; no choice is recorded.
-        this.holder.activity.choosePopup.dismiss();
+        // Only dismisses the confirm popup; no choice is recorded.
+        this.holder.activity.confirmDialog.dismiss();
     }
 }

@@ -19,10 +19,10 @@ class ContactTypeThreeClickListener implements View.OnClickListener {
         // Stored as the String "3", not an int, so PhoneDtoActivity must read a String extra.
         intent.putExtra("type", "3");
         dialog.activity.startIntentAnimated(intent);
-        dialog.activity.selectPopup.hide();
+        dialog.activity.managePopup.dismiss();
         // Dismissed only when it is showing.
-        if (dialog.activity.menuPopup.isShowing()) {
-            dialog.activity.menuPopup.dismiss();
+        if (dialog.activity.deletePopup.isShowing()) {
+            dialog.activity.deletePopup.dismiss();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.pelrario.ac.ui.activity.contract;
 
 /**
- * Reloads the activity behind the dismissed dialog.
+ * Submits the resubmission of the activity behind the confirm popup.
  */
 class ContractRefreshRunnable implements Runnable {
     final DialogDismissListener owner;
@@ -12,6 +12,6 @@ class ContractRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.activity.reload();
+        owner.owner.activity.submitResubmit();
     }
 }

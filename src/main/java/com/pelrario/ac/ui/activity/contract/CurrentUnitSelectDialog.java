@@ -27,8 +27,8 @@ class CurrentUnitSelectDialog extends BasePopup {
         // Each choice gets its own listener bound to this dialog; cancel closes the manage popup
         // through CancelUnitSelectClickListener.
         button.setOnClickListener(new PhoneDtoNavListener(this));
-        button1.setOnClickListener(new CompanyClickListener(this));
-        button2.setOnClickListener(new SocialOrganizationClickListener(this));
+        button1.setOnClickListener(new ContactTypeOneClickListener(this));
+        button2.setOnClickListener(new ContactTypeThreeClickListener(this));
         button3.setOnClickListener(new PhoneDtoClickListener8(this));
         button4.setOnClickListener(new CancelUnitSelectClickListener(this));
     }

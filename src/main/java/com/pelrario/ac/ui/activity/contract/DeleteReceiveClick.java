@@ -23,7 +23,7 @@ class DeleteReceiveClick implements View.OnClickListener {
         try {
             JSONObject json = new JSONObject();
             json.put("id", activity.detailData.getId());
-            HttpHelper.postJson(activity, "https://server.example/ac/recive/app/deleteRecive", json, true);
+            HttpHelper.postJson(activity, "https://api.example/ac/recive/app/deleteRecive", json, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }

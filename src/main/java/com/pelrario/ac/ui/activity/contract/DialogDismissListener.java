@@ -11,8 +11,8 @@ class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // onClick runs on the UI thread, so the refresh runs at once, before the dismiss.
+        // onClick runs on the UI thread, so the resubmit runs at once, before the dismiss.
         popup.activity.runOnUiThread(new ContractRefreshRunnable(this));
-        popup.activity.dialog.dismiss();
+        popup.activity.titlePopup.dismiss();
     }
 }

@@ -25,7 +25,7 @@ class FollowUpDeleteClickListener implements View.OnClickListener {
             // position is fixed when the listener is created, so staffList must not shift before
             // the click. The user id is sent under "ids".
             jsonObject.put("ids", ((FollowUpStaffB.DataBean) this.activity.staffList.get(this.position)).getUserId());
-            HttpHelper.postJson(this.activity, "https://service.example/ac/customerFollowUser/app/delete", jsonObject, true);
+            HttpHelper.postJson(this.activity, "https://ac.example/ac/customerFollowUser/app/delete", jsonObject, true);
         }
         catch (JSONException e) {
             e.printStackTrace();

@@ -191,7 +191,8 @@ public class HummingbirdEggConversionActivity extends BaseActivity {
                 break;
 
             case "https://api.app.example/ac/acOfficeinfoGoods/app/hummingbirdEggExchange":
-                // The exchange reply is matched but triggers nothing on this screen.
+                // After an exchange the ledger and its totals are loaded again.
+                requestEggFlow();
                 break;
 
             case "https://api.app.example/ac/acOfficeinfoGoods/app/flamingoEggExchangeProportion":

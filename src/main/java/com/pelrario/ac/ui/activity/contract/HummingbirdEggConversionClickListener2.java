@@ -21,7 +21,7 @@ class HummingbirdEggConversionClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // The request body is an empty JSON object.
         JSONObject data = new JSONObject();
-        HttpHelper.postJson(activity.activity, "https://service.example/ac/acOfficeinfoGoods/app" + "/hummingbirdEggExchange", data, true);
+        HttpHelper.postJson(activity.activity, "https://api.app.example/ac/acOfficeinfoGoods/app/hummingbirdEggExchange", data, true);
         // Dismissed right after postJson returns. No result is checked here.
         DialogUtil.DialogBuilder.dismiss();
     }

@@ -14,8 +14,8 @@ class  NestedClickListener implements  android.view.View.OnClickListener{
     @Override
     public void onClick(View source){
 
-        // Shows the owning activity's startDateDialog, reached through the popup's activity field.
-        dialog . activity . startDateDialog . show ( ) ;
+        // Cancel closes the confirm popup of the owning activity.
+        dialog . accountDetails . confirmPopup . dismiss ( ) ;
 
     }
 	

@@ -14,9 +14,9 @@ class NestedClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // From the UI thread, runOnUiThread runs the action at once. The end-date dialog therefore
-        // opens before optionPopup is dismissed.
+        // From the UI thread, runOnUiThread runs the action at once. The registration is therefore
+        // submitted before confirmDialog is dismissed.
         this.owner.activity.runOnUiThread(new RefreshRunnable(this));
-        this.owner.activity.optionPopup.dismiss();
+        this.owner.activity.confirmDialog.dismiss();
     }
 }

@@ -38,7 +38,7 @@ class OrganizationManageDialog extends BasePopup {
         // Created once and cached on the activity, so every opening of this popup and all three
         // rows share one listener. It is an inner class, so it needs the activity instance.
         if (activity.menuClickListener == null) {
-            activity.menuClickListener = activity.new MenuClickListener();
+            activity.menuClickListener = activity.new ContractMenuClickListener();
         }
 
         ll_certification.setOnClickListener(activity.menuClickListener);

@@ -3,9 +3,9 @@ package com.pelrario.ac.ui.activity.contract;
 import android.view.View;
 
 class OtherTeamImportClickListener implements View.OnClickListener {
-    final OtherTeamHolder holder;
+    final UnitSelectPopup holder;
 
-    OtherTeamImportClickListener(OtherTeamHolder holder) {
+    OtherTeamImportClickListener(UnitSelectPopup holder) {
         this.holder = holder;
     }
 
@@ -13,6 +13,6 @@ class OtherTeamImportClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Starts the import screen first, then dismisses the popup that offered it.
         this.holder.activity.startActivityAnimated(OhterTeamImort.class);
-        this.holder.activity.popup.dismiss();
+        this.holder.activity.deletePopup.dismiss();
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Hands outer clicks to the host activity's onOuterClick.
  */
 class OuterClickListener implements View.OnClickListener {
-    OuterClickListener(OtherTeamHolder host) {
+    OuterClickListener(UnitSelectPopup host) {
         this.host = host;
     }
 
-    final OtherTeamHolder host;
+    final UnitSelectPopup host;
 
     @Override
     public void onClick(View v) {
-        host.activity.onOuterClick();
+        host.activity.initManagePopup();
     }
 }

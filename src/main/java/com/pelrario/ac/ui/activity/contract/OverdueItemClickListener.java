@@ -24,8 +24,8 @@ class OverdueItemClickListener implements AdapterView.OnItemClickListener {
         BeOverdue overdue = (BeOverdue) this.holder.activity.overdueList.get(i);
         overdue.setSelected(true);
         // Position and value are recorded on the activity.
-        this.holder.activity.selectedPosition = i;
-        this.holder.activity.selectedValue = overdue.getOberdueValue();
+        this.holder.activity.pendingIndex = i;
+        this.holder.activity.pendingStatus = overdue.getOberdueValue();
         // Redraws so each row picks up its new selected styling.
         this.holder.activity.overdueAdapter.notifyDataSetChanged();
     }

@@ -14,6 +14,6 @@ class OwnerActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.activity.resubmitPopup.dismiss();
+        owner.activity.titlePopup.dismiss();
     }
 }

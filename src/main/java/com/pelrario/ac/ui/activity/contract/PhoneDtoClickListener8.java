@@ -16,9 +16,9 @@ class PhoneDtoClickListener8 implements View.OnClickListener {
         Intent intent = new Intent(holder.activity, PhoneDtoActivity.class);
         intent.putExtra("type", "6");
         holder.activity.startIntentAnimated(intent);
-        holder.activity.unitDialog.hide();
-        if(holder.activity.menuPopup.isShowing()) {
-            holder.activity.menuPopup.dismiss();
+        holder.activity.managePopup.dismiss();
+        if(holder.activity.deletePopup.isShowing()) {
+            holder.activity.deletePopup.dismiss();
         }
     }
 }

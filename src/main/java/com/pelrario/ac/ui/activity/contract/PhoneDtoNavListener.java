@@ -19,10 +19,10 @@ class PhoneDtoNavListener implements View.OnClickListener {
         // The type is passed as the String "2". The receiving screen must read a String extra.
         intent.putExtra("type", "2");
         holder.activity.startIntentAnimated(intent);
-        holder.activity.unitPopup.hide();
-        // selectPopup may already be closed, so it is dismissed only while showing.
-        if(holder.activity.selectPopup.isShowing()){
-            holder.activity.selectPopup.dismiss();
+        holder.activity.managePopup.dismiss();
+        // deletePopup may already be closed, so it is dismissed only while showing.
+        if(holder.activity.deletePopup.isShowing()){
+            holder.activity.deletePopup.dismiss();
         }
     }
 }

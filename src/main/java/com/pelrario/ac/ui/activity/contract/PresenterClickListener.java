@@ -3,17 +3,17 @@ package com.pelrario.ac.ui.activity.contract;
 import android.view.View;
 
 /**
- * Closes the presenter's dialog, whatever view was clicked.
+ * Closes the understand popup, whatever view was clicked.
  */
 class PresenterClickListener implements View.OnClickListener {
-    final AccountDetailsHolder holder;
+    final AccountsUnderstandPopup holder;
 
-    PresenterClickListener(AccountDetailsHolder holder) {
+    PresenterClickListener(AccountsUnderstandPopup holder) {
         this.holder = holder;
     }
 
     @Override
     public void onClick(View p1) {
-        holder.accountDetails.presenter.dismissDialog();
+        holder.accountDetails.understandPopup.dismiss();
     }
 }

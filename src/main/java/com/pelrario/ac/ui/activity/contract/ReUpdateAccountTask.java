@@ -19,6 +19,6 @@ class ReUpdateAccountTask implements Runnable {
 
     @Override
     public void run() {
-        HttpHelper.postJson(activity, "https://app.example/ac/account/app/reUpdateAccountCurrent", params, false);
+        HttpHelper.postJson(activity, "https://api.example/ac/account/app/reUpdateAccountCurrent", params, false);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelrario.ac.ui.activity.contract;
 
 /**
- * Runs showEndDateDialog on the activity reached through the listener's owner popup.
+ * Submits the registration on the activity reached through the listener's owner popup.
  */
 class RefreshRunnable implements Runnable {
     final NestedClickListener2 listener;
@@ -12,6 +12,6 @@ class RefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.listener.owner.activity.showEndDateDialog();
+        this.listener.owner.activity.submitRegistration();
     }
 }

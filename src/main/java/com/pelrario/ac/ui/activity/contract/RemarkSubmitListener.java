@@ -20,8 +20,8 @@ class RemarkSubmitListener implements View.OnClickListener {
         // The remark is trimmed, and the checkbox is read at click time rather than when the
         // listener was built.
         String syncData = host.accountDetails.etRemark.getText().toString().trim();
-        this.host.accountDetails.syncData("1", syncData, this.checkBox.isChecked());
-        // The popup closes only after syncData returns.
-        host.accountDetails.remarkPopup.dismiss();
+        this.host.accountDetails.postConfirmation("1", syncData, this.checkBox.isChecked());
+        // The popup closes only after postConfirmation returns.
+        host.accountDetails.understandPopup.dismiss();
     }
 }

@@ -16,6 +16,6 @@ class ResubmitAccountRunnable implements Runnable{
     @Override
     public void run() {
         // The task's json is read when run() executes, not at construction.
-        HttpHelper.postJson(holder.task.activity, "https://server.example/ac/account/app/resubmit", holder.task.json, false);
+        HttpHelper.postJson(holder.task.activity, "https://app.example/ac/account/app/resubmit", holder.task.json, false);
     }
 }

@@ -14,7 +14,7 @@ class ResubmitCompleteRunnable implements Runnable {
         // Sends host.json to the attachment save endpoint, using the parent activity as context.
         HttpHelper.postJson(
                 host.parent.activity,
-                "https://api.example/ac/account/app/saveAttachmentInfo",
+                "https://app.example/ac/account/app/saveAttachmentInfo",
                 host.json, true);
     }
 }

@@ -16,6 +16,6 @@ class ResubmitRunnable implements Runnable{
     @Override
     public void run() {
         // holder.json is read when run() executes, not when this object is built.
-        HttpHelper.postJson(holder.activity, "https://server.example/ac/account/app/resubmit", holder.json, false);
+        HttpHelper.postJson(holder.activity, "https://app.example/ac/account/app/resubmit", holder.json, false);
     }
 }

@@ -31,10 +31,10 @@ class ResubmitUploadRunnable implements Runnable {
                     try {
                         jsonObject.put("certificate" + (i + 1), ImageUtils.fileToBase64(fileEntity.b()));
                         // This branch posts submission only when the PDF's index equals
-                        // enclosureFiles.size()-1. Image files report completion through
+                        // voucherFiles.size()-1. Image files report completion through
                         // ResubmitCompressListener.
-                        if (i == this.activity.enclosureFiles.size() - 1) {
-                            ThreadUtils.runOnUiThread(new ResubmitSubmitRunnable(this, jsonObject));
+                        if (i == this.activity.voucherFiles.size() - 1) {
+                            ThreadUtils.runOnUiThread(new AttachmentSaveRunnable2(this, jsonObject));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

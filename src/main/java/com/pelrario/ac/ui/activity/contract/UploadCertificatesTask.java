@@ -32,8 +32,8 @@ class UploadCertificatesTask implements Runnable {
                     try {
                         jsonObject.put("certificate" + (i + 1), ImageUtils.fileToBase64(file.getFile()));
                         // The save task is posted to the UI thread only when a PDF sits at index
-                        // attachments.size() - 1.
-                        if (i == (registrationActivity.attachments.size() - 1)) {
+                        // secondAttachments.size() - 1.
+                        if (i == (registrationActivity.secondAttachments.size() - 1)) {
                             ThreadUtils.runOnUiThread(new SaveAttachmentInfoTask(this, jsonObject));
                         }
                     } catch (JSONException e) {

@@ -17,7 +17,7 @@ class QRScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        a_2 integrator = new a_2(this.popup.activity.hostActivity);
+        a_2 integrator = new a_2(this.popup.activity);
         integrator.b(a_2.e);
         integrator.a(0);
         integrator.b(false);
@@ -25,6 +25,6 @@ class QRScanClickListener implements View.OnClickListener {
         integrator.a(QRActivity.class);
         integrator.e();
         // The scan popup is dismissed on every click, after the builder calls have run.
-        this.popup.activity.scanPopup.dismiss();
+        this.popup.activity.deletePopup.dismiss();
     }
 }
