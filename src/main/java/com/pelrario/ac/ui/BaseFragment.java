@@ -198,17 +198,17 @@ public class BaseFragment extends Fragment {
     }
 
     public void showPromptDialog(String message, View.OnClickListener listener) {
-        View dialogView = DialogUtil.Builder.showDialog(this.activity, R.layout.prompt_dialog);
+        View dialogView = DialogUtil.DialogBuilder.showDialog(this.activity, R.layout.prompt_dialog);
         TextView msgView = (TextView) dialogView.findViewById(R.id.tv_msg);
         TextView agreeView = (TextView) dialogView.findViewById(R.id.tv_agree);
         TextView cancelView = (TextView) dialogView.findViewById(R.id.tv_cancel);
         msgView.setText(message);
         if (listener == null) {
             cancelView.setVisibility(8);
-            agreeView.setOnClickListener(new FragmentPromptConfirmListener(this));
+            agreeView.setOnClickListener(new BaseFragmentClickListener(this));
         } else {
             agreeView.setOnClickListener(listener);
-            cancelView.setOnClickListener(new FragmentPromptCancelListener(this));
+            cancelView.setOnClickListener(new BaseFragmentClickHandler(this));
         }
     }
 
@@ -241,6 +241,6 @@ public class BaseFragment extends Fragment {
      * True only when both checks return 0.
      */
     public static boolean checkPermission(Context context, String permission) {
-        return android.support.v4.content.b_2.a(context, permission) == 0 && android.support.v4.content.m.b(context, permission) == 0;
+        return android.support.v4.content.ContextCompat.checkSelfPermission(context, permission) == 0 && android.support.v4.content.PermissionChecker.checkSelfPermission(context, permission) == 0;
     }
 }

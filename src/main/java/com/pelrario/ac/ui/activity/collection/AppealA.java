@@ -24,7 +24,7 @@ import com.pelrario.ac.bean.AcRepaymentAppealPageResponse;
 import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.LoadingDialog;
@@ -178,7 +178,7 @@ public class AppealA extends BaseActivity {
                 break;
             case R.id.ll_start_date:
                 if (ClickThrottle.acceptAfter2s()) showStartDatePicker();
-                // falls through to the end date picker
+                break;
             case R.id.ll_end_date:
                 if (ClickThrottle.acceptAfter2s()) showEndDatePicker();
                 break;

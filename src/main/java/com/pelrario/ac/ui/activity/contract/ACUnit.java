@@ -34,12 +34,12 @@ import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.custom.RecycleViewDivider;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.PermissionDialogHelper;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.UrlUtil;
 
 import java.util.ArrayList;
@@ -129,8 +129,8 @@ public class ACUnit extends BaseActivity{
                 // Matches a substring of the name or a prefix of its pinyin as-is, lowercased or
                 // uppercased; e.g. "bj" and "BJ" both match a name whose pinyin starts with "bj".
                 if (cname.contains(name)
-                        || PinyinUtil.getPinyin(cname).startsWith(name) || PinyinUtil.getPinyin(cname).toLowerCase().startsWith(name)
-                        || PinyinUtil.getPinyin(cname).toUpperCase().startsWith(name))
+                        || PinyinUtil2.toPinyin(cname).startsWith(name) || PinyinUtil2.toPinyin(cname).toLowerCase().startsWith(name)
+                        || PinyinUtil2.toPinyin(cname).toUpperCase().startsWith(name))
 
                     filterList.add(c);
             }
@@ -211,8 +211,8 @@ public class ACUnit extends BaseActivity{
      */
     private void showAddPopup() {
         addPopup = new ACUnitDialog(this)
-                .setUp(this, true)
-                .showAt(tvBack, Gravity.CENTER, -1, -1);
+                .init(this, true)
+                .showAtLocation(tvBack, Gravity.CENTER, -1, -1);
     }
 
     /**
@@ -220,8 +220,8 @@ public class ACUnit extends BaseActivity{
      */
     final void showManagePopup() {
         managePopup = new AcUnitTypeDialog(this)
-                .create(this, true)
-                .showAt(tvBack, Gravity.CENTER, -1, -1);
+                .init(this, true)
+                .showAtLocation(tvBack, Gravity.CENTER, -1, -1);
     }
 
     public PopupDialog addPopup;

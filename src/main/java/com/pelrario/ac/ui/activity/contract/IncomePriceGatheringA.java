@@ -24,22 +24,22 @@ import com.pelrario.ac.bean.CurrencyB;
 import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.common.PopupDialog;
 import com.pelrario.ac.common.StatusPopup;
-import com.pelrario.ac.common.filepicker.SelectedFileManager;
-import com.pelrario.ac.common.filepicker.config.PickerConfig;
+import com.pelrario.ac.common.filepicker.FilePickerManager;
+import com.pelrario.ac.common.filepicker.config.FilePickerConfig;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
 import com.pelrario.ac.common.luban.ImageCompressor;
 import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
-import com.pelrario.ac.util.ClickUtil;
+import com.pelrario.ac.adapter.BaseListAdapter;
+import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DateUtil;
-import com.pelrario.ac.util.FileNameUtil;
-import com.pelrario.ac.util.FileUtil;
+import com.pelrario.ac.util.CacheUtil;
+import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.ThreadUtil;
-import com.pelrario.ac.util.UriUtil;
+import com.pelrario.ac.util.ThreadUtils;
+import com.pelrario.ac.util.FileUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
@@ -124,7 +124,7 @@ public class IncomePriceGatheringA extends BaseActivity {
     }
 
     private void initPayModePicker() {
-        payModePicker = new PayModePopup(this, this);
+        payModePicker = new PayModeAdapter(this, this);
     }
 
 
@@ -162,12 +162,12 @@ public class IncomePriceGatheringA extends BaseActivity {
                 payModePicker.showDefaultPopup(payModes, "payModeList", tvMode, "right");
                 break;
             case R.id.tv_gathering_time:
-                if (ClickUtil.acceptAfter2s()) {
+                if (ClickThrottle.acceptAfter2s()) {
                     showDatePicker();
                 }
                 break;
             case R.id.tv_confirm:
-                if (ClickUtil.acceptAfter2s()) {//防止重复提交数据
+                if (ClickThrottle.acceptAfter2s()) {//防止重复提交数据
                     if (validateInput()) {
                         submit();
                     }
@@ -182,15 +182,15 @@ public class IncomePriceGatheringA extends BaseActivity {
                 }
                 // addFile only keeps a file while pickMode is 1, so this must be set before any
                 // source is picked.
-                PickerConfig.pickMode = 1;
+                FilePickerConfig.requestCode = 1;
 
 
                 // The shared selection is reset to exactly the current attachments, so the picker
                 // starts from what is already attached.
-                SelectedFileManager.getInstance().selectedFiles.clear();
-                SelectedFileManager.getInstance().selectedFiles.addAll(files);
+                FilePickerManager.getInstance().selectedFiles.clear();
+                FilePickerManager.getInstance().selectedFiles.addAll(files);
 
-                if (ClickUtil.acceptAfter2s()) {//防止重复提交数据
+                if (ClickThrottle.acceptAfter2s()) {//防止重复提交数据
                     showFileSourcePopup();
                 }
                 break;
@@ -222,14 +222,14 @@ public class IncomePriceGatheringA extends BaseActivity {
                     // PDFs go in as Base64 under 1-based keys voucher1 to voucher3. The request is
                     // posted from here only when the last attachment is a PDF.
                     if (fileEntity.getFile().getName().endsWith("pdf") || fileEntity.getFile().getName().endsWith("PDF")) {
-                        jsonObject.put("voucher" + (i + 1), FileUtil.fileToBase64(fileEntity.getFile()));
+                        jsonObject.put("voucher" + (i + 1), ImageUtils.fileToBase64(fileEntity.getFile()));
                         if (i == files.size() - 1) {
-                            ThreadUtil.runOnUiThread(new SubmitRunnable(this, url, jsonObject));
+                            ThreadUtils.runOnUiThread(new JsonRequestTask(this, url, jsonObject));
                         }
                     } else {
                         // Images hand this same jsonObject, their index and the URL to
                         // VoucherCompressListener instead of being added here.
-                        ImageCompressor.with(this).load(fileEntity.getFile()).setMaxSize(300).setCompressListener(new VoucherCompressListener(this, jsonObject, i, url)).launch();
+                        ImageCompressor.with(this).load(fileEntity.getFile()).ignoreBy(300).setCompressListener(new VoucherCompressListener(this, jsonObject, i, url)).launch();
                     }
                 }
             } else {
@@ -245,7 +245,7 @@ public class IncomePriceGatheringA extends BaseActivity {
     private void showDatePicker() {
         // The picker is built once and reused; it always opens at today's date.
         if (datePicker == null) {
-            datePicker = new ReceiveDatePicker(this);
+            datePicker = new IncomePriceDateListener(this);
         }
         datePicker.showPicker(this, true, true, true, currentTime);
     }
@@ -315,7 +315,7 @@ public class IncomePriceGatheringA extends BaseActivity {
         };
         gv_contract.setAdapter(fileAdapter);
 
-        gv_contract.setOnItemClickListener(new FilePreviewClickListener(this));
+        gv_contract.setOnItemClickListener(new FileItemClickListener5(this));
     }
 
     private void readIntentExtras() {
@@ -341,6 +341,12 @@ public class IncomePriceGatheringA extends BaseActivity {
                     addFile(filePath);
                 }
             }
+        } else if (requestCode == PickerConfig.pickMode) {
+            // 本地附件
+            files.clear();
+            files.addAll(SelectedFileManager.getInstance().selectedFiles);
+            if (fileAdapter != null)
+                fileAdapter.notifyDataSetChanged();
         } else if (requestCode == REQUEST_GALLERY) {
             // 相册
             if (data != null && resultCode == Activity.RESULT_OK) {
@@ -348,7 +354,7 @@ public class IncomePriceGatheringA extends BaseActivity {
                 loadingDialog.show();
                 Uri mImageUri = data.getData();
                 if (mImageUri != null) {
-                    filePath = UriUtil.resolvePath(this, mImageUri);
+                    filePath = FileUtil.getPathFromUri(this, mImageUri);
                     addFile(filePath);
                     loadingDialog.dismiss();
                 }
@@ -364,7 +370,7 @@ public class IncomePriceGatheringA extends BaseActivity {
             return;
         }
         File file = new File(filePath);
-        if (PickerConfig.pickMode == 1) {
+        if (FilePickerConfig.requestCode == 1) {
             FileEntity entity = new FileEntity(filePath, file, true);
             files.add(entity);
             if (fileAdapter != null)
@@ -389,7 +395,7 @@ public class IncomePriceGatheringA extends BaseActivity {
             filePopup.dismiss();
         }
 
-        filePopup = new FileSourcePopup(this).attachActivity(this, true).setAnimationStyle(R.style.popwindow_anim)
+        filePopup = new ChoosePhotoDialog(this).attachActivity(this, true).setAnimationStyle(R.style.popwindow_anim)
                 .setSize(-1, -1).build().showAsDropDown(tvTitle);
     }
 
@@ -423,12 +429,10 @@ public class IncomePriceGatheringA extends BaseActivity {
                 case R.id.btn_local: {// 本地附件
                     // The pick mode value, set to 1 before the popup opens, is used as the request
                     // code.
-                    startActivityForResultAnimated(FileA.class, PickerConfig.pickMode);
+                    startActivityForResultAnimated(FileA.class, FilePickerConfig.requestCode);
                     break;
                 }
                 case R.id.btn_cancel:
-                    // Cancel finishes the whole activity, not just the popup.
-                    finish();
                     break;
             }
 
@@ -518,6 +522,6 @@ public class IncomePriceGatheringA extends BaseActivity {
         }
         // The label is the upload button text, then the 1-based position, then the file's
         // extension.
-        tvCount.setText(title + (index + 1) + FileNameUtil.getExtension(entity.getFile().getName()));
+        tvCount.setText(title + (index + 1) + CacheUtil.getExtension(entity.getFile().getName()));
     }
 }

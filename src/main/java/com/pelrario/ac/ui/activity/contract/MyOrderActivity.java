@@ -17,7 +17,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.MyOrderBean;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class MyOrderActivity extends BaseActivity
 		initView();
 	}
 
-	private void loadOrders(final int currentPage, int pageSize, String productType)
+	void loadOrders(final int currentPage, int pageSize, String productType)
 	{
 		String url = "https://service.example/ac/acTradeOrder/app/list";
 		JSONObject params = new JSONObject();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.ApplyForB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -30,12 +30,12 @@ class OfficeApplyForAdapter
      * Left empty. All binding happens in the overload that takes a position.
      */
     @Override
-    public void bindItem(ViewHolder viewHolder, ApplyForB.DataBean.OfficeApplicationListBean dataDTO) {
+    public void bindView(ViewHolder viewHolder, ApplyForB.DataBean.OfficeApplicationListBean dataDTO) {
     }
 
     @Override
-    public void bindItem(ViewHolder viewHolder, ApplyForB.DataBean.OfficeApplicationListBean bean, int position) {
-        super.bindItem(viewHolder, bean, position);
+    public void bindViewAt(ViewHolder viewHolder, ApplyForB.DataBean.OfficeApplicationListBean bean, int position) {
+        super.bindViewAt(viewHolder, bean, position);
         // These owner fields are reassigned on every bind, so afterwards they hold the views of
         // the most recently bound row.
         this.owner.tvHint = ((TextView) viewHolder.getView(R.id.tv_agree));
@@ -55,7 +55,7 @@ class OfficeApplyForAdapter
                 .getDrawable(page.batchMode ? R.drawable.shape_btn_gray : R.drawable.shape_btn_blue));
         TextView postView = (TextView) viewHolder.getView(R.id.tv_post);
         // Shows as "TypeName(mobile)".
-        postView.setText(this.owner.getApplicationTypeName(bean.getApplicationType()) + "(" + bean.getApplicationMobile() + ")");
+        postView.setText(this.owner.getApplyTypeText(bean.getApplicationType()) + "(" + bean.getApplicationMobile() + ")");
         nameView.setText(bean.getApplicationName());
         // Each listener captures this row's position and bean at bind time.
         this.owner.tvHint.setOnClickListener(new OfficeApplicationItemClickListener(this, position, bean));

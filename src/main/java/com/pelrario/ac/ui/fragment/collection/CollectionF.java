@@ -19,7 +19,7 @@ import com.pelrario.ac.bean.TeamLinkmanB;
 import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.collection.CollectionA;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.SortClientComparator;
 import com.pelrario.ac.util.SpUtil;
 
@@ -162,13 +162,8 @@ public class CollectionF extends BaseFragment {
    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       context = getContext();
-      // Same one-time host flag as in AppealF: only the first fragment to see it loads, then it is
-      // cleared.
-      if (((CollectionA) hostActivity).isVisible) {
-         loadClients();
-      }
-
-      ((CollectionA) hostActivity).isVisible = false;
+      // Every page loads its own list, so each one has an adapter.
+      loadClients();
    }
 
    public static CollectionF newInstance(int page, String type) {
@@ -201,7 +196,7 @@ public class CollectionF extends BaseFragment {
          client.setTel(list.get(i).getPhone());
          client.setType(list.get(i).getType());
          // first letter of the name's pinyin is the index letter
-         String letter = PinyinUtil.toPinyin(list.get(i).getName()).substring(0, 1).toUpperCase();
+         String letter = PinyinUtil2.toPinyin(list.get(i).getName()).substring(0, 1).toUpperCase();
          // Anything outside A–Z after upper-casing goes under "#"; for example, a name whose
          // pinyin starts with "7" is filed as "#".
          if (letter.matches("[A-Z]")) {

@@ -28,7 +28,7 @@ import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.util.ThreadUtils;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -232,7 +232,7 @@ public class BillJournalAccountF extends BaseFragment {
         }
 
         // 给listView设置item的点击事件
-        listView.setOnItemClickListener(new JournalItemClickListener(this));
+        listView.setOnItemClickListener(new BillAccountItemClickListener(this));
         adapter.notifyDataSetChanged();
     }
 
@@ -318,7 +318,7 @@ public class BillJournalAccountF extends BaseFragment {
     final void scheduleRefresh() {
         // Goes through ThreadUtils.runOnUiThread, so this may be called from outside the UI
         // thread.
-        Runnable myRun = new JournalRefresher(this);
+        Runnable myRun = new BillPullRefreshTask(this);
         ThreadUtils.runOnUiThread(myRun);
     }
 
