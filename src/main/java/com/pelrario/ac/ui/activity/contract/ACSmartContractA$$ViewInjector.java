@@ -43,7 +43,7 @@ public class ACSmartContractA$$ViewInjector {
     target.tvTotalCapacity = (TextView) finder.findRequiredView(source, R.id.tv_total_capacity, "field 'tvTotalCapacity'");
     target.flReplacementContainer = (FrameLayout) finder.findRequiredView(source, R.id.fl_replacement_container, "field 'flReplacementContainer'");
     // ll_team_manage is bound only for clicks and is not stored in any field.
-    finder.findRequiredView(source, R.id.ll_team_manage, "method 'onClick'").setOnClickListener(
+    finder.<View>findRequiredView(source, R.id.ll_team_manage, "method 'onClick'").setOnClickListener(
       new android.view.View.OnClickListener() {
         @Override public void onClick(
           android.view.View v

@@ -258,7 +258,7 @@ public class ACUnit extends BaseActivity{
             Intent intentGo = new Intent(activity, QRGotoActivity.class);
             intentGo.putExtra("officeId", officeId);
 
-            launchIntent(intentGo);
+            startIntentAnimated(intentGo);
         } else {
             // Results that are not an accepted scan go to the base class.
             super.onActivityResult(requestCode, resultCode, intent);
@@ -273,21 +273,21 @@ public class ACUnit extends BaseActivity{
                 break;
             case R.id.ll_add_unit:
                 // Opens the add dialog only when the add permission check passes.
-                if (PermissionDialogHelper.checkPermission(this, "ac:customer:add"))
+                if (PermissionDialogHelper.requirePermission(this, "ac:customer:add"))
                     showAddPopup();
                 break;
             case R.id.ll_team_manage:
                 manageMenu.showDefaultPopup(manageMenuItems, "stateList", llFollowManage, "right");
                 break;
             case R.id.tv_all_units: // 全部单位
-                openActivity(CurrentUnitA.class);
+                startActivityAnimated(CurrentUnitA.class);
                 break;
             case R.id.tv_unit_manage: //单位管理
-                openActivity(ACUnitManageA.class);
+                startActivityAnimated(ACUnitManageA.class);
                 break;
             case R.id.ll_follow_up:
-                if (PermissionDialogHelper.checkPermission(this, "ac:customer:delFollow"))
-                    openActivity(NotArrangeFollowStaffA.class);
+                if (PermissionDialogHelper.requirePermission(this, "ac:customer:delFollow"))
+                    startActivityAnimated(NotArrangeFollowStaffA.class);
                 break;
             case R.id.tv_search: // 查找
                 // Only a non-empty field is cleared; tapping with an empty field does nothing.
@@ -367,12 +367,12 @@ public class ACUnit extends BaseActivity{
             TextView tv_unit_type = (TextView) holder.getView(R.id.tv_unit_type);
             holder.setText(R.id.tv_name, data.getName()).setText(R.id.tv_phone_num, data.getPhone());
             holder.setImageDrawable(R.id.iv_icon, getResources().getDrawable(R.drawable.dianhua));//电话图标
-            holder.setText(R.id.tv_unit_type, CertificateUtil.getUnitTypeName(data.getType()));
+            holder.setText(R.id.tv_unit_type, CertificateUtil.getCategoryName(data.getType()));
 
             // The tv_unit_type background must be a GradientDrawable or this cast throws; the
             // colour string must be parseable by Color.parseColor.
             GradientDrawable background = (GradientDrawable) tv_unit_type.getBackground();
-            background.setColor(Color.parseColor(CertificateUtil.getUnitTypeColor(data.getType())));
+            background.setColor(Color.parseColor(CertificateUtil.getCategoryColor(data.getType())));
 
             TextView tv_follow = (TextView) holder.getView(R.id.tv_follow);
             // The follow badge shows only when followType is exactly "1"; null or empty hides it.

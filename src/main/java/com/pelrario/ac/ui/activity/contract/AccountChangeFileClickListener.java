@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.pelrario.ac.bean.FileB;
 import com.pelrario.ac.common.DocumentDialogs;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Opens the tapped attachment in a document dialog.
@@ -16,9 +16,9 @@ class AccountChangeFileClickListener implements AdapterView.OnItemClickListener 
     /**
      * This holds the same list object passed in, not a copy, so later changes to it are seen here.
      */
-    final ArrayList files;
+    final List files;
 
-    AccountChangeFileClickListener(AccountChangeDetailA accountChangeDetailA, ArrayList arrayList) {
+    AccountChangeFileClickListener(AccountChangeDetailA accountChangeDetailA, List arrayList) {
         this.owner = accountChangeDetailA;
         this.files = arrayList;
     }

@@ -20,9 +20,9 @@ class AccountDetailsItemClickListener
     @Override
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
     {
-        // The position indexes fileList directly, so the list rows must match fileList one for
+        // The position indexes voucherFiles directly, so the list rows must match voucherFiles one for
         // one.
-        FileB fileb = details.fileList.get(i);
-        DocumentDialogs.showDocumentImage(details, fileb.netFile, details.ivBack);
+        FileB fileb = details.voucherFiles.get(i);
+        DocumentDialogs.showDocumentImage(details, fileb.netFile.getPath(), details.ivBack);
     }
 }

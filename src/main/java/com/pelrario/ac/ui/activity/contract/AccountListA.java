@@ -320,7 +320,7 @@ public class AccountListA extends BaseActivity {
      */
     private int committedIndex = -1;
 
-    private void requestAccountList(String accountType, String accountId, String beginDate,
+    void requestAccountList(String accountType, String accountId, String beginDate,
                                     String endDate, String status, String overDays, String pageNo, String searchCondition) {
         JSONObject json = new JSONObject();
         // With a non-null key and String values, put does not throw. A null argument, such as a
@@ -523,7 +523,7 @@ public class AccountListA extends BaseActivity {
      * Sets the start to range days before now and the end to today, updating the picker seeds and
      * both labels. The pending dates change only when setPending is true.
      */
-    private void setQuickRange(int range, boolean setPending) {
+    void setQuickRange(int range, boolean setPending) {
         quickDateValue = DateUtil.formatDate(DateUtil.addDays(new Date(), -range));
         startDate = quickDateValue;
         tvStartDate.setText(startDate);
@@ -536,7 +536,7 @@ public class AccountListA extends BaseActivity {
     }
 
 
-    private void selectStatusTab(RelativeLayout tab, ImageView check,
+    void selectStatusTab(RelativeLayout tab, ImageView check,
                                  TextView text, boolean reset) {
         rlAll.setBackgroundResource(R.drawable.shape_text_grays);
         tvAll.setTextColor(getResources().getColor(R.color.grayss));
@@ -627,7 +627,7 @@ public class AccountListA extends BaseActivity {
 
 
     // 获取账款的状态
-    private String getStatusText(AccountListBean.DataBean itemData) {
+    String getStatusText(AccountListBean.DataBean itemData) {
         // status must be non-null, since a switch on a null String throws NullPointerException.
         // Unknown values return "".
         String status = itemData.getStatus();
@@ -651,7 +651,7 @@ public class AccountListA extends BaseActivity {
 
 
     // 根据账款状态设置按钮，按钮的 tag 为账款 ID
-    private void bindActionButton(TextView buttom, String status, AccountListBean.DataBean itemData) {
+    void bindActionButton(TextView buttom, String status, AccountListBean.DataBean itemData) {
         // Each case changes the button only when its tag, which must be non-null, equals this
         // item's id. A status outside "1" to "4" leaves the button as it was.
         switch (status) {
@@ -736,7 +736,7 @@ public class AccountListA extends BaseActivity {
     }
 
     // 判断时间选框的文字颜色
-    private void highlightRange(String queryStartDate, String selectStartDate, String queryEndDate, String selectEndDate, TextView tvCurrentRange) {
+    void highlightRange(String queryStartDate, String selectStartDate, String queryEndDate, String selectEndDate, TextView tvCurrentRange) {
         // Highlights tvCurrentRange only when both query dates equal the selected ones. Otherwise
         // every quick option turns gray.
         boolean highlightAll = queryStartDate.equals(selectStartDate) && queryEndDate.equals(selectEndDate);

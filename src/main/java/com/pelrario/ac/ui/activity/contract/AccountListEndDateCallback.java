@@ -22,7 +22,7 @@ class AccountListEndDateCallback extends AbstractPicker {
             this.activity.tvEndDate.setText(this.activity.endDate);
             // The filter callback is optional.
             if (this.activity.filterCallback != null) {
-                this.activity.filterCallback.onComplete();
+                this.activity.filterCallback.onDone();
                 return;
             }
             return;

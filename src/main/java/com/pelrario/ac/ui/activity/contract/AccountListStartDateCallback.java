@@ -20,7 +20,7 @@ class AccountListStartDateCallback extends AbstractPicker {
             this.activity.tvStartDate.setText(this.activity.startDate);
             // The filter callback is optional; without it only the field and label change.
             if (this.activity.filterCallback != null) {
-                this.activity.filterCallback.onComplete();
+                this.activity.filterCallback.onDone();
                 return;
             }
             return;

@@ -36,7 +36,7 @@ import com.pelrario.ac.bean.IncomePriceDetailB;
 import com.pelrario.ac.bean.MessageBean;
 import com.pelrario.ac.bean.SpinnerDataB;
 import com.pelrario.ac.bean.StagesBean;
-import com.pelrario.ac.common.DatePickerHelper;
+import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.common.PopupDialog;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.common.filepicker.FilePickerManager;
@@ -47,14 +47,14 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.Base64Util;
+import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.FileUtil;
-import com.pelrario.ac.util.HttpResult;
+import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.SpinnerDataAdapter;
 import com.pelrario.ac.util.StagesAdapter2;
@@ -264,8 +264,8 @@ public class AccountRegisterA extends BaseActivity {
     String startDate = "";
 
     String endDate = "";
-    private DatePickerHelper startDateDialog;
-    private DatePickerHelper endDateDialog;
+    private AbstractPicker startDateDialog;
+    private AbstractPicker endDateDialog;
 
 
     String pendingCustomerId = "";
@@ -354,7 +354,7 @@ public class AccountRegisterA extends BaseActivity {
                 intent.putExtra("flag", 3);
                 // Request code 5 for the customer picker; onActivityResult reads the reply by
                 // resultCode 5.
-                invokeActivityForResultAnimated(intent, 5);
+                startIntentForResultAnimated(intent, 5);
                 break;
             }
 
@@ -882,7 +882,7 @@ public class AccountRegisterA extends BaseActivity {
             popupWindow.dismiss();
         }
         popupWindow = new AccountRegisterPhotoDialog(this).init(this, true).setAnimationStyle(R.style.popwindow_anim)
-                .setSize(-1, -1).build().showAsDropDown(tvTitle);
+                .setSize(-1, -1).create().showAsDropDown(tvTitle);
     }
 
     /**
@@ -1053,11 +1053,11 @@ public class AccountRegisterA extends BaseActivity {
     }
 
     @Override
-    public void onRequestResult(HttpResult result, String url, boolean state) {
+    public void onShowLoading(LoadingDialog dialog, String url, boolean state) {
     }
 
     @Override
-    public void onRequestError(HttpResult result, String url, boolean state) {
+    public void onHideLoading(LoadingDialog dialog, String url, boolean state) {
     }
 
     /**
@@ -1374,13 +1374,13 @@ public class AccountRegisterA extends BaseActivity {
                 // PDFs are sent as they are; only images are compressed first.
                 if (file.getFile().getName().endsWith("pdf") || file.getFile().getName().endsWith("PDF")) {
                     // 上传pdf文件时不压缩
-                    uploadParams.put("contract" + (i + 1), Base64Util.fileToBase64(file.getFile()));
+                    uploadParams.put("contract" + (i + 1), ImageUtils.fileToBase64(file.getFile()));
                 } else {
                     try {
                         // If compression throws IOException, that file is skipped and its key is
                         // not added.
                         File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
-                        uploadParams.put("contract" + (i + 1), Base64Util.fileToBase64(compressedFile));
+                        uploadParams.put("contract" + (i + 1), ImageUtils.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1393,11 +1393,11 @@ public class AccountRegisterA extends BaseActivity {
                 FileEntity file = certificateFiles.get(i);
                 if (file.getFile().getName().endsWith("pdf") || file.getFile().getName().endsWith("PDF")) {
                     // 上传pdf文件时不压缩
-                    uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(file.getFile()));
+                    uploadParams.put("certificate" + (i + 1), ImageUtils.fileToBase64(file.getFile()));
                 } else {
                     try {
                         File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
-                        uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(compressedFile));
+                        uploadParams.put("certificate" + (i + 1), ImageUtils.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1426,11 +1426,11 @@ public class AccountRegisterA extends BaseActivity {
                 FileEntity file = contractFiles.get(i);
                 if (file.getFile().getName().endsWith("pdf") || file.getFile().getName().endsWith("PDF")) {
                     // 上传pdf文件时不压缩
-                    uploadParams.put("contract" + (i + 1), Base64Util.fileToBase64(file.getFile()));
+                    uploadParams.put("contract" + (i + 1), ImageUtils.fileToBase64(file.getFile()));
                 } else {
                     try {
                         File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
-                        uploadParams.put("contract" + (i + 1), Base64Util.fileToBase64(compressedFile));
+                        uploadParams.put("contract" + (i + 1), ImageUtils.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1443,11 +1443,11 @@ public class AccountRegisterA extends BaseActivity {
                 FileEntity file = certificateFiles.get(i);
                 if (file.getFile().getName().endsWith("pdf") || file.getFile().getName().endsWith("PDF")) {
                     // 上传pdf文件时不压缩
-                    uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(file.getFile()));
+                    uploadParams.put("certificate" + (i + 1), ImageUtils.fileToBase64(file.getFile()));
                 } else {
                     try {
                         File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
-                        uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(compressedFile));
+                        uploadParams.put("certificate" + (i + 1), ImageUtils.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1545,7 +1545,7 @@ public class AccountRegisterA extends BaseActivity {
      * PDFs show a fixed icon and images load from their path. The caption is the label, then the
      * 1-based position, then CacheUtil.getExtension of the name.
      */
-    private void showAttachmentPreview(FileEntity file, ImageView ivPreview, TextView tvPreview, int position, String label) {
+    void showAttachmentPreview(FileEntity file, ImageView ivPreview, TextView tvPreview, int position, String label) {
         if (file.getFile().getName().endsWith("pdf") || file.getFile().getName().endsWith("PDF")) {
             Glide.with(activity).load(Integer.valueOf(R.drawable.file_picker_pdf)).into(ivPreview);
         } else {

@@ -19,6 +19,6 @@ class AccountRegistrationFileClickListener implements AdapterView.OnItemClickLis
         // position indexes attachments directly, so that list must be in the adapter's order. Each
         // entry must be a FileEntity, or the cast throws.
         FileEntity file = (FileEntity) this.accountRegistrationThree.attachments.get(position);
-        DocumentDialogs.showDocumentFile(this.accountRegistrationThree, file.getPath(), this.accountRegistrationThree.ivBack);
+        DocumentDialogs.showDocumentFile(this.accountRegistrationThree, file.getFile(), this.accountRegistrationThree.ivBack);
     }
 }

@@ -23,7 +23,7 @@ class AccountRegistrationPhotoDialog extends BasePopup {
     }
 
     @Override
-    protected void initView(final View view) {
+    protected void bindView(final View view) {
         Button localButton = (Button) view.findViewById(R.id.btn_local);
         Button btnTakePhoto = (Button) view.findViewById(R.id.btn_take_photo);
         Button btnPickPhoto = (Button) view.findViewById(R.id.btn_pick_photo);

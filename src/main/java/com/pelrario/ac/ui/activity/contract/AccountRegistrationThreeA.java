@@ -633,11 +633,11 @@ public class AccountRegistrationThreeA extends BaseActivity {
             pickSourceDialog.dismiss();
         }
         pickSourceDialog = new AccountRegistrationPhotoDialog(this)
-                .builder(this, true)
+                .init(this, true)
                 .setAnimationStyle(R.style.popwindow_anim)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create()
-                .show(tvTitle);
+                .showAsDropDown(tvTitle);
     }
 
     private void showConfirmDialog() {
@@ -702,7 +702,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
      * at x=600, width 200, popup width 150 gives popupX=650; parent at y=100, height 48 gives
      * popupY=148.
      */
-    private void computePopupPosition(View popupView, View parentView) {
+    void computePopupPosition(View popupView, View parentView) {
         int[] location = new int[2];
         parentView.getLocationOnScreen(location);
         // The popup is not laid out yet, so it is measured first; without this the measured width
@@ -716,7 +716,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
      * The adapter is built once and reused, while the click listener is set again on each new
      * list.
      */
-    private void setupCurrencyList(ListView listView) {
+    void setupCurrencyList(ListView listView) {
         if (currencyAdapter == null) {
             currencyAdapter = new CurrencyAdapter3(this, this, currencies, R.layout.item_status_pop);
         }
@@ -730,7 +730,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
      * from its path. The label is prefix, then the 1-based index, then the extension: prefix "X"
      * and index 0 give "X1" followed by the extension.
      */
-    private void bindFilePreview(FileEntity fileEntity, ImageView imageView, TextView textView, int index, String prefix) {
+    void bindFilePreview(FileEntity fileEntity, ImageView imageView, TextView textView, int index, String prefix) {
         if (fileEntity.getFile().getName().endsWith("pdf")
                 || fileEntity.getFile().getName().endsWith("PDF")) {
             Glide.with(activity).load(Integer.valueOf(R.drawable.file_picker_pdf)).into(imageView);

@@ -172,7 +172,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
                 // input cap set in initView.
                 if ("2".equals(subjectType)) {
                     if (credType == null || credType.isEmpty()) {
-                        ToastUtil.show(MyApplication.appContext, "请选择证件类型！");
+                        ToastUtil.showShortToast(MyApplication.appContext, "请选择证件类型！");
                         return;
                     }
                     if (tvDocumentType.getText().toString().contains("身份证")) {
@@ -213,7 +213,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
                 // The address chain is country, then province, then city. Each level needs its
                 // parent's code, and "" means not chosen, as resetForm assigns.
                 if (provinceCode == null || provinceCode.isEmpty()) {
-                    ToastUtil.show(MyApplication.appContext, "请选择省份！");
+                    ToastUtil.showShortToast(MyApplication.appContext, "请选择省份！");
                     return;
                 }
                 // The request is sent only when ClickThrottle.acceptAfter2s() allows it. The popup
@@ -222,7 +222,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
                 break;
             case R.id.ll_province:
                 if (countryCode == null || countryCode.isEmpty()) {
-                    ToastUtil.show(MyApplication.appContext, "请选择国家！");
+                    ToastUtil.showShortToast(MyApplication.appContext, "请选择国家！");
                     return;
                 }
                 if (ClickThrottle.acceptAfter2s()) requestProvinceList(countryCode);
@@ -508,7 +508,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
      * being reassigned. Each call may get a different ListView, so the listener and adapter are
      * set every time.
      */
-    private void setupCountryList(ListView lvPopupq) {
+    void setupCountryList(ListView lvPopupq) {
         if (countryAdapter == null) {
             countryAdapter = new AccountRegistrationTwoAdapter2(this, this, countryList, R.layout.item_status_pop);
         }
@@ -520,7 +520,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
     /**
      * Same pattern as setupCountryList, bound to provinceList.
      */
-    private void setupProvinceList(ListView lvPopupq) {
+    void setupProvinceList(ListView lvPopupq) {
         if (provinceAdapter == null) {
             provinceAdapter = new AccountRegistrationTwoAdapter2(this, this, provinceList, R.layout.item_status_pop);
         }
@@ -532,7 +532,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
     /**
      * Same pattern, bound to cityList.
      */
-    private void setupCityList(ListView lvPopupq) {
+    void setupCityList(ListView lvPopupq) {
         if (cityAdapter == null) {
             cityAdapter = new RegionListAdapter(this, this, cityList, R.layout.item_status_pop);
         }
@@ -643,7 +643,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
     /**
      * Computes the popup position: right-aligned with the anchor, just below it.
      */
-    private void measurePopupPosition(View popupContent, View anchor) {
+    void measurePopupPosition(View popupContent, View anchor) {
         int[] coords = new int[2];
         anchor.getLocationOnScreen(coords);
         // measure(0, 0) passes an UNSPECIFIED spec, so the content reports its natural width.
@@ -951,11 +951,11 @@ public class AccountRegistrationTwoA extends BaseActivity {
         switch (subjectType) {
             case "1": // company branch
                 if (debtorName.isEmpty()) {
-                    ToastUtil.show(MyApplication.appContext, "债" + creditorOrDebtorChar + "人公司名称不能为空！");
+                    ToastUtil.showShortToast(MyApplication.appContext, "债" + creditorOrDebtorChar + "人公司名称不能为空！");
                     return;
                 }
                 if (certificateNo.isEmpty()) {
-                    ToastUtil.show(MyApplication.appContext, "纳税识别号不能为空！");
+                    ToastUtil.showShortToast(MyApplication.appContext, "纳税识别号不能为空！");
                     return;
                 }
                 if (subjectType.equals("1")) {
@@ -972,11 +972,11 @@ public class AccountRegistrationTwoA extends BaseActivity {
                 break;
             case "2": // person branch
                 if (credType == null || credType.isEmpty()) {
-                    ToastUtil.show(MyApplication.appContext, "证件类型不能为空！");
+                    ToastUtil.showShortToast(MyApplication.appContext, "证件类型不能为空！");
                     return;
                 }
                 if (certificateNo.isEmpty()) {
-                    ToastUtil.show(MyApplication.appContext, "证件号不能为空！");
+                    ToastUtil.showShortToast(MyApplication.appContext, "证件号不能为空！");
                     return;
                 }
                 // Applies the same document rules as the query button.
@@ -997,7 +997,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
                 // For persons the name is checked last, after the document checks. Companies check
                 // the name first.
                 if (debtorName.isEmpty()) {
-                    ToastUtil.show(MyApplication.appContext, "债" + creditorOrDebtorChar + "人姓名不能为空！");
+                    ToastUtil.showShortToast(MyApplication.appContext, "债" + creditorOrDebtorChar + "人姓名不能为空！");
                     return;
                 }
                 queryCredential(subjectType, credType, etWhetherRegister.getText().toString().trim());

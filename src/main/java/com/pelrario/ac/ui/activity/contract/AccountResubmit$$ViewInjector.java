@@ -69,9 +69,9 @@ public class AccountResubmit$$ViewInjector {
 		view = finder.findRequiredView(source, R.id.tv_obligor_flag, "field 'tvObligorFlag'");
 		target.tvObligorFlag = (TextView) view;
 		// The add-file buttons have no field. Only their listener is attached.
-		finder.findRequiredView(source, R.id.tv_add_enclosure, "method 'onViewClicked'").setOnClickListener(
+		finder.<View>findRequiredView(source, R.id.tv_add_enclosure, "method 'onViewClicked'").setOnClickListener(
 			new AccountResubmitClickListener3(target));
-		finder.findRequiredView(source, R.id.tv_add_voucher, "method 'onViewClicked'").setOnClickListener(
+		finder.<View>findRequiredView(source, R.id.tv_add_voucher, "method 'onViewClicked'").setOnClickListener(
 			new AccountResubmitClickListener4(target));
 
 	}

@@ -612,7 +612,7 @@ public class AccountResubmit extends BaseActivity {
         showConfirmPopup();
     }
 
-    private void showFileThumbnail(FileEntity entity, ImageView iv, TextView fileName, int index, String str) {
+    void showFileThumbnail(FileEntity entity, ImageView iv, TextView fileName, int index, String str) {
         // PDF is detected by the name suffix in lower or upper case only. Other names are loaded
         // as images from their path.
         if (entity.getFile().getName().endsWith("pdf") || entity.getFile().getName().endsWith("PDF")) {
@@ -684,7 +684,7 @@ public class AccountResubmit extends BaseActivity {
      * For example, an anchor at x=500 with width 200 and a measured popup width of 300 gives
      * popupX = 400. UNSPECIFIED measures the content at its natural size.
      */
-    private void measurePopup(View v, TextView anchor) {
+    void measurePopup(View v, TextView anchor) {
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
         v.measure(View.MeasureSpec.makeMeasureSpec(0,
@@ -694,7 +694,7 @@ public class AccountResubmit extends BaseActivity {
         popupY = location[1] + anchor.getHeight();
     }
 
-    private void setupStatusList(ListView v) {
+    void setupStatusList(ListView v) {
         // The adapter is built once and reused. The listener and adapter are set again on every
         // call.
         if (statusAdapter == null) {

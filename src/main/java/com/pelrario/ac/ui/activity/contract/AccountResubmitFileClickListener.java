@@ -19,6 +19,6 @@ class AccountResubmitFileClickListener implements AdapterView.OnItemClickListene
         // position indexes enclosureFiles directly, so that list must match the adapter's order.
         // Entries must be FileEntity.
         FileEntity file = (FileEntity) this.accountResubmit.enclosureFiles.get(position);
-        DocumentDialogs.showDocumentFile(this.accountResubmit, file.getPath(), this.accountResubmit.ivBack);
+        DocumentDialogs.showDocumentFile(this.accountResubmit, file.getFile(), this.accountResubmit.ivBack);
     }
 }

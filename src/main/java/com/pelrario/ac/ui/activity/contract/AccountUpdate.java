@@ -820,7 +820,7 @@ public class AccountUpdate extends BaseActivity {
     //  Popup list setup
     // ════════════════════════════════════════════════════════════
 
-    final private void setupCountryList(ListView listView) {
+    final void setupCountryList(ListView listView) {
         if (countryAdapter == null)
             countryAdapter = new RegionAdapter2(this, this, countryList,
                     R.layout.item_status_pop);
@@ -830,7 +830,7 @@ public class AccountUpdate extends BaseActivity {
         countryAdapter.notifyDataSetChanged();
     }
 
-    final private void setupProvinceList(ListView listView) {
+    final void setupProvinceList(ListView listView) {
         if (provinceAdapter == null) {
             provinceAdapter = new RegionAdapter(this, this, provinceList,
                     R.layout.item_status_pop);
@@ -841,7 +841,7 @@ public class AccountUpdate extends BaseActivity {
         provinceAdapter.notifyDataSetChanged();
     }
 
-    final private void setupCityList(ListView listView) {
+    final void setupCityList(ListView listView) {
         if (cityAdapter == null)
             cityAdapter =
                     new AccountUpdateRegionAdapter(this, this, cityList,
@@ -852,7 +852,7 @@ public class AccountUpdate extends BaseActivity {
         cityAdapter.notifyDataSetChanged();
     }
 
-    private void setupCurrencyList(ListView listView) {
+    void setupCurrencyList(ListView listView) {
         if (currencyAdapter == null) {
             currencyAdapter = new CurrencyAdapter(this, this, currencyList,
                     R.layout.item_status_pop);
@@ -863,7 +863,7 @@ public class AccountUpdate extends BaseActivity {
         currencyAdapter.notifyDataSetChanged();
     }
 
-    private void setupCredTypeList(ListView listView) {
+    void setupCredTypeList(ListView listView) {
         if (credTypeAdapter == null) {
             credTypeAdapter = new AccountUpdateTypeAdapter(this, this, credTypeList,
                     R.layout.item_status_pop);
@@ -1183,7 +1183,7 @@ public class AccountUpdate extends BaseActivity {
     }
 
     /** Shows a file preview (PDF icon or the image itself) and its numbered label. */
-    private void bindFilePreview(FileEntity entity, ImageView imageView, TextView nameView, int position, String label) {
+    void bindFilePreview(FileEntity entity, ImageView imageView, TextView nameView, int position, String label) {
         // Only names ending exactly in "pdf" or "PDF" get the PDF icon; every other file is loaded
         // as an image from its path.
         if (!entity.getFile().getName().endsWith("pdf") && !entity.getFile().getName().endsWith("PDF")) {
@@ -1193,7 +1193,7 @@ public class AccountUpdate extends BaseActivity {
         }
         // The visible number is one-based: position 0 shows the label followed by 1 and the file's
         // suffix.
-        nameView.setText(label + (position + 1) + CacheUtil.getSuffix(entity.getFile().getName()));
+        nameView.setText(label + (position + 1) + CacheUtil.getExtension(entity.getFile().getName()));
     }
 
     // ════════════════════════════════════════════════════════════
@@ -1206,7 +1206,7 @@ public class AccountUpdate extends BaseActivity {
      * Computes the screen position that aligns the right edge of {@code content}
      * with the right edge of {@code anchor}, just below it.
      */
-    final private void computePopupPosition(View content, View anchor) {
+    final void computePopupPosition(View content, View anchor) {
         // Example: an anchor at x=100 with width 300 ends at 400, so content 150 wide gives popupX
         // = 250. An anchor at y=500 with height 40 gives popupY = 540.
         int[] coords = new int[2];
@@ -1351,7 +1351,7 @@ public class AccountUpdate extends BaseActivity {
     // ════════════════════════════════════════════════════════════
 
     /** Enables or disables the other party's input fields. */
-    final private void setEditable(boolean editable) {
+    final void setEditable(boolean editable) {
         // etWhetherRegister is not touched, so the credential number stays editable while the
         // party is locked.
         this.fieldsEditable = editable;

@@ -30,7 +30,7 @@ class AccountUpdateFileAdapter extends BaseListAdapter<FileEntity> {
         ImageView imageView = (ImageView) viewHolder.getView(R.id.iv_preview);
         ((ImageView) viewHolder.getView(R.id.iv_delete)).setOnClickListener(new AttachmentRemoveClickListener(this, i));
         // The icon and name come from the activity, labelled with "合同" and the position.
-        this.activity.bindFileItem(fileEntity, imageView, textView, i, "合同");
+        this.activity.bindFilePreview(fileEntity, imageView, textView, i, "合同");
     }
 
     @Override

@@ -32,11 +32,11 @@ class AccountUpdatePopup extends BasePopup {
         // Forces the cancel row visible so both choices show.
         ll_cancel.setVisibility(View.VISIBLE);
         tv_pop.setText("账款信息填写无误，确认提交");
-        ll_cancel.setOnClickListener(v -> dismiss(null));
+        ll_cancel.setOnClickListener(v -> activity.confirmPopup.dismiss());
         // Confirm submits and dismisses through runOnUiThread, while cancel dismisses directly.
         ll_confirm.setOnClickListener(v -> activity.runOnUiThread(() -> {
             activity.submit();
-            dismiss(null);
+            activity.confirmPopup.dismiss();
         }));
 
 

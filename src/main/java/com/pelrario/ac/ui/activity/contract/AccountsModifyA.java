@@ -412,9 +412,9 @@ public class AccountsModifyA extends BaseActivity {
     /**
      * Shows a generic PDF icon for PDFs and the file itself otherwise.
      */
-    private void loadVoucherPreview(FileEntity item, ImageView iv, TextView tvname, int pos, String imgName) {//凭证图片
+    void loadVoucherPreview(FileEntity item, ImageView iv, TextView tvname, int pos, String imgName) {//凭证图片
         if (!item.getFile().getName().endsWith("pdf") && !item.getFile().getName().endsWith("PDF"))
-            Glide.with(context).load(new File(item.getFilePath())).into(iv);
+            Glide.with(context).load(new File(item.getPath())).into(iv);
         else
             Glide.with(context).load(Integer.valueOf(R.drawable.file_picker_pdf)).into(iv);
         // The label is imgName plus the 1-based position plus the extension that CacheUtil

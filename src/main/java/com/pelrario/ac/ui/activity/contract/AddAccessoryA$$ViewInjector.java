@@ -47,25 +47,25 @@ public class AddAccessoryA$$ViewInjector {
         target.tvEndDate = (TextView)finder.findRequiredView(source, R.id.tv_end_date, "field 'tvEndDate'");
         // tv_disagree, tv_consent and the two date rows are bound for clicks only. They have no
         // field on the activity.
-        finder.findRequiredView(source, R.id.tv_disagree, "method 'onViewClicked'").setOnClickListener(new DebouncingOnClickListener() {
+        finder.<View>findRequiredView(source, R.id.tv_disagree, "method 'onViewClicked'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        finder.findRequiredView(source, R.id.tv_consent, "method 'onViewClicked'").setOnClickListener(new DebouncingOnClickListener() {
+        finder.<View>findRequiredView(source, R.id.tv_consent, "method 'onViewClicked'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        finder.findRequiredView(source, R.id.Rl_start_date, "method 'onViewClicked'").setOnClickListener(new DebouncingOnClickListener() {
+        finder.<View>findRequiredView(source, R.id.Rl_start_date, "method 'onViewClicked'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        finder.findRequiredView(source, R.id.Rl_end_date, "method 'onViewClicked'").setOnClickListener(new DebouncingOnClickListener() {
+        finder.<View>findRequiredView(source, R.id.Rl_end_date, "method 'onViewClicked'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

@@ -260,11 +260,11 @@ public class AddBankCardActivity extends BaseActivity {
             this.bankName = bankName;
         }
 
-        public String getBankName2() {
+        public String getBankName() {
             return bankName;
         }
 
-        public String getId2() {
+        public String getId() {
             return id;
         }
 

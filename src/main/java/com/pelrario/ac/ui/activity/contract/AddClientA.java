@@ -175,7 +175,7 @@ public class AddClientA extends BaseActivity {
     SpinnerDataAdapter labelAdapter;
     LinkmanB linkman;//联系人详情
     List<OpenAccountBank.Data> bankList = new ArrayList<OpenAccountBank.Data>();//开户银行
-    private List<OpenAccountBank.Data> invoiceBankList = new ArrayList<>();//开票银行
+    List<OpenAccountBank.Data> invoiceBankList = new ArrayList<>();//开票银行
     String bankId;//开户银行id
     OpenAccountBank.Data selectedAccountBankData;// 账户银行
     OpenAccountBank.Data selectedInvoiceBankData;
@@ -886,13 +886,13 @@ public class AddClientA extends BaseActivity {
         }
 
         switch (bean.getIsFlag()) {
-            case 0://0显示删除按钮
+            case "0"://0显示删除按钮
                 tvDelete.setVisibility(View.VISIBLE);
                 break;
-            case 1://1隐藏删除按钮
+            case "1"://1隐藏删除按钮
                 tvDelete.setVisibility(View.GONE);
                 break;
-            case 2://2隐藏删除按钮，并禁止编辑名称、证件
+            case "2"://2隐藏删除按钮，并禁止编辑名称、证件
                 tvDelete.setVisibility(View.GONE);
                 etClientName.setFocusable(false);
                 etPapersCode.setFocusable(false);

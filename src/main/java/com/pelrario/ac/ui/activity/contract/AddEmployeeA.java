@@ -99,7 +99,7 @@ public class AddEmployeeA extends BaseActivity {
         initAdapter();
     }
 
-    private void showDeleteDialog(final int position, final String id) {
+    void showDeleteDialog(final int position, final String id) {
         final View dialogView = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_delete_affirm);
         TextView tv_ok = (TextView) dialogView.findViewById(R.id.tv_ok);
         TextView cancel_qx = (TextView) dialogView.findViewById(R.id.tv_cancel);

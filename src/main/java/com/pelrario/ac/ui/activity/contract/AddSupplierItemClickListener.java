@@ -19,9 +19,9 @@ class AddSupplierItemClickListener implements AdapterView.OnItemClickListener {
 
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    // The row is cast to SpinnerDataB and stored first, so selectedLabel matches the text shown
+    // The row is cast to SpinnerDataB and stored first, so selectedOption matches the text shown
     // below.
-    addSupplierActivity.selectedLabel = (SpinnerDataB) addSupplierActivity.labelAdapter.getItem(position);
-    addSupplierActivity.autoClientLabel.setText(addSupplierActivity.selectedLabel.getName());
+    addSupplierActivity.selectedOption = (SpinnerDataB) addSupplierActivity.labelAdapter.getItem(position);
+    addSupplierActivity.autoClientLabel.setText(addSupplierActivity.selectedOption.getName());
   }
 }

@@ -345,7 +345,7 @@ public class AddingFollowF  extends BaseFragment {
      * 从本地缓存中移除
      * @param type 1:部门 2:人员 其他:当前页全部
      */
-    private void removeFromSelection(int type, SubDepartmentB2.DataBean.SubDepartmentListBean hierarchy, SubDepartmentB2.DataBean.DepartmentUserListBean user) {
+    void removeFromSelection(int type, SubDepartmentB2.DataBean.SubDepartmentListBean hierarchy, SubDepartmentB2.DataBean.DepartmentUserListBean user) {
         // Cached lists that are missing are treated as empty. The new lists are written back
         // before counting.
         List<SubDepartmentB2.DataBean.SubDepartmentListBean> departmentList = SpUtil.getList(getActivity(), "departmentList");
@@ -412,7 +412,7 @@ public class AddingFollowF  extends BaseFragment {
      * 添加至本地缓存内
      * @param type 1:部门 2:人员 其他:当前页已选的全部
      */
-    private void addToSelection(int type, SubDepartmentB2.DataBean.SubDepartmentListBean hierarchy, SubDepartmentB2.DataBean.DepartmentUserListBean user) {
+    void addToSelection(int type, SubDepartmentB2.DataBean.SubDepartmentListBean hierarchy, SubDepartmentB2.DataBean.DepartmentUserListBean user) {
         List<SubDepartmentB2.DataBean.SubDepartmentListBean> departmentList = SpUtil.getList(getActivity(), "departmentList");
         List<SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean> userList = SpUtil.getList(getActivity(), "userList");
         if (departmentList == null) {
@@ -492,7 +492,7 @@ public class AddingFollowF  extends BaseFragment {
 
 
     /** 打开部门 */
-    private void openSubDepartment(String departmentName, String currentId,String parentId) {
+    void openSubDepartment(String departmentName, String currentId,String parentId) {
         AddingFollowF fragment = new AddingFollowF();
         fragmentManager = getActivity().getSupportFragmentManager();
         Bundle bundle = new Bundle();

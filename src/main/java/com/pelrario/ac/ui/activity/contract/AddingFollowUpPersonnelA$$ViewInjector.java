@@ -26,10 +26,10 @@ public class AddingFollowUpPersonnelA$$ViewInjector {
         target.tvSelectCount = (TextView) finder.findRequiredView(source, R.id.tv_select_count, "field 'tvSelectCount'");
         // The remaining click targets are bound only for clicks, and no field on target holds
         // them.
-        finder.findRequiredView(source, R.id.ll_all_selector, "method 'onClick'").setOnClickListener(new AddingFollowUpPersonnelAltClickListener(target));
-        finder.findRequiredView(source, R.id.ll_selector, "method 'onClick'").setOnClickListener(new AddFollowUpPersonnelClickListener(target));
-        finder.findRequiredView(source, R.id.ll_confirm, "method 'onClick'").setOnClickListener(new AddFollowUpPersonnelTapListener(target));
-        finder.findRequiredView(source, R.id.ll_search, "method 'onClick'").setOnClickListener(new AddFollowUpPersonnelClickListener2(target));
+        finder.<View>findRequiredView(source, R.id.ll_all_selector, "method 'onClick'").setOnClickListener(new AddingFollowUpPersonnelAltClickListener(target));
+        finder.<View>findRequiredView(source, R.id.ll_selector, "method 'onClick'").setOnClickListener(new AddFollowUpPersonnelClickListener(target));
+        finder.<View>findRequiredView(source, R.id.ll_confirm, "method 'onClick'").setOnClickListener(new AddFollowUpPersonnelTapListener(target));
+        finder.<View>findRequiredView(source, R.id.ll_search, "method 'onClick'").setOnClickListener(new AddFollowUpPersonnelClickListener2(target));
     }
 
     /**

@@ -25,8 +25,8 @@ public class AddingTrackingUnitsA$$ViewInjector
     paramAddingTrackingUnitsA.etSearch = ((EditText)paramFinder.findRequiredView(paramObject, R.id.et_search, "field 'etSearch'"));
     paramAddingTrackingUnitsA.rclvUnitGroup = ((RecyclerView)paramFinder.findRequiredView(paramObject, R.id.rclv_unit_group, "field 'rclvUnitGroup'"));
     paramAddingTrackingUnitsA.rclvUnit = ((RecyclerView)paramFinder.findRequiredView(paramObject, R.id.rclv_unit, "field 'rclvUnit'"));
-    paramFinder.findRequiredView(paramObject, R.id.ll_all_selector, "method 'onClick'").setOnClickListener(new AddingTrackingUnitsClickListener3(paramAddingTrackingUnitsA));
-    paramFinder.findRequiredView(paramObject, R.id.ll_confirm, "method 'onClick'").setOnClickListener(new AddingTrackingUnitsClickListener4(paramAddingTrackingUnitsA));
+    paramFinder.<View>findRequiredView(paramObject, R.id.ll_all_selector, "method 'onClick'").setOnClickListener(new AddingTrackingUnitsClickListener3(paramAddingTrackingUnitsA));
+    paramFinder.<View>findRequiredView(paramObject, R.id.ll_confirm, "method 'onClick'").setOnClickListener(new AddingTrackingUnitsClickListener4(paramAddingTrackingUnitsA));
   }
 
   public static void reset(AddingTrackingUnitsA paramAddingTrackingUnitsA)

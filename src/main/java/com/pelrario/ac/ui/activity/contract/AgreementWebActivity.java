@@ -372,7 +372,7 @@ public class AgreementWebActivity extends BaseActivity {
         @JavascriptInterface
         public void vibrator() {
             //震动70ms
-            VibratorHelper.vibrate(activity, 70);
+            VibratorHelper.vibrate2(activity, 70);
         }
 
         /*

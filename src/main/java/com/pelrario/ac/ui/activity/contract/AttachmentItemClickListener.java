@@ -19,6 +19,6 @@ class AttachmentItemClickListener implements AdapterView.OnItemClickListener {
      */
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         FileB fileB = this.activity.files.get(position);
-        DocumentDialogs.showDocumentImage(this.activity, fileB.netFile, this.activity.ivBack);
+        DocumentDialogs.showDocumentImage(this.activity, fileB.netFile.getPath(), this.activity.ivBack);
     }
 }

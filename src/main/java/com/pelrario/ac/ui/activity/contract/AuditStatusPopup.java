@@ -19,8 +19,8 @@ class AuditStatusPopup extends BasePopup {
         // status_pop must contain lv_audit_status, or list is null. The list is set up before the
         // popup is positioned against llCountry.
         ListView list = (ListView) contentView.findViewById(R.id.lv_audit_status);
-        AccountRegistrationTwoA.access$4900(activity, list);
-        AccountRegistrationTwoA.access$5300(activity, contentView, activity.llCountry);
+        activity.setupCountryList(list);
+        activity.measurePopupPosition(contentView, activity.llCountry);
     }
 
     @Override

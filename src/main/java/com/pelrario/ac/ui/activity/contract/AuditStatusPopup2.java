@@ -24,7 +24,7 @@ class AuditStatusPopup2 extends  BasePopup{
     @Override
     protected void bindView(View view) {
         ListView listView = (ListView) view.findViewById(R.id.lv_audit_status);
-        activity.initPopListView(listView);
-        activity.showPopupWindow(view,activity.llProvince);
+        activity.setupProvinceList(listView);
+        activity.measurePopupPosition(view, activity.llProvince);
     }
 }

@@ -30,7 +30,7 @@ class AuditStatusPopup4
         // Height fixed at 150dp in pixels, about 450px at density 3.0.
         listView.getLayoutParams().height = DensityUtil.dip2px(MyApplication.appContext, 150.0F);
         // The adapter is set before the selection is bound to tvDocumentType.
-        this.update.setStatusAdapter(listView);
-        this.update.bindStatusSelection(view, this.update.tvDocumentType);
+        this.update.setupCredTypeList(listView);
+        this.update.computePopupPosition(view, this.update.tvDocumentType);
     }
 }

@@ -26,13 +26,13 @@ public class BackToArticleDetailA$$ViewInjector {
         target.tvStartDate = (TextView) finder.findRequiredView(source, R.id.tv_start_date, "field 'tvStartDate'");
         // ll_start_date and the two detail links are bound only for clicks and keep no field, so
         // reset has nothing to clear for them.
-        finder.findRequiredView(source, R.id.ll_start_date, "method 'onClick'").setOnClickListener(
+        finder.<View>findRequiredView(source, R.id.ll_start_date, "method 'onClick'").setOnClickListener(
                 new BackToArticleClickListener(target)
         );
-        finder.findRequiredView(source, R.id.tv_account_price_detail, "method 'onClick'").setOnClickListener(
+        finder.<View>findRequiredView(source, R.id.tv_account_price_detail, "method 'onClick'").setOnClickListener(
                 new BackArticleClickListener(target)
         );
-        finder.findRequiredView(source, R.id.tv_anticipated_back_to_article, "method 'onClick'").setOnClickListener(
+        finder.<View>findRequiredView(source, R.id.tv_anticipated_back_to_article, "method 'onClick'").setOnClickListener(
                 new BackToArticleDetailClickListener2(target)
         );
     }

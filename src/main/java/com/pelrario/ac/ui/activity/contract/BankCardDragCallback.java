@@ -11,7 +11,7 @@ import java.util.Collections;
  * ItemTouchHelper callback that keeps cardList in the order the rows are moved to.
  */
 class BankCardDragCallback
-        extends ItemTouchHelper.a_2 {
+        extends ItemTouchHelper.Callback {
     final BankCardManageActivity activity;
 
     BankCardDragCallback(BankCardManageActivity activity) {
@@ -19,18 +19,18 @@ class BankCardDragCallback
     }
 
     @Override
-    public void a(RecyclerView.u viewHolder, int actionState) {
-        super.a(viewHolder, actionState);
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
     }
 
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.u viewHolder) {
-        super.a(recyclerView, viewHolder);
-        this.activity.adapter.d();
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+        this.activity.adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void b(RecyclerView.u viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     /**
@@ -38,9 +38,9 @@ class BankCardDragCallback
      * the moved card ends at 3 and the others move up.
      */
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.u source, RecyclerView.u target) {
-        int i = source.e();
-        int j = target.e();
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        int i = source.getAdapterPosition();
+        int j = target.getAdapterPosition();
         if (i < j) {
             for (int k = i; k < j; k++) {
                 Collections.swap(this.activity.cardList, k, k + 1);
@@ -50,7 +50,7 @@ class BankCardDragCallback
                 Collections.swap(this.activity.cardList, k, k - 1);
             }
         }
-        this.activity.adapter.b(i, j);
+        this.activity.adapter.notifyItemMoved(i, j);
         return true;
     }
 
@@ -58,18 +58,18 @@ class BankCardDragCallback
      * Any layout manager that is neither grid nor linear gets 0.
      */
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.u viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // grids drag in all four directions, lists only up and down
         int i = recyclerView.getLayoutManager() instanceof GridLayoutManager ? 15
                 : recyclerView.getLayoutManager() instanceof LinearLayoutManager ? 3 : 0;
-        return ItemTouchHelper.a_2.d(i, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(i, 0);
     }
 
     /**
      * sortEnabled is read on every call, so changing it takes effect without a new callback.
      */
     @Override
-    public boolean d() {
+    public boolean isLongPressDragEnabled() {
         return this.activity.sortEnabled;
     }
 }

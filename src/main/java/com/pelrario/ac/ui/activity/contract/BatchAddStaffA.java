@@ -200,7 +200,7 @@ public class BatchAddStaffA extends BaseActivity {
      * The adapter wraps the contacts field, so item toggles change the same objects that the
      * submit and select-all steps scan.
      */
-    private void setupRecyclerView(List<UploadContactBean> contacts) {
+    void setupRecyclerView(List<UploadContactBean> contacts) {
         if (this.mRecyclerView != null) {
             // 设置布局管理器
             this.mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

@@ -126,7 +126,7 @@ public class BillActivity extends BaseActivity {
         tvTitle.setTextColor(Color.WHITE);
         dividingLine.setVisibility(View.GONE);
         rlT.setBackgroundResource(R.color.title_bg);
-        StatusBarUtil.setStatusBarColor(activity, activity.getResources().getColor(R.color.title_bg), false);
+        StatusBarUtil.setStatusBarColor2(activity, activity.getResources().getColor(R.color.title_bg), false);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_year})
@@ -156,7 +156,7 @@ public class BillActivity extends BaseActivity {
         initYearOptions();
     }
 
-    private void loadBills(String year, String month) {
+    void loadBills(String year, String month) {
         Calendar c = Calendar.getInstance();
         c.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
 
@@ -177,8 +177,8 @@ public class BillActivity extends BaseActivity {
             case "https://api.example/ac/acAccountBill/app/billList":
                 AcAccountBillPageResponseBean res = gson.fromJson(jsonObject.toString(), AcAccountBillPageResponseBean.class);
                 bills = res.getList();
-                tvReward.setText("￥" + MoneyFormatUtil.format(res.getMoneyReward()));
-                tvWithdraw.setText("￥" + MoneyFormatUtil.format(res.getWithdrawal()));
+                tvReward.setText("￥" + MoneyFormatUtil.formatStringAmount(res.getMoneyReward()));
+                tvWithdraw.setText("￥" + MoneyFormatUtil.formatStringAmount(res.getWithdrawal()));
 
                 initList();
                 break;

@@ -81,7 +81,7 @@ public class BillDetailsActivity extends BaseActivity {
         tvTitle.setTextColor(Color.WHITE);
         dividingLine.setVisibility(View.GONE);
         rlT.setBackgroundResource(R.color.title_bg);
-        StatusBarUtil.setStatusBarColor(activity, activity.getResources().getColor(R.color.title_bg), false);
+        StatusBarUtil.setStatusBarColor2(activity, activity.getResources().getColor(R.color.title_bg), false);
     }
 
     private void setTabTitle(int i) {
@@ -193,8 +193,8 @@ public class BillDetailsActivity extends BaseActivity {
             case "https://api.example/ac/acAccountBalanceFlow/app/balanceList":
                 AcAccountBalanceFlowListResponseBean flows = gson.fromJson(jsonObject.toString(), AcAccountBalanceFlowListResponseBean.class);
                 balanceFlows = flows.getList();
-                tvWithdraw.setText("￥" + MoneyFormatUtil.format(flows.getExtractTotalAmount()));
-                tvReward.setText("￥" + MoneyFormatUtil.format(flows.getRewardTotalAmount()));
+                tvWithdraw.setText("￥" + MoneyFormatUtil.formatStringAmount(flows.getExtractTotalAmount()));
+                tvReward.setText("￥" + MoneyFormatUtil.formatStringAmount(flows.getRewardTotalAmount()));
                 loadRewardDetails();
                 break;
             case "https://api.example/ac/acRewardDetail/app/getRewardDetailsList":

@@ -36,10 +36,14 @@ class BillDetailsAdapter extends BaseListAdapter<AcAccountBalanceFlowListRespons
         TextView tvCreateDate = (TextView) holder.getView(R.id.tv_createdate);
         // getOperationType must be non-null. Types "0", "1" and "4" are shown as income with "+",
         // and every other type with "-".
-        if ((!bean.getOperationType().equals("0")) && (!bean.getOperationType().equals("1")) && (!bean.getOperationType().equals("4"))) {
-            tvSum.setText("-" + MoneyFormatUtil.formatLongAmount(bean.getTransactionAmount()));
-        } else {
-            tvSum.setText("+" + MoneyFormatUtil.formatLongAmount(bean.getTransactionAmount()));
+        try {
+            if ((!bean.getOperationType().equals("0")) && (!bean.getOperationType().equals("1")) && (!bean.getOperationType().equals("4"))) {
+                tvSum.setText("-" + MoneyFormatUtil.formatLongAmount(bean.getTransactionAmount()));
+            } else {
+                tvSum.setText("+" + MoneyFormatUtil.formatLongAmount(bean.getTransactionAmount()));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         tvHeadline.setText(bean.getRemark());
         tvCreateDate.setText(bean.getTransactionDate());

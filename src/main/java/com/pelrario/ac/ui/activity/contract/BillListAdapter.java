@@ -30,7 +30,11 @@ class BillListAdapter extends BaseListAdapter<AcAccountBillPageResponseBean.list
     public void bindViewAt(final ViewHolder viewHolder, final AcAccountBillPageResponseBean.listBean listBean, final int position) {
         super.bindViewAt(viewHolder, listBean, position);
         // Both amounts go through formatLongAmount and get a ￥ prefix.
-        viewHolder.setText(R.id.tv_reward_sum, "￥" + MoneyFormatUtil.formatLongAmount(listBean.getRewardMoney())).setText(R.id.tv_withdraw_sum, "￥" + MoneyFormatUtil.formatLongAmount(listBean.getWithdrawDeposit()));
+        try {
+            viewHolder.setText(R.id.tv_reward_sum, "￥" + MoneyFormatUtil.formatLongAmount(listBean.getRewardMoney())).setText(R.id.tv_withdraw_sum, "￥" + MoneyFormatUtil.formatLongAmount(listBean.getWithdrawDeposit()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         final String month = listBean.getMonth();
         String s;
         // Single-digit months are zero-padded: "3" shows as "03月账单", while "12" stays "12月账单".

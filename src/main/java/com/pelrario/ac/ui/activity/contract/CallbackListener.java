@@ -21,14 +21,14 @@ class CallbackListener implements BaseActivity.FileDownloadCallback {
                 activity.enclosureFiles.add(new FileEntity(file.getAbsolutePath(), file, true));
                 // The adapter may not exist yet. The file is still kept in the list for later
                 // binding.
-                if (activity.voucherAdapter != null) {
-                    activity.voucherAdapter.notifyDataSetChanged();
+                if (activity.enclosureAdapter != null) {
+                    activity.enclosureAdapter.notifyDataSetChanged();
                 }
                 break;
             case "2":
                 activity.voucherFiles.add(new FileEntity(file.getAbsolutePath(), file, true));
-                if (activity.registerAdapter != null) {
-                    activity.registerAdapter.notifyDataSetChanged();
+                if (activity.voucherAdapter != null) {
+                    activity.voucherAdapter.notifyDataSetChanged();
                 }
                 break;
         }

@@ -3,9 +3,9 @@ package com.pelrario.ac.ui.activity.contract;
 import android.view.View;
 
 class CameraPermissionClickListener2 implements View.OnClickListener {
-    final CameraHolder holder;
+    final NCRECExpressPopup holder;
 
-    CameraPermissionClickListener2(CameraHolder holder) {
+    CameraPermissionClickListener2(NCRECExpressPopup holder) {
         this.holder = holder;
     }
 

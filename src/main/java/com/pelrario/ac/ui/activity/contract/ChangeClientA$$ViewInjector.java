@@ -30,8 +30,8 @@ public class ChangeClientA$$ViewInjector
         changeclienta.sideBar = (SideBar)finder.findRequiredView(obj, R.id.sideBar, "field 'sideBar'");
         changeclienta.dialog = (TextView)finder.findRequiredView(obj, R.id.dialog, "field 'dialog'");
         // These two rows get no field, only a click listener.
-        finder.findRequiredView(obj, R.id.ll_add_client, "method 'onClick'").setOnClickListener(new ChangeClientClickListener2(changeclienta));
-        finder.findRequiredView(obj, R.id.ll_add_phone, "method 'onClick'").setOnClickListener(new ChangeClientClickListener3(changeclienta));
+        finder.<View>findRequiredView(obj, R.id.ll_add_client, "method 'onClick'").setOnClickListener(new ChangeClientClickListener2(changeclienta));
+        finder.<View>findRequiredView(obj, R.id.ll_add_phone, "method 'onClick'").setOnClickListener(new ChangeClientClickListener3(changeclienta));
     }
 
     public static void reset(ChangeClientA changeclienta)

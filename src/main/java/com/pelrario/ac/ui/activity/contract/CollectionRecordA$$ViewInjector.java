@@ -22,8 +22,8 @@ public class CollectionRecordA$$ViewInjector
 		
 		target.tvStartDate = (TextView)finder.findRequiredView(source, R.id.tv_start_date, "field 'tvStartDate'");
 		target.tvEndDate = (TextView)finder.findRequiredView(source, R.id.tv_end_date, "field 'tvEndDate'");
-		finder.findRequiredView(source, R.id.ll_start_date, "method 'onClick'").setOnClickListener(new CollectionRecordClickListener2(target));
-		finder.findRequiredView(source, R.id.ll_end_date, "method 'onClick'").setOnClickListener(new CollectionRecordClickListener3(target));
+		finder.<View>findRequiredView(source, R.id.ll_start_date, "method 'onClick'").setOnClickListener(new CollectionRecordClickListener2(target));
+		finder.<View>findRequiredView(source, R.id.ll_end_date, "method 'onClick'").setOnClickListener(new CollectionRecordClickListener3(target));
 	}
 	
 	/**

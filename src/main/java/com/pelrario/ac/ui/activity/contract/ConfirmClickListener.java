@@ -6,9 +6,9 @@ import com.pelrario.ac.util.DialogUtil;
 
 class ConfirmClickListener implements View.OnClickListener {
 
-    final SelectedInGroupStaffA.SelectedStaffListener listener;
+    final SelectedInGroupStaffA.StaffAdapter listener;
 
-    ConfirmClickListener(SelectedInGroupStaffA.SelectedStaffListener selectedStaffListener) {
+    ConfirmClickListener(SelectedInGroupStaffA.StaffAdapter selectedStaffListener) {
         listener = selectedStaffListener;
     }
 

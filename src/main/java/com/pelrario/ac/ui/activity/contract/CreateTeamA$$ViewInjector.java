@@ -40,9 +40,9 @@ public class CreateTeamA$$ViewInjector {
     target.tvArea = (TextView) view;
     view.setOnClickListener(new CreateTeamClickListener4(target));
     target.mlvCreateTeam = (MyListView) finder.findRequiredView(source, R.id.mlv_create_team, "field 'mlvCreateTeam'");
-    finder.findRequiredView(source, R.id.ll_join_team, "method 'onClick'").setOnClickListener(
+    finder.<View>findRequiredView(source, R.id.ll_join_team, "method 'onClick'").setOnClickListener(
       new CreateTeamAClickListener(target));
-    finder.findRequiredView(source, R.id.tv_confirm, "method 'onClick'").setOnClickListener(
+    finder.<View>findRequiredView(source, R.id.tv_confirm, "method 'onClick'").setOnClickListener(
       new CreateTeamClickListener5(target));
   }
 

@@ -16,15 +16,15 @@ class DateSelectCallback extends AbstractPicker {
     protected void onPicked(int year, int month, int day, String dateTime) {
         // 开始日期不能晚于结束日期
         if (DateUtil.isNotAfter(dateTime,activity.pendingRemark)) {
-            // On a valid range the same date string goes into pickedDate, startDate and
+            // On a valid range the same date string goes into currentDate, startDate and
             // pendingCustomerId. An invalid range leaves all fields unchanged.
-            activity.pickedDate=dateTime;
-            activity.startDate = activity.pickedDate;
-            activity.pendingCustomerId = activity.pickedDate;
-            activity.tvStartDate.setText(activity.pickedDate);
+            activity.currentDate=dateTime;
+            activity.startDate = activity.currentDate;
+            activity.pendingCustomerId = activity.currentDate;
+            activity.tvStartDate.setText(activity.currentDate);
             // The refresh runs only when a callback has been set.
             if (activity.incomeManageCallback != null) {
-                activity.incomeManageCallback.refresh();
+                activity.incomeManageCallback.onReload();
             }
         }else {
             ToastUtil.showShortToast(MyApplication.appContext,"开始日期不能大于结束日期！");

@@ -31,7 +31,7 @@ public class DetailsToBeArrangedA$$ViewInjector {
         DetailsToBeArrangedA.rclvUnitGroup = ((RecyclerView) paramFinder.findRequiredView(paramObject, R.id.rclv_unit_group, "field 'rclvUnitGroup'"));
         DetailsToBeArrangedA.rclvFollowStaff = ((RecyclerView) paramFinder.findRequiredView(paramObject, R.id.rclv_follow_up_staff, "field 'rclvFollowStaff'"));
         // ll_update_unit has no field. Only its click listener is attached.
-        paramFinder.findRequiredView(paramObject, R.id.ll_update_unit, "method 'onClick'").setOnClickListener(new DetailsToBeArrangedClickListener2(DetailsToBeArrangedA));
+        paramFinder.<View>findRequiredView(paramObject, R.id.ll_update_unit, "method 'onClick'").setOnClickListener(new DetailsToBeArrangedClickListener2(DetailsToBeArrangedA));
     }
 
     /**

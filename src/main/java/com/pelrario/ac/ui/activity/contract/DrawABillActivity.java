@@ -146,7 +146,7 @@ public class DrawABillActivity extends BaseActivity {
         initData();
     }
 
-    private void loadOrders(int pageNo, int pageSize, String productType) {
+    void loadOrders(int pageNo, int pageSize, String productType) {
         JSONObject body = new JSONObject();
         try {
             body.put("pageNo", pageNo);

@@ -31,12 +31,12 @@ class DrawABillHandler extends Handler {
             }
         }
         if (msg.what == 11) {
-            this.activity.selectedItems = (ArrayList) msg.obj;
-            if (!this.activity.selectedItems.isEmpty()) {
+            this.activity.selectedOrderNos = (ArrayList) msg.obj;
+            if (!this.activity.selectedOrderNos.isEmpty()) {
                 // Joins ids with commas and no spaces, so [a, b, c] becomes "a,b,c". An empty list
                 // gives an empty id string.
                 StringBuilder sb = new StringBuilder();
-                Iterator it = this.activity.selectedItems.iterator();
+                Iterator it = this.activity.selectedOrderNos.iterator();
                 while (it.hasNext()) {
                     String itemId = (String) it.next();
                     if (sb.length() > 0) {

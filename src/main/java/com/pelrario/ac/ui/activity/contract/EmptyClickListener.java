@@ -6,7 +6,7 @@ import android.view.View;
  * Does nothing on click, but attaching it makes the view take the taps.
  */
 class EmptyClickListener implements android.view.View.OnClickListener {
-    EmptyClickListener(JsPreviewWordPopup jspreviewwordpopup) {
+    EmptyClickListener(PreviewWordPopup jspreviewwordpopup) {
         this.popup = jspreviewwordpopup;
     }
 
@@ -14,5 +14,5 @@ class EmptyClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
     }
 
-    final JsPreviewWordPopup popup;
+    final PreviewWordPopup popup;
 }

@@ -6,9 +6,9 @@ import android.view.View;
  * Clicks do nothing here, though setting this listener still makes the view clickable.
  */
 class EmptyClickListener4 implements View.OnClickListener {
-    final ContactHolder holder;
+    final CompileWordPopup holder;
 
-    EmptyClickListener4(final ContactHolder holder) {
+    EmptyClickListener4(final CompileWordPopup holder) {
         this.holder = holder;
     }
 

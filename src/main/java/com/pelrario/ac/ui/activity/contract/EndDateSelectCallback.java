@@ -27,7 +27,7 @@ class EndDateSelectCallback extends AbstractPicker {
             activity.pendingRemark = activity.defaultDate;
             activity.tvEndDate.setText(activity.defaultDate);
             if (activity.incomeManageCallback != null) {
-                activity.incomeManageCallback.onDateChanged();
+                activity.incomeManageCallback.onReload();
             }
         } else {
             // When the check fails, no field changes, so the previous end date stays in place.

@@ -16,6 +16,6 @@ class FileGridItemClickListener implements AdapterView.OnItemClickListener {
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     FileB fileB = activity.fileList.get(position);
-    DocumentDialogs.showDocumentImage(activity, fileB.netFile, activity.tvBack);
+    DocumentDialogs.showDocumentImage(activity, fileB.netFile.getPath(), activity.tvBack);
   }
 }

@@ -15,10 +15,10 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        // The clicked position indexes activity.files directly, so that list must keep the same
+        // The clicked position indexes activity.enclosureFiles directly, so that list must keep the same
         // order and size as the rows shown.
-        FileB fileB = this.activity.files.get(i);
+        FileB fileB = this.activity.enclosureFiles.get(i);
         AccountDetails accountDetails = this.activity;
-        DocumentDialogs.showDocumentImage(accountDetails, fileB.netFile, accountDetails.ivBack);
+        DocumentDialogs.showDocumentImage(accountDetails, fileB.netFile.getPath(), accountDetails.ivBack);
     }
 }

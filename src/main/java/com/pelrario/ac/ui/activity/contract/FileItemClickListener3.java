@@ -18,6 +18,6 @@ class FileItemClickListener3 implements AdapterView.OnItemClickListener {
         // position is used directly as the index, so the list must have no header rows ahead of
         // the files.
         FileB fileB = activity.voucherFiles.get(position);
-        DocumentDialogs.showDocumentImage(activity, fileB.netFile, activity.tvBack);
+        DocumentDialogs.showDocumentImage(activity, fileB.netFile.getPath(), activity.tvBack);
     }
 }

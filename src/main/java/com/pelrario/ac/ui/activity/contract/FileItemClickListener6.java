@@ -17,6 +17,6 @@ class FileItemClickListener6 implements AdapterView.OnItemClickListener {
         // pos indexes selectedFiles directly, so the list must show selectedFiles in the same
         // order. The cast requires FileEntity elements.
         FileEntity fileEntity = (FileEntity) activity.selectedFiles.get(pos);
-        DocumentDialogs.showDocumentFile(activity,fileEntity.getPath(), activity.ivBack);
+        DocumentDialogs.showDocumentFile(activity, fileEntity.getFile(), activity.ivBack);
     }
 }

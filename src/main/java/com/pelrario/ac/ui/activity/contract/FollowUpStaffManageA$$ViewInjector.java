@@ -28,7 +28,7 @@ public class FollowUpStaffManageA$$ViewInjector {
         view.setOnClickListener(new FollowUpStaffClickListener2(target));
         target.rclv_follow_up_staff = (RecyclerView) finder.findRequiredView(source, R.id.rclv_follow_up_staff, "field 'rclv_follow_up_staff'");
         // ll_add_follow_up_staff has no field; only its click is wired.
-        finder.findRequiredView(source, R.id.ll_add_follow_up_staff, "method 'onClick'").setOnClickListener(new FollowUpStaffClickListener3(target)); }
+        finder.<View>findRequiredView(source, R.id.ll_add_follow_up_staff, "method 'onClick'").setOnClickListener(new FollowUpStaffClickListener3(target)); }
 
     /**
      * Only the fields are cleared; listeners already set on the views stay attached.

@@ -166,7 +166,7 @@ public class FollowUpStaffManageA extends BaseActivity {
      * 过滤人员数据源
      * @param text 搜索内容
      */
-    private void filterStaff(String text) {
+    void filterStaff(String text) {
         List<FollowUpStaffB.DataBean> filteredData = new ArrayList<>();
         // 如果搜索框内容为空，就恢复原始数据
         if (text.isEmpty()) {

@@ -95,7 +95,7 @@ public class HistoricalRecordsActivity extends BaseActivity {
         activity.requestInvoiceList(pageNo, pageSize);
     }
 
-    private void requestInvoiceList(int pageNo, int pageSize) {
+    void requestInvoiceList(int pageNo, int pageSize) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pageNo", pageNo);

@@ -19,6 +19,6 @@ class SecondAttachmentItemClickListener implements AdapterView.OnItemClickListen
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         FileEntity file = activity.secondAttachments.get(position);
-        DocumentDialogs.showDocumentFile(activity, file.getPath(), activity.ivBack);
+        DocumentDialogs.showDocumentFile(activity, file.getFile(), activity.ivBack);
     }
 }
