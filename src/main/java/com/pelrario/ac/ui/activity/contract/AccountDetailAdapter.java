@@ -11,7 +11,7 @@ import com.pelrario.ac.util.ViewHolder;
 import java.util.List;
 
 /**
- * Binds one account-change row. The direction label depends on filterType, the row type, and
+ * Binds one account-change row. The direction label depends on accountType, the row type, and
  * whether the current user confirmed the row.
  */
 class AccountDetailAdapter extends BaseListAdapter<AccountChangeBean.DataBean.AccountCurrentDetailBean> {
@@ -34,40 +34,40 @@ class AccountDetailAdapter extends BaseListAdapter<AccountChangeBean.DataBean.Ac
         tvTime.setText(bean.getChangeDate());
         balance.setText("" + bean.getAmount());
         if (bean.getType() != null) {
-            // For filterType "1", type "1" gives 借/增 when the current user confirmed it and 贷/减
-            // otherwise, and type "2" is the reverse. For filterType "2", the pair is 借/减 and 贷/增.
-            // Any other value leaves both the label and changeLabel as they were.
-            switch (details.filterType) {
+            // For accountType "1", type "1" gives 借/增 when the current user confirmed it and 贷/减
+            // otherwise, and type "2" is the reverse. For accountType "2", the pair is 借/减 and 贷/增.
+            // Any other value leaves both the label and unusedValue as they were.
+            switch (details.accountType) {
                 case "1": {
                     switch (bean.getType()) {
                         case "1":
                             // When a type is present, getConfilmBy() must be non-null.
-                            if (bean.getConfilmBy().getId().equals(details.currentUserId)) {
+                            if (bean.getConfilmBy().getId().equals(details.userId)) {
                                 change.setText("借/增");
-                                // changeLabel is overwritten on every bind, so it holds the label
+                                // unusedValue is overwritten on every bind, so it holds the label
                                 // of the last row bound.
-                                details.changeLabel = "借/增";
+                                details.unusedValue = "借/增";
 
 
                             } else {
                                 change.setText("贷/减");
 
-                                details.changeLabel = "贷/减";
+                                details.unusedValue = "贷/减";
 
 
                             }
                             break;
                         case "2":
-                            if (bean.getConfilmBy().getId().equals(details.currentUserId)) {
+                            if (bean.getConfilmBy().getId().equals(details.userId)) {
                                 change.setText("贷/减");
 
-                                details.changeLabel = "贷/减";
+                                details.unusedValue = "贷/减";
 
 
                             } else {
                                 change.setText("借/增");
 
-                                details.changeLabel = "借/增";
+                                details.unusedValue = "借/增";
 
 
                             }
@@ -80,29 +80,29 @@ class AccountDetailAdapter extends BaseListAdapter<AccountChangeBean.DataBean.Ac
                 case "2": {
                     switch (bean.getType()) {
                         case "1":
-                            if (bean.getConfilmBy().getId().equals(details.currentUserId)) {
+                            if (bean.getConfilmBy().getId().equals(details.userId)) {
                                 change.setText("借/减");
 
-                                details.changeLabel = "借/减";
+                                details.unusedValue = "借/减";
 
                             } else {
                                 change.setText("贷/增");
 
-                                details.changeLabel = "贷/增";
+                                details.unusedValue = "贷/增";
 
                             }
                             break;
                         case "2":
-                            if (bean.getConfilmBy().getId().equals(details.currentUserId)) {
+                            if (bean.getConfilmBy().getId().equals(details.userId)) {
                                 change.setText("贷/增");
 
-                                details.changeLabel = "贷/增";
+                                details.unusedValue = "贷/增";
 
 
                             } else {
                                 change.setText("借/减");
 
-                                details.changeLabel = "借/减";
+                                details.unusedValue = "借/减";
 
                             }
                             break;

@@ -27,10 +27,10 @@ class AccountDetailItemClickListener implements AdapterView.OnItemClickListener 
         // The element at position i must be Serializable, or the cast throws.
         intent.putExtra("currentDetail", (Serializable) items.get(i));
         intent.putExtra("accountType", details.accountType);
-        intent.putExtra("changeStatus", details.changeStatus);
+        intent.putExtra("changeStatus", details.unusedValue);
         intent.putExtra("state", details.state);
         intent.putExtra("userId", details.userId);
-        intent.putExtra("accountListBean", details.accountListBean);
+        intent.putExtra("accountListBean", details.accountBean);
         details.startIntentAnimated(intent);
     }
 }

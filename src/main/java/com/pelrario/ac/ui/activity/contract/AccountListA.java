@@ -568,7 +568,7 @@ public class AccountListA extends BaseActivity {
         }
     }
     //设置回调
-    private void setFileCallback(FilterCallback callback) {
+    void setFileCallback(FilterCallback callback) {
 
         this.filterCallback = callback;
     }
@@ -727,7 +727,7 @@ public class AccountListA extends BaseActivity {
 
 
     // 判断时间选框的文字颜色
-    private void highlightDate(String queryStartDate, String queryEndDate, String today, TextView tvCurrentRange) {
+    void highlightDate(String queryStartDate, String queryEndDate, String today, TextView tvCurrentRange) {
         // Highlights tvCurrentRange only for a one-day range when today still equals the current
         // date. Otherwise every quick option turns gray.
         boolean highlightAll = queryStartDate.equals(queryEndDate) && DateUtil.getCurrentDate().equals(today);

@@ -159,9 +159,9 @@ class AccountListAdapter extends BaseListAdapter<AccountListBean.DataBean>{
                     tv_nuit_name.setText("");
                 }
             }
-            // panelTitle on the activity is overwritten by every bound row, so it reflects the
+            // filterText on the activity is overwritten by every bound row, so it reflects the
             // last row bound: "1" for receivable, "2" for payable.
-            accountListActivity.panelTitle = "1";
+            accountListActivity.filterText = "1";
             tv_account_a.setText("【应收账款】");
         }
         if (CurrentLoginUserId.equals(debtorId)) {
@@ -175,7 +175,7 @@ class AccountListAdapter extends BaseListAdapter<AccountListBean.DataBean>{
                 else
                     tv_nuit_name.setText(userInfo.getName() == null ? "" : userInfo.getName());
             }
-            accountListActivity.panelTitle = "2";
+            accountListActivity.filterText = "2";
             tv_account_a.setText("【应付账款】");
         }
         //账款金额

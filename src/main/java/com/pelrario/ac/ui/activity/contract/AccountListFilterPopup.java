@@ -28,7 +28,7 @@ class AccountListFilterPopup extends BasePopup {
 
     @Override
     protected void bindView(View view) {
-        this.activity.tvStatusHint = (TextView) view.findViewById(R.id.tv_confirm);
+        this.activity.tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
         this.activity.rlAll = (RelativeLayout) view.findViewById(R.id.rl_all);
         this.activity.tvAll = (TextView) view.findViewById(R.id.tv_all);
         this.activity.ivAllCheck = (ImageView) view.findViewById(R.id.iv_all);
@@ -46,7 +46,7 @@ class AccountListFilterPopup extends BasePopup {
         this.activity.llEndDate = (LinearLayout) view.findViewById(R.id.ll_end_date);
         this.activity.tvStartDate = (TextView) view.findViewById(R.id.tv_start_date);
         this.activity.tvEndDate = (TextView) view.findViewById(R.id.tv_end_date);
-        this.activity.tvPanelHint = (TextView) view.findViewById(R.id.tv_reset);
+        this.activity.tvReset = (TextView) view.findViewById(R.id.tv_reset);
         // accountType "0", "1" and "2" select all, receivable and payable; any other value leaves
         // no status tab selected.
         if (this.activity.accountType.equals("1")) {
@@ -96,7 +96,7 @@ class AccountListFilterPopup extends BasePopup {
             this.activity.filterClickListener = this.activity.new FilterClickListener();
         }
         this.activity.rlAll.setOnClickListener(this.activity.filterClickListener);
-        this.activity.tvStatusHint.setOnClickListener(this.activity.filterClickListener);
+        this.activity.tvConfirm.setOnClickListener(this.activity.filterClickListener);
         this.activity.rlReceivable.setOnClickListener(this.activity.filterClickListener);
         this.activity.rlPayable.setOnClickListener(this.activity.filterClickListener);
         this.activity.tvSevenDays.setOnClickListener(this.activity.filterClickListener);
@@ -104,7 +104,7 @@ class AccountListFilterPopup extends BasePopup {
         this.activity.tvOneYear.setOnClickListener(this.activity.filterClickListener);
         this.activity.llStartDate.setOnClickListener(this.activity.filterClickListener);
         this.activity.llEndDate.setOnClickListener(this.activity.filterClickListener);
-        this.activity.tvPanelHint.setOnClickListener(this.activity.filterClickListener);
+        this.activity.tvReset.setOnClickListener(this.activity.filterClickListener);
         // The list is cleared first so that rebuilding the popup does not add a second set of
         // overdue buckets.
         this.activity.overdueList.clear();

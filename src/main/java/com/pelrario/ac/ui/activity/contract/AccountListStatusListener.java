@@ -17,13 +17,13 @@ class AccountListStatusListener implements AccountListA.FilterCallback {
         // highlights nothing.
         switch (outer.activity.pendingQuickRange) {
             case "1":
-                outer.activity.highlightRange(outer.activity.quickDateValue, outer.activity.pendingBeginDate, outer.activity.pendingEndDate, outer.activity.tvOneYear);
+                outer.activity.highlightDate(outer.activity.quickDateValue, outer.activity.pendingBeginDate, outer.activity.pendingEndDate, outer.activity.tvOneYear);
                 break;
             case "7":
-                outer.activity.highlightRange(outer.activity.quickDateValue, outer.activity.pendingBeginDate, outer.activity.pendingEndDate, outer.activity.tvSevenDays);
+                outer.activity.highlightDate(outer.activity.quickDateValue, outer.activity.pendingBeginDate, outer.activity.pendingEndDate, outer.activity.tvSevenDays);
                 break;
             case "30":
-                outer.activity.highlightRange(outer.activity.quickDateValue, outer.activity.pendingBeginDate, outer.activity.pendingEndDate, outer.activity.tvThirtyDays);
+                outer.activity.highlightDate(outer.activity.quickDateValue, outer.activity.pendingBeginDate, outer.activity.pendingEndDate, outer.activity.tvThirtyDays);
                 break;
         }
     }

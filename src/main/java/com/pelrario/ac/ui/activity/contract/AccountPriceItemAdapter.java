@@ -18,6 +18,6 @@ class AccountPriceItemAdapter extends BaseListAdapter<String> {
     /**
      * Binding is empty, so each row shows the layout as inflated, whatever the item.
      */
-    public void convert(ViewHolder helper, String item) {
+    public void bindView(ViewHolder helper, String item) {
     }
 }

@@ -560,7 +560,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
     }
 
     @Override
-    public void onRequestFinished(LoadingDialog loadingDialog, String url, boolean b) {
+    public void onShowLoading(LoadingDialog loadingDialog, String url, boolean b) {
 
     }
 
@@ -569,7 +569,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
      * one.
      */
     @Override
-    public void onRequestFailed(LoadingDialog loadingDialog, String url, boolean b) {
+    public void onHideLoading(LoadingDialog loadingDialog, String url, boolean b) {
         switch (url) {
             case "https://api.example/ac/account/app/saveAttachmentInfo":
                 openCompleteActivity();
@@ -592,7 +592,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
     }
 
     @Override
-    public void onSuccess(JSONObject jsonObject, String url) {
+    public void onJsonResult(JSONObject jsonObject, String url) {
         switch (url) {
             case "https://api.example/ac/account/app/save":
                 // Stored before any upload so openCompleteActivity can pass both on.

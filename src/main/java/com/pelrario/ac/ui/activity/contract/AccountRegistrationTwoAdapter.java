@@ -22,7 +22,7 @@ class AccountRegistrationTwoAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public void convert(ViewHolder holder, Object item) {
+	public void bindView(ViewHolder holder, Object item) {
 		// Each row shows only the item's type.
 		holder.setText(R.id.tv_text, ((TemporaryCredTypeB) item).getType());
 	}

@@ -17,7 +17,7 @@ class AccountRegistrationTwoAdapter2 extends BaseListAdapter {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, Object obj) {
+    public void bindView(ViewHolder viewHolder, Object obj) {
         // Every list item must be a RegionB.DataBean; any other type throws ClassCastException
         // here.
         RegionB.DataBean dataBean = (RegionB.DataBean) obj;

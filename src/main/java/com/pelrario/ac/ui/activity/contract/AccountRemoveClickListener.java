@@ -15,16 +15,16 @@ class AccountRemoveClickListener implements View.OnClickListener {
     public void onClick(View p1) {
         // New accounts ("ADD_ACCOUNT", "NEW_ACCOUNT") always allow removal. Because && binds
         // tighter than ||, status 2 and 5 block removal only on other page types.
-        if (adapter.activity.pageType.equals("ADD_ACCOUNT") ||
-                adapter.activity.pageType.equals("NEW_ACCOUNT") ||
-                adapter.activity.accountBean.getStatus() != 2 &&
-                        adapter.activity.accountBean.getStatus() != 5) {
+        if (adapter.activity.flag.equals("ADD_ACCOUNT") ||
+                adapter.activity.flag.equals("NEW_ACCOUNT") ||
+                adapter.activity.detailData.getStatus() != 2 &&
+                        adapter.activity.detailData.getStatus() != 5) {
             // The position is fixed when the listener is created, so it assumes the list was not
             // reordered since.
-            adapter.activity.fileList.remove(position);
+            adapter.activity.contractFiles.remove(position);
             adapter.notifyDataSetChanged();
-            adapter.activity.refreshFileList();
-            adapter.activity.updateSubmitState();
+            adapter.activity.refreshAttachmentViews();
+            adapter.activity.onContractFilesChanged();
         }
 
     }

@@ -25,11 +25,11 @@ class CertificateCompressListener implements CompressListener {
     }
 
     @Override
-    public void started() {
+    public void onStart() {
     }
 
     @Override
-    public void compressed(File ok) {
+    public void onSuccess(File ok) {
         String encode = ImageUtils.fileToBase64(ok);
         try {
             // Index 0 is stored as "certificate1", index 1 as "certificate2", and so on.
@@ -46,6 +46,6 @@ class CertificateCompressListener implements CompressListener {
     }
 
     @Override
-    public void failed(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

@@ -185,7 +185,7 @@ public class ChangeClientA extends BaseActivity
         layoutManager.l(1);
         mRecyclerView.setLayoutManager(layoutManager);
         sortAdapter = new SortAdapter(this, clients, false);
-        sortAdapter.callListener = new ClientSelectListener(this);
+        sortAdapter.selectListener = new ClientSelectListener(this);
         mRecyclerView.setAdapter(sortAdapter);
     }
 

@@ -145,7 +145,7 @@ public class ChangeSupplierA extends BaseActivity {
         layoutManager.l(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         sortAdapter = new SortAdapter(this, clientList, false);
-        sortAdapter.callListener = new ChangeSupplierCallListener(this);
+        sortAdapter.selectListener = new ChangeSupplierSortListener(this);
         mRecyclerView.setAdapter(sortAdapter);
     }
 

@@ -8,7 +8,7 @@ import com.pelrario.ac.util.SortAdapter;
 /**
  * Returns the picked supplier to the caller and closes the screen.
  */
-class ChangeSupplierSortListener implements SortAdapter.ClientCallListener {
+class ChangeSupplierSortListener implements SortAdapter.ClientSelectListener {
     final ChangeSupplierA activity;
 
     ChangeSupplierSortListener(ChangeSupplierA activity) {
@@ -16,7 +16,7 @@ class ChangeSupplierSortListener implements SortAdapter.ClientCallListener {
     }
 
     @Override
-    public void onClientClick(SortClientB data) {
+    public void onSelect(SortClientB data) {
         Intent intent = new Intent();
         intent.putExtra("code", data.getId());
         intent.putExtra("name", data.getName());

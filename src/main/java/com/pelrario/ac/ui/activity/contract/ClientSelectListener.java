@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.pelrario.ac.bean.SortClientB;
 import com.pelrario.ac.util.SortAdapter;
 
-class ClientSelectListener implements SortAdapter.ClientCallListener {
+class ClientSelectListener implements SortAdapter.ClientSelectListener {
     final ChangeClientA activity;
 
     ClientSelectListener(ChangeClientA activity) {
@@ -13,7 +13,7 @@ class ClientSelectListener implements SortAdapter.ClientCallListener {
     }
 
     @Override
-    public void onClientSelected(SortClientB sortClientB) {
+    public void onSelect(SortClientB sortClientB) {
         // The caller reads the extras "code" (client id) and "name" under result code 5.
         Intent intent = new Intent();
         intent.putExtra("code", sortClientB.getId());

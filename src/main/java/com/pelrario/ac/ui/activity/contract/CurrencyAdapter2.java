@@ -21,7 +21,7 @@ class CurrencyAdapter2 extends BaseListAdapter<CurrencyB> {
      * Each row shows only the item's currency text in R.id.tv_text; other CurrencyB fields stay
      * hidden.
      */
-    public void convert(ViewHolder helper, CurrencyB item) {
+    public void bindView(ViewHolder helper, CurrencyB item) {
         helper.setText(R.id.tv_text, item.getCurrency());
     }
 }

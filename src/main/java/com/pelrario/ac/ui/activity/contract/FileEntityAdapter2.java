@@ -22,8 +22,8 @@ class FileEntityAdapter2 extends BaseListAdapter<FileEntity> {
         this.activity = activity;
     }
 
-    public void convert(ViewHolder helper, FileEntity item, final int position) {
-        super.convert(helper, item, position);
+    public void bindViewAt(ViewHolder helper, FileEntity item, final int position) {
+        super.bindViewAt(helper, item, position);
         TextView tvName = (TextView) helper.getView(R.id.tv_preview_name);
         ImageView ivImage = (ImageView) helper.getView(R.id.iv_preview);
         ImageView ivDelete = (ImageView) helper.getView(R.id.iv_delete);
@@ -37,6 +37,6 @@ class FileEntityAdapter2 extends BaseListAdapter<FileEntity> {
     /**
      * Left empty; the three-argument overload does all binding.
      */
-    public void convert(ViewHolder helper, FileEntity item) {
+    public void bindView(ViewHolder helper, FileEntity item) {
     }
 }

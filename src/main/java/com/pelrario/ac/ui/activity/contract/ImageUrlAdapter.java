@@ -24,8 +24,8 @@ class ImageUrlAdapter extends BaseListAdapter<String> {
         this.imageUrls = imageUrls;
     }
 
-    public void convert(ViewHolder helper, String item, int position) {
-        super.convert(helper, item, position);
+    public void bindViewAt(ViewHolder helper, String item, int position) {
+        super.bindViewAt(helper, item, position);
         ImageView ivDeletePhoto = (ImageView) helper.getView(R.id.iv_delete);
         // Hidden on every bind, so rows show images only and cannot remove entries.
         ivDeletePhoto.setVisibility(View.GONE);
@@ -37,6 +37,6 @@ class ImageUrlAdapter extends BaseListAdapter<String> {
         com.bumptech.glide.n.a(this.detailActivity.activity).a("https://app.example/frd" + (String) this.imageUrls.get(position)).a(ivImage);
     }
 
-    public void convert(ViewHolder helper, String item) {
+    public void bindView(ViewHolder helper, String item) {
     }
 }

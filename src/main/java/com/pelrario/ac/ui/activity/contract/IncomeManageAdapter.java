@@ -21,7 +21,7 @@ class IncomeManageAdapter extends BaseListAdapter<IncomePriceB.DataBean.DatasBea
    /**
     * Fills one income row from the bean.
     */
-   public void convert(ViewHolder holder, IncomePriceB.DataBean.DatasBean bean) {
+   public void bindView(ViewHolder holder, IncomePriceB.DataBean.DatasBean bean) {
       TextView tvTime = (TextView)holder.getView(R.id.tv_income_manage_time);
       TextView tvId = (TextView)holder.getView(R.id.tv_income_manage_id);
       TextView tvProjectName = (TextView)holder.getView(R.id.tv_income_manage_project_name);

@@ -15,17 +15,17 @@ class RemoveItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Removal is always allowed on ADD_ACCOUNT and NEW_ACCOUNT pages. On other pages it is
         // blocked only when the status is 2 or 5.
-        if (!adapter.accountRegisterActivity.pageType.equals("ADD_ACCOUNT")) {
+        if (!adapter.accountRegisterActivity.flag.equals("ADD_ACCOUNT")) {
             // existing accounts in status 2 or 5 keep their attachments
-            if (!adapter.accountRegisterActivity.pageType.equals("NEW_ACCOUNT") && !(adapter.accountRegisterActivity.accountInfo.getStatus() != 2 && adapter.accountRegisterActivity.accountInfo.getStatus() != 5)) {
+            if (!adapter.accountRegisterActivity.flag.equals("NEW_ACCOUNT") && !(adapter.accountRegisterActivity.detailData.getStatus() != 2 && adapter.accountRegisterActivity.detailData.getStatus() != 5)) {
                 return;
             }
         }
         // Removes by index, so position must still be within the list or this throws. The adapter
         // and the views are refreshed afterwards.
-        adapter.accountRegisterActivity.attachmentList.remove(position);
+        adapter.accountRegisterActivity.certificateFiles.remove(position);
         adapter.notifyDataSetChanged();
-        adapter.accountRegisterActivity.updateAttachmentViews();
-        adapter.accountRegisterActivity.refreshViews();
+        adapter.accountRegisterActivity.refreshAttachmentViews();
+        adapter.accountRegisterActivity.onCertificateFilesChanged();
     }
 }
