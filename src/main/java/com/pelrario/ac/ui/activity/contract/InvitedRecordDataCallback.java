@@ -16,15 +16,15 @@ class InvitedRecordDataCallback implements Callback {
     @Override
     public void onComplete() {
         // Replaces each record's phone number with a contact name before the list is shown.
-        for (int i = 0; i < this.invitedRecordActivity.recordList.size(); i++) {
+        for (int i = 0; i < this.invitedRecordActivity.records.size(); i++) {
 
-            String phone = ContactNameLookup.getContactName(this.invitedRecordActivity.context, this.invitedRecordActivity.recordList.get(i).getByUserPhone());
-            this.invitedRecordActivity.recordList.get(i).setPhoneName(phone);
+            String phone = ContactNameLookup.getContactName(this.invitedRecordActivity.context, this.invitedRecordActivity.records.get(i).getByUserPhone());
+            this.invitedRecordActivity.records.get(i).setPhoneName(phone);
         }
         BaseAdapter adapter = this.invitedRecordActivity.adapter;
         // The first load builds the adapter. Later loads only refresh the existing one.
         if (adapter == null) {
-            this.invitedRecordActivity.initAdapter();
+            this.invitedRecordActivity.initListView();
         } else {
             adapter.notifyDataSetChanged();
         }

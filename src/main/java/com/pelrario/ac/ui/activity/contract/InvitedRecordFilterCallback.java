@@ -11,7 +11,7 @@ import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.util.ViewHolder;
 
 /**
- * Status popup that serves two lists. statusKey "inviteStatus" reads statusList, and "yearList"
+ * Status popup that serves two lists. statusKey "inviteStatus" reads inviteStatusList, and "yearList"
  * reads yearList.
  */
 class InvitedRecordFilterCallback extends StatusPopup {
@@ -28,16 +28,16 @@ class InvitedRecordFilterCallback extends StatusPopup {
         // displayed. Any other key is ignored.
         switch (statusKey) {
             case "inviteStatus":
-                CurrencyB status = (CurrencyB) invitedRecordActivity.statusList.get(position);
+                CurrencyB status = (CurrencyB) invitedRecordActivity.inviteStatusList.get(position);
                 invitedRecordActivity.tv_state.setText(status.getCurrency());
                 // The label shows the display text, and the stored value is what later filtering
                 // reads.
-                invitedRecordActivity.selectedStatus = status.getValue();
+                invitedRecordActivity.inviteStatus = status.getValue();
                 break;
             case "yearList":
                 CurrencyB type = (CurrencyB) invitedRecordActivity.yearList.get(position);
                 invitedRecordActivity.tvYear.setText(type.getCurrency());
-                invitedRecordActivity.selectedYear = type.getValue();
+                invitedRecordActivity.year = type.getValue();
                 break;
         }
     }

@@ -16,18 +16,18 @@ class InvitedRecordTabListener implements TabLayout.OnTabSelectedListener {
         // selects personal records (type "1") and any other position selects enterprise records
         // (type "2").
         if (activity.tablayout.getSelectedTabPosition() == 0) {
-            activity.inviteType = "1";
+            activity.userType = "1";
             activity.llPersonal.setVisibility(View.VISIBLE);
             activity.llEnterprise.setVisibility(View.GONE);
         } else {
-            activity.inviteType = "2";
+            activity.userType = "2";
             activity.llPersonal.setVisibility(View.GONE);
             activity.llEnterprise.setVisibility(View.VISIBLE);
         }
         // Paging restarts at 1 so the new type loads from its first page. Reselecting the current
         // tab does not reload.
         activity.pageNo = 1;
-        activity.invitedRecord(activity.officeId, activity.keyword, activity.inviteType, activity.timeRange, activity.pageNo);
+        activity.loadRecords(activity.month, activity.year, activity.userType, activity.inviteStatus, activity.pageNo);
     }
 
     @Override

@@ -206,7 +206,7 @@ public class LnvitedRecordActivity extends BaseActivity {
      * The reply arrives in onJsonResult under this same URL string, so the two must stay
      * identical.
      */
-    private void loadRecords(String month, String year, String userType, String inviteStatus, int pageNo) {
+    void loadRecords(String month, String year, String userType, String inviteStatus, int pageNo) {
         JSONObject jsonObject = new JSONObject();
         // put only throws for a null key or a non-finite number, and neither can occur here, so
         // the catch is empty.

@@ -17,7 +17,7 @@ class LoginPermissionCallback implements Callback {
      */
     public void onComplete() {
         if (activity.adapter == null) {
-            activity.initAdapter();
+            activity.initListView();
         } else {
             activity.adapter.notifyDataSetChanged();
         }

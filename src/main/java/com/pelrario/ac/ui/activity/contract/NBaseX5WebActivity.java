@@ -367,7 +367,7 @@ public class NBaseX5WebActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        HttpHelper.postJsonToGate(this, "https://pay.example/gate/pay/api/demopay/appPay", json, true);
+        HttpHelper.postJsonSilent(this, "https://pay.example/gate/pay/api/demopay/appPay", json, true);
     }
 
 

@@ -11,7 +11,7 @@ class PickerValueListener implements ScrollPickerView.OnValueChangeListener {
 
     @Override
     public void onValueChanged(ScrollPickerView view, int value) {
-        // Stored as text, so picking 5 sets pickerValue to "5"; no range check happens here.
-        invitedRecordActivity.pickerValue= value +"";
+        // Stored as text, so picking 5 sets month to "5"; no range check happens here.
+        invitedRecordActivity.month= value +"";
     }
 }
