@@ -406,8 +406,8 @@ public abstract class BaseActivity extends FragmentActivity {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         Fragment fragment = this.getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment != null) {
-            transaction.d(fragment);
-            transaction.a();
+            transaction.remove(fragment);
+            transaction.commit();
         }
     }
 
@@ -526,7 +526,7 @@ public abstract class BaseActivity extends FragmentActivity {
      * True only when both checks return 0.
      */
     public static boolean checkPermission(Context context, String permission) {
-        return android.support.v4.content.b_2.a(context, permission) == 0 && android.support.v4.content.m.b(context, permission) == 0;
+        return android.support.v4.content.ContextCompat.checkSelfPermission(context, permission) == 0 && android.support.v4.content.PermissionChecker.checkSelfPermission(context, permission) == 0;
     }
 
     /**
@@ -534,17 +534,17 @@ public abstract class BaseActivity extends FragmentActivity {
      * Otherwise agree runs the listener and cancel uses PromptCancelListener.
      */
     public void showPromptDialog(String message, View.OnClickListener listener) {
-        View dialogView = DialogUtil.Builder.showDialog(this, R.layout.prompt_dialog);
+        View dialogView = DialogUtil.DialogBuilder.showDialog(this, R.layout.prompt_dialog);
         TextView msgView = (TextView) dialogView.findViewById(R.id.tv_msg);
         TextView agreeView = (TextView) dialogView.findViewById(R.id.tv_agree);
         TextView cancelView = (TextView) dialogView.findViewById(R.id.tv_cancel);
         msgView.setText(message);
         if (listener == null) {
             cancelView.setVisibility(8);
-            agreeView.setOnClickListener(new PromptConfirmListener(this));
+            agreeView.setOnClickListener(new BaseActivityClickListener(this));
         } else {
             agreeView.setOnClickListener(listener);
-            cancelView.setOnClickListener(new PromptCancelListener(this));
+            cancelView.setOnClickListener(new BaseActivityClickHandler(this));
         }
     }
 
