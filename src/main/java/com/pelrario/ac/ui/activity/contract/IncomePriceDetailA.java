@@ -774,7 +774,7 @@ public class IncomePriceDetailA extends BaseActivity {
     }
 
 
-    private void bindImageGrid(List<String> imageUrls, MyGridView gridView) {
+    void bindImageGrid(List<String> imageUrls, MyGridView gridView) {
         ContractImageAdapter adapter = new ContractImageAdapter(this, this, imageUrls, R.layout.item_file_preview, imageUrls);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new IncomePriceItemClickListener2(this, imageUrls));

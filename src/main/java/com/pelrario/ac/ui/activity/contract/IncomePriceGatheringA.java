@@ -40,6 +40,7 @@ import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ThreadUtils;
 import com.pelrario.ac.util.FileUtil;
+import com.pelrario.ac.util.ViewHolder;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
@@ -309,7 +310,11 @@ public class IncomePriceGatheringA extends BaseActivity {
     private void initFileGrid() {
         fileAdapter = new BaseListAdapter<FileEntity>(MyApplication.appContext, files, R.layout.item_file_preview) {
             @Override
-            public void convert(int position, ViewHolder holder, FileEntity entity) {
+            public void bindView(ViewHolder holder, FileEntity entity) {
+            }
+
+            @Override
+            public void bindViewAt(ViewHolder holder, FileEntity entity, int position) {
                 bindFilePreview(entity, (ImageView) holder.getView(R.id.iv_image), (TextView) holder.getView(R.id.tv_name), position, tvUpload.getText() + "");
             }
         };
@@ -341,10 +346,10 @@ public class IncomePriceGatheringA extends BaseActivity {
                     addFile(filePath);
                 }
             }
-        } else if (requestCode == PickerConfig.pickMode) {
+        } else if (requestCode == FilePickerConfig.requestCode) {
             // 本地附件
             files.clear();
-            files.addAll(SelectedFileManager.getInstance().selectedFiles);
+            files.addAll(FilePickerManager.getInstance().selectedFiles);
             if (fileAdapter != null)
                 fileAdapter.notifyDataSetChanged();
         } else if (requestCode == REQUEST_GALLERY) {
@@ -395,8 +400,8 @@ public class IncomePriceGatheringA extends BaseActivity {
             filePopup.dismiss();
         }
 
-        filePopup = new ChoosePhotoDialog(this).attachActivity(this, true).setAnimationStyle(R.style.popwindow_anim)
-                .setSize(-1, -1).build().showAsDropDown(tvTitle);
+        filePopup = new ChoosePhotoDialog(this).init(this, true).setAnimationStyle(R.style.popwindow_anim)
+                .setSize(-1, -1).create().showAsDropDown(tvTitle);
     }
 
     /**

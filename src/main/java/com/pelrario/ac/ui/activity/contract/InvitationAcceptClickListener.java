@@ -22,10 +22,10 @@ class InvitationAcceptClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The accept call is skipped whenever the check fails. getAcOfficeInvitation must be
         // non-null for the id lookup.
-        if (!PermissionDialogHelper.check(adapter.this$0) || !PermissionDialogHelper.check(adapter.this$0)) {
+        if (!PermissionDialogHelper.check(adapter.activity) || !PermissionDialogHelper.check(adapter.activity)) {
             return;
         }
         // Passes the holder's current position, the fixed value 2 and the invitation id.
-        NewInvitationA.access$3200(adapter.this$0, holder.e(), 2, bean.getAcOfficeInvitation().getId());
+        adapter.activity.showConfirmDialog(holder.e(), 2, bean.getAcOfficeInvitation().getId());
     }
 }

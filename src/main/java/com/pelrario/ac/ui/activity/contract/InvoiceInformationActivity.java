@@ -164,7 +164,7 @@ public class InvoiceInformationActivity extends BaseActivity {
     }
 
     //列表
-    private void loadPage(int pageNo, int pageSize) {
+    void loadPage(int pageNo, int pageSize) {
         JSONObject jsonObject = new JSONObject();
         try {
             // Unlike the details screen, this request sends the paging values.

@@ -23,7 +23,7 @@ class InvoiceProductClickListener3 implements View.OnClickListener {
       // The last matching name wins. unitId is not cleared first, so an earlier value survives
       // when nothing matches.
       for (SpinnerDataB spinnerDataB : activity.unitList) {
-        if (activity.unitNameEdit.getText().toString().trim().equals(spinnerDataB.getName())) {
+        if (activity.taxRateEdit.getText().toString().trim().equals(spinnerDataB.getName())) {
           activity.unitId = spinnerDataB.getCode();
         }
       }

@@ -19,6 +19,6 @@ class InvoiceProductItemClickListener implements AdapterView.OnItemClickListener
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       SpinnerDataB item = (SpinnerDataB)this.invoiceActivity.unitAdapter.getItem(position);
       this.invoiceActivity.unitId = item.getCode();
-      this.invoiceActivity.tvUnit.setText(item.getName());
+      this.invoiceActivity.taxRateEdit.setText(item.getName());
    }
 }

@@ -165,7 +165,7 @@ public class NewInvitationA extends BaseActivity{
      */
     int selectedPosition=-1;
     boolean isAgreeAction=false;
-    private void showConfirmDialog(int position,int status,String id){
+    void showConfirmDialog(int position,int status,String id){
         View view= DialogUtil.DialogBuilder.showDialog(this,R.layout.dialog_delete_affirm);
         TextView tvContent= (TextView) view.findViewById(R.id.tv_certification_status_content);
         TextView tvOk= (TextView) view.findViewById(R.id.tv_ok);
@@ -177,6 +177,7 @@ public class NewInvitationA extends BaseActivity{
     }
 
     public class Invitedapter extends BaseQuickAdapter<InvitationB.DataBean.ListBean,BaseViewHolder> {
+        final NewInvitationA activity = NewInvitationA.this;
 
         public Invitedapter(int layoutResId, List data) {
             super(layoutResId, data);

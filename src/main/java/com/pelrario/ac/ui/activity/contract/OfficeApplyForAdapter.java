@@ -55,7 +55,7 @@ class OfficeApplyForAdapter
                 .getDrawable(page.batchMode ? R.drawable.shape_btn_gray : R.drawable.shape_btn_blue));
         TextView postView = (TextView) viewHolder.getView(R.id.tv_post);
         // Shows as "TypeName(mobile)".
-        postView.setText(this.owner.getApplyTypeText(bean.getApplicationType()) + "(" + bean.getApplicationMobile() + ")");
+        postView.setText(this.owner.getApplyTypeText(Integer.parseInt(bean.getApplicationType())) + "(" + bean.getApplicationMobile() + ")");
         nameView.setText(bean.getApplicationName());
         // Each listener captures this row's position and bean at bind time.
         this.owner.tvHint.setOnClickListener(new OfficeApplicationItemClickListener(this, position, bean));

@@ -104,7 +104,7 @@ public class OneClickAuthorizationActivity extends BaseActivity{
             // The limit equals the tab count, so both pages stay alive when switching tabs.
             myViewPager.setOffscreenPageLimit(titles.size());
 
-            myViewPager.a(new OneClickAuthorizationPageListener(this));
+            myViewPager.addOnPageChangeListener(new OneClickAuthorizationPageListener(this));
         }
 
 

@@ -25,6 +25,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.MoneyFormatUtil;
+import com.pelrario.ac.util.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,20 +103,7 @@ public class TBCIncomeConfirmDetailA extends BaseActivity {
     List<FileB> contractFiles = new ArrayList<>();
     private void initViews(){
         if (repaymentAdapter == null){
-            repaymentAdapter = new BaseListAdapter<IncomePriceDetailB.DataBean.RepaymentListBean>(this,repaymentList,R.layout.item_income_detial_lv){
-                @Override
-                protected void setData(BaseViewHolder holder, IncomePriceDetailB.DataBean.RepaymentListBean data) {
-                    // Only the title line stays visible. The two amount lines below still get
-                    // their text but stay hidden.
-                    holder.tvContent.setVisibility(View.GONE);
-                    holder.tvSubTitle.setVisibility(View.GONE);
-                    holder.ivNext.setVisibility(View.GONE);
-                    // No separator is added, so a date "2020-01-01" shows as "约定时间2020-01-01".
-                    holder.tvTitle.setText("约定时间"+data.getExpirationDate());
-                    holder.tvContent.setText("我方返现:"+MoneyFormatUtil.formatStringAmount(data.getOtherOfficeRepayment())+"元");
-                    holder.tvSubTitle.setText("其他返现:"+MoneyFormatUtil.formatStringAmount(data.getRepayment())+"元");
-                }
-            };
+            repaymentAdapter = new TBCIncomeRepaymentAdapter(this, this, repaymentList, R.layout.item_income_detial_lv);
         }
         // The adapter reads repaymentList directly. showAccount fills that list and then notifies
         // the adapter.
@@ -145,97 +133,21 @@ public class TBCIncomeConfirmDetailA extends BaseActivity {
     private void initVoucherGrid() {
         // Backed by voucherFiles, so a grid position indexes that list directly. Loads go through
         // the application context, so they are not tied to this activity's lifecycle.
-        voucherAdapter = new BaseListAdapter<FileB>(MyApplication.appContext,voucherFiles,R.layout.item_file_preview) {
-            @Override
-            protected void setData(BaseViewHolder holder, FileB data) {
-                // Any type other than 1 is treated as video and gets the video tag.
-                if (data.getType() != 1)
-                    holder.ivVideoTag.setVisibility(View.VISIBLE);
-                else
-                    holder.ivVideoTag.setVisibility(View.GONE);
-                Glide.with(MyApplication.appContext).load(data.getPath()).into(holder.ivFile);
-            }
-        };
+        voucherAdapter = new TBCFilePreviewAdapter(this, MyApplication.appContext, voucherFiles, R.layout.item_file_preview);
         gvVoucher.setAdapter(voucherAdapter);
-        gvVoucher.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
-                String path;
-                if (voucherFiles.get(position).getType() != 1){
-                    path = voucherFiles.get(position).getPath();
-                    // This is a substring test. A path with "mp4" anywhere is left as is;
-                    // otherwise ".../a" becomes ".../a.mp4".
-                    if (!path.contains("mp4"))
-                        path += ".mp4";
-                    Intent intent = new Intent(MyApplication.appContext,WebA.class);
-                    intent.putExtra("path",path);
-                    startIntentAnimated(intent);
-                }
-                else {
-                    Intent intent = new Intent(activity, PictureA.class);
-                    intent.putExtra("position", position);
-                    // The cast requires getFileB() to return an ArrayList, or a ClassCastException
-                    // is thrown here.
-                    intent.putStringArrayListExtra("path", (ArrayList<String>) voucherFiles.get(position).getFileB());
-                    startIntentAnimated(intent);
-                }
-            }
-        });
+        gvVoucher.setOnItemClickListener(new TBCConfirmFileItemClickListener(this));
     }
 
-    // Fetched files arrive here; type "1" was used for contract files, the rest are vouchers
+    // Fetched files arrive here, routed by the type passed to fetchImageBase64 in showAccount
     private void initCallbacks() {
-        setOnFileLoadedListener(new OnFileLoadedListener() {
-            @Override
-            public void onFileLoaded(FileB file, String type) {
-                // Routing must match the type argument passed to fetchImageBase64 in showAccount:
-                // "1" for contract, "2" for voucher.
-                if ("1".equals(type)) {
-                    contractFiles.add(file);
-                    // contractAdapter must already exist when a file arrives. Both grid adapters
-                    // are created in initViews.
-                    contractAdapter.notifyDataSetChanged();
-                } else {
-                    voucherFiles.add(file);
-                    voucherAdapter.notifyDataSetChanged();
-                }
-            }
-        });
+        setFileCallback(new TBCFileUploadListener(this));
     }
 
     private void initContractGrid() {
         // Same binding and click rules as the voucher grid, applied to contractFiles.
-        contractAdapter = new BaseListAdapter<FileB>(MyApplication.appContext,contractFiles,R.layout.item_file_preview) {
-            @Override
-            protected void setData(BaseViewHolder holder, FileB data) {
-                if (data.getType() != 1)
-                    holder.ivVideoTag.setVisibility(View.VISIBLE);
-                else
-                    holder.ivVideoTag.setVisibility(View.GONE);
-                Glide.with(MyApplication.appContext).load(data.getPath()).into(holder.ivFile);
-            }
-        };
+        contractAdapter = new TBCFilePreviewAdapter(this, MyApplication.appContext, contractFiles, R.layout.item_file_preview);
         gvContract.setAdapter(contractAdapter);
-        gvContract.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String path;
-                if (contractFiles.get(position).getType() != 1){
-                    path = contractFiles.get(position).getPath();
-                    if (!path.contains("mp4"))
-                        path += ".mp4";
-                    Intent intent = new Intent(MyApplication.appContext,WebA.class);
-                    intent.putExtra("path",path);
-                    startIntentAnimated(intent);
-                }
-                else {
-                    Intent intent = new Intent(activity, PictureA.class);
-                    intent.putExtra("position", position);
-                    intent.putStringArrayListExtra("path", (ArrayList<String>) contractFiles.get(position).getFileB());
-                    startIntentAnimated(intent);
-                }
-            }
-        });
+        gvContract.setOnItemClickListener(new TBCIncomeConfirmFileItemClickListener(this));
     }
     @OnClick({R.id.tv_back})
     public void onClick(View view){
@@ -262,11 +174,11 @@ public class TBCIncomeConfirmDetailA extends BaseActivity {
     /**
      * Binds a plain list of image paths. A tap opens the whole list at the tapped position.
      */
-    private void showFiles(final List<String> files, MyGridView gridView) {
+    void showFiles(final List<String> files, MyGridView gridView) {
         gridView.setAdapter(new BaseListAdapter<String>(this,files,R.layout.item_file_preview) {
             @Override
-            protected void setData(BaseViewHolder holder, String data) {
-                Glide.with(activity).load(data).into(holder.ivFile);
+            public void bindView(ViewHolder holder, String data) {
+                Glide.with(activity).load(data).into((ImageView) holder.getView(R.id.iv_preview));
             }
         });
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

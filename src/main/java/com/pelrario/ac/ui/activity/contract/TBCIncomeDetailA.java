@@ -129,49 +129,14 @@ public class TBCIncomeDetailA extends BaseActivity {
     }
 
     private void initVoucherGrid() {
-        voucherAdapter = new BaseListAdapter<FileB>(MyApplication.appContext,voucherFiles,R.layout.item_file_preview) {
-            @Override
-            protected void setData(BaseViewHolder holder, FileB data) {
-                if (data.getType() != 1)
-                    holder.ivVideoTag.setVisibility(View.VISIBLE);
-                else
-                    holder.ivVideoTag.setVisibility(View.GONE);
-                Glide.with(MyApplication.appContext).load(data.getPath()).into(holder.ivFile);
-            }
-        };
+        voucherAdapter = new IncomeVoucherAdapter(this, MyApplication.appContext, voucherFiles, R.layout.item_file_preview);
         gvVoucher.setAdapter(voucherAdapter);
-        gvVoucher.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
-                String path;
-                if (voucherFiles.get(position).getType() != 1){
-                    path = voucherFiles.get(position).getPath();
-                    if (!path.contains("mp4"))
-                        path += ".mp4";
-                    Intent intent = new Intent(MyApplication.appContext,WebA.class);
-                    intent.putExtra("path",path);
-                    startIntentAnimated(intent);
-                }
-                else {
-                    Intent intent = new Intent(activity, PictureA.class);
-                    intent.putExtra("position", position);
-                    intent.putStringArrayListExtra("path", (ArrayList<String>) voucherFiles.get(position).getFileB());
-                    startIntentAnimated(intent);
-                }
-            }
-        });
+        gvVoucher.setOnItemClickListener(new TbcFileItemClickListener(this));
     }
 
     // Fetched voucher files arrive here and are added to the grid
     private void initCallbacks() {
-        setOnFileLoadedListener(new OnFileLoadedListener() {
-            @Override
-            public void onFileLoaded(FileB file, String type) {
-                // The type argument is ignored, so every fetched file goes to the voucher grid.
-                voucherFiles.add(file);
-                voucherAdapter.notifyDataSetChanged();
-            }
-        });
+        setFileCallback(new TBCIncomeDetailFileListener(this));
     }
 
 

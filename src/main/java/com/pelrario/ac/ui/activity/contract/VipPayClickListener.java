@@ -16,7 +16,7 @@ class VipPayClickListener implements View.OnClickListener {
      * dialog.
      */
     public void onClick(View view) {
-        this.activity.buyMembership(this.activity.priceId, this.activity.payType);
+        this.activity.buyMembership(this.activity.packageId, this.activity.payType);
         DialogUtil.dialog.dismiss();
     }
 }
