@@ -26,6 +26,6 @@ class AgreeRadioClickListener
         firstRadio.setChecked(true);
         secondRadio.setChecked(true);
         thirdRadio.setChecked(false);
-        this.page.activity.selectedType = "1";
+        this.page.activity.payType = "1";
     }
 }

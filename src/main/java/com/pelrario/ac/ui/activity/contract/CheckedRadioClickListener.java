@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 /**
- * Checks radioThird and radioFirst, clears radioSecond, and sets payType to "1".
+ * Checks radioThird, clears radioFirst and radioSecond, and sets payType to "1".
  */
 class CheckedRadioClickListener implements View.OnClickListener {
     final PaymentMethodPopup2 popup;
@@ -26,7 +26,7 @@ class CheckedRadioClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         radioThird.setChecked(true);
-        radioFirst.setChecked(true);
+        radioFirst.setChecked(false);
         radioSecond.setChecked(false);
         popup.activity.payType = "1";
     }

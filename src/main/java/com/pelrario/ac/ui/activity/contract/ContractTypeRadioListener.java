@@ -23,7 +23,7 @@ class ContractTypeRadioListener implements View.OnClickListener {
         rbOne.setChecked(false);
         rbTwo.setChecked(false);
         rbThree.setChecked(true);
-        holder.activity.selectedType = "3";
+        holder.activity.defaultPayType = "3";
 
     }
 

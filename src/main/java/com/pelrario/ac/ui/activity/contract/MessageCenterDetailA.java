@@ -59,6 +59,7 @@ public class MessageCenterDetailA extends BaseActivity {
      * onJsonResult has added.
      */
     public class MessageAdapter extends BaseAdapter {
+        final MessageCenterDetailA owner = MessageCenterDetailA.this;
         MessageAdapter self;
         MessageAdapter() {
             self = this;
@@ -156,7 +157,7 @@ public class MessageCenterDetailA extends BaseActivity {
     private void initAdapter() {
         if (listAdapter == null) {
             listAdapter = new MessageCenterDetailAdapter(this, this, messages, R.layout.item_message_center_detail_lv);
-            mListView.setAdapter(adapter);
+            mListView.setAdapter(listAdapter);
         }
     }
 
@@ -215,8 +216,8 @@ public class MessageCenterDetailA extends BaseActivity {
                 // The new page goes ahead of the rows already loaded.
                 messages.addAll(0, result.getData().getList());
                 nextPage = result.getData().getNext();
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged();
+                if (listAdapter != null) {
+                    listAdapter.notifyDataSetChanged();
                 }
                 // The height is recomputed after every page so that all rows, old and new, are
                 // counted.

@@ -249,6 +249,7 @@ public class NBaseX5WebActivity extends BaseActivity {
 
     @SuppressLint("JavascriptInterface")
     public class JsBridge {
+        final NBaseX5WebActivity activity = NBaseX5WebActivity.this;
         Context context;
         JSONObject equipmentJson = new JSONObject();
 
@@ -358,7 +359,7 @@ public class NBaseX5WebActivity extends BaseActivity {
 
     }
 
-    private void requestAppPay(String orderId, String payType) {
+    void requestAppPay(String orderId, String payType) {
         JSONObject json = new JSONObject();
         try {
             json.put("orderId", orderId);

@@ -81,7 +81,7 @@ public class NCRECExpressActivity extends BaseActivity {
 	private void loadPaymentMethods() {
 		JSONObject param = new JSONObject();
 		String requestUrl = "https://service.example/api/pay/getObtainPaymentMethod";
-		HttpHelper.postEmpty(this, requestUrl, param, false);
+		HttpHelper.postEmpty(this, requestUrl, false);
 	}
 
 	int printerIndex = 0;
@@ -174,6 +174,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 	@SuppressLint("JavascriptInterface")
 	public class JsBridge {
+		final NCRECExpressActivity activity = NCRECExpressActivity.this;
 
 		@JavascriptInterface
 		public void vibrator() {

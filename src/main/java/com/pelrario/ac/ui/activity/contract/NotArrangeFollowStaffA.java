@@ -96,8 +96,9 @@ public class NotArrangeFollowStaffA extends BaseActivity {
 
     /*待安排人员跟进数据适配器*/
     class StaffUnitAdapter extends BaseQuickAdapter<RecentlyACUnitB.DataBean.ListBean, BaseViewHolder> {
+        final NotArrangeFollowStaffA activity = NotArrangeFollowStaffA.this;
 
-        public StaffUnitAdapter(int layoutResId, @android.support.annotation.E List<RecentlyACUnitB.DataBean.ListBean> data) {
+        public StaffUnitAdapter(int layoutResId, @android.support.annotation.Nullable List<RecentlyACUnitB.DataBean.ListBean> data) {
             super(layoutResId, data);
         }
 

@@ -3,12 +3,12 @@ package com.pelrario.ac.ui.activity.contract;
 import android.view.View;
 
 /**
- * Dismisses the activity's menu through menuClickListener, reached via ContractTypePage.
+ * Dismisses the activity's menu through menuClickListener, reached via PaymentMethodDialog.
  */
 class OfficePopupClickListener implements View.OnClickListener {
-    final ContractTypePage page;
+    final PaymentMethodDialog page;
 
-    OfficePopupClickListener(ContractTypePage contracttypepage) {
+    OfficePopupClickListener(PaymentMethodDialog contracttypepage) {
         this.page = contracttypepage;
     }
 

@@ -30,6 +30,6 @@ class PayTaskRunnable implements Runnable {
         // map from obj.
         msg.what = 1;
         msg.obj = result;
-        activity.handler.sendMessage(msg);
+        activity.uiHandler.sendMessage(msg);
     }
 }

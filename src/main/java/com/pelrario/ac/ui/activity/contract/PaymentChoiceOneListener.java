@@ -7,12 +7,12 @@ import android.widget.RadioButton;
  * Sets the payment choice to type "1" by checking the first two buttons and clearing the third.
  */
 class PaymentChoiceOneListener implements View.OnClickListener {
-    final ThirdPartyWebHolder owner;
+    final PaymentMethodDialog2 owner;
     final RadioButton firstRadio;
     final RadioButton secondRadio;
     final RadioButton thirdRadio;
 
-    PaymentChoiceOneListener(ThirdPartyWebHolder thirdPartyWebHolder, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3) {
+    PaymentChoiceOneListener(PaymentMethodDialog2 thirdPartyWebHolder, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3) {
         this.owner = thirdPartyWebHolder;
         this.firstRadio = radioButton;
         this.secondRadio = radioButton2;
@@ -25,6 +25,6 @@ class PaymentChoiceOneListener implements View.OnClickListener {
         this.secondRadio.setChecked(true);
         this.thirdRadio.setChecked(false);
         // This stores the selection on the activity, which reads it later.
-        this.owner.activity.selectedType = "1";
+        this.owner.activity.payType = "1";
     }
 }

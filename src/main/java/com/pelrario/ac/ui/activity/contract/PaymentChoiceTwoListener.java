@@ -8,12 +8,12 @@ import android.widget.RadioButton;
  * two.
  */
 class PaymentChoiceTwoListener implements View.OnClickListener {
-    final ThirdPartyWebHolder owner;
+    final PaymentMethodDialog2 owner;
     final RadioButton firstRadio;
     final RadioButton secondRadio;
     final RadioButton thirdRadio;
 
-    PaymentChoiceTwoListener(ThirdPartyWebHolder thirdPartyWebHolder, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3) {
+    PaymentChoiceTwoListener(PaymentMethodDialog2 thirdPartyWebHolder, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3) {
         this.owner = thirdPartyWebHolder;
         this.firstRadio = radioButton;
         this.secondRadio = radioButton2;
@@ -25,6 +25,6 @@ class PaymentChoiceTwoListener implements View.OnClickListener {
         this.firstRadio.setChecked(false);
         this.secondRadio.setChecked(false);
         this.thirdRadio.setChecked(true);
-        this.owner.activity.selectedType = "2";
+        this.owner.activity.payType = "2";
     }
 }

@@ -94,8 +94,8 @@ class PaymentConfirmPopup extends BasePopup {
             }
         }
         // With exactly one method, that method is preselected and the other two rows are hidden.
-        // The paymentType codes are wechat "1", alipay "2", wallet "3". With several methods
-        // nothing is preselected and paymentType is left as it was.
+        // The defaultPayType codes are wechat "1", alipay "2", wallet "3". With several methods
+        // nothing is preselected and defaultPayType is left as it was.
         if (this.activity.paymentMethods.size() == 1) {
             for (ObtainPaymentMethodBean.ListBean method : this.activity.paymentMethods) {
                 String propKey = method.getPropKey();
@@ -134,21 +134,21 @@ class PaymentConfirmPopup extends BasePopup {
                         alipayLl.setVisibility(View.GONE);
                         wechatLl.setVisibility(View.GONE);
                         walletRb.setChecked(true);
-                        this.activity.paymentType = "3";
+                        this.activity.defaultPayType = "3";
                         break;
                     }
                     case 1: {
                         wechatLl.setVisibility(View.GONE);
                         walletLl.setVisibility(View.GONE);
                         alipayRb.setChecked(true);
-                        this.activity.paymentType = "2";
+                        this.activity.defaultPayType = "2";
                         break;
                     }
                     case 2: {
                         alipayLl.setVisibility(View.GONE);
                         walletLl.setVisibility(View.GONE);
                         wechatRb.setChecked(true);
-                        this.activity.paymentType = "1";
+                        this.activity.defaultPayType = "1";
                         break;
                     }
                 }

@@ -12,7 +12,7 @@ import com.pelrario.ac.common.BasePopup;
 
 /**
  * Payment confirmation popup offering WeChat, wallet and Alipay rows, limited to the methods in
- * paymentMethodList.
+ * paymentMethods.
  */
 class PaymentMethodPopup2 extends BasePopup {
     final NCRECExpressActivity activity;
@@ -41,7 +41,7 @@ class PaymentMethodPopup2 extends BasePopup {
         view.findViewById(R.id.ll_payment).setOnClickListener(null);
         // Each known propKey makes its row visible. Unknown keys are ignored, and rows not listed
         // keep the visibility set by the layout.
-        for (ObtainPaymentMethodBean.ListBean listBean : this.activity.paymentMethodList) {
+        for (ObtainPaymentMethodBean.ListBean listBean : this.activity.paymentMethods) {
             String propKey = listBean.getPropKey();
             switch (propKey) {
                 case "paymentMethod_wallet":
@@ -58,8 +58,8 @@ class PaymentMethodPopup2 extends BasePopup {
             }
         }
         // With a single payment method, hide the other rows and preselect it
-        if (this.activity.paymentMethodList.size() == 1) {
-            for (ObtainPaymentMethodBean.ListBean listBean2 : this.activity.paymentMethodList) {
+        if (this.activity.paymentMethods.size() == 1) {
+            for (ObtainPaymentMethodBean.ListBean listBean2 : this.activity.paymentMethods) {
                 String propKey2 = listBean2.getPropKey();
                 switch (propKey2) {
                     case "paymentMethod_wallet":

@@ -26,6 +26,6 @@ class PaymentMethodRadioListener implements View.OnClickListener {
         this.invoicingTypeRb.setChecked(true);
         this.otherRb.setChecked(false);
         // "1" is the same code PaymentConfirmPopup sets when wechat is the only method offered.
-        this.dialog.activity.paymentType = "1";
+        this.dialog.activity.payType = "1";
     }
 }

@@ -8,12 +8,12 @@ import android.widget.RadioButton;
  */
 class PaymentModeOneClickListener implements View.OnClickListener {
 
-    final PaymentPopupBuilder paymentModeParent;
+    final PaymentMethodPopup2 paymentModeParent;
     final RadioButton rb_one;
     final RadioButton rb_two;
     final RadioButton rb_three;
 
-    PaymentModeOneClickListener(final PaymentPopupBuilder paymentModeParent, final RadioButton rb_one, final RadioButton rb_two, final RadioButton rb_three) {
+    PaymentModeOneClickListener(final PaymentMethodPopup2 paymentModeParent, final RadioButton rb_one, final RadioButton rb_two, final RadioButton rb_three) {
         this.paymentModeParent = paymentModeParent;
         this.rb_one = rb_one;
         this.rb_two = rb_two;
@@ -23,10 +23,10 @@ class PaymentModeOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         rb_one.setChecked(true);
-        rb_two.setChecked(true);
+        rb_two.setChecked(false);
         rb_three.setChecked(false);
 
         // payMode is a string code: "1" here, and "2" in the second option's listener.
-        paymentModeParent.activity.payMode = "1";
+        paymentModeParent.activity.payType = "1";
     }
 }

@@ -8,12 +8,12 @@ import android.widget.RadioButton;
  */
 class PaymentModeTwoClickListener implements View.OnClickListener {
 
-    final PaymentPopupBuilder paymentModeParent;
+    final PaymentMethodPopup2 paymentModeParent;
     final RadioButton rb_one;
     final RadioButton rb_two;
     final RadioButton rb_three;
 
-    PaymentModeTwoClickListener(final PaymentPopupBuilder paymentModeParent, RadioButton rb_one, final RadioButton rb_two, final RadioButton rb_three) {
+    PaymentModeTwoClickListener(final PaymentMethodPopup2 paymentModeParent, RadioButton rb_one, final RadioButton rb_two, final RadioButton rb_three) {
         this.paymentModeParent = paymentModeParent;
         this.rb_one = rb_one;
         this.rb_two = rb_two;
@@ -28,6 +28,6 @@ class PaymentModeTwoClickListener implements View.OnClickListener {
         this.rb_two.setChecked(false);
         this.rb_three.setChecked(true);
 
-        paymentModeParent.activity.payMode = "2";
+        paymentModeParent.activity.payType = "2";
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.RadioButton;
 
 class PaymentRadioClickListener implements View.OnClickListener {
-    final PaymentPopupBuilder parentHolder;
+    final PaymentMethodPopup2 parentHolder;
     final RadioButton firstButton;
     final RadioButton secondButton;
     final RadioButton targetButton;
 
-    PaymentRadioClickListener(PaymentPopupBuilder parentHolder, RadioButton firstButton, RadioButton secondButton, RadioButton targetButton) {
+    PaymentRadioClickListener(PaymentMethodPopup2 parentHolder, RadioButton firstButton, RadioButton secondButton, RadioButton targetButton) {
         this.parentHolder = parentHolder;
         this.firstButton = firstButton;
         this.secondButton = secondButton;

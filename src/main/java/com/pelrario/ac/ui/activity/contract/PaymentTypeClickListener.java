@@ -24,6 +24,6 @@ class PaymentTypeClickListener implements View.OnClickListener{
             cashButton.setChecked(false);
             cardButton.setChecked(false);
             transferButton.setChecked(true);
-            holder.activity.paymentType = "2";
+            holder.activity.defaultPayType = "2";
     }
 }

@@ -23,6 +23,6 @@ class PaymentTypeClickListener3 implements View.OnClickListener {
         firstRadio.setChecked(false);
         secondRadio.setChecked(false);
         thirdRadio.setChecked(true);
-        holder.activity.paymentMethod="3";
+        holder.activity.payType="3";
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.RadioButton;
 
 class RadioGroupCheckListener implements View.OnClickListener {
-    RadioGroupCheckListener(ThirdPartyWebHolder host, RadioButton first, RadioButton second, RadioButton third) {
+    RadioGroupCheckListener(PaymentMethodDialog2 host, RadioButton first, RadioButton second, RadioButton third) {
         this.host = host;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    final ThirdPartyWebHolder host;
+    final PaymentMethodDialog2 host;
     final RadioButton first;
     final RadioButton second;
     final RadioButton third;

@@ -21,6 +21,6 @@ class RadioGroupClickListener implements View.OnClickListener {
         this.radioOne.setChecked(false);
         this.radioTwo.setChecked(false);
         this.radioThree.setChecked(true);
-        this.parent.activity.payType = "3";
+        this.parent.activity.defaultPayType = "3";
     }
 }

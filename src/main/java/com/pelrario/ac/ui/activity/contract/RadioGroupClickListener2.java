@@ -25,6 +25,6 @@ class RadioGroupClickListener2 implements View.OnClickListener {
         firstButton.setChecked(false);
         secondButton.setChecked(false);
         thirdButton.setChecked(true);
-        owner.activity.selectedType = "2";
+        owner.activity.defaultPayType = "2";
     }
 }

@@ -25,6 +25,6 @@ class RadioOneClickListener implements View.OnClickListener {
         this.aliSelect.setChecked(true);
         this.lineSelect.setChecked(false);
         // Stores code "1" on the dialog's activity, so the choice outlives the dialog.
-        this.dialog.activity.payMethod = "1";
+        this.dialog.activity.payType = "1";
     }
 }

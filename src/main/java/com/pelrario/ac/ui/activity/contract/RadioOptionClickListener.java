@@ -20,8 +20,8 @@ class RadioOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         option1.setChecked(true);
-        option2.setChecked(true);
+        option2.setChecked(false);
         option3.setChecked(false);
-        owner.activity.selectedOption = "1";
+        owner.activity.defaultPayType = "1";
     }
 }

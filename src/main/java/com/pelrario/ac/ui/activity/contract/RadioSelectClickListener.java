@@ -25,9 +25,9 @@ class RadioSelectClickListener implements View.OnClickListener{
 	public void onClick(View view)
 	{
 		radio1.setChecked(true);
-		radio2.setChecked(true);
+		radio2.setChecked(false);
 		radio3.setChecked(false);
 		// The type is stored on the popup's activity, not on the popup.
-		popup.activity.selectedType = "1";
+		popup.activity.defaultPayType = "1";
 	}
 }

@@ -24,6 +24,6 @@ class RadioThreeClickListener implements View.OnClickListener {
         this.lineSelect.setChecked(false);
         this.aliSelect.setChecked(false);
         this.wxSelect.setChecked(true);
-        this.popup.activity.paymentMethod = "3";
+        this.popup.activity.payType = "3";
     }
 }

@@ -23,6 +23,6 @@ class RadioTwoClickListener implements View.OnClickListener {
         this.wxSelect.setChecked(false);
         this.aliSelect.setChecked(false);
         this.lineSelect.setChecked(true);
-        this.dialog.activity.payMethod = "2";
+        this.dialog.activity.payType = "2";
     }
 }

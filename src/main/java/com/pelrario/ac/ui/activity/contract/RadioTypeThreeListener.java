@@ -7,12 +7,12 @@ import android.widget.RadioButton;
  * Checks the button passed third, clears the other two, and records payment method "3".
  */
 class RadioTypeThreeListener implements View.OnClickListener {
-    final ContractTypePage page;
+    final PaymentMethodDialog page;
     final RadioButton paymentMethodOne;
     final RadioButton paymentMethodThree;
     final RadioButton paymentMethodTwo;
 
-    RadioTypeThreeListener(ContractTypePage contractTypePage, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3) {
+    RadioTypeThreeListener(PaymentMethodDialog contractTypePage, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3) {
         this.page = contractTypePage;
         this.paymentMethodOne = radioButton;
         this.paymentMethodThree = radioButton2;
@@ -25,6 +25,6 @@ class RadioTypeThreeListener implements View.OnClickListener {
         this.paymentMethodThree.setChecked(false);
         this.paymentMethodTwo.setChecked(true);
         // The activity keeps this string code as the selection.
-        this.page.activity.paymentMethod = "3";
+        this.page.activity.payType = "3";
     }
 }

@@ -7,12 +7,12 @@ import android.widget.RadioButton;
  * Checks the button passed third, clears the other two, and records payment method "2".
  */
 class RadioTypeTwoListener implements View.OnClickListener {
-    final ContractTypePage page;
+    final PaymentMethodDialog page;
     final RadioButton paymentMethodOne;
     final RadioButton paymentMethodThree;
     final RadioButton paymentMethodTwo;
 
-    RadioTypeTwoListener(ContractTypePage contractTypePage, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3) {
+    RadioTypeTwoListener(PaymentMethodDialog contractTypePage, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3) {
         this.page = contractTypePage;
         this.paymentMethodOne = radioButton;
         this.paymentMethodThree = radioButton2;
@@ -25,6 +25,6 @@ class RadioTypeTwoListener implements View.OnClickListener {
         this.paymentMethodThree.setChecked(false);
         this.paymentMethodTwo.setChecked(true);
         // The activity keeps this string code as the selection, not the button.
-        this.page.activity.paymentMethod = "2";
+        this.page.activity.payType = "2";
     }
 }

@@ -26,6 +26,6 @@ class RejectRadioClickListener
         this.firstRadio.setChecked(false);
         this.secondRadio.setChecked(false);
         this.thirdRadio.setChecked(true);
-        this.page.activity.selectedType = "2";
+        this.page.activity.payType = "2";
     }
 }

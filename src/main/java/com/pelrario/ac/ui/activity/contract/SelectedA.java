@@ -93,7 +93,7 @@ public class SelectedA extends BaseActivity {
      * One row per saved department. Each row shows a cancel icon in its manage area.
      */
     class SubDepartmentAdapter extends BaseQuickAdapter<SubDepartmentB2.DataBean.SubDepartmentListBean, BaseViewHolder> {
-        public SubDepartmentAdapter(int layoutResId, @android.support.annotation.E List<SubDepartmentB2.DataBean.SubDepartmentListBean> data) {
+        public SubDepartmentAdapter(int layoutResId, @android.support.annotation.Nullable List<SubDepartmentB2.DataBean.SubDepartmentListBean> data) {
             super(layoutResId, data);
         }
 
@@ -110,8 +110,9 @@ public class SelectedA extends BaseActivity {
     }
 
     class StaffAdapter extends BaseQuickAdapter<SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean, BaseViewHolder> {
+        final SelectedA activity = SelectedA.this;
 
-        public StaffAdapter(int layoutResId, @android.support.annotation.E List<SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean> data) {
+        public StaffAdapter(int layoutResId, @android.support.annotation.Nullable List<SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean> data) {
             super(layoutResId, data);
         }
 

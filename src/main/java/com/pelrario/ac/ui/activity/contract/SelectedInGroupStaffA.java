@@ -168,6 +168,7 @@ public class SelectedInGroupStaffA extends BaseActivity {
     }
 
     class StaffAdapter extends BaseQuickAdapter<SortClientB, BaseViewHolder> {
+        final SelectedInGroupStaffA activity = SelectedInGroupStaffA.this;
 
 
         public StaffAdapter(int layoutResId, @Nullable List<SortClientB> data) {

@@ -293,6 +293,7 @@ public class SelectionUnitGroupA extends BaseActivity {
     }
 
     class UnitGroupAdapter extends BaseQuickAdapter<UnitGroupB.DataBean.ListBean, BaseViewHolder> {
+        final SelectionUnitGroupA activity = SelectionUnitGroupA.this;
 
         /**
          * Keeps the given list by reference, without copying it.

@@ -16,6 +16,6 @@ class ShowPopupRunnable implements Runnable {
 
     @Override
     public void run() {
-        bridge.activity.showPopup(secondArg, firstArg);
+        bridge.activity.showPopup(firstArg, secondArg);
     }
 }

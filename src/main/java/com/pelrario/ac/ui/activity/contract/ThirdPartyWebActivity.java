@@ -305,7 +305,7 @@ public class ThirdPartyWebActivity extends BaseActivity {
     /**
      * app请求支付
      */
-    private void requestAppPay(String orderId, String payType) {
+    void requestAppPay(String orderId, String payType) {
         String url = "https://pay.app.example/gate/pay/api/mainpay/appPay";
         JSONObject params = new JSONObject();
         try {
@@ -345,6 +345,7 @@ public class ThirdPartyWebActivity extends BaseActivity {
 
     @SuppressLint("JavascriptInterface")
     public class JsBridge {
+        final ThirdPartyWebActivity activity = ThirdPartyWebActivity.this;
         Context context;
         JSONObject equipmentInfo = new JSONObject();
 

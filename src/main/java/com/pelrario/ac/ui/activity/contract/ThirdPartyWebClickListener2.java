@@ -3,9 +3,9 @@ package com.pelrario.ac.ui.activity.contract;
 import android.view.View;
 
 class ThirdPartyWebClickListener2 implements View.OnClickListener {
-    final ThirdPartyWebHolder host;
+    final PaymentMethodDialog2 host;
 
-    ThirdPartyWebClickListener2(ThirdPartyWebHolder host) {
+    ThirdPartyWebClickListener2(PaymentMethodDialog2 host) {
         this.host = host;
     }
 
@@ -13,7 +13,7 @@ class ThirdPartyWebClickListener2 implements View.OnClickListener {
     public void onClick(final View view) {
         // Applies this holder's title to the activity's current selection target, then closes the
         // popup.
-        host.activity.applySelection(host.title, host.activity.selectionTarget);
+        host.activity.requestAppPay(host.title, host.activity.payType);
         host.activity.popup.dismiss();
     }
 }

@@ -3,9 +3,9 @@ package com.pelrario.ac.ui.activity.contract;
 import android.view.View;
 
 class ThirdPartyWebCloseClickListener implements View.OnClickListener {
-    final ThirdPartyWebHolder host;
+    final PaymentMethodDialog2 host;
 
-    ThirdPartyWebCloseClickListener(ThirdPartyWebHolder host) {
+    ThirdPartyWebCloseClickListener(PaymentMethodDialog2 host) {
         this.host = host;
     }
 

@@ -14,8 +14,8 @@ class WebReloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Uses the popup's payment name and the activity's chosen method, then closes the popup.
-        holder.activity.requestAppPay(holder.paymentName, holder.activity.payMethod);
+        // Uses the order the popup was opened for and the activity's chosen method, then closes the popup.
+        holder.activity.requestAppPay(holder.payType, holder.activity.defaultPayType);
         holder.activity.popupView.dismiss();
     }
 }
