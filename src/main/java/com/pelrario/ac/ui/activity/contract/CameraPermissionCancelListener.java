@@ -15,6 +15,6 @@ class CameraPermissionCancelListener
 
     @Override
     public void onClick(View view) {
-        this.takePhotoDialog.owner.photoDialog.dismiss();
+        this.takePhotoDialog.owner.popupWindow.dismiss();
     }
 }

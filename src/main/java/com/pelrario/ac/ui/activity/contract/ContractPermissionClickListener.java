@@ -17,8 +17,8 @@ class ContractPermissionClickListener
         // The album opens and the dialog closes only when c_2.a returns true for the storage-read
         // permission with request code 100.
         if (c_2.a(this.contractTab.owner, 100, new String[]{"android.permission.READ_EXTERNAL_STORAGE"})) {
-            this.contractTab.owner.openAlbum();
-            this.contractTab.owner.photoDialog.dismiss();
+            this.contractTab.owner.pickImage();
+            this.contractTab.owner.popupWindow.dismiss();
         }
     }
 }

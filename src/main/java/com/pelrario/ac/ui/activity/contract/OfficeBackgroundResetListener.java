@@ -13,24 +13,24 @@ import org.json.JSONObject;
  * Clears the office background on the server and shows the default workbench image in its place.
  */
 class OfficeBackgroundResetListener implements View.OnClickListener {
-    final OfficeSettingHolder holder;
+    final TakePhotoDialog holder;
 
-    OfficeBackgroundResetListener(OfficeSettingHolder officeSettingHolder) {
-        this.holder = officeSettingHolder;
+    OfficeBackgroundResetListener(TakePhotoDialog takePhotoDialog) {
+        this.holder = takePhotoDialog;
     }
 
     @Override
     public void onClick(View v) {
         JSONObject json = new JSONObject();
         try {
-            json.put("id", this.holder.activity.officeId);
+            json.put("id", this.holder.owner.teamId);
             json.put("backImg", "");
-            HttpHelper.postJson(this.holder.activity, "https://app.example/ac/acOffice/app/setOfficeBackImg", json, true);
-            n.a(this.holder.activity).a("https://app.example/frd/ac/office/office_background.jpg").c(R.drawable.workbench_bg).a(this.holder.activity.ivBg);
+            HttpHelper.postJson(this.holder.owner, "https://app.example/ac/acOffice/app/setOfficeBackImg", json, true);
+            n.a(this.holder.owner).a("https://app.example/frd/ac/office/office_background.jpg").c(R.drawable.workbench_bg).a(this.holder.owner.ivBg);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Sits outside the try, so the popup closes even when building the request fails.
-        this.holder.activity.popup.dismiss();
+        this.holder.owner.popupWindow.dismiss();
     }
 }

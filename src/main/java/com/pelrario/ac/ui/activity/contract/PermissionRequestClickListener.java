@@ -5,19 +5,19 @@ import android.view.View;
 import com.wildma.idcardcamera.b.c_2;
 
 class PermissionRequestClickListener implements View.OnClickListener {
-    final OfficeSettingHolder holder;
+    final TakePhotoDialog holder;
 
-    PermissionRequestClickListener(OfficeSettingHolder officeSettingHolder) {
-        this.holder = officeSettingHolder;
+    PermissionRequestClickListener(TakePhotoDialog takePhotoDialog) {
+        this.holder = takePhotoDialog;
     }
 
     @Override
     public void onClick(View v) {
         // The camera opens and the popup closes only when c_2.a returns true for these three
         // permissions. Otherwise the popup stays open.
-        if (c_2.a(this.holder.activity, 200, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"})) {
-            this.holder.activity.openCamera();
-            this.holder.activity.popup.dismiss();
+        if (c_2.a(this.holder.owner, 200, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"})) {
+            this.holder.owner.takePhoto();
+            this.holder.owner.popupWindow.dismiss();
         }
     }
 }

@@ -342,7 +342,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
     }
 
     private void initImageCallback() {
-        setOnDownloadListener(new LegalPhotoPickListener(this));
+        setFileCallback(new LegalPhotoPickListener(this));
     }
 
     private void initDictSelector() {
@@ -459,7 +459,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
     }
 
     private void requestIndustryList() { //获取行业列表
-        HttpHelper.request(RealNamePersonalNoActivity.this, "https://api.example/common/enums/commmon/industry", true);
+        HttpHelper.postEmpty(RealNamePersonalNoActivity.this, "https://api.example/common/enums/commmon/industry", true);
     }
 
     /**
@@ -607,7 +607,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
                 if (strArr[i] != null && !strArr[i].isEmpty()) {
                     int lastPathIndex = strArr[i].lastIndexOf("/");
                     String eFileName = strArr[i].substring(lastPathIndex + 1, strArr[i].length());
-                    HttpHelper.downloadFile(RealNamePersonalNoActivity.this, strArr[i], strArr[i], i, false, "1", eFileName);
+                    HttpHelper.fetchImageBase64(RealNamePersonalNoActivity.this, strArr[i], strArr[i], i, false, "1", eFileName);
                 }
             }
         }

@@ -32,7 +32,6 @@ import com.pelrario.ac.common.PopupDialog;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.common.filepicker.config.FilePickerConfig;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
-import com.pelrario.ac.common.luban.ImageCompressListener;
 import com.pelrario.ac.common.luban.ImageCompressor;
 import com.pelrario.ac.custom.picket.RegionPicker;
 import com.pelrario.ac.net.HttpHelper;
@@ -311,23 +310,7 @@ public class TeamSettingA extends BaseActivity {
     }
 
     private void initPickerHelper() {
-        pickerHelper = new StatusPopup(this) {
-            @Override
-            public void onConfirm(String result, Object value, String type, List<CurrencyB> data) {
-                super.onConfirm(result, value, type, data);
-                switch (type) {
-                    case "tradeType":
-                        industryValue = (String) value;
-                        tvTeamTrade.setText(result);
-                        break;
-                    case "staffSize":
-                        personnelScaleValue = (String) value;
-                        tvStaffSize.setText(result);
-                        break;
-                }
-            }
-
-        };
+        pickerHelper = new TeamSettingSelectListener(this, this);
     }
 
     @Override
@@ -652,8 +635,7 @@ public class TeamSettingA extends BaseActivity {
     }
 
     /**
-     * Compresses the image and shows the bitmap in imageView. On failure it asks for another
-     * image.
+     * Compresses the image, uploads it as the team background and shows it in imageView.
      */
     public void compressAndShow(File selectedPhoto, final ImageView imageView) {
 
@@ -663,17 +645,7 @@ public class TeamSettingA extends BaseActivity {
         ImageCompressor.with(this)
                 .load(selectedPhoto)
                 .ignoreBy(300)
-                .setCompressListener(new ImageCompressListener() {
-                    @Override
-                    public void onSuccess(Bitmap bitmap) {
-                        imageView.setImageBitmap(bitmap);
-                    }
-
-                    @Override
-                    public void onError(String msg) {
-                        showToast("图片压缩失败，请选择其他图片");
-                    }
-                }).launch();
+                .setCompressListener(new OfficeBackImageCompressListener(this, imageView)).launch();
     }
 
     @Override

@@ -18,7 +18,7 @@ class TeamSettingCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The request is issued before the dialog is dismissed.
-        HttpHelper.request(activity, "https://backend.example/ac/acOffice/app/cancelOffice", true);
+        HttpHelper.postEmpty(activity, "https://backend.example/ac/acOffice/app/cancelOffice", true);
         DialogUtil.dialog.dismiss();
     }
 }

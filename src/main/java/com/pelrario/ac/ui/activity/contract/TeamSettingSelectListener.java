@@ -41,7 +41,7 @@ class TeamSettingSelectListener extends StatusPopup {
                 break;
 
             case "staffSize":
-                b = (CurrencyB) teamSetting.staffSizeList.get(position);
+                b = (CurrencyB) teamSetting.personnelScaleList.get(position);
                 teamSetting.tvStaffSize.setText(b.getCurrency());
                 teamSetting.personnelScaleValue = b.getValue();
                 break;
