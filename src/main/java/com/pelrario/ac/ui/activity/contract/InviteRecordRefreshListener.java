@@ -21,15 +21,15 @@ class InviteRecordRefreshListener implements PullToRefreshBase.OnRefreshListener
         // Nothing happens unless b() returns true.
         if (pulltorefreshbase.b()) {
             // "-1" marks that there are no more pages to load
-            if (activity.nextPageFlag.equals("-1")) {
+            if (activity.nextPage.equals("-1")) {
                 ToastUtil.showShortToast(MyApplication.appContext, activity.getResources().getString(R.string.no_data_name));
             } else {
                 // Passes the current filters and pageNo, so the next page matches the query
                 // already shown.
-                LnvitedRecordActivity.access$4200(activity, activity.queryType, activity.queryStartDate, activity.queryEndDate, activity.queryKeyword, activity.pageNo);
+                activity.loadRecords(activity.month, activity.year, activity.userType, activity.inviteStatus, activity.pageNo);
             }
             // Runs on both branches, so the refresh always ends.
-            activity.finishRefresh();
+            activity.finishRefreshInBackground(activity.inviteListView);
         }
     }
 }

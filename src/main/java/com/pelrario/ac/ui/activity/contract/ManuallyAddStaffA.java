@@ -196,7 +196,7 @@ public class ManuallyAddStaffA extends BaseActivity {
         }
 
         if (!(etStaffEMail.getText().toString().trim().isEmpty())) {
-            if (!Validator.isEmail((CharSequence) etStaffEMail.getText().toString().trim())) {
+            if (!Validator.isEmail(etStaffEMail.getText().toString().trim())) {
                 showToast("请输入正确的邮箱！");
                 return false;
             }

@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.RewardDetailsBean;
 
-class  MyMoneyRewardAdapter extends  com.pelrario.ac.util.BaseListAdapter<RewardDetailsBean.listBean>{
+class  MyMoneyRewardAdapter extends  com.pelrario.ac.adapter.BaseListAdapter<RewardDetailsBean.listBean>{
 
 
     final MyMoneyActivity activity ;

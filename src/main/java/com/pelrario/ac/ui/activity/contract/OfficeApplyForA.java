@@ -303,7 +303,7 @@ public class OfficeApplyForA extends BaseActivity {
             popupDialog.dismiss();
         }
         // Any popup already showing is dismissed first, so only one is open at a time.
-        popupDialog = new RefusePopup(this, type).init(this).showAtLocation(tvNoData, Gravity.CENTER, -1, -1);
+        popupDialog = new RefusePopup(this, type).init(this, true).showAtLocation(tvNoData, Gravity.CENTER, -1, -1);
     }
 
 

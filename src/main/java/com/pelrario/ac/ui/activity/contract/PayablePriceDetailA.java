@@ -522,7 +522,7 @@ private void initContractGrid() {
 
 
 
-	private void bindImageGrid(List<String> imgList, MyGridView myGridView) {
+	void bindImageGrid(List<String> imgList, MyGridView myGridView) {
 		myGridView.setAdapter(new PayablePriceImageAdapter(this, this, imgList,
 				R.layout.item_file_preview, imgList));
 		myGridView.setOnItemClickListener(new PayableAttachmentClickListener(this, imgList));

@@ -257,7 +257,7 @@ public class PhoneDtoActivity extends BaseActivity {
      * Sends the body {"type": extra "type", "customers": [{"name", "phone"}, ...]}. Entries keep
      * the order of the selection.
      */
-    private void uploadContacts(List<UploadContactBean> selectedContacts) {
+    void uploadContacts(List<UploadContactBean> selectedContacts) {
         try {
             JSONObject object = new JSONObject();
             object.put("type", getIntent().getStringExtra("type"));

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.View;
 
 class PhoneDtoClickListener implements View.OnClickListener {
-    final PhoneDtoMenuHolder holder;
+    final AcUnitTypeDialog holder;
 
-    PhoneDtoClickListener(PhoneDtoMenuHolder holder) {
+    PhoneDtoClickListener(AcUnitTypeDialog holder) {
         this.holder = holder;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the presenter's dialog, whatever view was clicked.
  */
 class PresenterClickListener implements View.OnClickListener {
-    final AccountDetailsHolder holder;
+    final AccountsUnderstandPopup holder;
 
-    PresenterClickListener(AccountDetailsHolder holder) {
+    PresenterClickListener(AccountsUnderstandPopup holder) {
         this.holder = holder;
     }
 

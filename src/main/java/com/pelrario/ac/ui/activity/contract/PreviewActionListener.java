@@ -3,14 +3,14 @@ package com.pelrario.ac.ui.activity.contract;
 import android.view.View;
 
 /**
- * Click handler that reaches through the builder's dialog to its actionDialog.
+ * Click handler that closes the refuse popup of the owning screen.
  */
 class PreviewActionListener implements View.OnClickListener {
-    final ApplyPopupBuilder owner;
-    PreviewActionListener(ApplyPopupBuilder builder){
+    final RefusePopup owner;
+    PreviewActionListener(RefusePopup builder){
         owner=builder;
     }
     @Override public void onClick(View v) {
-        owner.dialog.actionDialog.a();
+        owner.activity.popupDialog.dismiss();
     }
 }

@@ -18,7 +18,7 @@ class RefuseSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The text is read at click time, so an empty field sends an empty string.
-        OfficeApplyForA.access$3200(popup.activity, 2, popup.initialReason, reasonText.getText().toString());
+        popup.activity.submitAudit(2, popup.initialReason, reasonText.getText().toString());
         // The popup closes right after the call.
         popup.activity.popupDialog.dismiss();
     }

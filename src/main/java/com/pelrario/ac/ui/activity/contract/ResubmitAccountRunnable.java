@@ -7,9 +7,9 @@ import com.pelrario.ac.net.HttpHelper;
  */
 class ResubmitAccountRunnable implements Runnable{
 
-    final ContractFileCompressCallback holder;
+    final ContractFileCompressListener holder;
 
-    ResubmitAccountRunnable(ContractFileCompressCallback holder) {
+    ResubmitAccountRunnable(ContractFileCompressListener holder) {
         this.holder = holder;
     }
 

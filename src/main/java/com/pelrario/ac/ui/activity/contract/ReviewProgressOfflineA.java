@@ -39,7 +39,7 @@ public class ReviewProgressOfflineA extends BaseActivity {
     @InjectView(R.id.iv_back)
     ImageView ivBack;
     ListView listView;
-    com.pelrario.ac.util.BaseListAdapter<RewardDetailsBean.listBean> adapter;
+    com.pelrario.ac.adapter.BaseListAdapter<RewardDetailsBean.listBean> adapter;
     List<RewardDetailsBean.listBean> rewardList = new ArrayList<>();
     ReviewProgressOfflineA activity;
 

@@ -354,7 +354,7 @@ public class VIPMembershipActivity extends BaseActivity {
         activity.buyMembership(id, payType);
     }
 
-    private void payOrder(String orderId, String payType) {
+    void payOrder(String orderId, String payType) {
         // Only payType "2" sends a payment request. "2".hashCode() is 50, and the equals check
         // rules out other strings with the same hash. Any other type does nothing.
         int typeIndex = -1;
@@ -382,7 +382,7 @@ public class VIPMembershipActivity extends BaseActivity {
         }
     }
 
-    private void buyMembership(String id, String payType) {
+    void buyMembership(String id, String payType) {
         JSONObject params = new JSONObject();
 
         try {
@@ -433,7 +433,7 @@ public class VIPMembershipActivity extends BaseActivity {
         RVgrid.setScrollEnabled(false);
         rv_VIP_Package.setLayoutManager(RVgrid);
         rv_VIP_Package.setAdapter(packageAdapter);
-        packageAdapter.refreshData();
+        packageAdapter.notifyDataSetChanged();
         packageAdapter.setOnPackageSelectListener(new VipPackageSelectListener(this, packageLists, nf));
         // The adapter's selection becomes packageId and the source of every price below.
         packageId = packageAdapter.getSelectedId();
@@ -472,7 +472,7 @@ public class VIPMembershipActivity extends BaseActivity {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int position = parent.f(view);
+            int position = parent.getChildAdapterPosition(view);
             // Example with 4 columns, spacing 50 and no edge: lefts are 0, 12, 25, 37 and rights
             // are 38, 25, 13, 0. Each inner gap still sums to 50 despite integer division.
             int column = position % this.spanCount;
