@@ -105,11 +105,11 @@ public class AllCustomersF extends BaseFragment {
         switch (msg) {
             case "delete":
                 adapter.setSelectable(true);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 break;
             case "no_delete":
                 adapter.setSelectable(false);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 if (getCurrentList() != null) {
                     for (SortClientB sortClientB :
                             getCurrentList()) {
@@ -124,7 +124,7 @@ public class AllCustomersF extends BaseFragment {
                             getCurrentList()) {
                         sortClientB.setSelected(((CurrentUnitA) getActivity()).allSelected);
                     }
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
         }
@@ -155,11 +155,11 @@ public class AllCustomersF extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         context = getContext();
-        // needLoad is cleared after this view is created, so later view creations keep the
+        // needsReload is cleared after this view is created, so later view creations keep the
         // existing list until the activity sets the flag again.
-        if (((CurrentUnitA)activity).needLoad)
+        if (((CurrentUnitA)activity).needsReload)
             loadData();
-        ((CurrentUnitA)activity).needLoad = false;
+        ((CurrentUnitA)activity).needsReload = false;
     }
 
     /**
@@ -237,9 +237,9 @@ public class AllCustomersF extends BaseFragment {
         } else {
             searchResults.clear();
             if (type.equals("0")) {
-                searchResults = ((CurrentUnitA) activity).customerDao.searchByName(filterStr);
+                searchResults = ((CurrentUnitA) activity).customerDao.searchClients(filterStr);
             }else {
-                searchResults = ((CurrentUnitA) activity).customerDao.searchByNameAndType(filterStr,type);
+                searchResults = ((CurrentUnitA) activity).customerDao.searchByKeywordAndType(filterStr,type);
             }
         }
 

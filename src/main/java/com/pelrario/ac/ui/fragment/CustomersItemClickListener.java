@@ -40,7 +40,7 @@ class CustomersItemClickListener implements CustomersAdapter.ItemClickListener {
 
         // In batch delete a tap only toggles selection and refreshes the select-all icon.
         if (((CurrentUnitA) fragment.getActivity()).inBatchDelete) {
-            fragment.adapter.toggleItem(postion);
+            fragment.adapter.notifyItemChanged(postion);
             fragment.updateAllSelector();
         } else {
             // A flag other than -1 means the activity was opened to pick a customer. The id and

@@ -606,7 +606,7 @@ public class WorkPageF extends BaseFragment {
                     }
                 }
                 break;
-            case "https://ac.app.example/ac/acOffice/app/setOfficeSimpleName":
+            case "https://app.example/ac/acOffice/app/setOfficeSimpleName":
                 if (JsonUtil.getString(result, "msg").contains("成功")) {
                     // Reads simpleNameEdit, so this reply must come from the dialog in
                     // showSetSimpleNameDialog.
@@ -616,7 +616,7 @@ public class WorkPageF extends BaseFragment {
                     showToast("设置成功");
                 }
                 break;
-            case "https://ac.app.example/ac/creApp/getAccessToken":
+            case "https://app.example/ac/creApp/getAccessToken":
 
                 Intent intent = new Intent(getActivity(), NCRECExpressActivity.class);
                 // The data string is passed on unchanged as the page url.

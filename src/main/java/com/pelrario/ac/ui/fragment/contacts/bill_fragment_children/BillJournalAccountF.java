@@ -20,7 +20,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
-import com.pelrario.ac.net.HttpHelper;
+import com.pelrario.ac.net.RequestHelper;
 import com.pelrario.ac.bean.AccountOffsetDetailedB;
 import com.pelrario.ac.bean.CurrencyB;
 import com.pelrario.ac.bean.LoginBean;
@@ -267,7 +267,7 @@ public class BillJournalAccountF extends BaseFragment {
 
             // The response comes back through onJsonResult matched on this exact endpoint string,
             // so both strings must stay equal.
-            HttpHelper.postJson(getActivity(), "https://service.example/api/offset/app/list", jsObj, true);
+            RequestHelper.postJson(this, "https://service.example/api/offset/app/list", jsObj, pageNo, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }

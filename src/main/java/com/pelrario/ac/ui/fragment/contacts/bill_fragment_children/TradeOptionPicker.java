@@ -40,19 +40,19 @@ class TradeOptionPicker extends StatusPopup {
     protected void onItemPicked(AdapterView<?> adapterview, View view, int i, long l, String s) {
         switch (s) {
             case "accountList": {
-                // The position indexes accountList directly with no header offset. The label shows
-                // the display text and accountValue keeps the code.
-                CurrencyB currency = (CurrencyB) fragment.accountList.get(i);
+                // The position indexes accountTypeOptions directly with no header offset. The label shows
+                // the display text and defaultAccountType keeps the code.
+                CurrencyB currency = (CurrencyB) fragment.accountTypeOptions.get(i);
                 fragment.tvTradeName.setText(currency.getCurrency());
-                fragment.accountValue = currency.getValue();
+                fragment.defaultAccountType = currency.getValue();
                 return;
             }
             case "transferStateList": {
                 // Same pattern as above, but it fills the transfer-state label and
-                // transferStateValue.
-                CurrencyB currency = (CurrencyB) fragment.transferStateList.get(i);
+                // defaultStatus.
+                CurrencyB currency = (CurrencyB) fragment.transferStatusOptions.get(i);
                 fragment.tvTradeState.setText(currency.getCurrency());
-                fragment.transferStateValue = currency.getValue();
+                fragment.defaultStatus = currency.getValue();
                 return;
             }
             default:

@@ -383,7 +383,7 @@ public class AccountPayableF extends BaseFragment {
     public void onJsonResult(JSONObject object, String url, String tag, boolean flag) {
         super.onJsonResult(object, url, tag, flag);
         switch (url) {
-            case "https://api.example/ac/payable/app/delete":
+            case "https://ac.example/ac/payable/app/delete":
                 // After a delete, both the list and the pending count reload from page 1.
                 pageNo = 1;
                 requestConfirmCount();

@@ -363,7 +363,7 @@ public class ReceivableAccountF extends BaseFragment {
                     e.printStackTrace();
                 }
                 break;
-            case "https://service.example/ac/recive/app/deleteRecive":
+            case "https://api.example/ac/recive/app/deleteRecive":
                 // After a delete, reload from page 1 and refresh the pending count.
                 pageNo = 1;
                 requestList();

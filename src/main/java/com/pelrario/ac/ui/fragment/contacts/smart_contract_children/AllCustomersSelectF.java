@@ -80,9 +80,9 @@ public class AllCustomersSelectF extends BaseFragment {
 
    public void loadClients() {
       if(this.type.equals("0")) {
-         this.setupList(((CurrentUnitSelectA)this.hostActivity).customerCache.getAllClients());
+         this.setupList(((CurrentUnitSelectA)this.hostActivity).customerCache.queryAll());
       } else {
-         this.setupList(((CurrentUnitSelectA)this.hostActivity).customerCache.getClientsByType(this.type));
+         this.setupList(((CurrentUnitSelectA)this.hostActivity).customerCache.queryByType(this.type));
       }
 
    }
@@ -200,7 +200,7 @@ public class AllCustomersSelectF extends BaseFragment {
          if(this.type.equals("0")) {
             this.filteredClients = ((CurrentUnitSelectA)this.hostActivity).customerCache.searchClients(keyword);
          } else {
-            this.filteredClients = ((CurrentUnitSelectA)this.hostActivity).customerCache.searchClientsByType(keyword, this.type);
+            this.filteredClients = ((CurrentUnitSelectA)this.hostActivity).customerCache.searchByKeywordAndType(keyword, this.type);
          }
       }
 

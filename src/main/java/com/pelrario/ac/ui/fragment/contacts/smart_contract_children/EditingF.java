@@ -649,7 +649,7 @@ public class EditingF extends BaseFragment {
                     loadCollaborativeList();
                 }
                 break;
-            case "https://server.example/ac/acFileCollaborativeEdit/invalid":
+            case "https://service.example/ac/acFileCollaborativeEdit/invalid":
                 //作废
                 if (JsonUtil.getString(json, "msg").contains("成功")) {
                     showToast("已作废");
