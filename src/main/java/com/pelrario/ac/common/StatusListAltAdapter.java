@@ -2,7 +2,7 @@ package com.pelrario.ac.common;
 
 import android.content.Context;
 
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -19,7 +19,7 @@ class StatusListAltAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindItem(ViewHolder vh, Object model) {
+    public void bindView(ViewHolder vh, Object model) {
         owner.bindItem(vh, model, owner.key);
     }
 }

@@ -40,10 +40,10 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DecimalInputFilter;
-import com.pelrario.ac.util.FileNameUtil;
+import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.FileUtil;
 import com.pelrario.ac.util.FilterHolder;
 import com.pelrario.ac.util.JsonUtil;
@@ -565,7 +565,7 @@ public class AccountUpdate extends BaseActivity {
                 // this list so it starts from the current files, and result code 1 later replaces
                 // enclosureFiles with that selection.
                 if(enclosureFiles.size() < 3) {
-                    FilePickerConfig.pickType = 1;
+                    FilePickerConfig.requestCode = 1;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(enclosureFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -580,7 +580,7 @@ public class AccountUpdate extends BaseActivity {
                 // Same three-file limit for vouchers; result code 2 later replaces voucherFiles
                 // with the picker's selection.
                 if (voucherFiles.size() < 3) {
-                    FilePickerConfig.pickType = 2;
+                    FilePickerConfig.requestCode = 2;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(voucherFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -700,7 +700,7 @@ public class AccountUpdate extends BaseActivity {
 
     /** Registers the file callback. */
     private void setupCallbacks() {
-        setFileCallback(new AccountUpdateFileCallback(this));
+        setFileCallback(new CallbackListener(this));
     }
 
     // ════════════════════════════════════════════════════════════
@@ -717,7 +717,7 @@ public class AccountUpdate extends BaseActivity {
         }
         countryPopup = new AccountUpdateCountryPopup(this)
                 .init(this, true)
-                .dismiss()
+                .create()
                 .showAtLocation(llCountry, 0, (int) popupX, (int) popupY);
     }
 
@@ -726,7 +726,7 @@ public class AccountUpdate extends BaseActivity {
         if (popup != null) {
             popup.dismiss();
         }
-        provincePopup = new AccountUpdateProvincePopup(this).init(this, true).dismiss().showAtLocation(llProvince, 0, (int) popupX, (int) popupY);
+        provincePopup = new AccountUpdateProvincePopup(this).init(this, true).create().showAtLocation(llProvince, 0, (int) popupX, (int) popupY);
     }
 
     final private void showCityPopup() {
@@ -734,7 +734,7 @@ public class AccountUpdate extends BaseActivity {
         if (popup != null) {
             popup.dismiss();
         }
-        cityPopup = new AccountStatusPopup(this).init(this, true).dismiss().showAtLocation(llCity, 0, (int) popupX, (int) popupY);
+        cityPopup = new AccountStatusPopup(this).init(this, true).create().showAtLocation(llCity, 0, (int) popupX, (int) popupY);
     }
 
     final private void showCurrencyPopup() {
@@ -742,7 +742,7 @@ public class AccountUpdate extends BaseActivity {
         if (popup != null) {
             popup.dismiss();
         }
-        currencyPopup = new AccountUpdateStatusPopup(this).init(this, true).dismiss().showAtLocation(tvCurrency, 0, (int) popupX, (int) popupY);
+        currencyPopup = new AccountUpdateStatusPopup(this).init(this, true).create().showAtLocation(tvCurrency, 0, (int) popupX, (int) popupY);
     }
 
     final private void showDocTypePopup() {
@@ -750,7 +750,7 @@ public class AccountUpdate extends BaseActivity {
         if (popup != null) {
             popup.dismiss();
         }
-        docTypePopup = new AuditStatusPopup4(this).init(this, true).dismiss().showAtLocation(tvDocumentType, 0, (int) popupX, (int) popupY);
+        docTypePopup = new AuditStatusPopup4(this).init(this, true).create().showAtLocation(tvDocumentType, 0, (int) popupX, (int) popupY);
     }
 
     final private void showExpiryDatePicker() {
@@ -777,8 +777,8 @@ public class AccountUpdate extends BaseActivity {
                 .init(this, true)
                 .setAnimationStyle(R.style.popwindow_anim)
                 .setSize(-1, -1)
-                .dismiss()
-                .show(tvTitle);
+                .create()
+                .showAsDropDown(tvTitle);
     }
 
     final private void showConfirmPopup() {
@@ -787,7 +787,7 @@ public class AccountUpdate extends BaseActivity {
             popup.dismiss();
         }
 
-        confirmPopup = new AccountUpdatePopup(this).init(this, true).setSize(-1, -1).dismiss().showAtLocation(tvTitle, 0, -1, -1);
+        confirmPopup = new AccountUpdatePopup(this).init(this, true).setSize(-1, -1).create().showAtLocation(tvTitle, 0, -1, -1);
     }
 
     /** Enables/disables the region controls (lock/unlock). */
@@ -854,7 +854,7 @@ public class AccountUpdate extends BaseActivity {
 
     private void setupCurrencyList(ListView listView) {
         if (currencyAdapter == null) {
-            currencyAdapter = new AccountUpdateCurrencyAdapter(this, this, currencyList,
+            currencyAdapter = new CurrencyAdapter(this, this, currencyList,
                     R.layout.item_status_pop);
         }
 
@@ -865,11 +865,11 @@ public class AccountUpdate extends BaseActivity {
 
     private void setupCredTypeList(ListView listView) {
         if (credTypeAdapter == null) {
-            credTypeAdapter = new AccountUpdateCredTypeAdapter(this, this, credTypeList,
+            credTypeAdapter = new AccountUpdateTypeAdapter(this, this, credTypeList,
                     R.layout.item_status_pop);
         }
 
-        listView.setOnItemClickListener(new AccountUpdateCredTypeItemClickListener(this));
+        listView.setOnItemClickListener(new AccountUpdateTypeItemClickListener(this));
         listView.setAdapter(credTypeAdapter);
         credTypeAdapter.notifyDataSetChanged();
     }
@@ -1047,7 +1047,7 @@ public class AccountUpdate extends BaseActivity {
             if(enclosureFiles.size() <= 0){
                 HttpHelper.postJson(this, "https://ac.example/ac/account/app/update", object, false);
             } else {
-                ThreadUtils.startThread(new ContractUploadTask(this,object));
+                ThreadUtils.startThread(new ContractFilesUploadTask(this,object));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1058,7 +1058,7 @@ public class AccountUpdate extends BaseActivity {
     /** Uploads the voucher files on a worker thread. */
     private void uploadAttachments() {
         // Only called from the update response when voucher files exist.
-        ThreadUtils.startThread(new AccountUpdateVoucherUploadTask(this));
+        ThreadUtils.startThread(new AccountUpdateUploadTask(this));
     }
 
     /** 本地相册上传-- LOCAL UPLOAD */
@@ -1108,7 +1108,7 @@ public class AccountUpdate extends BaseActivity {
                     break;
                 case R.id.btn_local:
                     // The local picker gets pickType (1 or 2) as its request code.
-                    startActivityForResultAnimated(FileA.class, FilePickerConfig.pickType);
+                    startActivityForResultAnimated(FileA.class, FilePickerConfig.requestCode);
                     break;
             }
             // attachmentPopup is the one opened by showAttachmentPopup; it closes whichever option
@@ -1165,7 +1165,7 @@ public class AccountUpdate extends BaseActivity {
         // pickType is the static value last set by the add-enclosure (1) or add-voucher (2)
         // button. Camera and gallery results therefore go to the list whose button opened the
         // popup; any other value drops the file.
-        switch (FilePickerConfig.pickType) {
+        switch (FilePickerConfig.requestCode) {
             case 1:
                 enclosureFiles.add(new FileEntity(filePath, file, true));
                 if (enclosureAdapter != null) {
@@ -1193,7 +1193,7 @@ public class AccountUpdate extends BaseActivity {
         }
         // The visible number is one-based: position 0 shows the label followed by 1 and the file's
         // suffix.
-        nameView.setText(label + (position + 1) + FileNameUtil.getSuffix(entity.getFile().getName()));
+        nameView.setText(label + (position + 1) + CacheUtil.getSuffix(entity.getFile().getName()));
     }
 
     // ════════════════════════════════════════════════════════════

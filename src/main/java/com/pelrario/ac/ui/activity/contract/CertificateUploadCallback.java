@@ -6,8 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.pelrario.ac.common.luban.CompressListener;
-import com.pelrario.ac.util.FileUtil;
-import com.pelrario.ac.util.ThreadUtil;
+import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.ThreadUtils;
 
 /**
  * 压缩完成后写入证书照片，最后一张时回到主线程处理
@@ -30,12 +30,12 @@ class CertificateUploadCallback implements CompressListener {
      * many have finished.
      */
     @Override
-    public void onCompressSuccess(File file) {
+    public void onSuccess(File file) {
         try {
-            String base64 = FileUtil.fileToBase64(file);
+            String base64 = ImageUtils.fileToBase64(file);
             certificateJson.put("certificate" + (certificateIndex + 1), base64);
             if (certificateIndex == certificateUploader.registrationActivity.photoList.size() - 1)
-                ThreadUtil.runOnUiThread(new AttachmentSaveRunnable(this));
+                ThreadUtils.runOnUiThread(new AttachmentSaveRunnable(this));
         } catch (JSONException e) {
             // On failure this photo adds no entry, and if it is the last index no UI step follows.
             e.printStackTrace();
@@ -43,7 +43,7 @@ class CertificateUploadCallback implements CompressListener {
     }
 
     @Override
-    public void onCompressStart() {
+    public void onStart() {
 
     }
 
@@ -51,7 +51,7 @@ class CertificateUploadCallback implements CompressListener {
      * A failed compression adds no entry, and if it is the last index no UI step follows.
      */
     @Override
-    public void onCompressError(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 }

@@ -18,7 +18,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.AcHummingbirdEggFlowPageResponse;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.StatusBarUtil;
@@ -104,7 +104,7 @@ public class HummingbirdEggConversionActivity extends BaseActivity {
      */
     private void showExchangeDialog(){
 
-        View view = DialogUtil.DialogBuilder.create(this,R.layout.view_dialog_layout1);
+        View view = DialogUtil.DialogBuilder.showDialog(this,R.layout.view_dialog_layout1);
         TextView title = ((TextView) view.findViewById(R.id.title));
         TextView message = ((TextView) view.findViewById(R.id.message));
         TextView no = ((TextView) view.findViewById(R.id.no));
@@ -118,7 +118,7 @@ public class HummingbirdEggConversionActivity extends BaseActivity {
 
         no.setOnClickListener(new ExchangeCancelClickListener(this));
 
-        yes.setOnClickListener(new ExchangeConfirmClickListener(this));
+        yes.setOnClickListener(new HummingbirdEggConversionClickListener2(this));
 
 
     }
@@ -127,7 +127,7 @@ public class HummingbirdEggConversionActivity extends BaseActivity {
     private void setupListView() {
 
         // A fresh adapter is created over the current listItems on every list reply.
-        adapter = new HummingbirdEggListAdapter(HummingbirdEggConversionActivity.this, activity, listItems, R.layout.item_egg);
+        adapter = new HummingbirdEggFlowAdapter(HummingbirdEggConversionActivity.this, activity, listItems, R.layout.item_egg);
 
 
         // Pull gestures are disabled, so the labels and the empty refresh listener below are
@@ -148,7 +148,7 @@ public class HummingbirdEggConversionActivity extends BaseActivity {
     }
 
     final void requireLogin() {
-        ThreadUtils.runOnUiThread(new HummingbirdEggConversionLoginRunnable(this));
+        ThreadUtils.runOnUiThread(new HummingbirdRefreshRunnable(this));
     }
 
 

@@ -15,7 +15,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.InvoiceDetailsBean;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.net.HttpHelper;
 
@@ -96,10 +96,12 @@ public class InvoiceDetailsActivity extends BaseActivity {
     }
 
 
-    private void loadPage(int pageNo, int pageSize) {
+    void loadPage(int pageNo, int pageSize) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("invoiceId", invoiceId);
+            jsonObject.put("pageNo", pageNo);
+            jsonObject.put("pageSize", pageSize);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -251,7 +251,7 @@ public class TeamSettingA extends BaseActivity {
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtil.DialogBuilder.dismissDialog();
+                DialogUtil.DialogBuilder.dismiss();
             }
         });
     }
@@ -286,7 +286,7 @@ public class TeamSettingA extends BaseActivity {
      * Opens the photo-source dialog centred on the screen.
      */
     private void showPopupWindow(String type) {
-        popupWindow = new TakePhotoDialog(this).create(this, true).showAtLocation(tvBack, Gravity.CENTER, -1, -1);
+        popupWindow = new TakePhotoDialog(this).init(this, true).showAtLocation(tvBack, Gravity.CENTER, -1, -1);
     }
 
     private void requestIndustryEnum() {
@@ -429,11 +429,11 @@ public class TeamSettingA extends BaseActivity {
     }
 
     /**
-     * Adds the file only when FilePickerConfig.fileType is 1. Otherwise the path is ignored.
+     * Adds the file only when FilePickerConfig.requestCode is 1. Otherwise the path is ignored.
      */
     private void addSelectedFile(String filePath) {
         File file = new File(filePath);
-        if (FilePickerConfig.fileType == 1) {
+        if (FilePickerConfig.requestCode == 1) {
             selectedFiles.add(new FileEntity(filePath, file, true));
         }
     }
@@ -616,7 +616,8 @@ public class TeamSettingA extends BaseActivity {
                     showToast(JsonUtil.getString(jsonObject, "msg"));
                 }
                 break;
-            case "https://server.example/ac/acOffice/app/setOfficeBackImg":
+            case "https://app.example/ac/acOffice/app/setOfficeBackImg":
+            case "https://api.example/ac/acOffice/app/setOfficeBackImg":
                 if (JsonUtil.getString(jsonObject, "msg").contains("成功")) {
                     showToast("设置成功 ");
                 }
@@ -661,8 +662,8 @@ public class TeamSettingA extends BaseActivity {
         }
         ImageCompressor.with(this)
                 .load(selectedPhoto)
-                .setMaxSize(300)
-                .setListener(new ImageCompressListener() {
+                .ignoreBy(300)
+                .setCompressListener(new ImageCompressListener() {
                     @Override
                     public void onSuccess(Bitmap bitmap) {
                         imageView.setImageBitmap(bitmap);

@@ -15,7 +15,7 @@ import com.pelrario.ac.bean.FingerprintBean;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.FingerprintHelper;
 import com.pelrario.ac.util.SpUtil;
-import com.pelrario.ac.util.StringUtil2;
+import com.pelrario.ac.util.StringUtil;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class NFingerprint2Activity extends com.pelrario.ac.ui.BaseActivity {
      */
     private void showUserName() {
         // The login screen starts this one without extras; it has saved the name under "userName".
-        String user = StringUtil2.format(SpUtil.getString(this, "userName")).toString();
+        String user = StringUtil.toSafeString(SpUtil.getString(this, "userName")).toString();
         userNameStr.setText(user);
         checkFingerprint();
     }
@@ -68,7 +68,7 @@ public class NFingerprint2Activity extends com.pelrario.ac.ui.BaseActivity {
      */
     private void checkFingerprint() {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (!StringUtil2.isEmpty((CharSequence) FingerprintHelper.getInstance().getUnavailableReason())) {
+            if (!StringUtil.isEmpty((CharSequence) FingerprintHelper.getInstance().getUnavailableReason())) {
                 zwHint.setText(FingerprintHelper.getInstance().getUnavailableReason());
                 return;
             }

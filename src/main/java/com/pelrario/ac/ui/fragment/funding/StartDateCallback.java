@@ -15,7 +15,7 @@ class StartDateCallback extends AbstractPicker {
     @Override
     protected void onPicked(int year, int month, int day, String s) {
         // Rejects a start date later than the current end date; nothing is stored.
-        if (!DateUtil.isValidDateRange(s, this.page.endDate)) {
+        if (!DateUtil.isNotAfter(s, this.page.endDate)) {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");
             return;
         }
