@@ -33,8 +33,8 @@ public abstract class SelectableAdapter<T> extends BaseListAdapter {
      * ConcurrentModificationException. A null list is left alone.
      */
     public void deleteChecked() {
-        if (data != null) {
-            Iterator<ContactsB.DataBean> iterator = data.iterator();
+        if (getItems() != null) {
+            Iterator<ContactsB.DataBean> iterator = getItems().iterator();
             while (iterator.hasNext()) {
                 ContactsB.DataBean t = iterator.next();
                 if (t.isChecked()) {
@@ -51,8 +51,8 @@ public abstract class SelectableAdapter<T> extends BaseListAdapter {
      */
     public String getCheckedIds() {
         StringBuffer ids = new StringBuffer();
-        for (int i = 0; i < data.size(); i++) {
-            ContactsB.DataBean t = (ContactsB.DataBean) data.get(i);
+        for (int i = 0; i < getItems().size(); i++) {
+            ContactsB.DataBean t = (ContactsB.DataBean) getItems().get(i);
             if (t.isChecked()) {
                 ids.append(",");
                 ids.append(t.getId());

@@ -109,7 +109,7 @@ public class ViewFkTop extends LinearLayout implements RadioGroup.OnCheckedChang
      * Only valid after onFinishInflate, since adapter is null before that.
      */
     public void setData(List<LoanTop.Loan> dataBeans) {
-        adapter.setData(dataBeans);
+        adapter.replaceItems(dataBeans);
     }
 
     public interface OnRadioCheckListener{

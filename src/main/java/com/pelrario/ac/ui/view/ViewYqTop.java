@@ -70,7 +70,7 @@ public class ViewYqTop extends LinearLayout implements RadioGroup.OnCheckedChang
      * Calling this before onFinishInflate dereferences a null adapter.
      */
     public void setData(List<InvitationTop.Invitation> dataBeans) {
-        adapter.setData(dataBeans);
+        adapter.replaceItems(dataBeans);
     }
 
 }

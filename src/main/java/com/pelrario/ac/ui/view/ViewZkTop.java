@@ -54,7 +54,7 @@ public class ViewZkTop extends LinearLayout implements RadioGroup.OnCheckedChang
     }
 
     private void initAdapter() {
-        // Bound to the accounts list, which is empty until setData supplies rows.
+        // Bound to the accounts list, which is empty until replaceItems supplies rows.
         adapter = new AccountAdapter(this, getContext(), accounts, R.layout.item_oji_zk_top);
         listView.setAdapter(adapter);
     }
@@ -83,7 +83,7 @@ public class ViewZkTop extends LinearLayout implements RadioGroup.OnCheckedChang
      * Precondition: onFinishInflate has run, otherwise adapter is null.
      */
     public void setData(List<AccountListBean.DataBean> dataBeans) {
-        adapter.setData(dataBeans);
+        adapter.replaceItems(dataBeans);
     }
 
     public interface OnRadioCheckListener{

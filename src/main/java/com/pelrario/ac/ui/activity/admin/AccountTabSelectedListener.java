@@ -11,7 +11,6 @@ class AccountTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tabs) {
-        accountList.initStatusBar();
         // Tab positions map to status filters. 0 clears the filter, 1 and 2 pass through, and 3
         // sends "3,4" together. Any other position keeps the previous status.
         switch (tabs.getPosition()) {

@@ -450,7 +450,7 @@ public class AdminAccountListA extends BaseActivity {
         }
     }
 
-    private void onAccountClicked(AccountListBean.DataBean AccountListBean) {
+    void onAccountClicked(AccountListBean.DataBean AccountListBean) {
         // A null status becomes "", because a switch on a null String throws NullPointerException.
         String status = (AccountListBean.getStatus() == null) ? "" : AccountListBean.getStatus();
         openAccountDetails(status, AccountListBean);
@@ -485,7 +485,7 @@ public class AdminAccountListA extends BaseActivity {
      * The tag picks which pending value and index to update. An unknown tag updates only the
      * marks. Nothing is sent until applyFilter copies these values.
      */
-    private void selectOverdue(int i, BaseListAdapter adapter, List<BeOverdue> selectedOverdueList, String editText) {
+    void selectOverdue(int i, BaseListAdapter adapter, List<BeOverdue> selectedOverdueList, String editText) {
         for (int j = 0; j < selectedOverdueList.size(); j++) {
             selectedOverdueList.get(j).setSelected(false);
         }
@@ -510,7 +510,7 @@ public class AdminAccountListA extends BaseActivity {
         adapter.notifyDataSetChanged();
     }
 
-    private void highlightDefaultDate(String startDate, String startDate2, String endDate2, TextView textView) {
+    void highlightDefaultDate(String startDate, String startDate2, String endDate2, TextView textView) {
         // The end date is compared with today, not with a stored end.
         if (startDate.equals(startDate2) && DateUtil.getCurrentDate().equals(endDate2)) {
             highlightDateTab(textView, false);
@@ -642,14 +642,14 @@ public class AdminAccountListA extends BaseActivity {
     }
 
     @Override
-    public void onRequestError(LoadingDialog loadingDialog, String code, boolean isShow) {
+    public void onHideLoading(LoadingDialog loadingDialog, String code, boolean isShow) {
         // Only a failed first page shows the error view
         if (code.equals("https://service.example/ac/account/app/list") && pageNo.equals("1")) {
             empty_layout.showError();
         }
     }
 
-    private void setCreditorAgreedVisibility(AccountListBean.DataBean accountListBean, TextView tvCreditorAgreed) {
+    void setCreditorAgreedVisibility(AccountListBean.DataBean accountListBean, TextView tvCreditorAgreed) {
         if (accountListBean.isCreditorAgreed()) {
             tvCreditorAgreed.setVisibility(View.VISIBLE);
         } else {
@@ -660,7 +660,7 @@ public class AdminAccountListA extends BaseActivity {
     /**
      * "3" and "4" share one label. Any other status leaves the text and colour as they were.
      */
-    private void setStatusText(String status, TextView textView) {
+    void setStatusText(String status, TextView textView) {
         switch (status) {
             case "1":
                 textView.setText("已确认");
@@ -695,7 +695,7 @@ public class AdminAccountListA extends BaseActivity {
         return overdueListAdapter;
     }
 
-    private void bindOverdueItem(ViewHolder holder, BeOverdue beOverdue) {
+    void bindOverdueItem(ViewHolder holder, BeOverdue beOverdue) {
         RelativeLayout rl_overdues_all = (RelativeLayout) holder.getView(R.id.rl_overdues_all);
         ImageView iv_overdues_all = (ImageView) holder.getView(R.id.iv_overdues_all);
         TextView tv_overdues_all = (TextView) holder.getView(R.id.tv_overdues_all);

@@ -78,9 +78,9 @@ public class AdminAccountTopActivity extends BaseActivity implements RadioGroup.
                 if (dataList != null) {
                     accountList.addAll(dataList);
                 }
-                // setData receives accountList itself, the same list the adapter was built with.
+                // replaceItems receives accountList itself, the same list the adapter was built with.
                 if (adapter != null)
-                    adapter.setData(accountList);
+                    adapter.replaceItems(accountList);
                 break;
         }
     }

@@ -23,7 +23,7 @@ class AdminInvitationTopAdapter extends SelectableAdapter<InvitationTop.Invitati
     }
 
     @Override
-    public void convert(ViewHolder helper, Object t, int position) {
+    public void bindViewAt(ViewHolder helper, Object t, int position) {
         // This cast is unchecked, so the list must hold only Invitation objects.
         InvitationTop.Invitation bean = (InvitationTop.Invitation)t;
         TextView tvName,tvContent,tvPrice;
@@ -37,7 +37,7 @@ class AdminInvitationTopAdapter extends SelectableAdapter<InvitationTop.Invitati
     }
 
     @Override
-    public void convert(ViewHolder helper, Object item) {
+    public void bindView(ViewHolder helper, Object item) {
 
     }
 }

@@ -31,7 +31,7 @@ class TransferTimeLineAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(ViewHolder hd, Object bean) {
+    public void bindView(ViewHolder hd, Object bean) {
         TimeLine timeLine = (TimeLine) bean;
         View v = (View) hd.getView(R.id.v);
         TextView tvDate = (TextView) hd.getView(R.id.tv_date);

@@ -31,7 +31,7 @@ class AppealARangeCheckListener implements RadioGroup.OnCheckedChangeListener {
                 return;
             case R.id.rbtab_2:
                 // The other users' appeals need an extra permission
-                if (PermissionDialogHelper.checkPermission(this.host.activity, this.host.rgAccountStatus.getCheckedRadioButtonId() == R.id.rb_1 ? "ac:appeal:otherlist" : "ac:appealRepayment:otherlist")) {
+                if (PermissionDialogHelper.requirePermission(this.host.activity, this.host.rgAccountStatus.getCheckedRadioButtonId() == R.id.rb_1 ? "ac:appeal:otherlist" : "ac:appealRepayment:otherlist")) {
                     this.host.loadPage(this.host.rgAccountStatus.getCheckedRadioButtonId() == R.id.rb_1 ? 1 : 3);
                     AppealA appealA3 = this.host;
                     AppealA appealA4 = this.host;

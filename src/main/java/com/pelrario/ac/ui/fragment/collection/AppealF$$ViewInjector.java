@@ -4,6 +4,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import android.view.View;
+
 import butterknife.ButterKnife;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -21,8 +23,8 @@ public class AppealF$$ViewInjector {
     target.etSearch = (EditText) finder.findRequiredView(source, R.id.et_search, "field 'etSearch'");
     target.spChangesStatus = (Spinner) finder.findRequiredView(source, R.id.sp_changes_status, "field 'spChangesStatus'");
     // Both rows forward to AppealF.onClick, which tells them apart by view id.
-    finder.findRequiredView(source, R.id.ll_start_date, "method 'onClick'").setOnClickListener(new StartDateClickListener(target));
-    finder.findRequiredView(source, R.id.ll_end_date, "method 'onClick'").setOnClickListener(new EndDateClickListener(target));
+    finder.<View>findRequiredView(source, R.id.ll_start_date, "method 'onClick'").setOnClickListener(new StartDateClickListener(target));
+    finder.<View>findRequiredView(source, R.id.ll_end_date, "method 'onClick'").setOnClickListener(new EndDateClickListener(target));
   }
 
   /**

@@ -18,19 +18,19 @@ class AccountTypeListener implements RadioGroup.OnCheckedChangeListener {
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        homePage.rankList.clear();
+        homePage.rankData.clear();
         switch (checkedId) {
             case R.id.tv_account_banlace:
                 homePage.tvPriceType.setText("账款余额￥");
-                homePage.rankList.addAll(homePage.rgClientType.getCheckedRadioButtonId() == R.id.rb_client
-                        ? homePage.top10Bean.getRecBalanceTop10()
-                        : homePage.top10Bean.getPayBalanceTop10());
+                homePage.rankData.addAll(homePage.rgClientType.getCheckedRadioButtonId() == R.id.rb_client
+                        ? homePage.homePageData.getRecBalanceTop10()
+                        : homePage.homePageData.getPayBalanceTop10());
                 break;
             case R.id.tv_account_money:
                 homePage.tvPriceType.setText("账款金额￥");
-                homePage.rankList.addAll(homePage.rgClientType.getCheckedRadioButtonId() == R.id.rb_client
-                        ? homePage.top10Bean.getRecTop10()
-                        : homePage.top10Bean.getPayTop10());
+                homePage.rankData.addAll(homePage.rgClientType.getCheckedRadioButtonId() == R.id.rb_client
+                        ? homePage.homePageData.getRecTop10()
+                        : homePage.homePageData.getPayTop10());
                 break;
         }
         homePage.rankAdapter.notifyDataSetChanged();

@@ -41,7 +41,7 @@ class BannerClickListener implements b_2 {
             // The analytics event records the final URL, including the appended ids.
             map.put("banner_url", intent.getStringExtra("url"));
             MobclickAgent.onEventObject(homePage.getContext(), "click_banner", map);
-            homePage.openActivity(intent);
+            homePage.startIntentAnimated(intent);
         }
 
     }

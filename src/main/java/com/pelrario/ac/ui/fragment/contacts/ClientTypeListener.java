@@ -19,20 +19,20 @@ class ClientTypeListener implements RadioGroup.OnCheckedChangeListener {
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        homePage.rankList.clear();
+        homePage.rankData.clear();
         switch (checkedId) {
             case R.id.rb_client:
                 // Keeps the price radio in step with the client side.
                 homePage.rbIncomePrice.setChecked(true);
-                homePage.rankList.addAll(homePage.rgAccountType.getCheckedRadioButtonId() == R.id.tv_account_money
-                        ? homePage.top10Bean.getRecTop10()
-                        : homePage.top10Bean.getRecBalanceTop10());
+                homePage.rankData.addAll(homePage.rgAccountType.getCheckedRadioButtonId() == R.id.tv_account_money
+                        ? homePage.homePageData.getRecTop10()
+                        : homePage.homePageData.getRecBalanceTop10());
                 break;
             case R.id.rb_supplier:
                 homePage.rb_payable_price.setChecked(true);
-                homePage.rankList.addAll(homePage.rgAccountType.getCheckedRadioButtonId() == R.id.tv_account_money
-                        ? homePage.top10Bean.getPayTop10()
-                        : homePage.top10Bean.getPayBalanceTop10());
+                homePage.rankData.addAll(homePage.rgAccountType.getCheckedRadioButtonId() == R.id.tv_account_money
+                        ? homePage.homePageData.getPayTop10()
+                        : homePage.homePageData.getPayBalanceTop10());
                 break;
         }
         homePage.rankAdapter.notifyDataSetChanged();

@@ -22,6 +22,6 @@ class DeptItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long arg3) {
-        HomePageF.access$3300(this.homePage, ((TopB) this.data.get(position)).getId());
+        this.homePage.requestCompanyInfo(((TopB) this.data.get(position)).getId());
     }
 }

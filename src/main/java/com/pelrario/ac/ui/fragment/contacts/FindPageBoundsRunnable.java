@@ -11,6 +11,6 @@ class FindPageBoundsRunnable implements Runnable {
     public void run() {
         FindPageF findPageF = this.fragment;
         // When run, sets tbFind's tab margins to 60 on both sides.
-        findPageF.setTabMargins(findPageF.tbFind, 60, 60);
+        findPageF.setIndicator(findPageF.tbFind, 60, 60);
     }
 }

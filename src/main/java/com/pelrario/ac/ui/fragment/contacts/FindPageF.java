@@ -100,11 +100,11 @@ public class FindPageF extends BaseFragment {
     private void setupViewPager() {
         FragmentFactory fragmentFactory = new FragmentFactory();
         if (receivableFrag == null) {
-            receivableFrag = (ReceivableAccountF) fragmentFactory.createFragment(ReceivableAccountF.class.getSimpleName());
+            receivableFrag = (ReceivableAccountF) fragmentFactory.getFragment(ReceivableAccountF.class.getSimpleName());
         }
         fragments.add(receivableFrag);
         if (payableFrag == null) {
-            payableFrag = (AccountPayableF) fragmentFactory.createFragment(AccountPayableF.class.getSimpleName());
+            payableFrag = (AccountPayableF) fragmentFactory.getFragment(AccountPayableF.class.getSimpleName());
         }
         fragments.add(payableFrag);
         if (pagerAdapter == null){

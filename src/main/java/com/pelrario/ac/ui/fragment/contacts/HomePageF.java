@@ -313,9 +313,9 @@ public class HomePageF extends BaseFragment implements b_2 {
                 Log.i("registration", "registration");
                 // Checks run in order and stop at the first one that fails: checkState, then
                 // checkAuth, then the permission string.
-                if (PermissionDialogHelper.checkState(getActivity()) &&
-                        PermissionDialogHelper.checkAuth(getActivity()) &&
-                        PermissionDialogHelper.checkPermission(getActivity(), "ac:recive:opt")) {
+                if (PermissionDialogHelper.checkPersonalCertified(getActivity()) &&
+                        PermissionDialogHelper.checkOfficeCertified(getActivity()) &&
+                        PermissionDialogHelper.requirePermission(getActivity(), "ac:recive:opt")) {
                     intent = new Intent(getActivity(), AccountRegisterA.class);
                     intent.putExtra("flag", "ADD_ACCOUNT");
                     startIntentAnimated(intent);
@@ -323,9 +323,9 @@ public class HomePageF extends BaseFragment implements b_2 {
                 break;
             case R.id.ll_account_confirm:
                 //应付账款确认
-                if (PermissionDialogHelper.checkState(getActivity()) &&
-                        PermissionDialogHelper.checkAuth(getActivity()) &&
-                        PermissionDialogHelper.checkPermission(getActivity(), "ac:payable:opt")) {
+                if (PermissionDialogHelper.checkPersonalCertified(getActivity()) &&
+                        PermissionDialogHelper.checkOfficeCertified(getActivity()) &&
+                        PermissionDialogHelper.requirePermission(getActivity(), "ac:payable:opt")) {
                     intent = new Intent(getActivity(), AddPayableAccountA.class);
                     intent.putExtra("flag", "ADD_ACCOUNT");
                     startIntentAnimated(intent);
@@ -351,12 +351,21 @@ public class HomePageF extends BaseFragment implements b_2 {
         initRankAdapter();
     }
 
-    private void loadInitialData() {
+    void loadInitialData() {
         // Banner and first-page data are requested back to back. The first page starts on year
         // statistics (type 1), matching the rbYear default that resetFilters restores.
         requestPictureSrc();
         //(1/年 2/月 3/日)
         requestAccountIndex(1);
+        // The rankings were chained to credDebtSum, which nothing sends.
+        requestCompanyTop10();
+    }
+
+    /**
+     * Reloads the page after the team changed.
+     */
+    public void refreshData() {
+        loadInitialData();
     }
 
     private void initViews() {
@@ -516,7 +525,7 @@ public class HomePageF extends BaseFragment implements b_2 {
 
 
     //请求首页数据
-    private void requestAccountIndex(int type) {
+    void requestAccountIndex(int type) {
         //type:统计类别(1/年 2/月 3/日)
         try {
             JSONObject objParams = new JSONObject();
@@ -726,7 +735,7 @@ public class HomePageF extends BaseFragment implements b_2 {
      * 排行榜模块
      */
     //请求排行榜数据,需要两个接口，一个获取所有排行榜top10列表，一个点击时弹出公司信息
-    private void requestCompanyTop10() {
+    void requestCompanyTop10() {
         RequestHelper.postEmpty(this, "https://service.example/ac/index/app/getCompanyTop10", "0", true);
     }
 
@@ -939,7 +948,7 @@ public class HomePageF extends BaseFragment implements b_2 {
     /**
      * 查看公司详情
      */
-    private void requestCompanyInfo(String erpinnerid) {
+    void requestCompanyInfo(String erpinnerid) {
         try {
             JSONObject objParams = new JSONObject();
             objParams.put("id", erpinnerid);
@@ -956,7 +965,7 @@ public class HomePageF extends BaseFragment implements b_2 {
         // putExtra accepts the bean only because it is Serializable or Parcelable, so the bean
         // must stay one of those.
         CompanyB.DataBean data = gsonParser.fromJson(result.toString(), CompanyB.class).getData();
-        intent = new Intent(context, InstitutionalInformationA.class);
+        intent = new Intent(getActivity(), InstitutionalInformationA.class);
         intent.putExtra("companyB", data);
         startIntentAnimated(intent);
     }

@@ -2,6 +2,8 @@ package com.pelrario.ac.ui.fragment.contacts;
 
 import android.widget.TextView;
 
+import android.view.View;
+
 import butterknife.ButterKnife;
 
 import com.pelrario.account.R;
@@ -19,22 +21,22 @@ public class MorePageF$$ViewInjector
     target.tvNewInvite = ((TextView)finder.findRequiredView(source, R.id.tv_new_invite, "field 'tvNewInvite'"));
     // Each id in the @OnClick list appears here once. A new case in onViewClicked needs both its
     // id in that list and a binding here.
-    finder.findRequiredView(source, R.id.rl_new_invite, "method 'onViewClicked'").setOnClickListener(new NewInviteClickListener(target));
-    finder.findRequiredView(source, R.id.ly_account_collection, "method 'onViewClicked'").setOnClickListener(new AccountCollectionClickListener(target));
-    finder.findRequiredView(source, R.id.ly_top, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerAa(target));
-    finder.findRequiredView(source, R.id.ly_setting, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerBa(target));
-    finder.findRequiredView(source, R.id.tv_realName, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerCa(target));
-    finder.findRequiredView(source, R.id.tv_realNameNo, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerDa(target));
-    finder.findRequiredView(source, R.id.ly_requentContacts, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerX(target));
-    finder.findRequiredView(source, R.id.ly_message, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerY(target));
-    finder.findRequiredView(source, R.id.ly_about, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerZ(target));
-    finder.findRequiredView(source, R.id.ll_exit_login, "method 'onViewClicked'").setOnClickListener(new LogoutClickListener(target));
-    finder.findRequiredView(source, R.id.ly_personalRenZheng, "method 'onViewClicked'").setOnClickListener(new CertificationClickListener(target));
-    finder.findRequiredView(source, R.id.ly_createTeam, "method 'onViewClicked'").setOnClickListener(new CreateTeamClickListener(target));
-    finder.findRequiredView(source, R.id.ly_addTeam, "method 'onViewClicked'").setOnClickListener(new JoinTeamClickListener(target));
-    finder.findRequiredView(source, R.id.ly_shareInvitation, "method 'onViewClicked'").setOnClickListener(new ShareClickListener(target));
-    finder.findRequiredView(source, R.id.ly_privacy, "method 'onViewClicked'").setOnClickListener(new PrivacyClickListener(target));
-    finder.findRequiredView(source, R.id.ly_pay, "method 'onViewClicked'").setOnClickListener(new PayClickListener(target));
+    finder.<View>findRequiredView(source, R.id.rl_new_invite, "method 'onViewClicked'").setOnClickListener(new NewInviteClickListener(target));
+    finder.<View>findRequiredView(source, R.id.ly_account_collection, "method 'onViewClicked'").setOnClickListener(new AccountCollectionClickListener(target));
+    finder.<View>findRequiredView(source, R.id.ly_top, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerAa(target));
+    finder.<View>findRequiredView(source, R.id.ly_setting, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerBa(target));
+    finder.<View>findRequiredView(source, R.id.tv_realName, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerCa(target));
+    finder.<View>findRequiredView(source, R.id.tv_realNameNo, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerDa(target));
+    finder.<View>findRequiredView(source, R.id.ly_requentContacts, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerX(target));
+    finder.<View>findRequiredView(source, R.id.ly_message, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerY(target));
+    finder.<View>findRequiredView(source, R.id.ly_about, "method 'onViewClicked'").setOnClickListener(new MorePageClickListenerZ(target));
+    finder.<View>findRequiredView(source, R.id.ll_exit_login, "method 'onViewClicked'").setOnClickListener(new LogoutClickListener(target));
+    finder.<View>findRequiredView(source, R.id.ly_personalRenZheng, "method 'onViewClicked'").setOnClickListener(new CertificationClickListener(target));
+    finder.<View>findRequiredView(source, R.id.ly_createTeam, "method 'onViewClicked'").setOnClickListener(new CreateTeamClickListener(target));
+    finder.<View>findRequiredView(source, R.id.ly_addTeam, "method 'onViewClicked'").setOnClickListener(new JoinTeamClickListener(target));
+    finder.<View>findRequiredView(source, R.id.ly_shareInvitation, "method 'onViewClicked'").setOnClickListener(new ShareClickListener(target));
+    finder.<View>findRequiredView(source, R.id.ly_privacy, "method 'onViewClicked'").setOnClickListener(new PrivacyClickListener(target));
+    finder.<View>findRequiredView(source, R.id.ly_pay, "method 'onViewClicked'").setOnClickListener(new PayClickListener(target));
   }
 
   /**

@@ -205,13 +205,13 @@ public class MorePageF extends BaseFragment {
             case R.id.ly_createTeam:
                 // The team screens open only when checkPermission returns true. Otherwise nothing
                 // starts from here.
-                if (PermissionDialogHelper.checkPermission(getActivity())) {
+                if (PermissionDialogHelper.checkPersonalCertified(getActivity())) {
                     it = new Intent(getActivity(), CreateTeamA.class);
                     startIntentAnimated(it);
                 }
                 break;
             case R.id.ly_addTeam:
-                if (PermissionDialogHelper.checkPermission(getActivity())) {
+                if (PermissionDialogHelper.checkPersonalCertified(getActivity())) {
                     it = new Intent(getActivity(), JoinTeamA.class);
                     it.putExtra("PageType", "2");
                     startIntentAnimated(it);

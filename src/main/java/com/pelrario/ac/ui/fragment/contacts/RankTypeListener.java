@@ -19,11 +19,11 @@ class RankTypeListener implements RadioGroup.OnCheckedChangeListener {
         switch (checkedId) {
             case R.id.rb_payable_price:
                 homePage.rb_supplier.setChecked(true);
-                homePage.switchRankType(2);
+                homePage.showChart(2);
                 break;
             case R.id.rb_income_price:
                 homePage.rbIncomePriceRank.setChecked(true);
-                homePage.switchRankType(1);
+                homePage.showChart(1);
                 break;
         }
     }

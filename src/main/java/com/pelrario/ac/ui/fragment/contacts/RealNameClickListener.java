@@ -21,12 +21,12 @@ class RealNameClickListener implements View.OnClickListener {
             // Login type "1" opens the company certification flow, and any other type opens the
             // personal flow. Without a login, neither opens.
             if (loginBean.getType().equals("1")) {
-                this.popup.bindView.startActivityAnimated(RealNameCompanyNo1Activity.class);
+                this.popup.homePage.startActivityAnimated(RealNameCompanyNo1Activity.class);
             } else {
-                this.popup.bindView.startActivityAnimated(RealNamePersonalphotographActivity.class);
+                this.popup.homePage.startActivityAnimated(RealNamePersonalphotographActivity.class);
             }
         }
         // The popup is dismissed whether or not an activity was started.
-        this.popup.bindView.certificationPopup.dismiss();
+        this.popup.homePage.popup.dismiss();
     }
 }

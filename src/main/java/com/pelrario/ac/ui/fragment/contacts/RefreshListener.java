@@ -18,8 +18,8 @@ class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
         // activity must be a MainActivity.
         if (homePage.swipeRefresh.b()) {
             ((MainActivity)homePage.getActivity()).refreshTabData(1);
-            homePage.loadHomeData();
-            homePage.loadRankData();
+            homePage.loadInitialData();
+            homePage.requestCompanyTop10();
         }
     }
 }

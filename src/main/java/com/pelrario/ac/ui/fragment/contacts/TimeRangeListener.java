@@ -18,13 +18,13 @@ class TimeRangeListener implements RadioGroup.OnCheckedChangeListener {
         // ignored.
         switch (checkedId) {
             case R.id.rb_time_day:
-                homePage.selectTimeRange(3);
+                homePage.requestAccountIndex(3);
                 break;
             case R.id.rb_time_month:
-                homePage.selectTimeRange(2);
+                homePage.requestAccountIndex(2);
                 break;
             case R.id.rb_time_year:
-                homePage.selectTimeRange(1);
+                homePage.requestAccountIndex(1);
                 break;
         }
     }

@@ -26,12 +26,12 @@ public class WorkPageF$$ViewInjector {
         target.iv_viplogo = (ImageView) finder.findRequiredView(source, R.id.iv_viplogo, "field 'iv_viplogo'");
         target.tv_username = (TextView) finder.findRequiredView(source, R.id.tv_username, "field 'tv_username'");
         // These ids are click targets only and have no field in WorkPageF.
-        finder.findRequiredView(source, R.id.ll_organizational_structure, "method 'onClick'").setOnClickListener(new WorkPageFClickForwarderB(target));
-        finder.findRequiredView(source, R.id.ll_approval, "method 'onClick'").setOnClickListener(new WorkPageFClickForwarderC(target));
-        finder.findRequiredView(source, R.id.ll_arrange, "method 'onClick'").setOnClickListener(new WorkPageFClickForwarderD(target));
-        finder.findRequiredView(source, R.id.ll_VIP_Membership, "method 'onClick'").setOnClickListener(new WorkPageFClickForwarderE(target));
-        finder.findRequiredView(source, R.id.ll_Order, "method 'onClick'").setOnClickListener(new WorkPageClickListenerEa(target));
-        finder.findRequiredView(source, R.id.zhuomimi, "method 'onClick'").setOnClickListener(new WorkPageClickListenerFa(target));
+        finder.<View>findRequiredView(source, R.id.ll_organizational_structure, "method 'onClick'").setOnClickListener(new WorkPageFClickForwarderB(target));
+        finder.<View>findRequiredView(source, R.id.ll_approval, "method 'onClick'").setOnClickListener(new WorkPageFClickForwarderC(target));
+        finder.<View>findRequiredView(source, R.id.ll_arrange, "method 'onClick'").setOnClickListener(new WorkPageFClickForwarderD(target));
+        finder.<View>findRequiredView(source, R.id.ll_VIP_Membership, "method 'onClick'").setOnClickListener(new WorkPageFClickForwarderE(target));
+        finder.<View>findRequiredView(source, R.id.ll_Order, "method 'onClick'").setOnClickListener(new WorkPageClickListenerEa(target));
+        finder.<View>findRequiredView(source, R.id.zhuomimi, "method 'onClick'").setOnClickListener(new WorkPageClickListenerFa(target));
     }
 
     /**

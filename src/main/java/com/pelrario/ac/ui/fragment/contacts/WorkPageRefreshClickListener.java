@@ -12,6 +12,6 @@ class WorkPageRefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // This only dismisses the certification popup.
-        this.popup.bindView.certificationPopup.dismiss();
+        this.popup.homePage.popup.dismiss();
     }
 }

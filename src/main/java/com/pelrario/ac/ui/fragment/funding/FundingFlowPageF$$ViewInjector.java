@@ -31,9 +31,9 @@ public class FundingFlowPageF$$ViewInjector {
         view.setOnClickListener(new FlowClickListenerB(target));
         target.etSearch = (EditText)finder.findRequiredView(source, R.id.et_search, "field \'etSearch\'");
         target.lvPullRefreshListView = (PullToRefreshListView)finder.findRequiredView(source, R.id.lv_mPullRefreshListView, "field \'lvPullRefreshListView\'");
-        finder.findRequiredView(source, R.id.ll_start_date, "method \'onClick\'").setOnClickListener(new FlowClickListenerC(target));
-        finder.findRequiredView(source, R.id.ll_end_date, "method \'onClick\'").setOnClickListener(new FlowClickListenerD(target));
-        finder.findRequiredView(source, R.id.tv_query, "method \'onClick\'").setOnClickListener(new FlowClickListenerE(target));
+        finder.<View>findRequiredView(source, R.id.ll_start_date, "method \'onClick\'").setOnClickListener(new FlowClickListenerC(target));
+        finder.<View>findRequiredView(source, R.id.ll_end_date, "method \'onClick\'").setOnClickListener(new FlowClickListenerD(target));
+        finder.<View>findRequiredView(source, R.id.tv_query, "method \'onClick\'").setOnClickListener(new FlowClickListenerE(target));
     }
 
     /**

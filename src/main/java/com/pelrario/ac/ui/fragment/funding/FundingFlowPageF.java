@@ -217,7 +217,7 @@ public class FundingFlowPageF extends BaseFragment {
             this.startDatePicker = new StartDateCallback(this);
         }
 
-        this.startDatePicker.showPicker(context, true, true, true, this.startDefaultDate);
+        this.startDatePicker.showPicker(getActivity(), true, true, true, this.startDefaultDate);
     }
 
     private void showEndDatePicker() {
@@ -225,7 +225,7 @@ public class FundingFlowPageF extends BaseFragment {
             this.endDatePicker = new EndDateCallback(this);
         }
 
-        this.endDatePicker.showPicker(context, true, true, true, this.endDefaultDate);
+        this.endDatePicker.showPicker(getActivity(), true, true, true, this.endDefaultDate);
     }
 
     private void setupAdapter() {

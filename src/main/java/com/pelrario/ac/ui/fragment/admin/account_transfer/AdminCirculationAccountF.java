@@ -235,12 +235,7 @@ public class AdminCirculationAccountF extends BaseFragment implements AdapterVie
 		if (creditorUserInfo != null) {
 			creditorUser.setType(creditorUserInfo.getType());
 			creditorUser.setCompanyName(creditorUserInfo.getCompanyName());
-			creditorUser.setTaxId(creditorUserInfo.getTaxId());
-			creditorUser.setAreaDetailString(creditorUserInfo.getAreaDetailString());
 			creditorUser.setName(creditorUserInfo.getName());
-			creditorUser.setTelephone(creditorUserInfo.getTelephone());
-			creditorUser.setMobile(creditorUserInfo.getMobile());
-			creditorUser.setCredentialNumber(creditorUserInfo.getCredentialNumber());
 			creditor.setUserInfo(creditorUser);
 		}
 	}

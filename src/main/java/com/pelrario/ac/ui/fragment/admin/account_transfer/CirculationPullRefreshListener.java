@@ -36,7 +36,7 @@ class CirculationPullRefreshListener implements PullToRefreshBase.OnRefreshListe
                 f = this.fragment;
                 // Sends every current filter again, so the next page matches the rows already
                 // shown.
-                f.requestCirculationList(f.status, f.accountId, f.transferId, f.contractName, f.currency, f.userTypeFilter, f.nextPage, f.pageType);
+                f.requestCirculationList(f.status, f.accountId, f.transferId, f.contractName, f.accurateName, f.userTypeFilter, f.nextPage, f.pageType);
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.pelrario.ac.ui.fragment.admin.userCenter;
 
+import android.view.View;
+
 import butterknife.ButterKnife;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -11,9 +13,9 @@ import com.pelrario.account.R;
 public class AdminUserCenterPageF$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, AdminUserCenterPageF target, Object source) {
         target.listView = (PullToRefreshListView) finder.findRequiredView(source, R.id.listView, "field 'listView'");
-        finder.findRequiredView(source, R.id.tv_start_date, "method 'onViewClicked'").setOnClickListener(new UserCenterStartDateClickListener(target));
-        finder.findRequiredView(source, R.id.tv_end_date, "method 'onViewClicked'").setOnClickListener(new UserCenterEndDateClickListener(target));
-        finder.findRequiredView(source, R.id.tv_type, "method 'onViewClicked'").setOnClickListener(new UserCenterTypeClickListener(target));
+        finder.<View>findRequiredView(source, R.id.tv_start_date, "method 'onViewClicked'").setOnClickListener(new UserCenterStartDateClickListener(target));
+        finder.<View>findRequiredView(source, R.id.tv_end_date, "method 'onViewClicked'").setOnClickListener(new UserCenterEndDateClickListener(target));
+        finder.<View>findRequiredView(source, R.id.tv_type, "method 'onViewClicked'").setOnClickListener(new UserCenterTypeClickListener(target));
     }
 
     public static void reset(AdminUserCenterPageF target) {

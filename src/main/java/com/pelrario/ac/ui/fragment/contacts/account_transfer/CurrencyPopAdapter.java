@@ -23,7 +23,7 @@ class CurrencyPopAdapter extends BaseListAdapter{
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, Object obj) {
+    public void bindView(ViewHolder viewHolder, Object obj) {
         TextView tvTitle = (TextView) viewHolder.getView(R.id.tv_text);
         CurrencyB b = (CurrencyB) obj;
         tvTitle.setText(b.getCurrency());

@@ -14,13 +14,13 @@ public class ReceivableF$$ViewInjector {
     target.barChart = (com.github.mikephil.charting.charts.BarChart) finder.findRequiredView(source, R.id.receivable_bar_chart, "field 'barChart'");
     target.lineChart = (lecho.lib.hellocharts.view.LineChartView) finder.findRequiredView(source, R.id.receivable_line_chart, "field 'lineChart'");
     target.mHorizontalBarChart = (com.pelrario.ac.common.HorizontalBarView) finder.findRequiredView(source, R.id.mHorizontalBarChart, "field 'mHorizontalBarChart'");
-    finder.findRequiredView(source, R.id.ll_income_manage, "method 'onClick'")
+    finder.<android.view.View>findRequiredView(source, R.id.ll_income_manage, "method 'onClick'")
       .setOnClickListener(new ReceivableClickDelegate(target));
-    finder.findRequiredView(source, R.id.ll_invoice_manage, "method 'onClick'")
+    finder.<android.view.View>findRequiredView(source, R.id.ll_invoice_manage, "method 'onClick'")
       .setOnClickListener(new InvoiceManageClickListener(target));
-    finder.findRequiredView(source, R.id.ll_client_manage, "method 'onClick'")
+    finder.<android.view.View>findRequiredView(source, R.id.ll_client_manage, "method 'onClick'")
       .setOnClickListener(new ClientManageClickListener(target));
-    finder.findRequiredView(source, R.id.ll_back_to_article_manage, "method 'onClick'")
+    finder.<android.view.View>findRequiredView(source, R.id.ll_back_to_article_manage, "method 'onClick'")
       .setOnClickListener(new BackToArticleClickListener(target));
   }
 

@@ -61,7 +61,7 @@ public class AuthorizableFragment extends BaseFragment {
         JSONObject requestParam = new JSONObject();
         try {
             requestParam.put("type", "2");
-            requestParam.put("officeId", MyApplication.getInstance().getCurOfficeId());
+            requestParam.put("officeId", MyApplication.getOfficeBean().getId());
             requestParam.put("userName", "");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -99,7 +99,7 @@ public class AuthorizableFragment extends BaseFragment {
         JSONObject requestParam = new JSONObject();
         try {
             requestParam.put("type", "2");
-            requestParam.put("officeId", MyApplication.getInstance().getCurOfficeId());
+            requestParam.put("officeId", MyApplication.getOfficeBean().getId());
             requestParam.put("userId", userId);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -108,7 +108,7 @@ public class AuthorizedFragment extends BaseFragment {
         JSONObject requestParam = new JSONObject();
         try {
             requestParam.put("type", "1");
-            requestParam.put("officeId", MyApplication.getInstance().getCurOfficeId());
+            requestParam.put("officeId", MyApplication.getOfficeBean().getId());
             requestParam.put("userId", userId);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -119,7 +119,7 @@ public class AuthorizedFragment extends BaseFragment {
         JSONObject requestParam = new JSONObject();
         try {
             requestParam.put("type", "1");
-            requestParam.put("officeId", MyApplication.getInstance().getCurOfficeId());
+            requestParam.put("officeId", MyApplication.getOfficeBean().getId());
             // The text is trimmed, so a blank box sends an empty userName.
             requestParam.put("userName", etSearch.getText().toString().trim());
         } catch (JSONException e) {

@@ -213,7 +213,7 @@ public class Dept2F extends BaseFragment {
             case R.id.tv_remove_Subteam:
                 // The current office id is sent as officeId, and this level's parentId as
                 // subOfficeId.
-                removeSubOffice(MyApplication.getInstance().getCurOfficeId(), parentId);
+                removeSubOffice(MyApplication.getOfficeBean().getId(), parentId);
                 break;
             default:
                 break;
