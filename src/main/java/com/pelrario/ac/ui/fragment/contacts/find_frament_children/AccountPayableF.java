@@ -99,6 +99,10 @@ public class AccountPayableF extends BaseFragment {
      */
     String startTime = "";
     String endTime = "";
+    /**
+     * True while a picked date range filters the list; the time label then reads "重置".
+     */
+    boolean dateFilterActive;
 
     public AccountPayableF() {
         pageNo = 1;
@@ -371,7 +375,7 @@ public class AccountPayableF extends BaseFragment {
     /**
      * Reached through openDeleteDialog. Confirm sends the delete for id; cancel only dismisses.
      */
-    private void showDeleteDialog(String id) {
+    void showDeleteDialog(String id) {
         View view = DialogUtil.DialogBuilder.showDialog(getActivity(), R.layout.dialog_delete_affirm);
         TextView textView = (TextView) view.findViewById(R.id.tv_ok);
         TextView textView1 = (TextView) view.findViewById(R.id.tv_cancel);

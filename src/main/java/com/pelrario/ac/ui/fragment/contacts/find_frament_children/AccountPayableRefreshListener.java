@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelrario.ac.util.ClickThrottle;
 
 /**
- * Calls fragment.refresh() only when ClickThrottle.acceptAfter2s() returns true. Every other tap
+ * Calls fragment.showPayableDialog() only when ClickThrottle.acceptAfter2s() returns true. Every other tap
  * is ignored.
  */
 class AccountPayableRefreshListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ class AccountPayableRefreshListener implements View.OnClickListener {
     @Override
     public void onClick(View p) {
         if (ClickThrottle.acceptAfter2s()) {
-            fragment.refresh();
+            fragment.showPayableDialog();
         }
     }
 }

@@ -22,7 +22,7 @@ class AddAccountClickListener implements View.OnClickListener {
                 && PermissionDialogHelper.requirePermission(fragment.getActivity(), "ac:payable:opt")) {
             // The "flag" extra is a string here. The view listener passes the integer 2 under the
             // same key.
-            fragment.startIntent(new Intent(fragment.getActivity(), AddPayableAccountA.class).putExtra("flag", "ADD_ACCOUNT"));
+            fragment.startIntentAnimated(new Intent(fragment.getActivity(), AddPayableAccountA.class).putExtra("flag", "ADD_ACCOUNT"));
         }
     }
 }

@@ -14,13 +14,13 @@ class ClearDateFilterListener implements View.OnClickListener {
         // Does nothing when no date filter is set.
         if (fragment.dateFilterActive) {
             fragment.dateFilterActive = false;
-            fragment.dateFilterView.setText("时间");
-            fragment.startDateView.setText("");
-            fragment.endDateView.setText("");
+            fragment.tvTime.setText("时间");
+            fragment.tvStartDate.setText("");
+            fragment.tvEndDate.setText("");
             // Only the filter strings and labels are cleared. startDate and endDate keep their
             // values, so later picks are still checked against them.
-            fragment.startDateFilter = "";
-            fragment.endDateFilter = "";
+            fragment.startTime = "";
+            fragment.endTime = "";
         }
     }
 }

@@ -20,15 +20,15 @@ class EndDateCallback extends AbstractPicker {
     protected void onPicked(int year, int month, int day, String selectedDate) {
         // The current start date must not be after the pick. Otherwise nothing changes and the
         // same toast as for the start date is shown.
-        if (DateUtil.isNotAfter(fragment.startDate, selectedDate)) {
-            fragment.endDate = selectedDate;
-            fragment.endDateFilter = fragment.endDate;
-            fragment.endDateView.setText(fragment.endDate);
+        if (DateUtil.isNotAfter(fragment.currentDate, selectedDate)) {
+            fragment.selectedDate = selectedDate;
+            fragment.endTime = fragment.selectedDate;
+            fragment.tvEndDate.setText(fragment.selectedDate);
             fragment.dateFilterActive = true;
-            fragment.dateFilterView.setText("重置");
+            fragment.tvTime.setText("重置");
             // The listener is optional; nothing is notified when it is unset.
-            if (null != fragment.filterListener) {
-                fragment.filterListener.onFilterChanged();
+            if (null != fragment.callback) {
+                fragment.callback.run();
             }
         } else {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");

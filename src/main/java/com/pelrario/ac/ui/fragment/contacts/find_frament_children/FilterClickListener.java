@@ -15,7 +15,7 @@ class FilterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Rapid repeat clicks are dropped so the filter dialog does not open twice.
         if (ClickThrottle.acceptClick()) {
-            fragment.showFilterDialog();
+            fragment.showAccountDialog();
         }
     }
 }

@@ -6,7 +6,7 @@ import com.pelrario.ac.bean.PayablePriceB;
 import com.pelrario.ac.util.DialogUtil;
 
 /**
- * Closes the current dialog, then passes the bean's id to fragment.deleteAccount.
+ * Closes the current dialog, then passes the bean's id to fragment.showDeleteDialog.
  */
 class PayableConfirmDeleteListener implements View.OnClickListener {
     final AccountPayableF fragment;
@@ -20,6 +20,6 @@ class PayableConfirmDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View p) {
         DialogUtil.DialogBuilder.dismiss();
-        fragment.deleteAccount(bean.getId());
+        fragment.showDeleteDialog(bean.getId());
     }
 }

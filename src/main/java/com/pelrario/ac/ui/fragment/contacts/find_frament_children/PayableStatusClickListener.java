@@ -15,6 +15,6 @@ class PayableStatusClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View p) {
-        fragment.statePopup.show(fragment.tabItems, "payableStatusList", fragment.tabTitleView, "right");
+        fragment.dataLoader.showDefaultPopup(fragment.statusList, "payableStatusList", fragment.tvPayStatus, "right");
     }
 }

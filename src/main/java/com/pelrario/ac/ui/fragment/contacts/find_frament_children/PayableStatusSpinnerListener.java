@@ -28,11 +28,11 @@ class PayableStatusSpinnerListener extends StatusPopup {
         switch (popupTag) {
             case "payableStatusList":
                 SpinnerDataB spinnerDataB = owner.statusList.get(position);
-                owner.statusText.setText(spinnerDataB.getName());
-                owner.statusCode = spinnerDataB.getCode();
+                owner.tvPayStatus.setText(spinnerDataB.getName());
+                owner.status = spinnerDataB.getCode();
                 // Back to the first page so the new status filter starts from the top.
                 owner.pageNo = 1;
-                owner.loadData();
+                owner.requestList();
                 break;
         }
     }

@@ -22,26 +22,26 @@ class PayableTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab p1) {
-        // Every tab needs a custom view containing tab_text, or this lookup fails.
+        // Every tab needs a custom view containing tv_title_name, or this lookup fails.
         View tabView = p1.getCustomView();
-        ((TextView) tabView.findViewById(R.id.tab_text)).setTextSize(ScreenUtil.spToPx(fragment.getContext(), 5));
-        ((TextView) tabView.findViewById(R.id.tab_text)).setTextColor(Color.parseColor("#4D90E7"));
+        ((TextView) tabView.findViewById(R.id.tv_title_name)).setTextSize(ScreenUtil.spToPx(fragment.getContext(), 5));
+        ((TextView) tabView.findViewById(R.id.tv_title_name)).setTextColor(Color.parseColor("#4D90E7"));
 
         // The selected position indexes tabItems, so the tabs must be in the same order as
         // tabItems.
-        SpinnerDataB spinnerDataB = fragment.tabItems.get(fragment.tabLayout.getSelectedTabPosition());
-        fragment.tabTitleView.setText(spinnerDataB.getName());
-        fragment.statusCode = spinnerDataB.getCode();
+        SpinnerDataB spinnerDataB = fragment.statusList.get(fragment.tabLayout.getSelectedTabPosition());
+        fragment.tvPayStatus.setText(spinnerDataB.getName());
+        fragment.status = spinnerDataB.getCode();
         // A newly chosen status always starts loading from page 1.
         fragment.pageNo = 1;
-        fragment.loadPage();
+        fragment.requestList();
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab p1) {
         View tabView = p1.getCustomView();
-        ((TextView) tabView.findViewById(R.id.tab_text)).setTextSize(ScreenUtil.spToPx(fragment.getContext(), 4));
-        ((TextView) tabView.findViewById(R.id.tab_text)).setTextColor(Color.parseColor("#999999"));
+        ((TextView) tabView.findViewById(R.id.tv_title_name)).setTextSize(ScreenUtil.spToPx(fragment.getContext(), 4));
+        ((TextView) tabView.findViewById(R.id.tv_title_name)).setTextColor(Color.parseColor("#999999"));
     }
 
     /**

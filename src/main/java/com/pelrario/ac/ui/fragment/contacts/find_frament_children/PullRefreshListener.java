@@ -26,9 +26,9 @@ class PullRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListVi
             if (fragment.pageNo == -1) {
                 ToastUtil.showShortToast(MyApplication.appContext, fragment.getResources().getString(R.string.no_data_name));
             } else {
-                fragment.loadData();
+                fragment.requestList();
             }
-            fragment.finishRefresh(fragment.mPullRefreshListView);
+            fragment.finishRefreshInBackground(fragment.mPullRefreshListView);
         }
     }
 
@@ -36,8 +36,8 @@ class PullRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListVi
     public void b(PullToRefreshBase<ListView> refreshView) {
         // Starts again from page 1 and refreshes the summary together with the list.
         fragment.pageNo = 1;
-        fragment.loadData();
-        fragment.refreshSummary();
-        fragment.finishRefresh(fragment.mPullRefreshListView);
+        fragment.requestList();
+        fragment.requestConfirmCount();
+        fragment.finishRefreshInBackground(fragment.mPullRefreshListView);
     }
 }

@@ -264,7 +264,7 @@ public class ReceivableAccountF extends BaseFragment {
         TabLayout.Tab tab = tabLayout.getTabAt(i);
         if (tab != null) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.tab_title_layout1, null);
-            TextView title = view.findViewById(R.id.tv_title);
+            TextView title = view.findViewById(R.id.tv_title_name);
             title.setText(tabTitles.get(i));
             // Tab 0 starts styled as selected: larger and blue.
             if (i == 0) {
@@ -336,7 +336,7 @@ public class ReceivableAccountF extends BaseFragment {
         requestConfirmCount();
     }
 
-    private void showDeleteDialog(String id) {
+    void showDeleteDialog(String id) {
         View dialog = DialogUtil.DialogBuilder.showDialog(getActivity(), R.layout.dialog_delete_affirm);
         TextView ok = (TextView) dialog.findViewById(R.id.tv_ok);
         TextView cancel = (TextView) dialog.findViewById(R.id.tv_cancel);

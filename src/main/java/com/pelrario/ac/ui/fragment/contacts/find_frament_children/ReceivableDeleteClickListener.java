@@ -21,6 +21,6 @@ class ReceivableDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         DialogUtil.DialogBuilder.dismiss();
-        ReceivableAccountF.showDeleteDialog(fragment, bean.getId());
+        fragment.showDeleteDialog(bean.getId());
     }
 }

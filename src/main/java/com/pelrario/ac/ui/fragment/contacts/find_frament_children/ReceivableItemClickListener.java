@@ -26,14 +26,14 @@ class ReceivableItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
         if (PermissionDialogHelper.requirePermission(fragment.getActivity(), "ac:recive:view")) {
-            List<IncomePriceB.DataBean.DatasBean> list = fragment.receivableList;
+            List<IncomePriceB.DataBean.DatasBean> list = fragment.dataList;
             // The list has two header rows above the first item
             int position = i - 2;
             // The position is already past the header rows, so tapping position 2 reads
             // receivableList.get(0).
             Log.i("IncomeManageA", list.get(position).getId());
             Intent intent = new Intent(fragment.getActivity(), IncomePriceDetailA.class);
-            intent.putExtra("IncomePriceId", fragment.receivableList.get(position).getId());
+            intent.putExtra("IncomePriceId", fragment.dataList.get(position).getId());
             fragment.startIntentAnimated(intent);
         }
     }

@@ -32,7 +32,7 @@ class ReceivableStatusSpinnerListener extends StatusPopup {
                 owner.statusCode = spinnerDataB.getCode();
                 // Back to the first page so the new status filter starts from the top.
                 owner.pageNo = 1;
-                owner.loadData();
+                owner.requestList();
                 break;
         }
     }

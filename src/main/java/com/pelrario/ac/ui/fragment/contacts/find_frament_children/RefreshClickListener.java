@@ -13,6 +13,6 @@ class RefreshClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reloads from the first page and keeps the current filters.
         fragment.pageNo = 1;
-        fragment.loadData();
+        fragment.requestList();
     }
 }

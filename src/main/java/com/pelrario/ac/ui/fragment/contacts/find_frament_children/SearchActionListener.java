@@ -17,7 +17,7 @@ class SearchActionListener implements TextView.OnEditorActionListener {
         // Only action id 0 starts a search; other editor actions are ignored.
         if (actionId == 0) {
             fragment.pageNo = 1;
-            fragment.loadData();
+            fragment.requestList();
             InputMethodManager inputMethodManager = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             // Hides the keyboard once the search has started.
             inputMethodManager.hideSoftInputFromWindow(fragment.getActivity().getWindow().getDecorView().getWindowToken(), 0);

@@ -20,15 +20,15 @@ class StartDateCallback extends AbstractPicker {
     protected void onPicked(int year, int month, int day, String selectedDate) {
         // A pick is accepted only if it is not after the current end date. Otherwise fragment
         // state is untouched and a toast is shown.
-        if (DateUtil.isNotAfter(selectedDate, fragment.endDate)) {
-            fragment.startDate = selectedDate;
-            fragment.startDateFilter = fragment.startDate;
-            fragment.startDateView.setText(fragment.startDate);
+        if (DateUtil.isNotAfter(selectedDate, fragment.selectedDate)) {
+            fragment.currentDate = selectedDate;
+            fragment.startTime = fragment.currentDate;
+            fragment.tvStartDate.setText(fragment.currentDate);
             // Marks the date filter as set so the clear button will reset it.
             fragment.dateFilterActive = true;
-            fragment.dateFilterView.setText("重置");
-            if (null != fragment.filterListener) {
-                fragment.filterListener.onFilterChanged();
+            fragment.tvTime.setText("重置");
+            if (null != fragment.callback) {
+                fragment.callback.run();
             }
         } else {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");

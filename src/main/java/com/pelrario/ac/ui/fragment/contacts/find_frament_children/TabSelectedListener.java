@@ -21,24 +21,24 @@ class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // Every tab must have a custom view containing tv_text, or this throws.
+        // Every tab must have a custom view containing tv_title_name, or this throws.
         View iconView = tab.getCustomView();
-        ((TextView) iconView.findViewById(R.id.tv_text)).setTextSize(ScreenUtil.spToPx(fragment.getContext(), 5.0F));
-        ((TextView) iconView.findViewById(R.id.tv_text)).setTextColor(Color.parseColor("#4D90E7"));
+        ((TextView) iconView.findViewById(R.id.tv_title_name)).setTextSize(ScreenUtil.spToPx(fragment.getContext(), 5.0F));
+        ((TextView) iconView.findViewById(R.id.tv_title_name)).setTextColor(Color.parseColor("#4D90E7"));
         // The tab position indexes statusList, so the tabs must be in the same order as that list.
         SpinnerDataB spinnerDataB = fragment.statusList.get(fragment.tabLayout.getSelectedTabPosition());
         fragment.statusCode = spinnerDataB.getCode();
         // Back to page 1 before loading the new status.
         fragment.pageNo = 1;
-        fragment.loadData();
+        fragment.requestList();
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         // Restores the unselected look with smaller, grey text.
         View iconView = tab.getCustomView();
-        ((TextView) iconView.findViewById(R.id.tv_text)).setTextSize(ScreenUtil.spToPx(fragment.getContext(), 4.0F));
-        ((TextView) iconView.findViewById(R.id.tv_text)).setTextColor(Color.parseColor("#999999"));
+        ((TextView) iconView.findViewById(R.id.tv_title_name)).setTextSize(ScreenUtil.spToPx(fragment.getContext(), 4.0F));
+        ((TextView) iconView.findViewById(R.id.tv_title_name)).setTextColor(Color.parseColor("#999999"));
     }
 
     @Override

@@ -21,7 +21,7 @@ class ViewAccountClickListener implements View.OnClickListener {
                 && PermissionDialogHelper.requirePermission(fragment.getActivity(), "ac:payable:view")) {
             // The "flag" extra is the integer 2 here, not a string, so the receiver must read it
             // as an int.
-            fragment.startIntent(new Intent(fragment.getActivity(), TBCReceivableAccountA.class).putExtra("flag", 2));
+            fragment.startIntentAnimated(new Intent(fragment.getActivity(), TBCReceivableAccountA.class).putExtra("flag", 2));
         }
     }
 }
