@@ -225,7 +225,7 @@ public class AllCustomersSelectF extends BaseFragment {
    public void onJsonResult(JSONObject json, String url, String message, boolean flag) {
       super.onJsonResult(json, url, message, flag);
       if(url.equals("https://app.example/ac/acAccountsCustomer/app/findListCustomer")) {
-         TeamLinkmanB linkman = new com.google.gson.k().a(json.toString(), TeamLinkmanB.class);
+         TeamLinkmanB linkman = new com.google.gson.Gson().fromJson(json.toString(), TeamLinkmanB.class);
       }
 
    }

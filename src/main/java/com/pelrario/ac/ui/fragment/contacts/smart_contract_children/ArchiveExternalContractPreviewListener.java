@@ -28,7 +28,7 @@ class ArchiveExternalContractPreviewListener implements ContractAdapter.OnContra
         preview.setId(record.getAcWpsFile().getId());
         preview.setName(record.getAcWpsFile().getName());
         preview.setDownloadUrl(record.getAcWpsFile().getDownloadUrl());
-        Intent intent = new Intent(this.archiveFragment.hostActivity, PreviewWordA.class);
+        Intent intent = new Intent(this.archiveFragment.activity30, PreviewWordA.class);
         intent.putExtra("documents", preview);
         this.archiveFragment.startIntentAnimated(intent);
     }

@@ -258,6 +258,7 @@ public class ArchiveExternalF extends BaseFragment
 
     class BottomBarClickListener implements View.OnClickListener
     {
+        final ArchiveExternalF fragment = ArchiveExternalF.this;
         @Override
         public void onClick(View v) {
             switch (v.getId()) {

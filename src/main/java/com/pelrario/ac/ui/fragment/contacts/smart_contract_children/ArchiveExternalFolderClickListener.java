@@ -14,7 +14,7 @@ class ArchiveExternalFolderClickListener implements DocumentFolderAdapter.Folder
     }
 
     @Override
-    public void onItemClick(View itemView, int position, DocumentFolderAdapter.ViewHolder holder) {
+    public void onItemClickListener(View itemView, int position, DocumentFolderAdapter.ViewHolder holder) {
         // The folder is handled only when ClickThrottle accepts the click, so rapid repeat taps
         // are dropped.
         if (ClickThrottle.acceptAfter500ms()) {

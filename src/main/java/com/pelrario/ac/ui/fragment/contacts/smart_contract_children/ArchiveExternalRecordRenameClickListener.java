@@ -21,7 +21,7 @@ class ArchiveExternalRecordRenameClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The record and input were captured when the dialog was built. The text is sent
         // unchanged, with no trimming or empty check.
-        this.helper.fragment.renameFile(this.record.getId(), this.input.getText().toString());
+        this.helper.fragment.renameFile(this.record.getFileId(), this.input.getText().toString());
         DialogUtil.dialog.dismiss();
     }
 }

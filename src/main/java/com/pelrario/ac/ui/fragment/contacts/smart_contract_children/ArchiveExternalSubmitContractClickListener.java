@@ -17,7 +17,7 @@ class ArchiveExternalSubmitContractClickListener implements View.OnClickListener
         // Deletion is handed to the host activity, which must be an ACSmartContractA. Selection
         // mode ends and the dialog closes even when nothing was selected.
         if (this.archiveExternalHelper.fragment.getSelectedRecords().size() > 0) {
-            ((ACSmartContractA) this.archiveExternalHelper.fragment.hostActivity).deleteContractFiles(this.archiveExternalHelper.fragment.getSelectedRecords());
+            ((ACSmartContractA) this.archiveExternalHelper.fragment.activity30).deleteContractFiles(this.archiveExternalHelper.fragment.getSelectedRecords());
         }
         this.archiveExternalHelper.fragment.setSelectionVisible(false);
         DialogUtil.dialog.dismiss();

@@ -28,7 +28,7 @@ class ArchiveInteriorContractPreviewListener implements ContractAdapter.OnContra
         preview.setId(record.getAcWpsFile().getId());
         preview.setName(record.getAcWpsFile().getName());
         preview.setDownloadUrl(record.getAcWpsFile().getDownloadUrl());
-        Intent intent = new Intent(this.interiorFragment.hostActivity, PreviewWordA.class);
+        Intent intent = new Intent(this.interiorFragment.baseActivity, PreviewWordA.class);
         intent.putExtra("documents", preview);
         this.interiorFragment.startIntentAnimated(intent);
     }

@@ -436,7 +436,7 @@ public class ArchiveInteriorF extends BaseFragment {
      * example, [a, b] gives ",b,a" and then "b,a". items must be non-empty, because substring(1)
      * on "" throws.
      */
-    private void moveFolders(List<DocumentsB.Folde> items, String targetFolderId) {
+    void moveFolders(List<DocumentsB.Folde> items, String targetFolderId) {
         String folderIds = "";
         for (DocumentsB.Folde folde : items) {
             folderIds = "," + folde.getId() + folderIds;
@@ -497,13 +497,13 @@ public class ArchiveInteriorF extends BaseFragment {
             popLayout.setVisibility(View.GONE);
             ((ACSmartContractA) baseActivity).llCapacity.setVisibility(View.VISIBLE);
         }
-        fileAdapter.refresh();
+        fileAdapter.notifyDataSetChanged();
     }
 
     /**
      * 移动选中文件到某文件夹下
      */
-    private void moveFiles(List<DocumentsB.File> items, String targetFolderId) {
+    void moveFiles(List<DocumentsB.File> items, String targetFolderId) {
         // Same reversed join as moveFolders. For example, [x, y, z] gives "z,y,x". An empty list
         // makes substring(1) throw.
         String fileIds = "";

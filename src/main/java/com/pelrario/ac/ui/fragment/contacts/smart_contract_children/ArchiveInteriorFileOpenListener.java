@@ -25,7 +25,7 @@ class ArchiveInteriorFileOpenListener implements DocumentFileAdapter.FileItemCli
             // converted first.
             DocumentsB.File file = (DocumentsB.File) this.interiorFragment.documents.getFileList().get(position);
             LogUtil.log("点击项目====== " + file.getName());
-            Intent intent = new Intent(this.interiorFragment.hostActivity, PreviewWordA.class);
+            Intent intent = new Intent(this.interiorFragment.baseActivity, PreviewWordA.class);
             intent.putExtra("documents", file);
             this.interiorFragment.startIntentAnimated(intent);
         }

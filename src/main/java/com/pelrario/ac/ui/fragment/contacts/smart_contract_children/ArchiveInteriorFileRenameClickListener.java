@@ -21,7 +21,7 @@ class ArchiveInteriorFileRenameClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Renames by the file's id using the input text unchanged. The dialog closes right after
         // the request is made.
-        this.helper.fragment.renameFile(this.file.getId(), this.input.getText().toString());
+        this.helper.owner.renameFile(this.file.getId(), this.input.getText().toString());
         DialogUtil.dialog.dismiss();
     }
 }

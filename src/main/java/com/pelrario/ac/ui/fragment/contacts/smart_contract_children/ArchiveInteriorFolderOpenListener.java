@@ -15,7 +15,7 @@ class ArchiveInteriorFolderOpenListener implements DocumentFolderAdapter.FolderI
     }
 
     @Override
-    public void onItemClick(View itemView, int position, DocumentFolderAdapter.ViewHolder holder) {
+    public void onItemClickListener(View itemView, int position, DocumentFolderAdapter.ViewHolder holder) {
         // Throttled, so a double tap does not start two folder loads.
         if (ClickThrottle.acceptAfter500ms()) {
             // position indexes the folder list in documents, so the adapter must show that same

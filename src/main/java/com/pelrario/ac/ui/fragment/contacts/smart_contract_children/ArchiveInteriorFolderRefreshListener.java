@@ -12,7 +12,7 @@ class ArchiveInteriorFolderRefreshListener implements DocumentFolderAdapter.Fold
     }
 
     @Override
-    public void onItemClick(View itemView, int position, DocumentFolderAdapter.ViewHolder holder) {
+    public void onItemClickListener(View itemView, int position, DocumentFolderAdapter.ViewHolder holder) {
         // Any folder item click only refreshes the selection UI; which item was tapped is not
         // used.
         this.interiorFragment.updateSelectionUi();

@@ -14,11 +14,11 @@ class ArchiveInteriorFolderUpdateListener implements DocumentFolderAdapter.Folde
     }
 
     @Override
-    public void onItemClick(View itemView, int position, DocumentFolderAdapter.ViewHolder holder) {
+    public void onItemClickListener(View itemView, int position, DocumentFolderAdapter.ViewHolder holder) {
         if (ClickThrottle.acceptAfter500ms()) {
             // Reads from folderData, not documents, so position must index the list this folder
             // adapter shows.
-            DocumentsB.Folde folder = (DocumentsB.Folde) this.interiorFragment.folderData.getFolderList().get(position);
+            DocumentsB.Folde folder = (DocumentsB.Folde) this.interiorFragment.catalogue.getFolderList().get(position);
             // Loads the folder in "updateCatalogue" mode rather than the plain load.
             this.interiorFragment.loadFolderList(folder.getId(), "updateCatalogue");
         }

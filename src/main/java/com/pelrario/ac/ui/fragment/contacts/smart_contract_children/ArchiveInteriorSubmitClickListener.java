@@ -17,11 +17,11 @@ class ArchiveInteriorSubmitClickListener implements View.OnClickListener {
         // and an empty selection does nothing. The host must be ACSmartContractA.
         if (this.interiorFragment.getSelectedFiles().size() > 0) {
             ArchiveInteriorF view = this.interiorFragment;
-            view.moveFiles(view.getSelectedFiles(), ((ACSmartContractA) this.interiorFragment.hostActivity).pendingFolderId);
+            view.moveFiles(view.getSelectedFiles(), ((ACSmartContractA) this.interiorFragment.baseActivity).pendingFolderId);
         }
         if (this.interiorFragment.getSelectedFolders().size() > 0) {
             ArchiveInteriorF view1 = this.interiorFragment;
-            view1.moveFolders(view1.getSelectedFolders(), ((ACSmartContractA) this.interiorFragment.hostActivity).pendingFolderId);
+            view1.moveFolders(view1.getSelectedFolders(), ((ACSmartContractA) this.interiorFragment.baseActivity).pendingFolderId);
         }
     }
 }

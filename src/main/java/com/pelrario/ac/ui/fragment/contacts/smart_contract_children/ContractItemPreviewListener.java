@@ -30,7 +30,7 @@ class ContractItemPreviewListener implements ContractAdapter.OnContractItemClick
         file.setId(data.getAcWpsFile().getId());
         file.setName(data.getAcWpsFile().getName());
         file.setDownloadUrl(data.getAcWpsFile().getDownloadUrl());
-        Intent intent = new Intent(owner.activity35, PreviewWordA.class);
+        Intent intent = new Intent(owner.activity, PreviewWordA.class);
         intent.putExtra("documents", file);
         owner.startIntentAnimated(intent);
     }

@@ -21,13 +21,13 @@ class DeleteConfirmListener implements View.OnClickListener {
             // The removed items are the same instances held in the list, so removeAll matches
             // them.
             clickHandler.owner.documents.getFileList().removeAll(clickHandler.owner.getSelectedFiles());
-            clickHandler.owner.fileAdapter.refresh();
+            clickHandler.owner.fileAdapter.notifyDataSetChanged();
         }
 
         if (clickHandler.owner.getSelectedFolders().size() > 0) {
             ((ACSmartContractA) clickHandler.owner.baseActivity).deleteFolders(clickHandler.owner.getSelectedFolders());
             clickHandler.owner.documents.getFolderList().removeAll(clickHandler.owner.getSelectedFolders());
-            clickHandler.owner.folderAdapter.refresh();
+            clickHandler.owner.folderAdapter.notifyDataSetChanged();
         }
 
         // Runs whether or not anything was deleted. It hides the operation bar and closes the

@@ -15,7 +15,7 @@ class DocumentFolderAddListener implements DocumentFolderAdapter.FolderItemClick
     }
 
     @Override
-    public void onItemClick(View view, int position, DocumentFolderAdapter.ViewHolder viewHolder) {
+    public void onItemClickListener(View view, int position, DocumentFolderAdapter.ViewHolder viewHolder) {
         owner.updateSelectionBar();
     }
 }

@@ -18,7 +18,7 @@ class DocumentFolderOpenListener implements DocumentFolderAdapter.FolderItemClic
     }
 
     @Override
-    public void onItemClick(View view, int position, DocumentFolderAdapter.ViewHolder viewHolder) {
+    public void onItemClickListener(View view, int position, DocumentFolderAdapter.ViewHolder viewHolder) {
         if (!ClickThrottle.acceptAfter500ms()){
             return;
         }

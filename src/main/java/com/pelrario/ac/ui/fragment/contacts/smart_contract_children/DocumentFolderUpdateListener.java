@@ -17,7 +17,7 @@ class DocumentFolderUpdateListener implements DocumentFolderAdapter.FolderItemCl
     }
 
     @Override
-    public void onItemClick(View view, int position, DocumentFolderAdapter.ViewHolder viewHolder) {
+    public void onItemClickListener(View view, int position, DocumentFolderAdapter.ViewHolder viewHolder) {
         if (!ClickThrottle.acceptAfter500ms()){
             return;
         }

@@ -279,6 +279,7 @@ public class DocumentsF extends BaseFragment {
     }
 
     class ActionClickListener implements View.OnClickListener {
+        final DocumentsF owner = DocumentsF.this;
 
         @Override
         public void onClick(View v) {
@@ -397,7 +398,7 @@ public class DocumentsF extends BaseFragment {
 
     }
 
-    private void moveFiles(List<DocumentsB.File> files, String folderId) {
+    void moveFiles(List<DocumentsB.File> files, String folderId) {
         //fileIds是逗号分隔的文件ID
         String fileIds = "";
         for (DocumentsB.File file : files) {
@@ -417,7 +418,7 @@ public class DocumentsF extends BaseFragment {
         }
     }
 
-    private void moveFolders(List<DocumentsB.Folde> folders, String moveToFolderId) {
+    void moveFolders(List<DocumentsB.Folde> folders, String moveToFolderId) {
         //folderIds是逗号分隔的文件夹ID
         String folderIds = "";
         for (DocumentsB.Folde folder : folders) {
@@ -614,8 +615,8 @@ public class DocumentsF extends BaseFragment {
         // catalogueDocuments, which the "setCatalogue" response sets.
         if (folderPickerDialog == null) {
             folderPickerDialog = new MoveFileDialog(context, R.style.WheelDialog, catalogueDocuments.getFolderList());
-            folderPickerDialog.setConfirmListener(new DocumentFolderUpdateListener(this));
-            folderPickerDialog.setItemListener(new SelectionActionClickListener(this));
+            folderPickerDialog.setItemListener(new DocumentFolderUpdateListener(this));
+            folderPickerDialog.setConfirmListener(new SelectionActionClickListener(this));
         } else {
             folderPickerDialog.bindFolders(catalogueDocuments);
         }
@@ -634,7 +635,7 @@ public class DocumentsF extends BaseFragment {
         archiveDialog.show();
     }
 
-    private void archiveFile(String archiveNumber) {
+    void archiveFile(String archiveNumber) {
         // Archives only the first selected file; the action handler limits the selection to one
         // file beforehand.
         String fileId = getSelectedFiles().get(0).getId();

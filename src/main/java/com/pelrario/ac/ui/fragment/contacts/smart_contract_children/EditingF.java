@@ -214,6 +214,7 @@ public class EditingF extends BaseFragment {
     }
 
     class ButtonClickListener implements View.OnClickListener {
+        final EditingF owner = EditingF.this;
         @Override
         public void onClick(View v) {
             switch (v.getId()) {

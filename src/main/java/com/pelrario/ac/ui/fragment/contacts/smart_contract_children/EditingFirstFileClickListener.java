@@ -14,7 +14,7 @@ class EditingFirstFileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EditingF result = this.editingHelper.fragment;
+        EditingF result = this.editingHelper.owner;
         // Only the first selected record is re-edited. An empty selection fails here, before the
         // dialog is dismissed.
         result.againEdit(((ContractB.Page.Records) result.getSelectedRecords().get(0)).getFileId());

@@ -15,11 +15,11 @@ class EditingSubmitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Deletion runs only when something is selected. The panels are hidden and the dialog
         // dismissed in either case.
-        if (this.editingHelper.fragment.getSelectedRecords().size() > 0) {
-            EditingF result = this.editingHelper.fragment;
+        if (this.editingHelper.owner.getSelectedRecords().size() > 0) {
+            EditingF result = this.editingHelper.owner;
             result.deleteFiles(result.getSelectedRecords());
         }
-        this.editingHelper.fragment.hideActionPanels(false);
+        this.editingHelper.owner.hideActionPanels(false);
         DialogUtil.dialog.dismiss();
     }
 }

@@ -20,7 +20,7 @@ class FolderRenameClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       // The name is passed as typed, with no trimming or empty check.
-      this.outer.interiorFragment.renameFolder(this.folder.getId(), this.nameInput.getText().toString());
+      this.outer.owner.renameFolder(this.folder.getId(), this.nameInput.getText().toString());
       // This closes whatever dialog DialogUtil.currentDialog holds, which must be the rename
       // dialog.
       DialogUtil.DialogBuilder.dismiss();
