@@ -88,6 +88,10 @@ public class CanTransferAccountF extends BaseFragment implements AdapterView.OnI
     String accountType;
     String transferStatus;
     String searchCondition;
+    /**
+     * Role of the row bound last: "1" receivable, "2" payable.
+     */
+    String transferTarget;
 
     List<CurrencyB> accountTypeOptions = new ArrayList<>();
     List<CurrencyB> transferStateOptions = new ArrayList<>();

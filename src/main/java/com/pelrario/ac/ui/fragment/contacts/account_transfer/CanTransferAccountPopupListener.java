@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.CurrencyB;
-import com.pelrario.ac.common.OptionListPopup;
+import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.util.ViewHolder;
 
 /**
  * A single option popup serves two lists, told apart by the type string: "accountList" and
  * "transferStateList".
  */
-class CanTransferAccountPopupListener extends OptionListPopup {
+class CanTransferAccountPopupListener extends StatusPopup {
     final CanTransferAccountF fragment;
 
     CanTransferAccountPopupListener(CanTransferAccountF canTransferAccountF, Activity activity) {

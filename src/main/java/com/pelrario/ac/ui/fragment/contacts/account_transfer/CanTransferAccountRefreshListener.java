@@ -25,7 +25,7 @@ class CanTransferAccountRefreshListener implements PullToRefreshBase.d_2 {
                 this.fragment.startLoading();
                 return;
             }
-            this.fragment.requestTransferableList(this.fragment.transferStatus, this.fragment.filterValue, this.fragment.accountType, this.fragment.nextPage);
+            this.fragment.requestTransferableList(this.fragment.transferStatus, this.fragment.searchCondition, this.fragment.accountType, this.fragment.nextPage);
         }
     }
 }

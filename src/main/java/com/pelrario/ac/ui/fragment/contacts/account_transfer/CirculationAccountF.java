@@ -68,6 +68,10 @@ public class CirculationAccountF
     String nextPage, accountTypeValue, searchText, currentId;
     String accountType;
     String accountTypeName;
+    /**
+     * Role of the row bound last, which colours its amount: "1" receivable, "2" payable.
+     */
+    String filterCode;
     LoginBean.DataBean userInfo;
     private String accountState;
     /**
@@ -197,7 +201,7 @@ public class CirculationAccountF
         // Any open popup is dismissed first, so only one type list shows at a time.
         if (popup != null)
             popup.dismiss();
-        popup = new StatusPopup(this).setup(activity, true).create().showAsDropDown(tvType);
+        popup = new StatusPopup(this).init(activity, true).create().showAsDropDown(tvType);
     }
 
     //点击查询
@@ -250,7 +254,7 @@ public class CirculationAccountF
      * pageNo also serves as the request tag. Mode "1" scopes the list to currentId. Modes other
      * than "1" and "2" send only type and page.
      */
-    private void requestList(String accountTypeValue, String searchText, String pageNo) {
+    void requestList(String accountTypeValue, String searchText, String pageNo) {
         JSONObject json = new JSONObject();
         try {
             json.put("accountType", accountTypeValue);

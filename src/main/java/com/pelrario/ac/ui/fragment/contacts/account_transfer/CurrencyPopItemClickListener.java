@@ -19,7 +19,7 @@ class CurrencyPopItemClickListener implements AdapterView.OnItemClickListener {
         CurrencyB dataBean = this.popup.fragment.accountTypeOptions.get(i);
         this.popup.fragment.accountType = dataBean.getValue();
         this.popup.fragment.tvType.setText(dataBean.getCurrency());
-        // A pick also closes the popup through the fragment's typePopup.
-        this.popup.fragment.typePopup.dismiss();
+        // A pick also closes the popup through the fragment's popup.
+        this.popup.fragment.popup.dismiss();
     }
 }

@@ -25,7 +25,7 @@ class OffsetRefreshListener implements PullToRefreshBase.d_2 {
                 this.fragment.loadAccounts();
                 return;
             }
-            this.fragment.requestTransferableList(this.fragment.searchKeyword, this.fragment.filterValue, this.fragment.nextPage);
+            this.fragment.requestTransferableList(this.fragment.searchKeyword, this.fragment.accountType, this.fragment.nextPage);
         }
     }
 }

@@ -177,7 +177,7 @@ public class BillJournalAccountF extends BaseFragment {
     }
 
     private void initRefresh() {
-        loginUser = MyApplication.getInstance();
+        loginUser = MyApplication.getLoginUser();
         //初始化pullListView
         mPullRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
         mPullRefreshListView.getLoadingLayoutProxy(false, true).setPullLabel("上拉加载");

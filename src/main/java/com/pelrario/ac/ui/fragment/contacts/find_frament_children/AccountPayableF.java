@@ -413,7 +413,7 @@ public class AccountPayableF extends BaseFragment {
                 try {
                     PayablePriceB payablePriceB = new Gson().fromJson(object.toString(), PayablePriceB.class);
                     tvTotal.setText(payablePriceB.getCount());
-                    tvContent.setText(MoneyFormatUtil.format(payablePriceB.getAmount()));
+                    tvContent.setText(MoneyFormatUtil.formatStringAmount(payablePriceB.getAmount()));
                     // Only page 1 clears the list; later pages append. Loading page 1 with next 2
                     // sets pageNo to 2 for the next pull.
                     if (pageNo == 1) {

@@ -14,7 +14,7 @@ class FilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Rapid repeat clicks are dropped so the filter dialog does not open twice.
-        if (ClickThrottle.acceptClick()) {
+        if (ClickThrottle.acceptAfter2s()) {
             fragment.showAccountDialog();
         }
     }

@@ -45,8 +45,8 @@ class IncomeListAdapter extends BaseListAdapter<IncomePriceB.DataBean.DatasBean>
 
         ImageView ivIntoParty = (ImageView) holder.getView(R.id.iv_into_the_party);
         //金额格式化显示
-        tvReceivedPrice.setText(MoneyFormatUtil.formatLongAmount(datasBean.getRepayMentAmount()));
-        tvSurplusPrice.setText(MoneyFormatUtil.formatLongAmount(datasBean.getBalance()));
+        tvReceivedPrice.setText(MoneyFormatUtil.formatStringAmount(datasBean.getRepayMentAmount()));
+        tvSurplusPrice.setText(MoneyFormatUtil.formatStringAmount(datasBean.getBalance()));
         tvTime.setText(datasBean.getCreateDate());
         tvId.setText(datasBean.getAccountId());
         tvProjectName.setText(datasBean.getProjectName());
@@ -69,7 +69,7 @@ class IncomeListAdapter extends BaseListAdapter<IncomePriceB.DataBean.DatasBean>
             tvClientName.setText(datasBean.getOtherOfficeName());
         }
         //金额格式化显示
-        tvPrice.setText(MoneyFormatUtil.formatLongAmount(datasBean.getReceiveAmount()));
+        tvPrice.setText(MoneyFormatUtil.formatStringAmount(datasBean.getReceiveAmount()));
         //设置状态
         switch (datasBean.getStatus()) {
             // Status codes outside 1 to 6 set no text, so the view keeps whatever it showed

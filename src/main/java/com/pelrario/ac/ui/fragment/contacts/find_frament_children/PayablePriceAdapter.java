@@ -55,14 +55,18 @@ class PayablePriceAdapter extends BaseListAdapter<PayablePriceB.DataBean> {
                 item.getAccountSupplyName().isEmpty()) ? item.getOtherOfficeName() :
                 item.getAccountSupplyName());
 
-        tvIncomePrice.setText(MoneyFormatUtil.formatLongAmount(item.getPayAmount()));
+        try {
+            tvIncomePrice.setText(MoneyFormatUtil.formatLongAmount(item.getPayAmount()));
 
-        tvIncomeBalance.setText(MoneyFormatUtil.formatLongAmount(item.getBalance()));
+            tvIncomeBalance.setText(MoneyFormatUtil.formatLongAmount(item.getBalance()));
 
-        tvIncomePaid.setText(MoneyFormatUtil.formatLongAmount(item.getPayableAmount()));
+            tvIncomePaid.setText(MoneyFormatUtil.formatLongAmount(item.getPayableAmount()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
         // Status codes 1 to 8 each map to a label. Any other code leaves tvStatus unchanged.
-        switch (item.getStatus()) {
+        switch (Integer.parseInt(item.getStatus())) {
             case 1:
                 tvStatus.setText("待对方确认");
                 break;

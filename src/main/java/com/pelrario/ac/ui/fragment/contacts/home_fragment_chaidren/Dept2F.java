@@ -309,42 +309,17 @@ public class Dept2F extends BaseFragment {
         }
         // The adapter keeps the departmentItems reference, so later loads must refill that list in
         // place before notifyDataSetChanged.
-        this.deptAdapter = new BaseRecycleAdapter<SubDepartmentB2.DataBean.SubDepartmentListBean>(getActivity(), R.layout.item_dept, departmentItems) {
-            @Override
-            protected void convert(BaseRecycleAdapter.ViewHolder holder, SubDepartmentB2.DataBean.SubDepartmentListBean s, int position) {
-                holder.setText(R.id.tv_dept_name, s.getName());
-                holder.setText(R.id.tv_emp_count, s.getCountUser() + "");
-                holder.setText(R.id.tv_addrow_id, s.getId());
-            }
-        };
-        // Sub-departments open on tap only in mode 1. The long-click handler returns true, which
-        // consumes the event.
+        this.deptAdapter = new DeptAdapter(this, getActivity(), R.layout.item_dept, departmentItems);
+        // Sub-departments open on tap only in mode 1.
         if (UrlConfig.mode != 1) {
             deptAdapter.setOnItemClickListener(null);
         } else {
-            deptAdapter.setOnItemClickListener(new BaseRecycleAdapter.OnItemClickListener<SubDepartmentB2.DataBean.SubDepartmentListBean>() {
-                @Override
-                public void onItemClick(int position, SubDepartmentB2.DataBean.SubDepartmentListBean item, BaseRecycleAdapter.ViewHolder holder) {
-                    openSubDepartment(item.getId() + "_" + item.getName(), item.getId(), parentId);
-                }
-
-                @Override
-                public boolean setOnItemLongClickListener(int position, SubDepartmentB2.DataBean.SubDepartmentListBean item, BaseRecycleAdapter.ViewHolder holder) {
-                    return true;
-                }
-            });
+            deptAdapter.setOnItemClickListener(new DeptItemClickListener(this));
         }
         deptRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         deptRecycler.setAdapter(deptAdapter);
 
-        this.deptUserAdapter = new BaseRecycleAdapter<SubDepartmentB2.DataBean.DepartmentUserListBean>(getActivity(), R.layout.item_dept_user, departmentUsers) {
-            @Override
-            protected void convert(BaseRecycleAdapter.ViewHolder holder, SubDepartmentB2.DataBean.DepartmentUserListBean vendor, int position) {
-                holder.setText(R.id.tv_name, vendor.getName());
-                holder.setText(R.id.tv_addrow_id, vendor.getOfficeId());
-                holder.setBackgroundRes(R.id.iv_photo, R.mipmap.icon_default_person);
-            }
-        };
+        this.deptUserAdapter = new DeptUserAdapter(this, getActivity(), R.layout.item_dept_user, departmentUsers);
         deptUserRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         deptUserRecycler.setAdapter(deptUserAdapter);
     }
@@ -423,7 +398,7 @@ public class Dept2F extends BaseFragment {
      * is handed down unchanged, so levels opened here keep the id the root was given. The child
      * gets this level's data until its own load replaces it.
      */
-    private void openSubDepartment(String tag, String currentId, String parentId) {
+    void openSubDepartment(String tag, String currentId, String parentId) {
         Fragment mDeptFragment = new Dept2F();
         fragmentTransactionManager = getActivity().getSupportFragmentManager();
         Bundle bundle = new Bundle();
