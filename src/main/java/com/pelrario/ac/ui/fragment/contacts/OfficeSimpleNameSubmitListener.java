@@ -18,7 +18,7 @@ class OfficeSimpleNameSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String trim = this.fragment.searchInput.getText().toString().trim();
+        String trim = this.fragment.simpleNameEdit.getText().toString().trim();
         // The check runs on the trimmed text, so input of only spaces counts as empty.
         if (trim.isEmpty()) {
             this.fragment.showToast("请输入团队简称");

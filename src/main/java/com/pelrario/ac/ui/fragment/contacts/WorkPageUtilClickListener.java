@@ -13,7 +13,7 @@ class WorkPageUtilClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Shows the dialog builder held statically in DialogUtil.
-        DialogUtil.DialogBuilder.showDialog();
+        // Closes the dialog held statically in DialogUtil.
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

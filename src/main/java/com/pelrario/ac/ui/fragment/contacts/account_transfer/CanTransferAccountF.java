@@ -235,7 +235,7 @@ public class CanTransferAccountF extends BaseFragment implements AdapterView.OnI
      * The page string is sent as pageNo and also passed as the extra parameter. It comes back as
      * otherParams in onJsonResult, which decides whether to replace or append.
      */
-    private void requestTransferableList(String transferStatus, String searchCondition, String accountType, String nextPage) {
+    void requestTransferableList(String transferStatus, String searchCondition, String accountType, String nextPage) {
         JSONObject object = new JSONObject();
         try {
             object.put("transferStatus", transferStatus);

@@ -210,7 +210,7 @@ public class OffsetF extends BaseFragment implements AdapterView.OnItemClickList
      * transferStatus is always "4". The page number also goes as the request tag, so the reply
      * knows whether to replace or append.
      */
-    private void requestTransferableList(String keyword, String accountType, String nextPage) {
+    void requestTransferableList(String keyword, String accountType, String nextPage) {
         try {
             JSONObject params = new JSONObject();
             params.put("transferStatus", "4");

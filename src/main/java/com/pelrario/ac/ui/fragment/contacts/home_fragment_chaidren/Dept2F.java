@@ -487,7 +487,7 @@ public class Dept2F extends BaseFragment {
                 //子团队数量
                 tv_Sub_team.setText("子团队" + "(" + subDepartmentData.getData().getSubOfficeNum() + ")");
                 // Once disabled, the entry is never re-enabled here.
-                if (subDepartmentData.getData().getSubOfficeNum() == 0) {
+                if ("0".equals(subDepartmentData.getData().getSubOfficeNum())) {
                     ll_Sub_team.setEnabled(false);
                 }
                 break;

@@ -309,7 +309,7 @@ public class ArchiveExternalF extends BaseFragment
         }
     }
 
-    private void renameFile(String fileId, String name) {
+    void renameFile(String fileId, String name) {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("fileId", fileId);

@@ -473,7 +473,7 @@ public class ArchiveInteriorF extends BaseFragment {
     /**
      * 修改文件名称
      */
-    private void renameFile(String id, String name) {
+    void renameFile(String id, String name) {
         try {
             JSONObject json = new JSONObject();
             json.put("fileId", id);

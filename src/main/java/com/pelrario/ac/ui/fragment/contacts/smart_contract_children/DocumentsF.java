@@ -254,7 +254,7 @@ public class DocumentsF extends BaseFragment {
         ((ACSmartContractA) activity34).canCreateFolder = false;
     }
 
-    private void renameFile(String fileId, String newName) {
+    void renameFile(String fileId, String newName) {
         try {
             JSONObject json = new JSONObject();
             json.put("fileId", fileId);
