@@ -75,7 +75,7 @@ public class AdminAccountTransferA extends BaseActivity {
         //隐藏其他fragment
         hideAllFragments();
         //创建对象
-        FragmentTransaction transaction = e().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         currentFragment = fragmentFactory.getFragment(name);
         // The filter is set again on every show, so each tab switch reapplies the "circulation"
         // filter.
@@ -89,9 +89,9 @@ public class AdminAccountTransferA extends BaseActivity {
         }
 
         if (currentFragment != null && !currentFragment.isAdded()) {
-            transaction.a(R.id.fl_container, currentFragment, name);
+            transaction.add(R.id.fl_container, currentFragment, name);
         }
-        transaction.f(currentFragment).a();
+        transaction.show(currentFragment).commit();
     }
 
     private boolean isFragmentAdded(String name) {
@@ -105,10 +105,10 @@ public class AdminAccountTransferA extends BaseActivity {
     private void hideAllFragments() {
         for (String name : fragmentNames) {
             if (isFragmentAdded(name)) {
-                FragmentTransaction transaction = e().a();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 currentFragment = fragmentFactory.getFragment(name);
-                transaction.c(currentFragment);
-                transaction.a();
+                transaction.hide(currentFragment);
+                transaction.commit();
             }
         }
     }

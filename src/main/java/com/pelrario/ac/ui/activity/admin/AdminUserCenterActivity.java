@@ -52,9 +52,9 @@ public class AdminUserCenterActivity extends BaseActivity {
         // This step is skipped for a fragment that is null or already added, so calling again with
         // the same tag does not register it twice.
         if (currentFragment != null && !currentFragment.isAdded()) {
-            ft.a(R.id.fl_container, currentFragment, fragmentTag);
+            ft.add(R.id.fl_container, currentFragment, fragmentTag);
         }
-        ft.f(currentFragment).a();
+        ft.show(currentFragment).commit();
     }
 
     /** 判断Fragment是否被添加到事物管理者 */
@@ -71,7 +71,7 @@ public class AdminUserCenterActivity extends BaseActivity {
             if (isFragmentAdded(tag)) {
                 FragmentTransaction ftc = this.e().a();
                 currentFragment = fragmentFactory.getFragment(tag);
-                ftc.c(currentFragment).a();
+                ftc.hide(currentFragment).commit();
             }
         }
     }

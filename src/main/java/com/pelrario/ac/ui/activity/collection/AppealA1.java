@@ -173,7 +173,7 @@ public class AppealA1 extends BaseActivity implements TabLayout.OnTabSelectedLis
         pagerAdapter = new AllCustomersAdapter(getSupportFragmentManager(), tabTitles,
                 tabFragments);
         AppealA1PageChangeListener pageListener = new AppealA1PageChangeListener(this);
-        view_pager.a(pageListener);
+        view_pager.addOnPageChangeListener(pageListener);
         view_pager.setAdapter(pagerAdapter);
         tab_layout.setupWithViewPager(view_pager);
         // Posted so it runs on the UI thread after the current pass, once the tabs have been

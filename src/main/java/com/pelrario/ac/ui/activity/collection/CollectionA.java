@@ -151,8 +151,8 @@ public class CollectionA extends BaseActivity implements TabLayout.OnTabSelected
             // Position i and tabTypes[i] go in together, so tab 0 gets "0" and tab 1 gets "1".
             fragments.add(CollectionF.newInstance(i, tabTypes[i]));
         }
-        customersAdapter = new AllCustomersAdapter(e(), tabTitles, fragments);
-        view_pager.a(new CollectionPageChangeListener(this));
+        customersAdapter = new AllCustomersAdapter(getSupportFragmentManager(), tabTitles, fragments);
+        view_pager.addOnPageChangeListener(new CollectionPageChangeListener(this));
         // The adapter must be set before setupWithViewPager, which reads the pages from it at that
         // call.
         view_pager.setAdapter(customersAdapter);

@@ -37,10 +37,10 @@ public class BillPageF extends BaseFragment {
      */
     private void hideAllFragments(FragmentTransaction transaction) {
         if (libraryFragment != null) {
-            transaction.c(libraryFragment);
+            transaction.hide(libraryFragment);
         }
         if (journalFragment != null) {
-            transaction.c(journalFragment);
+            transaction.hide(journalFragment);
         }
     }
 
@@ -50,27 +50,27 @@ public class BillPageF extends BaseFragment {
      * final a() call.
      */
     private void switchTab(int tabIndex) {
-        fragmentManager = getActivity().e();
-        FragmentTransaction transaction = fragmentManager.a();
+        fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideAllFragments(transaction);
         switch (tabIndex) {
             case 0:
                 if (libraryFragment == null) {
                     libraryFragment = new BillLibraryF();
-                    transaction.a(R.id.fl, libraryFragment);
+                    transaction.add(R.id.fl, libraryFragment);
                 } else {
-                    transaction.f(libraryFragment);
+                    transaction.show(libraryFragment);
                 }
                 break;
             case 1:
                 if (journalFragment == null) {
                     journalFragment = new BillJournalAccountF();
-                    transaction.a(R.id.fl, journalFragment);
+                    transaction.add(R.id.fl, journalFragment);
                 }
-                transaction.f(journalFragment);
+                transaction.show(journalFragment);
                 break;
         }
-        transaction.a();
+        transaction.commit();
     }
 
     private void initTab() {

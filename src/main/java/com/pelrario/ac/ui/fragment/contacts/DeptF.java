@@ -151,8 +151,8 @@ public class DeptF extends BaseFragment {
         if (!TextUtils.isEmpty(companyName)) {
             navNames.add(companyName);
         }
-        for (int i = 0; i < getActivity().e().c(); i++) {
-            navNames.add(getActivity().e().b(i).getName());
+        for (int i = 0; i < getActivity().getSupportFragmentManager().getBackStackEntryCount(); i++) {
+            navNames.add(getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName());
         }
     }
 
@@ -212,7 +212,7 @@ public class DeptF extends BaseFragment {
      */
     final void navigateToSubDept(ArrayList<DeptListB.DataBean.AcTopDepartmentBean.ChildDepartmentBean> childDepartmentBeanList, DeptListB.DataBean.AcTopDepartmentBean.ListUserBean.OfficeUserBean director, ArrayList<DeptListB.DataBean.AcTopDepartmentBean.ListUserBean> userList, String deptName, DeptListB.DataBean.AcTopDepartmentBean.ChildDepartmentBean childDepartmentBean) {
         Fragment deptF = new DeptF();
-        FragmentManager fragmentManager = getActivity().e();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         Bundle args = new Bundle();
         args.putSerializable("deptList", childDepartmentBeanList);
         args.putSerializable("supervisor", director);
@@ -220,7 +220,7 @@ public class DeptF extends BaseFragment {
         args.putSerializable("userList", userList);
         args.putSerializable("parentBean", childDepartmentBean);
         deptF.setArguments(args);
-        fragmentManager.a().b(R.id.dept_content, deptF).a(deptName).a();
+        fragmentManager.beginTransaction().replace(R.id.dept_content, deptF).addToBackStack(deptName).commit();
     }
 
     @Override

@@ -215,7 +215,7 @@ public class WorkPageF extends BaseFragment {
         refreshOfficeView();
         // Spacing is 0, so this decoration adds no offsets. The span of 3 matches the grid manager
         // set in initAdapter.
-        rclvWork.a(new GridSpacingItemDecoration(3, 0, true));
+        rclvWork.addItemDecoration(new GridSpacingItemDecoration(3, 0, true));
         rclvWork.setFocusable(false);
     }
 
@@ -696,7 +696,7 @@ public class WorkPageF extends BaseFragment {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int position = parent.f(view); // item position
+            int position = parent.getChildAdapterPosition(view); // item position
             int column = position % spanCount; // item column
 
             if (includeEdge) {

@@ -143,7 +143,7 @@ public class WorkPageNewF extends BaseFragment {
      * With 3 columns and spacing 0, the decoration gives every item zero offsets on all sides.
      */
     private void setupRecyclerView() {
-        rclvWork.a(new GridSpacingItemDecoration(3, 0, true));
+        rclvWork.addItemDecoration(new GridSpacingItemDecoration(3, 0, true));
         rclvWork.setFocusable(false);
     }
 
@@ -246,7 +246,7 @@ public class WorkPageNewF extends BaseFragment {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int position = parent.f(view);// item position
+            int position = parent.getChildAdapterPosition(view);// item position
             // Column comes from the adapter position, so this assumes every item takes exactly one
             // span.
             int column = position % spanCount;// item column

@@ -120,7 +120,7 @@ public class BillLibraryF extends BaseFragment {
         //隐藏其他
         hideOtherTabs();
         //事务
-        FragmentTransaction beginTransaction = getActivity().e().a();
+        FragmentTransaction beginTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         // hideOtherTabs overwrites currentFragment while looping, so it is set again here after
         // that call.
         currentFragment = fragmentFactory.getFragment(cName);
@@ -131,9 +131,9 @@ public class BillLibraryF extends BaseFragment {
         // Each fragment is added only once, tagged with its class name. Later shows reuse that
         // instance.
         if (currentFragment != null && !currentFragment.isAdded()) {
-            beginTransaction.a(R.id.fl_container, currentFragment, cName);
+            beginTransaction.add(R.id.fl_container, currentFragment, cName);
         }
-        beginTransaction.f(currentFragment).a();
+        beginTransaction.show(currentFragment).commit();
     }
 
     /**
@@ -145,9 +145,9 @@ public class BillLibraryF extends BaseFragment {
             // Only fragments already added are hidden, with one committed transaction per
             // fragment.
             if (isAdded2(cName)) {
-                FragmentTransaction beginTransaction = getActivity().e().a();
+                FragmentTransaction beginTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 currentFragment = fragmentFactory.getFragment(cName);
-                beginTransaction.c(currentFragment).a();
+                beginTransaction.hide(currentFragment).commit();
             }
         }
     }
@@ -157,12 +157,12 @@ public class BillLibraryF extends BaseFragment {
      * 隐藏页面
      */
     protected void hideFragment(String cName) {
-        FragmentTransaction beginTransaction = getActivity().e().a();
+        FragmentTransaction beginTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         // Looks the fragment up by tag; names with nothing attached are skipped.
-        Fragment f = getActivity().e().a(cName);
+        Fragment f = getActivity().getSupportFragmentManager().findFragmentByTag(cName);
         if (f != null) {
-            beginTransaction.d(f);
-            beginTransaction.a();
+            beginTransaction.remove(f);
+            beginTransaction.commit();
         }
     }
 

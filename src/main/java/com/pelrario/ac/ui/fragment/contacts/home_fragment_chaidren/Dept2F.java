@@ -231,7 +231,7 @@ public class Dept2F extends BaseFragment {
             int x = getActivity().getSupportFragmentManager().getBackStackEntryCount() > 1 ? 0 : 1;
             String tag = getActivity().getSupportFragmentManager().getBackStackEntryCount() > 1 ? getActivity().getSupportFragmentManager().getBackStackEntryAt(getActivity().getSupportFragmentManager().getBackStackEntryCount() - 2).getName()
                     : getActivity().getSupportFragmentManager().getBackStackEntryAt(0).getName();
-            getActivity().getSupportFragmentManager().b(tag, x);
+            getActivity().getSupportFragmentManager().popBackStackImmediate(tag, x);
         }
     }
 
@@ -373,7 +373,7 @@ public class Dept2F extends BaseFragment {
             int x = getActivity().getSupportFragmentManager().getBackStackEntryCount() > 1 ? 0 : 1;
             String tag = getActivity().getSupportFragmentManager().getBackStackEntryCount() > 1 ? getActivity().getSupportFragmentManager().getBackStackEntryAt(getActivity().getSupportFragmentManager().getBackStackEntryCount() - 2).getName()
                     : getActivity().getSupportFragmentManager().getBackStackEntryAt(0).getName();
-            getActivity().getSupportFragmentManager().b(tag, x);
+            getActivity().getSupportFragmentManager().popBackStackImmediate(tag, x);
         }
     }
 
@@ -406,7 +406,7 @@ public class Dept2F extends BaseFragment {
         bundle.putString("parentId", parentId);
         bundle.putSerializable("subDepartmentB2", subDepartmentData);
         mDeptFragment.setArguments(bundle);
-        fragmentTransactionManager.beginTransaction().b(R.id.dept_content, mDeptFragment).a(tag).a();
+        fragmentTransactionManager.beginTransaction().replace(R.id.dept_content, mDeptFragment).addToBackStack(tag).commit();
     }
 
     @Override
@@ -583,10 +583,10 @@ public class Dept2F extends BaseFragment {
             Log.i("移除前", manager.getBackStackEntryCount() + "");
             if (index == 0) {
                 if (manager.getBackStackEntryCount() > 0) {
-                    manager.b(manager.getBackStackEntryAt(0).getName(), 1);
+                    manager.popBackStackImmediate(manager.getBackStackEntryAt(0).getName(), 1);
                 }
             } else {
-                manager.b(manager.getBackStackEntryAt(index - 1).getName(), 0);
+                manager.popBackStackImmediate(manager.getBackStackEntryAt(index - 1).getName(), 0);
             }
             Log.i("移除后", manager.getBackStackEntryCount() + "");
         }

@@ -23,16 +23,16 @@ class TabClickListener implements View.OnClickListener {
          index = 0;
       }
 
-      Log.i("~~~", "" + this.fragment.getActivity().e().d().size());
+      Log.i("~~~", "" + this.fragment.getActivity().getSupportFragmentManager().getFragments().size());
       // The first tab uses navNames[1] with 1, and only when a second name exists. Other tabs use
       // their own name with 0.
       if(index == 0) {
          if(this.fragment.navNames.size() > 1) {
-            this.fragment.getActivity().e().b((String)this.fragment.navNames.get(1), 1);
+            this.fragment.getActivity().getSupportFragmentManager().popBackStackImmediate((String)this.fragment.navNames.get(1), 1);
          }
       } else {
          Log.i("打印", (String)this.fragment.navNames.get(index));
-         this.fragment.getActivity().e().b((String)this.fragment.navNames.get(index), 0);
+         this.fragment.getActivity().getSupportFragmentManager().popBackStackImmediate((String)this.fragment.navNames.get(index), 0);
       }
 
    }

@@ -227,7 +227,7 @@ public class ArchiveExternalF extends BaseFragment
         // listeners and the swipe touch listener are attached once, and later loads only pass in
         // new data.
         archiveLayoutManager =new LinearLayoutManager(appContext);
-        archiveLayoutManager.l(LinearLayoutManager.VERTICAL);
+        archiveLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvArchiveExternal.setLayoutManager(archiveLayoutManager);
         if (contractAdapter == null) {
             contractAdapter = new ContractAdapter(activity30, records,1);

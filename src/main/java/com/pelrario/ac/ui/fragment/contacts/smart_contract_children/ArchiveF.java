@@ -127,7 +127,7 @@ public class ArchiveF extends BaseFragment implements TabLayout.OnTabSelectedLis
         } else {
             pagerAdapter.notifyDataSetChanged();
         }
-        view_pager.a(new ArchivePageChangeListener(this));
+        view_pager.addOnPageChangeListener(new ArchivePageChangeListener(this));
         tabArchive.addTab(tabArchive.newTab());
         tabArchive.addTab(tabArchive.newTab());
         tabArchive.setupWithViewPager(view_pager);

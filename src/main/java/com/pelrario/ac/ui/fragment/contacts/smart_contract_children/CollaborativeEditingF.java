@@ -68,7 +68,7 @@ public class CollaborativeEditingF extends BaseFragment implements TabLayout.OnT
 			fragments.add(EditingF.newInstance(i));
 		}
 		customersAdapter = new AllCustomersAdapter(activity33.getSupportFragmentManager(), tabTitles, fragments);
-		view_pager.a(new ViewPager.OnPageChangeListener() {
+		view_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -106,7 +106,7 @@ public class CollaborativeEditingF extends BaseFragment implements TabLayout.OnT
 
 	public void clearChildFragments() {
 		FragmentManager manager = getChildFragmentManager();
-		manager.a((String) null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+		manager.popBackStack((String) null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 	}
 
 	@Override

@@ -120,7 +120,7 @@ public class DocumentsF extends BaseFragment {
      * Called from outside; it changes only the child fragment manager.
      */
     public void popChildFragment() {
-        getChildFragmentManager().a((String) null, 1);
+        getChildFragmentManager().popBackStack((String) null, 1);
     }
 
     @Override
@@ -476,9 +476,9 @@ public class DocumentsF extends BaseFragment {
 
         }
         fileLayoutManager = new LinearLayoutManager(context);
-        fileLayoutManager.l(LinearLayoutManager.VERTICAL);
+        fileLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         folderLayoutManager = new LinearLayoutManager(context);
-        folderLayoutManager.l(LinearLayoutManager.VERTICAL);
+        folderLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvRecyclerViewFile.setLayoutManager(fileLayoutManager);
         rvRecyclerViewFfolder.setLayoutManager(folderLayoutManager);
 

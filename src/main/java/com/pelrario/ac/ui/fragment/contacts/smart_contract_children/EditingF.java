@@ -584,7 +584,7 @@ public class EditingF extends BaseFragment {
 
     private void setupRecyclerView(List<ContractB.Page.Records> datas) {
         layoutManager = new LinearLayoutManager(context);
-        layoutManager.l(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv_recyclerView.setLayoutManager(layoutManager);
         // The adapter and its listeners are set up only once. Later loads just swap the data,
         // while the layout manager is rebuilt on every call.
@@ -688,6 +688,6 @@ public class EditingF extends BaseFragment {
     ContractAdapter.OnContractItemClickListener selectionListener = new ContractItemPreviewListener(this);
 
     public void popChildBackStack() {
-        getChildFragmentManager().a((String) null, android.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getChildFragmentManager().popBackStack((String) null, android.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 }
