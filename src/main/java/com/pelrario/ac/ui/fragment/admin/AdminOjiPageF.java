@@ -279,7 +279,7 @@ public class AdminOjiPageF extends BaseFragment implements OnChartValueSelectedL
         postRefresh();
     }
 
-    private void updateBarChart(int index) {
+    void updateBarChart(int index) {
         // Chart data and the shared label and value lists are cleared first, so a period switch
         // never mixes old and new entries. Clearing the chart also makes fillBarData build new
         // data sets.
@@ -348,7 +348,7 @@ public class AdminOjiPageF extends BaseFragment implements OnChartValueSelectedL
         }
     }
 
-    private void requestCurrentTop(String type) {
+    void requestCurrentTop(String type) {
         try {
             JSONObject json = new JSONObject();
             json.put("pageNo", "1");
@@ -365,7 +365,7 @@ public class AdminOjiPageF extends BaseFragment implements OnChartValueSelectedL
      * Recolours only the tab group the id belongs to; the other chart's tabs keep their state. An
      * unknown id changes nothing.
      */
-    private void highlightTab(int typeId) {
+    void highlightTab(int typeId) {
         switch (typeId) {
             case R.id.bar_week:
                 barWeek.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));

@@ -503,7 +503,7 @@ public class ArchiveExternalF extends BaseFragment
             ((ACSmartContractA) activity30).llCapacity.setVisibility(View.VISIBLE);
         }
 
-        fileAdapter.d();
+        fileAdapter.notifyDataSetChanged();
     }
     /**
      * Only an ACSmartContractA context is stored; any other leaves activity30 unchanged.
