@@ -20,6 +20,6 @@ class AppealDetails1AImageClickListener implements AdapterView.OnItemClickListen
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // Shows the tapped image from the same base address plus the path at that index, so
         // positions must match imagePaths.
-        DocumentDialogs.showImage(this.host.activity, "https://app.example/frd" + ((String) this.imagePaths.get(i)), this.host.tvBack);
+        DocumentDialogs.showDocumentImage(this.host.activity, "https://app.example/frd" + ((String) this.imagePaths.get(i)), this.host.tvBack);
     }
 }

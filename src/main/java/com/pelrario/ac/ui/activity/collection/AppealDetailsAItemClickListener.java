@@ -23,6 +23,6 @@ class AppealDetailsAItemClickListener implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         String url = "https://server.example/frd" + (String) items.get(position);
-        DocumentDialogs.showDocumentFile(activity.activity, url, activity.tvBack);
+        DocumentDialogs.showDocumentImage(activity.activity, url, activity.tvBack);
     }
 }
