@@ -215,7 +215,7 @@ public class WorkPageF extends BaseFragment {
         refreshOfficeView();
         // Spacing is 0, so this decoration adds no offsets. The span of 3 matches the grid manager
         // set in initAdapter.
-        rclvWork.a(new GridSpacingItemDecoration(3, 0, true));
+        rclvWork.addItemDecoration(new GridSpacingItemDecoration(3, 0, true));
         rclvWork.setFocusable(false);
     }
 
@@ -606,7 +606,7 @@ public class WorkPageF extends BaseFragment {
                     }
                 }
                 break;
-            case "https://ac.app.example/ac/acOffice/app/setOfficeSimpleName":
+            case "https://app.example/ac/acOffice/app/setOfficeSimpleName":
                 if (JsonUtil.getString(result, "msg").contains("成功")) {
                     // Reads simpleNameEdit, so this reply must come from the dialog in
                     // showSetSimpleNameDialog.
@@ -616,7 +616,7 @@ public class WorkPageF extends BaseFragment {
                     showToast("设置成功");
                 }
                 break;
-            case "https://ac.app.example/ac/creApp/getAccessToken":
+            case "https://app.example/ac/creApp/getAccessToken":
 
                 Intent intent = new Intent(getActivity(), NCRECExpressActivity.class);
                 // The data string is passed on unchanged as the page url.
@@ -696,7 +696,7 @@ public class WorkPageF extends BaseFragment {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int position = parent.f(view); // item position
+            int position = parent.getChildAdapterPosition(view); // item position
             int column = position % spanCount; // item column
 
             if (includeEdge) {

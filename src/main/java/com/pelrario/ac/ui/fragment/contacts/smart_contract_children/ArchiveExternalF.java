@@ -227,7 +227,7 @@ public class ArchiveExternalF extends BaseFragment
         // listeners and the swipe touch listener are attached once, and later loads only pass in
         // new data.
         archiveLayoutManager =new LinearLayoutManager(appContext);
-        archiveLayoutManager.l(LinearLayoutManager.VERTICAL);
+        archiveLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvArchiveExternal.setLayoutManager(archiveLayoutManager);
         if (contractAdapter == null) {
             contractAdapter = new ContractAdapter(activity30, records,1);
@@ -258,6 +258,7 @@ public class ArchiveExternalF extends BaseFragment
 
     class BottomBarClickListener implements View.OnClickListener
     {
+        final ArchiveExternalF fragment = ArchiveExternalF.this;
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
@@ -308,7 +309,7 @@ public class ArchiveExternalF extends BaseFragment
         }
     }
 
-    private void renameFile(String fileId, String name) {
+    void renameFile(String fileId, String name) {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("fileId", fileId);
@@ -502,7 +503,7 @@ public class ArchiveExternalF extends BaseFragment
             ((ACSmartContractA) activity30).llCapacity.setVisibility(View.VISIBLE);
         }
 
-        fileAdapter.d();
+        fileAdapter.notifyDataSetChanged();
     }
     /**
      * Only an ACSmartContractA context is stored; any other leaves activity30 unchanged.
