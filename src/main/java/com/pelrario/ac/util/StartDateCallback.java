@@ -6,10 +6,10 @@ import com.pelrario.account.MyApplication;
 import com.pelrario.ac.common.AbstractPicker;
 
 class StartDateCallback extends AbstractPicker {
-    final StagesAdapter.StageItem stage;
+    final StagesAdapter.DatePickerHelper stage;
     final TextView view;
 
-    StartDateCallback(StagesAdapter.StageItem stage, TextView view) {
+    StartDateCallback(StagesAdapter.DatePickerHelper stage, TextView view) {
         this.stage = stage;
         this.view =view;
     }
@@ -18,7 +18,7 @@ class StartDateCallback extends AbstractPicker {
     protected void onPicked(int year, int month, int day, String dateString) {
         // The new start must pass isValidRange against the current end. Otherwise nothing changes
         // and a toast is shown.
-        if (DateUtil.isValidRange(dateString, stage.endTime)) {
+        if (DateUtil.isNotAfter(dateString, stage.endTime)) {
             stage.startTime = dateString;
             stage.startTimeBackup = stage.startTime;
             view.setText(stage.startTimeBackup);

@@ -123,7 +123,7 @@ public class StartPagerA extends BaseActivity {
      * falls through to autoLogin.
      */
     private void loadAdvertising() {
-        final String advertising = SpUtil.getString3(activityRef, "advertising");
+        final String advertising = SpUtil.getString(activityRef, "advertising");
         LogUtil.log("获取的广告相关报文=== " + advertising);
         Gson gson = new Gson();
         try {
@@ -235,15 +235,7 @@ public class StartPagerA extends BaseActivity {
                         autoLogin();
                     }
                 }.start();
-                llMain.setOnClickListener(new android.view.View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        // The timer is cancelled first so onFinish cannot start a second
-                        // navigation.
-                        countDownTimer.cancel();
-                        navigateTo("H5Activity");
-                    }
-                });
+                llMain.setOnClickListener(new AdvertisementClickListener(this, bean));
                 tvCount.setOnClickListener(new android.view.View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -258,7 +250,11 @@ public class StartPagerA extends BaseActivity {
 
     @Override
     public void onShowLoading(LoadingDialog voice, String uri, boolean occupy) {
-
+        // The login request has finished; without a successful answer the splash goes on to the
+        // login screen.
+        if (!isFinishing()) {
+            navigateTo("LoginA");
+        }
     }
 
     @Override

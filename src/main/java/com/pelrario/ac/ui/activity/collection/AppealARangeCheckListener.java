@@ -31,11 +31,11 @@ class AppealARangeCheckListener implements RadioGroup.OnCheckedChangeListener {
                 return;
             case R.id.rbtab_2:
                 // The other users' appeals need an extra permission
-                if (PermissionDialogHelper.checkPermission(this.host.activity, this.host.rgAccountStatus.getCheckedRadioButtonId() == R.id.rb_1 ? "ac:appeal:otherlist" : "ac:appealRepayment:otherlist")) {
+                if (PermissionDialogHelper.requirePermission(this.host.activity, this.host.rgAccountStatus.getCheckedRadioButtonId() == R.id.rb_1 ? "ac:appeal:otherlist" : "ac:appealRepayment:otherlist")) {
                     this.host.loadPage(this.host.rgAccountStatus.getCheckedRadioButtonId() == R.id.rb_1 ? 1 : 3);
                     AppealA appealA3 = this.host;
                     AppealA appealA4 = this.host;
-                    appealA3.statusAdapter = new ArrayAdapter<>(appealA4.activity, R.layout.simple_dropdown_item, android.R.id.text1, appealA4.otherStatusLabels);
+                    appealA3.statusAdapter = new ArrayAdapter<>(appealA4.activity, R.layout.simple_dropdown_item, android.R.id.text1, appealA4.repaymentStatusLabels);
                     this.host.spChangesStatus.setAdapter(this.host.statusAdapter);
                     return;
                 }

@@ -37,7 +37,7 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.ui.activity.contract.FileA;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DateUtil;
@@ -212,7 +212,7 @@ public class AppealingA extends BaseActivity {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        popupWindow = new AppealingAPickerDialog(this).setup(this, true).setAnimationStyle(R.style.popwindow_anim).setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).build().showAsDropDown(tvTitle);
+        popupWindow = new AppealingAPickerDialog(this).init(this, true).setAnimationStyle(R.style.popwindow_anim).setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).create().showAsDropDown(tvTitle);
     }
 
     /**
@@ -248,7 +248,7 @@ public class AppealingA extends BaseActivity {
                             base64 += ImageUtils.fileToBase64(
                                     ImageCompressor.with(activity)
                                             .load(fileEntity.getFile())
-                                            .setTargetDir(fileEntity.getPath())) + ",";
+                                            .get(fileEntity.getPath())) + ",";
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -310,7 +310,7 @@ public class AppealingA extends BaseActivity {
                             base64 += ImageUtils.fileToBase64(
                                     ImageCompressor.with(activity)
                                             .load(fileEntity.getFile())
-                                            .setTargetDir(fileEntity.getPath())) + ",";
+                                            .get(fileEntity.getPath())) + ",";
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -402,7 +402,7 @@ public class AppealingA extends BaseActivity {
         initGridView();
 
         debtorOfficeId = activity.getIntent().getStringExtra("debtorOfficeId");
-        debtorOfficeIdBackup = activity.getIntent().getStringExtra("debtorOfficeId");
+        debtorOfficeIdBackup = activity.getIntent().getStringExtra("creditorOfficeId");
     }
 
     @Override
@@ -481,12 +481,12 @@ public class AppealingA extends BaseActivity {
                 break;
             case REQUEST_GALLERY:
                 if (data != null && resultCode == RESULT_OK) {
-                    progressDialog.show();
+                    loadingDialog.show();
                     Uri uri = data.getData();
                     if (uri != null) {
                         imagePath = FileUtil.getPathFromUri(this, uri);
                         addFile(imagePath);
-                        progressDialog.dismiss();
+                        loadingDialog.dismiss();
                     }
                 }
                 break;
@@ -511,7 +511,7 @@ public class AppealingA extends BaseActivity {
     /**
      * 展示单个文件的缩略图
      */
-    private void showFileThumbnail(FileEntity fileEntity, ImageView thumbnail, TextView info, int pos,
+    void showFileThumbnail(FileEntity fileEntity, ImageView thumbnail, TextView info, int pos,
                                    String info2) {
         if (fileEntity.getFile().getName().endsWith("pdf") || fileEntity.getFile().getName().endsWith("PDF")) {
             Glide.with(activity).load(R.drawable.file_picker_pdf).into(thumbnail);
@@ -572,7 +572,8 @@ public class AppealingA extends BaseActivity {
                 case R.id.btn_local:
                     // The picker's result returns through the result-code-1 branch of
                     // onActivityResult.
-                    startActivityForResultAnimated(FileA.class, FilePickerConfig.REQUEST_CODE);
+                    FilePickerConfig.requestCode = 1;
+                    startActivityForResultAnimated(FileA.class, FilePickerConfig.requestCode);
                     break;
                 case R.id.btn_pick_photo:
                     // The gallery opens only when c_2.a returns true for request code 100 with the

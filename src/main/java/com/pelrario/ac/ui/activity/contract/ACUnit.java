@@ -34,12 +34,12 @@ import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.custom.RecycleViewDivider;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.PermissionDialogHelper;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.UrlUtil;
 
 import java.util.ArrayList;
@@ -129,8 +129,8 @@ public class ACUnit extends BaseActivity{
                 // Matches a substring of the name or a prefix of its pinyin as-is, lowercased or
                 // uppercased; e.g. "bj" and "BJ" both match a name whose pinyin starts with "bj".
                 if (cname.contains(name)
-                        || PinyinUtil.getPinyin(cname).startsWith(name) || PinyinUtil.getPinyin(cname).toLowerCase().startsWith(name)
-                        || PinyinUtil.getPinyin(cname).toUpperCase().startsWith(name))
+                        || PinyinUtil2.toPinyin(cname).startsWith(name) || PinyinUtil2.toPinyin(cname).toLowerCase().startsWith(name)
+                        || PinyinUtil2.toPinyin(cname).toUpperCase().startsWith(name))
 
                     filterList.add(c);
             }
@@ -148,7 +148,7 @@ public class ACUnit extends BaseActivity{
             JSONObject jsonObject = new JSONObject();
             // The current user's id is sent as officeId.
             jsonObject.put("officeId", MyApplication.getUserInfo().getId());
-            HttpHelper.requestWithJson(this, "https://service.example/ac/customerGorupUser/app/selectCustomerBasicDatas", jsonObject, true);
+            HttpHelper.postJson(this, "https://service.example/ac/customerGorupUser/app/selectCustomerBasicDatas", jsonObject, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -158,7 +158,7 @@ public class ACUnit extends BaseActivity{
      * 请求最近往来单位列表
      */
     private void loadNearlyCustomers() {
-        HttpHelper.request(this, "https://service.example/ac/customerGroupCustomer/app/selectNearlyCustomerList", true);
+        HttpHelper.postEmpty(this, "https://service.example/ac/customerGroupCustomer/app/selectNearlyCustomerList", true);
     }
 
 
@@ -170,7 +170,7 @@ public class ACUnit extends BaseActivity{
         // Appends each time it is called; onCreate is its only caller here.
         manageMenuItems.add("跟进人员管理");
 
-        manageMenu = new FollowManagePopup(this, this);
+        manageMenu = new StateListPickerAdapter(this, this);
     }
 
     /**
@@ -211,8 +211,8 @@ public class ACUnit extends BaseActivity{
      */
     private void showAddPopup() {
         addPopup = new ACUnitDialog(this)
-                .setUp(this, true)
-                .showAt(tvBack, Gravity.CENTER, -1, -1);
+                .init(this, true)
+                .showAtLocation(tvBack, Gravity.CENTER, -1, -1);
     }
 
     /**
@@ -220,8 +220,8 @@ public class ACUnit extends BaseActivity{
      */
     final void showManagePopup() {
         managePopup = new AcUnitTypeDialog(this)
-                .create(this, true)
-                .showAt(tvBack, Gravity.CENTER, -1, -1);
+                .init(this, true)
+                .showAtLocation(tvBack, Gravity.CENTER, -1, -1);
     }
 
     public PopupDialog addPopup;
@@ -258,7 +258,7 @@ public class ACUnit extends BaseActivity{
             Intent intentGo = new Intent(activity, QRGotoActivity.class);
             intentGo.putExtra("officeId", officeId);
 
-            launchIntent(intentGo);
+            startIntentAnimated(intentGo);
         } else {
             // Results that are not an accepted scan go to the base class.
             super.onActivityResult(requestCode, resultCode, intent);
@@ -273,21 +273,21 @@ public class ACUnit extends BaseActivity{
                 break;
             case R.id.ll_add_unit:
                 // Opens the add dialog only when the add permission check passes.
-                if (PermissionDialogHelper.checkPermission(this, "ac:customer:add"))
+                if (PermissionDialogHelper.requirePermission(this, "ac:customer:add"))
                     showAddPopup();
                 break;
             case R.id.ll_team_manage:
                 manageMenu.showDefaultPopup(manageMenuItems, "stateList", llFollowManage, "right");
                 break;
             case R.id.tv_all_units: // 全部单位
-                openActivity(CurrentUnitA.class);
+                startActivityAnimated(CurrentUnitA.class);
                 break;
             case R.id.tv_unit_manage: //单位管理
-                openActivity(ACUnitManageA.class);
+                startActivityAnimated(ACUnitManageA.class);
                 break;
             case R.id.ll_follow_up:
-                if (PermissionDialogHelper.checkPermission(this, "ac:customer:delFollow"))
-                    openActivity(NotArrangeFollowStaffA.class);
+                if (PermissionDialogHelper.requirePermission(this, "ac:customer:delFollow"))
+                    startActivityAnimated(NotArrangeFollowStaffA.class);
                 break;
             case R.id.tv_search: // 查找
                 // Only a non-empty field is cleared; tapping with an empty field does nothing.
@@ -342,7 +342,7 @@ public class ACUnit extends BaseActivity{
         @Override
         protected void convert(BaseViewHolder holder, String data) {
             holder.setText(R.id.tv_unit_name, data);
-            holder.getView(R.id.main).setOnClickListener(new UnitNameClickListener(this, holder));
+            holder.getView(R.id.main).setOnClickListener(new CurrentUnitClickListener(this, holder));
         }
     }
 
@@ -367,12 +367,12 @@ public class ACUnit extends BaseActivity{
             TextView tv_unit_type = (TextView) holder.getView(R.id.tv_unit_type);
             holder.setText(R.id.tv_name, data.getName()).setText(R.id.tv_phone_num, data.getPhone());
             holder.setImageDrawable(R.id.iv_icon, getResources().getDrawable(R.drawable.dianhua));//电话图标
-            holder.setText(R.id.tv_unit_type, CertificateUtil.getUnitTypeName(data.getType()));
+            holder.setText(R.id.tv_unit_type, CertificateUtil.getCategoryName(data.getType()));
 
             // The tv_unit_type background must be a GradientDrawable or this cast throws; the
             // colour string must be parseable by Color.parseColor.
             GradientDrawable background = (GradientDrawable) tv_unit_type.getBackground();
-            background.setColor(Color.parseColor(CertificateUtil.getUnitTypeColor(data.getType())));
+            background.setColor(Color.parseColor(CertificateUtil.getCategoryColor(data.getType())));
 
             TextView tv_follow = (TextView) holder.getView(R.id.tv_follow);
             // The follow badge shows only when followType is exactly "1"; null or empty hides it.

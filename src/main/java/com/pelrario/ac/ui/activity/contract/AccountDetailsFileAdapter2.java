@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.FileB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -25,7 +25,7 @@ class AccountDetailsFileAdapter2 extends BaseListAdapter<FileB> {
     }
 
     @Override
-    public void convert(ViewHolder viewholder, FileB fileb, int i) {
+    public void bindViewAt(ViewHolder viewholder, FileB fileb, int i) {
         // The value 8 is View.GONE, so rows have no delete control.
         viewholder.getView(R.id.iv_delete).setVisibility(8);
         ImageView imageview = (ImageView) viewholder.getView(R.id.iv_preview);
@@ -33,9 +33,9 @@ class AccountDetailsFileAdapter2 extends BaseListAdapter<FileB> {
         // The check uses the extension name and is case-sensitive; PDFs get the fixed PDF drawable
         // instead of their content.
         if (fileb.getExtensionName().endsWith("pdf") || fileb.getExtensionName().endsWith("PDF")) {
-            com.bumptech.glide.n.a(activity.context).a(Integer.valueOf(R.drawable.file_picker_pdf)).a(imageview);
+            com.bumptech.glide.n.a(activity).a(Integer.valueOf(R.drawable.file_picker_pdf)).a(imageview);
         } else {
-            com.bumptech.glide.n.a(activity.context).a(new File(fileb.getNetFile().getPath())).a(imageview);
+            com.bumptech.glide.n.a(activity).a(new File(fileb.getNetFile().getPath())).a(imageview);
         }
         // Captions are a fixed prefix, a 1-based number and the file extension, so the row at
         // position 0 is numbered 1.
@@ -43,6 +43,6 @@ class AccountDetailsFileAdapter2 extends BaseListAdapter<FileB> {
     }
 
     @Override
-    public void convert(ViewHolder viewholder, FileB fileb) {
+    public void bindView(ViewHolder viewholder, FileB fileb) {
     }
 }

@@ -13,6 +13,8 @@ import com.pelrario.ac.common.BasePopup;
 import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.util.DateUtil;
 
+import java.util.Date;
+
 /**
  * Filter panel for the account list. Every widget is stored on the activity, so the activity's
  * filter listener and selection methods can reach them after the popup is built.
@@ -25,8 +27,8 @@ class AccountListFilterPopup extends BasePopup {
     }
 
     @Override
-    protected void initView(View view) {
-        this.activity.tvStatusHint = (TextView) view.findViewById(R.id.tv_confirm);
+    protected void bindView(View view) {
+        this.activity.tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
         this.activity.rlAll = (RelativeLayout) view.findViewById(R.id.rl_all);
         this.activity.tvAll = (TextView) view.findViewById(R.id.tv_all);
         this.activity.ivAllCheck = (ImageView) view.findViewById(R.id.iv_all);
@@ -44,7 +46,7 @@ class AccountListFilterPopup extends BasePopup {
         this.activity.llEndDate = (LinearLayout) view.findViewById(R.id.ll_end_date);
         this.activity.tvStartDate = (TextView) view.findViewById(R.id.tv_start_date);
         this.activity.tvEndDate = (TextView) view.findViewById(R.id.tv_end_date);
-        this.activity.tvPanelHint = (TextView) view.findViewById(R.id.tv_reset);
+        this.activity.tvReset = (TextView) view.findViewById(R.id.tv_reset);
         // accountType "0", "1" and "2" select all, receivable and payable; any other value leaves
         // no status tab selected.
         if (this.activity.accountType.equals("1")) {
@@ -61,7 +63,7 @@ class AccountListFilterPopup extends BasePopup {
         // "1" uses the default day count, and "7" and "30" use their own; any other value
         // highlights no quick range.
         if (this.activity.committedQuickRange.equals("1")) {
-            this.activity.setQuickRange(DateUtil.getDefaultDays(), false);
+            this.activity.setQuickRange(DateUtil.getDaysOfYear(), false);
             this.activity.highlightRange(this.activity.pendingBeginDate, this.activity.startDate, this.activity.pendingEndDate, this.activity.endDate, this.activity.tvOneYear);
         } else if (this.activity.committedQuickRange.equals("7")) {
             this.activity.setQuickRange(7, false);
@@ -73,8 +75,8 @@ class AccountListFilterPopup extends BasePopup {
         this.activity.setFileCallback(new AccountListStatusListener(this));
         // The pending dates are replaced only after the highlight, so the highlight above has
         // already used the committed range.
-        this.activity.pendingBeginDate = DateUtil.getDateBefore(-7);
-        this.activity.pendingEndDate = DateUtil.getToday();
+        this.activity.pendingBeginDate = DateUtil.formatDate(DateUtil.addDays(new Date(), -7));
+        this.activity.pendingEndDate = DateUtil.getCurrentDate();
         // An empty date shows the placeholder label and leaves startDate unchanged; a non-empty
         // one also becomes startDate.
         if (this.activity.pendingBeginDate.isEmpty()) {
@@ -94,7 +96,7 @@ class AccountListFilterPopup extends BasePopup {
             this.activity.filterClickListener = this.activity.new FilterClickListener();
         }
         this.activity.rlAll.setOnClickListener(this.activity.filterClickListener);
-        this.activity.tvStatusHint.setOnClickListener(this.activity.filterClickListener);
+        this.activity.tvConfirm.setOnClickListener(this.activity.filterClickListener);
         this.activity.rlReceivable.setOnClickListener(this.activity.filterClickListener);
         this.activity.rlPayable.setOnClickListener(this.activity.filterClickListener);
         this.activity.tvSevenDays.setOnClickListener(this.activity.filterClickListener);
@@ -102,7 +104,7 @@ class AccountListFilterPopup extends BasePopup {
         this.activity.tvOneYear.setOnClickListener(this.activity.filterClickListener);
         this.activity.llStartDate.setOnClickListener(this.activity.filterClickListener);
         this.activity.llEndDate.setOnClickListener(this.activity.filterClickListener);
-        this.activity.tvPanelHint.setOnClickListener(this.activity.filterClickListener);
+        this.activity.tvReset.setOnClickListener(this.activity.filterClickListener);
         // The list is cleared first so that rebuilding the popup does not add a second set of
         // overdue buckets.
         this.activity.overdueList.clear();

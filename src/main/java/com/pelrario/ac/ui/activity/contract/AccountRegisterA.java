@@ -36,7 +36,7 @@ import com.pelrario.ac.bean.IncomePriceDetailB;
 import com.pelrario.ac.bean.MessageBean;
 import com.pelrario.ac.bean.SpinnerDataB;
 import com.pelrario.ac.bean.StagesBean;
-import com.pelrario.ac.common.DatePickerHelper;
+import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.common.PopupDialog;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.common.filepicker.FilePickerManager;
@@ -47,19 +47,19 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.Base64Util;
+import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ClickThrottle;
-import com.pelrario.ac.util.CommonAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.FileUtil;
-import com.pelrario.ac.util.HttpResult;
+import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.SpinnerDataAdapter;
 import com.pelrario.ac.util.StagesAdapter2;
 import com.pelrario.ac.util.TextMaskUtil;
-import com.pelrario.ac.util.ThreadUtil;
+import com.pelrario.ac.util.ThreadUtils;
 import com.pelrario.ac.util.ToastUtil;
 import com.umeng.analytics.MobclickAgent;
 
@@ -208,8 +208,8 @@ public class AccountRegisterA extends BaseActivity {
     AccountRegisterA activity;
     IncomePriceDetailB.DataBean detailData;
 
-    CommonAdapter<FileEntity> contractAdapter;
-    CommonAdapter<FileEntity> certificateAdapter;
+    BaseListAdapter<FileEntity> contractAdapter;
+    BaseListAdapter<FileEntity> certificateAdapter;
     SpinnerDataAdapter projectNameAdapter;
 
     SpinnerDataAdapter projectAdapter;
@@ -264,8 +264,8 @@ public class AccountRegisterA extends BaseActivity {
     String startDate = "";
 
     String endDate = "";
-    private DatePickerHelper startDateDialog;
-    private DatePickerHelper endDateDialog;
+    private AbstractPicker startDateDialog;
+    private AbstractPicker endDateDialog;
 
 
     String pendingCustomerId = "";
@@ -281,7 +281,7 @@ public class AccountRegisterA extends BaseActivity {
      * delete.
      */
     private void showDeleteDialog() {
-        View view = DialogUtil.Builder.showDialog(this, R.layout.dialog_delete_affirm);
+        View view = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_delete_affirm);
         TextView confirm = (TextView) view.findViewById(R.id.tv_ok);
         TextView cancel = (TextView) view.findViewById(R.id.tv_cancel);
         cancel.setOnClickListener(new AccountRegisterClickListener(this));
@@ -354,7 +354,7 @@ public class AccountRegisterA extends BaseActivity {
                 intent.putExtra("flag", 3);
                 // Request code 5 for the customer picker; onActivityResult reads the reply by
                 // resultCode 5.
-                invokeActivityForResultAnimated(intent, 5);
+                startIntentForResultAnimated(intent, 5);
                 break;
             }
 
@@ -380,7 +380,7 @@ public class AccountRegisterA extends BaseActivity {
                     // result belongs to. The shared selectedFiles is seeded with the current list
                     // so the picker returns the whole selection, which onActivityResult then swaps
                     // in.
-                    FilePickerConfig.pickType = 1;
+                    FilePickerConfig.requestCode = 1;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(contractFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -391,7 +391,7 @@ public class AccountRegisterA extends BaseActivity {
                         showToast("只能添加三张附件!");
                         return;
                     }
-                    FilePickerConfig.pickType = 1;
+                    FilePickerConfig.requestCode = 1;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(contractFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -411,7 +411,7 @@ public class AccountRegisterA extends BaseActivity {
                         showToast("只能添加三张附件!");
                         return;
                     }
-                    FilePickerConfig.pickType = 2;
+                    FilePickerConfig.requestCode = 2;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(certificateFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -422,7 +422,7 @@ public class AccountRegisterA extends BaseActivity {
                         showToast("只能添加三张附件!");
                         return;
                     }
-                    FilePickerConfig.pickType = 2;
+                    FilePickerConfig.requestCode = 2;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(certificateFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -728,7 +728,7 @@ public class AccountRegisterA extends BaseActivity {
                 return false;
             }
             //分期日期校验
-            boolean flag = DateUtil.isRangeValid(stages.get(i).getStartTime(), stages.get(i).getEndTime());
+            boolean flag = DateUtil.isNotAfter(stages.get(i).getStartTime(), stages.get(i).getEndTime());
             // This flag is the local boolean from the range check above; it shadows the activity's
             // mode field. The message uses the 1-based period number, so the first period reads
             // "第1期".
@@ -751,7 +751,7 @@ public class AccountRegisterA extends BaseActivity {
     }
 
     private void initCertificateGrid() {
-        certificateAdapter = new CertificateAdapter(this, MyApplication.appContext, certificateFiles, R.layout.item_file_preview);
+        certificateAdapter = new AttachmentAdapter(this, MyApplication.appContext, certificateFiles, R.layout.item_file_preview);
         gv_contract2.setAdapter(certificateAdapter);
         gv_contract2.setOnItemClickListener(new FileEntityItemClickListener(this));
 
@@ -846,7 +846,7 @@ public class AccountRegisterA extends BaseActivity {
      * after a detail response.
      */
     private void initCallbacks() {
-        FileReceiveCallback2 fileReceiveCallback = new FileReceiveCallback2(this);
+        AccountRegisterFilePickListener fileReceiveCallback = new AccountRegisterFilePickListener(this);
         setFileCallback(fileReceiveCallback);
     }
 
@@ -881,8 +881,8 @@ public class AccountRegisterA extends BaseActivity {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        popupWindow = new FilePickerPopup(this).init(this, true).setAnimationStyle(R.style.popwindow_anim)
-                .setSize(-1, -1).build().showAsDropDown(tvTitle);
+        popupWindow = new AccountRegisterPhotoDialog(this).init(this, true).setAnimationStyle(R.style.popwindow_anim)
+                .setSize(-1, -1).create().showAsDropDown(tvTitle);
     }
 
     /**
@@ -956,6 +956,7 @@ public class AccountRegisterA extends BaseActivity {
                 fillDetail(response.getData());
                 break;
 
+            case "https://api.example/ac/recive/app/delete":
             case "https://api.example/ac/recive/app/deleteRecive":
                 EventBus.getDefault().post(new MessageBean("DeleteIncomePriceAccount"));
                 finish();
@@ -997,7 +998,6 @@ public class AccountRegisterA extends BaseActivity {
                     canSubmit = true;
                     showToast(flag.equals(FLAG_UPDATE_ACCOUNT) ? "编辑失败" : "账款添加失败!");
                 }
-                finish();
                 break;
 
             case "https://api.example/common/enums/account/accountSubject?category=1":
@@ -1053,11 +1053,11 @@ public class AccountRegisterA extends BaseActivity {
     }
 
     @Override
-    public void onRequestResult(HttpResult result, String url, boolean state) {
+    public void onShowLoading(LoadingDialog dialog, String url, boolean state) {
     }
 
     @Override
-    public void onRequestError(HttpResult result, String url, boolean state) {
+    public void onHideLoading(LoadingDialog dialog, String url, boolean state) {
     }
 
     /**
@@ -1098,7 +1098,7 @@ public class AccountRegisterA extends BaseActivity {
                 case R.id.btn_local:// 本地选择
                     // pickType is passed as the request code, so FileA learns which list it is
                     // filling.
-                    startActivityForResultAnimated(FileA.class, FilePickerConfig.pickType);
+                    startActivityForResultAnimated(FileA.class, FilePickerConfig.requestCode);
                     break;
                 case R.id.btn_take_photo:// 拍照
 
@@ -1214,7 +1214,7 @@ public class AccountRegisterA extends BaseActivity {
                     if (uri != null) {
                         // The Uri is turned into a file path so addAttachment can check the suffix
                         // and build a FileEntity.
-                        String filePath = FileUtil.getFilePath(this, uri);
+                        String filePath = FileUtil.getPathFromUri(this, uri);
                         selectedFilePath = filePath;
                         // 把图片添加到相应的文件列表，并更新 View
                         addAttachment(selectedFilePath);
@@ -1243,7 +1243,7 @@ public class AccountRegisterA extends BaseActivity {
 
         File sourceFile = new File(filePath);
         // pickType 1 adds to contract files, 2 to the other list; any other value adds nothing.
-        switch (FilePickerConfig.pickType) {
+        switch (FilePickerConfig.requestCode) {
             // 添加合同附件
             case 1:
                 contractFiles.add(new FileEntity(filePath, sourceFile, true));
@@ -1374,13 +1374,13 @@ public class AccountRegisterA extends BaseActivity {
                 // PDFs are sent as they are; only images are compressed first.
                 if (file.getFile().getName().endsWith("pdf") || file.getFile().getName().endsWith("PDF")) {
                     // 上传pdf文件时不压缩
-                    uploadParams.put("contract" + (i + 1), Base64Util.fileToBase64(file.getFile()));
+                    uploadParams.put("contract" + (i + 1), ImageUtils.fileToBase64(file.getFile()));
                 } else {
                     try {
                         // If compression throws IOException, that file is skipped and its key is
                         // not added.
-                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).compressTo(file.getPath());
-                        uploadParams.put("contract" + (i + 1), Base64Util.fileToBase64(compressedFile));
+                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
+                        uploadParams.put("contract" + (i + 1), ImageUtils.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1393,11 +1393,11 @@ public class AccountRegisterA extends BaseActivity {
                 FileEntity file = certificateFiles.get(i);
                 if (file.getFile().getName().endsWith("pdf") || file.getFile().getName().endsWith("PDF")) {
                     // 上传pdf文件时不压缩
-                    uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(file.getFile()));
+                    uploadParams.put("certificate" + (i + 1), ImageUtils.fileToBase64(file.getFile()));
                 } else {
                     try {
-                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).compressTo(file.getPath());
-                        uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(compressedFile));
+                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
+                        uploadParams.put("certificate" + (i + 1), ImageUtils.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1406,7 +1406,7 @@ public class AccountRegisterA extends BaseActivity {
             }
 
             // Starts the attachment save once all files are encoded.
-            ThreadUtil.runOnUiThread(new SaveAttachmentTask(this));
+            ThreadUtils.runOnUiThread(new AccountRegisterSaveAttachmentTask(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1426,11 +1426,11 @@ public class AccountRegisterA extends BaseActivity {
                 FileEntity file = contractFiles.get(i);
                 if (file.getFile().getName().endsWith("pdf") || file.getFile().getName().endsWith("PDF")) {
                     // 上传pdf文件时不压缩
-                    uploadParams.put("contract" + (i + 1), Base64Util.fileToBase64(file.getFile()));
+                    uploadParams.put("contract" + (i + 1), ImageUtils.fileToBase64(file.getFile()));
                 } else {
                     try {
-                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).compressTo(file.getPath());
-                        uploadParams.put("contract" + (i + 1), Base64Util.fileToBase64(compressedFile));
+                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
+                        uploadParams.put("contract" + (i + 1), ImageUtils.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1443,11 +1443,11 @@ public class AccountRegisterA extends BaseActivity {
                 FileEntity file = certificateFiles.get(i);
                 if (file.getFile().getName().endsWith("pdf") || file.getFile().getName().endsWith("PDF")) {
                     // 上传pdf文件时不压缩
-                    uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(file.getFile()));
+                    uploadParams.put("certificate" + (i + 1), ImageUtils.fileToBase64(file.getFile()));
                 } else {
                     try {
-                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).compressTo(file.getPath());
-                        uploadParams.put("certificate" + (i + 1), Base64Util.fileToBase64(compressedFile));
+                        File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
+                        uploadParams.put("certificate" + (i + 1), ImageUtils.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1455,7 +1455,7 @@ public class AccountRegisterA extends BaseActivity {
 
             }
 
-            ThreadUtil.runOnUiThread(new SaveBatchAttachmentTask(this));
+            ThreadUtils.runOnUiThread(new SaveAttachmentTask(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1545,7 +1545,7 @@ public class AccountRegisterA extends BaseActivity {
      * PDFs show a fixed icon and images load from their path. The caption is the label, then the
      * 1-based position, then CacheUtil.getExtension of the name.
      */
-    private void showAttachmentPreview(FileEntity file, ImageView ivPreview, TextView tvPreview, int position, String label) {
+    void showAttachmentPreview(FileEntity file, ImageView ivPreview, TextView tvPreview, int position, String label) {
         if (file.getFile().getName().endsWith("pdf") || file.getFile().getName().endsWith("PDF")) {
             Glide.with(activity).load(Integer.valueOf(R.drawable.file_picker_pdf)).into(ivPreview);
         } else {

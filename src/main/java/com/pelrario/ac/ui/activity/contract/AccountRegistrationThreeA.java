@@ -27,8 +27,8 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.CurrencyB;
 import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.common.PopupDialog;
-import com.pelrario.ac.common.filepicker.PickerManager;
-import com.pelrario.ac.common.filepicker.config.PickerConfig;
+import com.pelrario.ac.common.filepicker.FilePickerManager;
+import com.pelrario.ac.common.filepicker.config.FilePickerConfig;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
 import com.pelrario.ac.custom.MaterialCheckBox;
 import com.pelrario.ac.custom.MyEditView;
@@ -36,7 +36,7 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DateUtil;
@@ -217,7 +217,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
     private void initAttachmentGrid() {
         attachmentAdapter = new AccountRegistrationFileAdapter(this, MyApplication.appContext, attachments, R.layout.item_file_preview);
         gv_contract.setAdapter(attachmentAdapter);
-        gv_contract.setOnItemClickListener(new AttachmentItemClickListener(this));
+        gv_contract.setOnItemClickListener(new AccountRegistrationFileClickListener(this));
 
     }
 
@@ -295,13 +295,13 @@ public class AccountRegistrationThreeA extends BaseActivity {
                     return;
                 }
 
-                // PickerConfig.requestCode is static state that tells later results which list to
+                // FilePickerConfig.requestCode is static state that tells later results which list to
                 // fill: 1 for the first group, 2 for the second. The picker's shared selection is
                 // seeded with the current list, so the chosen set replaces the list rather than
                 // adding to it.
-                PickerConfig.requestCode = 1;
-                PickerManager.getInstance().selectedFiles.clear();
-                PickerManager.getInstance().selectedFiles.addAll(attachments);
+                FilePickerConfig.requestCode = 1;
+                FilePickerManager.getInstance().selectedFiles.clear();
+                FilePickerManager.getInstance().selectedFiles.addAll(attachments);
 
                 if (ClickThrottle.acceptAfter2s()) {
                     showPickSourcePopup();
@@ -313,9 +313,9 @@ public class AccountRegistrationThreeA extends BaseActivity {
                     return;
                 }
 
-                PickerConfig.requestCode = 2;
-                PickerManager.getInstance().selectedFiles.clear();
-                PickerManager.getInstance().selectedFiles.addAll(secondAttachments);
+                FilePickerConfig.requestCode = 2;
+                FilePickerManager.getInstance().selectedFiles.clear();
+                FilePickerManager.getInstance().selectedFiles.addAll(secondAttachments);
 
                 if (ClickThrottle.acceptAfter2s()) {
                     showPickSourcePopup();
@@ -420,7 +420,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
         switch (resultCode) {
             case 1:
                 attachments.clear();
-                attachments.addAll(PickerManager.getInstance().selectedFiles);
+                attachments.addAll(FilePickerManager.getInstance().selectedFiles);
                 if (attachmentAdapter != null) {
                     attachmentAdapter.notifyDataSetChanged();
                 }
@@ -428,7 +428,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
                 break;
             case 2:
                 secondAttachments.clear();
-                secondAttachments.addAll(PickerManager.getInstance().selectedFiles);
+                secondAttachments.addAll(FilePickerManager.getInstance().selectedFiles);
                 if (secondAttachmentAdapter != null) {
                     secondAttachmentAdapter.notifyDataSetChanged();
                 }
@@ -499,7 +499,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
 
     /**
      * Only paths ending in jpg, pdf or png are accepted. The test is case-sensitive, so a name
-     * ending in "JPG" is refused. The file goes to the list chosen by PickerConfig.requestCode;
+     * ending in "JPG" is refused. The file goes to the list chosen by FilePickerConfig.requestCode;
      * any other value adds nothing.
      */
     private void addFileFromPath(String filePath) {
@@ -508,7 +508,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
             return;
         }
         final File file = new File(filePath);
-        switch (PickerConfig.requestCode) {
+        switch (FilePickerConfig.requestCode) {
             case 1:
                 attachments.add(new FileEntity(filePath, file, true));
                 if (attachmentAdapter != null) {
@@ -544,9 +544,9 @@ public class AccountRegistrationThreeA extends BaseActivity {
                     openGallery();
                     break;
                 case R.id.btn_local:
-                    // Started with PickerConfig.requestCode, the same 1 or 2 that later selects
+                    // Started with FilePickerConfig.requestCode, the same 1 or 2 that later selects
                     // the list.
-                    startActivityForResultAnimated(FileA.class, PickerConfig.requestCode);
+                    startActivityForResultAnimated(FileA.class, FilePickerConfig.requestCode);
                     break;
             }
             pickSourceDialog.dismiss();
@@ -560,7 +560,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
     }
 
     @Override
-    public void onRequestFinished(LoadingDialog loadingDialog, String url, boolean b) {
+    public void onShowLoading(LoadingDialog loadingDialog, String url, boolean b) {
 
     }
 
@@ -569,7 +569,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
      * one.
      */
     @Override
-    public void onRequestFailed(LoadingDialog loadingDialog, String url, boolean b) {
+    public void onHideLoading(LoadingDialog loadingDialog, String url, boolean b) {
         switch (url) {
             case "https://api.example/ac/account/app/saveAttachmentInfo":
                 openCompleteActivity();
@@ -592,7 +592,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
     }
 
     @Override
-    public void onSuccess(JSONObject jsonObject, String url) {
+    public void onJsonResult(JSONObject jsonObject, String url) {
         switch (url) {
             case "https://api.example/ac/account/app/save":
                 // Stored before any upload so openCompleteActivity can pass both on.
@@ -632,12 +632,12 @@ public class AccountRegistrationThreeA extends BaseActivity {
         if (pickSourceDialog != null) {
             pickSourceDialog.dismiss();
         }
-        pickSourceDialog = new PickSourcePopup(this)
-                .builder(this, true)
+        pickSourceDialog = new AccountRegistrationPhotoDialog(this)
+                .init(this, true)
                 .setAnimationStyle(R.style.popwindow_anim)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create()
-                .show(tvTitle);
+                .showAsDropDown(tvTitle);
     }
 
     private void showConfirmDialog() {
@@ -645,10 +645,10 @@ public class AccountRegistrationThreeA extends BaseActivity {
             confirmDialog.dismiss();
         }
         confirmDialog = new AccountRegistrationPopup(this)
-                .builder(this, true)
+                .init(this, true)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create()
-                .show(tvTitle);
+                .showAsDropDown(tvTitle);
     }
 
     /**
@@ -692,7 +692,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
             currencyDialog.dismiss();
         }
         currencyDialog = new AuditStatusPopup5(this)
-                .builder(this, true)
+                .init(this, true)
                 .create()
                 .showAtLocation(tvCurrency, 0, (int) popupX, (int) popupY);
     }
@@ -702,7 +702,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
      * at x=600, width 200, popup width 150 gives popupX=650; parent at y=100, height 48 gives
      * popupY=148.
      */
-    private void computePopupPosition(View popupView, View parentView) {
+    void computePopupPosition(View popupView, View parentView) {
         int[] location = new int[2];
         parentView.getLocationOnScreen(location);
         // The popup is not laid out yet, so it is measured first; without this the measured width
@@ -716,7 +716,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
      * The adapter is built once and reused, while the click listener is set again on each new
      * list.
      */
-    private void setupCurrencyList(ListView listView) {
+    void setupCurrencyList(ListView listView) {
         if (currencyAdapter == null) {
             currencyAdapter = new CurrencyAdapter3(this, this, currencies, R.layout.item_status_pop);
         }
@@ -730,7 +730,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
      * from its path. The label is prefix, then the 1-based index, then the extension: prefix "X"
      * and index 0 give "X1" followed by the extension.
      */
-    private void bindFilePreview(FileEntity fileEntity, ImageView imageView, TextView textView, int index, String prefix) {
+    void bindFilePreview(FileEntity fileEntity, ImageView imageView, TextView textView, int index, String prefix) {
         if (fileEntity.getFile().getName().endsWith("pdf")
                 || fileEntity.getFile().getName().endsWith("PDF")) {
             Glide.with(activity).load(Integer.valueOf(R.drawable.file_picker_pdf)).into(imageView);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.RegionB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -17,11 +17,11 @@ class AccountRegistrationTwoAdapter2 extends BaseListAdapter {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, Object obj) {
+    public void bindView(ViewHolder viewHolder, Object obj) {
         // Every list item must be a RegionB.DataBean; any other type throws ClassCastException
         // here.
         RegionB.DataBean dataBean = (RegionB.DataBean) obj;
         // Only the region name is shown; the code stays on the bean.
-        viewHolder.setText3(R.id.tv_text,dataBean.getName());
+        viewHolder.setText(R.id.tv_text,dataBean.getName());
     }
 }

@@ -35,7 +35,7 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.FileUtil;
@@ -315,7 +315,7 @@ public class AccountResubmit extends BaseActivity {
                 case R.id.btn_local:
                     // The request code is the current mode, 1 or 2, matching the resultCode
                     // branches in onActivityResult.
-                    startActivityForResultAnimated(FileA.class, FilePickerConfig.mode);
+                    startActivityForResultAnimated(FileA.class, FilePickerConfig.requestCode);
                     break;
                 case R.id.btn_pick_photo:
                     // pickImage runs only when this call returns true. Otherwise the popup still
@@ -329,7 +329,7 @@ public class AccountResubmit extends BaseActivity {
                     break;
             }
             // Runs for every button, including ids with no case here.
-            filePopup.release();
+            filePopup.dismiss();
         }
     }
 
@@ -337,32 +337,32 @@ public class AccountResubmit extends BaseActivity {
         // The previous popup is released first, so only one is shown. The file and confirm popups
         // below follow the same rule.
         if (currencyPopup != null)
-            currencyPopup.release();
+            currencyPopup.dismiss();
         // popupX and popupY stay 0 until measurePopup has run.
         currencyPopup = new StatusPopupCallback(activity)
-                .attachTo(activity, true).release()
+                .init(activity, true).create()
                 .showAtLocation(tvCurrency, Gravity.NO_GRAVITY, (int) popupX, (int) popupY);
     }
 
     private void showFilePickerPopup() {
         // 弹出展示图片选择
         if (filePopup != null)
-            filePopup.release();
+            filePopup.dismiss();
         filePopup = new AccountResubmitDialog(this)
-                .attachTo(this, true)
-                .setAnimation(R.style.popwindow_anim)
+                .init(this, true)
+                .setAnimationStyle(R.style.popwindow_anim)
                 .setSize(-1, -1)
-                .release()
+                .create()
                 .showAsDropDown(tvTitle);
     }
 
     private void showConfirmPopup() {
         if (titlePopup != null)
-            titlePopup.release();
+            titlePopup.dismiss();
         titlePopup = new ResubmitConfirmPopup(activity)
-                .attachTo(activity, true)
+                .init(activity, true)
                 .setSize(-1, -1)
-                .release()
+                .create()
                 .showAsDropDown(tvTitle);
     }
 
@@ -392,7 +392,7 @@ public class AccountResubmit extends BaseActivity {
             loadingDialog.show();
             JSONObject o = new JSONObject();
             o.put("id", accountId);
-            o.put("stauts", status);
+            o.put("status", status);
             o.put("accountDetail", detail);
             o.put("startDate", startDate);
             o.put("expiryDate", endDate);
@@ -447,7 +447,7 @@ public class AccountResubmit extends BaseActivity {
             if (voucherAdapter != null)
                 voucherAdapter.notifyDataSetChanged();
         }
-        // Camera and gallery images are routed by the static FilePickerConfig.mode in addFile, not
+        // Camera and gallery images are routed by the static FilePickerConfig.requestCode in addFile, not
         // by request code.
         switch (requestCode) {
             case REQUEST_CAPTURE: //调用系统相机返回
@@ -465,7 +465,7 @@ public class AccountResubmit extends BaseActivity {
                     loadingDialog.show();
                     Uri uri = data.getData();
                     if (uri != null) {
-                        imagePath = FileUtil.getFilePath(this, uri);
+                        imagePath = FileUtil.getPathFromUri(this, uri);
                         addFile(imagePath);
                         loadingDialog.dismiss();
                     }
@@ -508,7 +508,7 @@ public class AccountResubmit extends BaseActivity {
         File file = new File(mPath);
         // Mode 1 is the enclosure grid and mode 2 the voucher grid. Any other value drops the
         // image silently.
-        switch (FilePickerConfig.mode) {
+        switch (FilePickerConfig.requestCode) {
             case 1:
                 enclosureFiles.add(new FileEntity(mPath, file, true));
                 if (enclosureAdapter != null)
@@ -551,7 +551,7 @@ public class AccountResubmit extends BaseActivity {
                     // The static mode must be set before the popup opens. The local picker uses it
                     // as its request code (PickOptionListener), and addFile uses it to pick the
                     // target list.
-                    FilePickerConfig.mode = 1;
+                    FilePickerConfig.requestCode = 1;
                     // The shared picker selection starts as a copy of this grid's files, so a
                     // confirmed pick returns the full list and not just the additions.
                     FilePickerManager.getInstance().selectedFiles.clear();
@@ -566,7 +566,7 @@ public class AccountResubmit extends BaseActivity {
                 if (voucherFiles.size() >= 3) {
                     ToastUtil.showShortToast(MyApplication.appContext, "不可以再添加了！");
                 } else {
-                    FilePickerConfig.mode = 2;
+                    FilePickerConfig.requestCode = 2;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(voucherFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -612,7 +612,7 @@ public class AccountResubmit extends BaseActivity {
         showConfirmPopup();
     }
 
-    private void showFileThumbnail(FileEntity entity, ImageView iv, TextView fileName, int index, String str) {
+    void showFileThumbnail(FileEntity entity, ImageView iv, TextView fileName, int index, String str) {
         // PDF is detected by the name suffix in lower or upper case only. Other names are loaded
         // as images from their path.
         if (entity.getFile().getName().endsWith("pdf") || entity.getFile().getName().endsWith("PDF")) {
@@ -684,7 +684,7 @@ public class AccountResubmit extends BaseActivity {
      * For example, an anchor at x=500 with width 200 and a measured popup width of 300 gives
      * popupX = 400. UNSPECIFIED measures the content at its natural size.
      */
-    private void measurePopup(View v, TextView anchor) {
+    void measurePopup(View v, TextView anchor) {
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
         v.measure(View.MeasureSpec.makeMeasureSpec(0,
@@ -694,7 +694,7 @@ public class AccountResubmit extends BaseActivity {
         popupY = location[1] + anchor.getHeight();
     }
 
-    private void setupStatusList(ListView v) {
+    void setupStatusList(ListView v) {
         // The adapter is built once and reused. The listener and adapter are set again on every
         // call.
         if (statusAdapter == null) {

@@ -31,7 +31,7 @@ class AccountUpdateUploadTask implements Runnable {
                 if (fileEntity.getFile().getName().endsWith("pdf") || fileEntity.getFile().getName().endsWith("PDF")) {
                     try {
                         params.put("certificate" + (i + 1), ImageUtils.fileToBase64(fileEntity.getFile()));
-                        if (i == accountUpdateActivity.enclosureFiles.size() - 1) {
+                        if (i == accountUpdateActivity.voucherFiles.size() - 1) {
                             // The save is posted to the UI thread because it touches views.
                             ThreadUtils.runOnUiThread(new AttachmentSaveTask(this, params));
                         }
@@ -42,7 +42,7 @@ class AccountUpdateUploadTask implements Runnable {
                 } else {
                     // Images are compressed with max size 300 on their own schedule. The listener
                     // gets params and the index so it can add its own key later.
-                    ImageCompressor.with(accountUpdateActivity).load(fileEntity.getFile()).setMaxSize(300).setCompressListener(new CertificateCompressListener(this, params, i)).launch();
+                    ImageCompressor.with(accountUpdateActivity).load(fileEntity.getFile()).ignoreBy(300).setCompressListener(new CertificateCompressListener(this, params, i)).launch();
                 }
             }
         } catch (JSONException e) {

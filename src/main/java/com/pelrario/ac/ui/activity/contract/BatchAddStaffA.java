@@ -28,7 +28,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ContactsManager;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -79,9 +79,9 @@ public class BatchAddStaffA extends BaseActivity {
 
                 // 检查姓名或其拼音是否匹配查询字符串
                 if (name.contains(query) ||
-                        PinyinUtil.getPinyinInitials(name).startsWith(query) ||
-                        PinyinUtil.getPinyinInitials(name).toLowerCase().startsWith(query) ||
-                        PinyinUtil.getPinyinInitials(name).toUpperCase().startsWith(query)) {
+                        PinyinUtil2.getPinyinInitials(name).startsWith(query) ||
+                        PinyinUtil2.getPinyinInitials(name).toLowerCase().startsWith(query) ||
+                        PinyinUtil2.getPinyinInitials(name).toUpperCase().startsWith(query)) {
                     filteredContacts.add(contact);
                 }
             }
@@ -200,7 +200,7 @@ public class BatchAddStaffA extends BaseActivity {
      * The adapter wraps the contacts field, so item toggles change the same objects that the
      * submit and select-all steps scan.
      */
-    private void setupRecyclerView(List<UploadContactBean> contacts) {
+    void setupRecyclerView(List<UploadContactBean> contacts) {
         if (this.mRecyclerView != null) {
             // 设置布局管理器
             this.mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

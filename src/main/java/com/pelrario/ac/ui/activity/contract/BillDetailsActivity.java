@@ -22,7 +22,7 @@ import com.pelrario.ac.bean.AcAccountBalanceFlowListResponseBean;
 import com.pelrario.ac.bean.AcRewardDetailPageResponseBean;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.StatusBarUtil;
@@ -67,7 +67,7 @@ public class BillDetailsActivity extends BaseActivity {
     private String month;
 
     final void refreshData() {
-        ThreadUtils.runOnUiThread(new BillDetailsRefreshTask(this));
+        ThreadUtils.runOnUiThread(new BillDetailsRefreshRunnable(this));
     }
 
     private void initViews() {
@@ -81,7 +81,7 @@ public class BillDetailsActivity extends BaseActivity {
         tvTitle.setTextColor(Color.WHITE);
         dividingLine.setVisibility(View.GONE);
         rlT.setBackgroundResource(R.color.title_bg);
-        StatusBarUtil.setStatusBarColor(activity, activity.getResources().getColor(R.color.title_bg), false);
+        StatusBarUtil.setStatusBarColor2(activity, activity.getResources().getColor(R.color.title_bg), false);
     }
 
     private void setTabTitle(int i) {
@@ -129,7 +129,7 @@ public class BillDetailsActivity extends BaseActivity {
         lvPullRefreshListView.getLoadingLayoutProxy(true, false).setReleaseLabel("放开加载更多");// 下来达到一定距离时，显示的提示
         listView = lvPullRefreshListView.getRefreshableView();
 
-        lvPullRefreshListView.setOnRefreshListener(new BalanceRefreshListener(this));
+        lvPullRefreshListView.setOnRefreshListener(new BillDetailsRefreshListener(this));
         listView.setAdapter(balanceAdapter);
     }
 
@@ -141,7 +141,7 @@ public class BillDetailsActivity extends BaseActivity {
         lvPullRefreshListView.getLoadingLayoutProxy(true, false).setReleaseLabel("放开加载更多");// 下来达到一定距离时，显示的提示
         listView = lvPullRefreshListView.getRefreshableView();
 
-        lvPullRefreshListView.setOnRefreshListener(new RewardRefreshListener(this));
+        lvPullRefreshListView.setOnRefreshListener(new BillDetailsRefreshListener2(this));
         listView.setAdapter(rewardAdapter);
     }
 
@@ -162,7 +162,7 @@ public class BillDetailsActivity extends BaseActivity {
 
         setTabTitle(0);
         setTabTitle(1);
-        tablayout.post(new TabLayoutPostTask(this));
+        tablayout.post(new BillDetailsTabRunnable(this));
 
         tablayout.addOnTabSelectedListener(new BillDetailsTabListener(this));
     }
@@ -193,8 +193,8 @@ public class BillDetailsActivity extends BaseActivity {
             case "https://api.example/ac/acAccountBalanceFlow/app/balanceList":
                 AcAccountBalanceFlowListResponseBean flows = gson.fromJson(jsonObject.toString(), AcAccountBalanceFlowListResponseBean.class);
                 balanceFlows = flows.getList();
-                tvWithdraw.setText("￥" + MoneyFormatUtil.format(flows.getExtractTotalAmount()));
-                tvReward.setText("￥" + MoneyFormatUtil.format(flows.getRewardTotalAmount()));
+                tvWithdraw.setText("￥" + MoneyFormatUtil.formatStringAmount(flows.getExtractTotalAmount()));
+                tvReward.setText("￥" + MoneyFormatUtil.formatStringAmount(flows.getRewardTotalAmount()));
                 loadRewardDetails();
                 break;
             case "https://api.example/ac/acRewardDetail/app/getRewardDetailsList":

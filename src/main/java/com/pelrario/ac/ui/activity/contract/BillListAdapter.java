@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AcAccountBillPageResponseBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -23,14 +23,18 @@ class BillListAdapter extends BaseListAdapter<AcAccountBillPageResponseBean.list
     }
 
     @Override
-    public void bindItem(final ViewHolder viewHolder, final AcAccountBillPageResponseBean.listBean listBean) {
+    public void bindView(final ViewHolder viewHolder, final AcAccountBillPageResponseBean.listBean listBean) {
     }
 
     @Override
-    public void bindItemAt(final ViewHolder viewHolder, final AcAccountBillPageResponseBean.listBean listBean, final int position) {
-        super.bindItemAt(viewHolder, listBean, position);
+    public void bindViewAt(final ViewHolder viewHolder, final AcAccountBillPageResponseBean.listBean listBean, final int position) {
+        super.bindViewAt(viewHolder, listBean, position);
         // Both amounts go through formatLongAmount and get a ￥ prefix.
-        viewHolder.setText(R.id.tv_reward_sum, "￥" + MoneyFormatUtil.formatLongAmount(listBean.getRewardMoney())).setText(R.id.tv_withdraw_sum, "￥" + MoneyFormatUtil.formatLongAmount(listBean.getWithdrawDeposit()));
+        try {
+            viewHolder.setText(R.id.tv_reward_sum, "￥" + MoneyFormatUtil.formatLongAmount(listBean.getRewardMoney())).setText(R.id.tv_withdraw_sum, "￥" + MoneyFormatUtil.formatLongAmount(listBean.getWithdrawDeposit()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         final String month = listBean.getMonth();
         String s;
         // Single-digit months are zero-padded: "3" shows as "03月账单", while "12" stays "12月账单".

@@ -6,15 +6,15 @@ import com.pelrario.ac.util.DialogUtil;
 
 class ConfirmClickListener implements View.OnClickListener {
 
-    final SelectedInGroupStaffA.SelectedStaffListener listener;
+    final SelectedInGroupStaffA.StaffAdapter listener;
 
-    ConfirmClickListener(SelectedInGroupStaffA.SelectedStaffListener selectedStaffListener) {
+    ConfirmClickListener(SelectedInGroupStaffA.StaffAdapter selectedStaffListener) {
         listener = selectedStaffListener;
     }
 
     @Override
     public void onClick(View view) {
         // Only the shared dialog is closed. The stored listener is not called here.
-        DialogUtil.DialogBuilder.dismissDialog();
+        DialogUtil.DialogBuilder.dismiss();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.CurrencyB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -15,7 +15,7 @@ class CurrencyAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, Object obj) {
+    public void bindView(ViewHolder viewHolder, Object obj) {
         viewHolder.setText(R.id.tv_text, ((CurrencyB) obj).getCurrency());
     }
 }

@@ -25,11 +25,11 @@ import com.pelrario.ac.bean.IncomePriceDetailB;
 import com.pelrario.ac.bean.MessageBean;
 import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.custom.MyListView;
-import com.pelrario.ac.net.RequestUtil;
+import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.ui.activity.collection.AppealDetailsA;
 import com.pelrario.ac.ui.activity.collection.AppealingA;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
@@ -400,8 +400,8 @@ public class IncomePriceDetailA extends BaseActivity {
         View view = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_perfect_the_information);
         TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        tvConfirm.setOnClickListener(new PerfectInfoConfirmListener(this));
-        tvCancel.setOnClickListener(new PerfectInfoCancelListener(this));
+        tvConfirm.setOnClickListener(new IncomePriceDetailClickListener9(this));
+        tvCancel.setOnClickListener(new IncomePriceDetailClickListener10(this));
 
 
     }
@@ -510,7 +510,7 @@ public class IncomePriceDetailA extends BaseActivity {
                     // The index passed is the position in the split array, counting skipped
                     // entries. Contract entries are fetched with type "1", certificate entries
                     // with type "2".
-                    RequestUtil.fetchImageBase64(this, url, url, i, false, "1", fileNameD);
+                    HttpHelper.fetchImageBase64(this, url, url, i, false, "1", fileNameD);
                 }
             }
             tvVoucher.setVisibility(View.GONE);
@@ -525,7 +525,7 @@ public class IncomePriceDetailA extends BaseActivity {
                     int last = sa1[i].lastIndexOf("/");
                     String fileNameD1 = sa1[i].substring(last + 1, sa1[i].length());
                     String url1 = sa1[i];
-                    RequestUtil.fetchImageBase64(this, url1, url1, i, false, "2", fileNameD1);
+                    HttpHelper.fetchImageBase64(this, url1, url1, i, false, "2", fileNameD1);
                 }
             }
             tvContract.setVisibility(View.GONE);
@@ -629,7 +629,7 @@ public class IncomePriceDetailA extends BaseActivity {
         TextView affirm = (TextView) dialog.findViewById(R.id.btn_affirm);
         tv_content.setText("确认申请平台处理以下申诉？" + "申诉类别：账款录入申诉;" + "回执编号" + incomePriceData.getReceiptId() + "；" + " 账款编号：" + incomePriceData.getAccountId());
         cancel.setOnClickListener(new IncomePriceShareClickListener(this));
-        affirm.setOnClickListener(new  IncomePriceAppealClickListener(this));
+        affirm.setOnClickListener(new  AgainAppealAffirmListener(this));
         im_guanbi.setOnClickListener(new IncomePriceCloseClickListener(this));
 
     }
@@ -767,14 +767,14 @@ public class IncomePriceDetailA extends BaseActivity {
             } else {
                 param.put("id", id);
             }
-            RequestUtil.postJson(this, "https://ac.example/ac/recive/app/get", param, true);
+            HttpHelper.postJson(this, "https://ac.example/ac/recive/app/get", param, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
 
-    private void bindImageGrid(List<String> imageUrls, MyGridView gridView) {
+    void bindImageGrid(List<String> imageUrls, MyGridView gridView) {
         ContractImageAdapter adapter = new ContractImageAdapter(this, this, imageUrls, R.layout.item_file_preview, imageUrls);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new IncomePriceItemClickListener2(this, imageUrls));
@@ -783,7 +783,7 @@ public class IncomePriceDetailA extends BaseActivity {
     private void bindFileGrid(MyGridView gridView) {
         ContractFileAdapter3 adapter = new ContractFileAdapter3(this, MyApplication.appContext, fileList, R.layout.item_file_preview);
         gridView.setAdapter(adapter);
-        gridView.setOnItemClickListener(new IncomePriceItemClickListener(this));
+        gridView.setOnItemClickListener(new FileGridItemClickListener(this));
     }
 
 

@@ -18,7 +18,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.InvoiceInformationBean;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ToastUtil;
@@ -164,7 +164,7 @@ public class InvoiceInformationActivity extends BaseActivity {
     }
 
     //列表
-    private void loadPage(int pageNo, int pageSize) {
+    void loadPage(int pageNo, int pageSize) {
         JSONObject jsonObject = new JSONObject();
         try {
             // Unlike the details screen, this request sends the paging values.

@@ -249,6 +249,7 @@ public class NBaseX5WebActivity extends BaseActivity {
 
     @SuppressLint("JavascriptInterface")
     public class JsBridge {
+        final NBaseX5WebActivity activity = NBaseX5WebActivity.this;
         Context context;
         JSONObject equipmentJson = new JSONObject();
 
@@ -358,7 +359,7 @@ public class NBaseX5WebActivity extends BaseActivity {
 
     }
 
-    private void requestAppPay(String orderId, String payType) {
+    void requestAppPay(String orderId, String payType) {
         JSONObject json = new JSONObject();
         try {
             json.put("orderId", orderId);
@@ -367,7 +368,7 @@ public class NBaseX5WebActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        HttpHelper.postJsonToGate(this, "https://pay.example/gate/pay/api/demopay/appPay", json, true);
+        HttpHelper.postJsonSilent(this, "https://pay.example/gate/pay/api/demopay/appPay", json, true);
     }
 
 
@@ -464,7 +465,7 @@ public class NBaseX5WebActivity extends BaseActivity {
         NBaseX5WebActivity context = activity;
         PaymentConfirmPopup view = new PaymentConfirmPopup(this, mTypeId, moneyVal);
         popupView = view
-                .create(context, true)
+                .init(context, true)
                 .showAtLocation(x5Web, Gravity.CENTER, -1, -1);
     }
 

@@ -81,7 +81,7 @@ public class NCRECExpressActivity extends BaseActivity {
 	private void loadPaymentMethods() {
 		JSONObject param = new JSONObject();
 		String requestUrl = "https://service.example/api/pay/getObtainPaymentMethod";
-		HttpHelper.postEmpty(this, requestUrl, param, false);
+		HttpHelper.postEmpty(this, requestUrl, false);
 	}
 
 	int printerIndex = 0;
@@ -167,13 +167,14 @@ public class NCRECExpressActivity extends BaseActivity {
 
 	private void showImageSourcePicker() {
 		imageSourceDialog = new NCRECExpressPopup(this)
-			.build(this, true, new ImageSourceDismissListener(this))
+			.init(this, true, new NCRECExpressDismissListener(this))
 			.showAtLocation(x5Web, Gravity.CENTER, -1, -1);
 	}
 
 
 	@SuppressLint("JavascriptInterface")
 	public class JsBridge {
+		final NCRECExpressActivity activity = NCRECExpressActivity.this;
 
 		@JavascriptInterface
 		public void vibrator() {
@@ -257,7 +258,7 @@ public class NCRECExpressActivity extends BaseActivity {
 				return;
 			}
 			LoginBean.DataBean password = MyApplication.getLoginUser();
-			ShareUtil.create(activity, password.getLoginName(), home_url).open();
+			ShareUtil.createShareAction(activity, password.getLoginName(), home_url).open();
 		}
 
 
@@ -302,7 +303,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 
 	public void printQrCodes() {
-		if (DeviceConnFactoryManager.getManagers()[printerIndex] != null && DeviceConnFactoryManager.getManagers()[printerIndex].isConnected()) {
+		if (DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex] != null && DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex].isConnected()) {
 			Log.i("TAG", "准备打印");
 			printerManager = PrinterConnector.getInstance();
 			printerManager.addTask(new PrintTaskRunnable(this));
@@ -396,7 +397,7 @@ public class NCRECExpressActivity extends BaseActivity {
 					}
 					disconnectPrinter();
 					String address = data.getStringExtra("address");
-					new DeviceConnFactoryManager.ConnectionBuilder().setId(printerIndex).setConnMethod(DeviceConnFactoryManager.CONN_METHOD.BLUETOOTH).setMacAddress(address).build();
+					new DeviceConnFactoryManager.Builder().setId(printerIndex).setConnMethod(DeviceConnFactoryManager.CONN_METHOD.BLUETOOTH).setMacAddress(address).build();
 					printerManager = PrinterConnector.getInstance();
 					printerManager.addTask(new PrinterDisconnectRunnable(this));
 					break;
@@ -446,7 +447,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 
 	@SuppressLint("HandlerLeak")
-	Handler uiHandler = new NCRECPayHandler(this);
+	Handler uiHandler = new UiHandler(this);
 
 	public String paymentData;
 
@@ -478,7 +479,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 	public void showPaymentPopup(final String name, String payMoney) {
 		imageSourceDialog = new PaymentMethodPopup2(this, payMoney, name)
-			.create(activity, true)
+			.init(activity, true)
 			.showAtLocation(x5Web, Gravity.CENTER, -1, -1);
 	}
 
@@ -547,10 +548,10 @@ public class NCRECExpressActivity extends BaseActivity {
 
 
 	private void disconnectPrinter() {
-		if (DeviceConnFactoryManager.getManagers()[printerIndex] != null && DeviceConnFactoryManager.getManagers()[printerIndex].port != null) {
-			DeviceConnFactoryManager.getManagers()[printerIndex].reader.cancel();
-			DeviceConnFactoryManager.getManagers()[printerIndex].port.closePort();
-			DeviceConnFactoryManager.getManagers()[printerIndex].port = null;
+		if (DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex] != null && DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex].port != null) {
+			DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex].reader.cancel();
+			DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex].port.closePort();
+			DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex].port = null;
 		}
 	}
 
@@ -574,7 +575,7 @@ public class NCRECExpressActivity extends BaseActivity {
 	 */
 	private String getPrinterInfo() {
 		String info = "";
-		DeviceConnFactoryManager manager = DeviceConnFactoryManager.getManagers()[printerIndex];
+		DeviceConnFactoryManager manager = DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex];
 		if (manager != null && manager.isConnected()) {
 			if ("USB".equals(manager.getConnMethod().toString())) {
 				info += "USB" + "\n";

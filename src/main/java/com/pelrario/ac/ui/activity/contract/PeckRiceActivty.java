@@ -122,7 +122,7 @@ public class PeckRiceActivty extends BaseActivity {
      * Dims the activity window to half opacity while a full-screen popup covers it.
      */
     private void showJoinPopup() {
-        joinPopup = new ShareActionPopup(activity, ScreenUtil.getWidth(activity), ScreenUtil.getHeight(activity));
+        joinPopup = new ShareActionPopup(activity, ScreenUtil.getScreenWidth(activity), ScreenUtil.getScreenHeight(activity));
         joinPopup.setFocusable(true);
         setWindowAlpha(0.5f);
         joinPopup.setOnDismissListener(new PeckRiceDismissListener2(this));
@@ -169,7 +169,7 @@ public class PeckRiceActivty extends BaseActivity {
      * Reached from tv_apply when partnerType is 2.
      */
     private void showInvitePopup() {
-        invitePopup = new AgreementPopup(activity, new PeckRiceRefreshListener(this), ScreenUtil.getWidth(activity), ScreenUtil.getHeight(activity));
+        invitePopup = new AgreementPopup(activity, new PeckRiceRefreshListener(this), ScreenUtil.getScreenWidth(activity), ScreenUtil.getScreenHeight(activity));
         invitePopup.setFocusable(true);
         setWindowAlpha(0.5f);
         invitePopup.setOnDismissListener(new PeckRiceDismissListener(this));
@@ -311,15 +311,15 @@ public class PeckRiceActivty extends BaseActivity {
      */
     private void showShareDialog(final String url) {
         if ((MyApplication.getOfficeBean().getSimpleName() != null && !MyApplication.getOfficeBean().getSimpleName().isEmpty()) || MyApplication.getOfficeBean().getOfficeType()==0) {
-            ShareUtil.create(activity, MyApplication.getOfficeBean().getSimpleName(), url).open();
+            ShareUtil.createShareAction(activity, MyApplication.getOfficeBean().getSimpleName(), url).open();
         } else {
             // no team short name yet: ask for one before sharing
-            View contentView = DialogUtil.DialogBuilder.inflateView(activity, R.layout.dialog_team_abbreviation);
+            View contentView = DialogUtil.DialogBuilder.showDialog(activity, R.layout.dialog_team_abbreviation);
             TextView cancelText = (TextView) contentView.findViewById(R.id.tv_cancel);
             TextView confirmText = (TextView) contentView.findViewById(R.id.tv_confirm);
             // Kept in a field because the index 1 handler reads the entered name from it.
             teamNameEdit = (EditText) contentView.findViewById(R.id.et_team_name);
-            confirmText.setOnClickListener(new PeckRiceClickListener7(this));
+            confirmText.setOnClickListener(new TeamNameClickListener(this));
             cancelText.setOnClickListener(new PeckRiceClickListener6(this));
 
         }
@@ -399,7 +399,7 @@ public class PeckRiceActivty extends BaseActivity {
             case  "https://app.backend.example/ac/acInvited/app/home":
                 index=0;
                 break;
-            case "https://app.backend.example/ac/acOffice/app/setOfficeSimpleName":
+            case "https://server.example/ac/acOffice/app/setOfficeSimpleName":
                 index=1;
                 break;
             case "https://app.backend.example/ac/acInvitedRecord/app/getInvitationLinkQRCode":
@@ -428,7 +428,7 @@ public class PeckRiceActivty extends BaseActivity {
                 // the cached invitationLink and stored on the office bean, so the next share goes
                 // straight to ShareUtil.
                 if (msg.contains("成功")) {
-                    ShareUtil.create(activity, teamNameEdit.getText().toString().trim(), invitationLink).open();
+                    ShareUtil.createShareAction(activity, teamNameEdit.getText().toString().trim(), invitationLink).open();
                     MyApplication.getOfficeBean().setSimpleName(teamNameEdit.getText().toString().trim());
                     DialogUtil.DialogBuilder.dismiss();
                     showToast("设置成功");
@@ -446,7 +446,7 @@ public class PeckRiceActivty extends BaseActivity {
                 if (qrCodePopup == null) {
                     // The popup height equals the back bar's current height.
                     int barHeight = back.getHeight();
-                    qrCodePopup = new QrCodePopup(activity,qrCodeLink,new PeckRiceCloseListener(this), ScreenUtil.getWidth(activity), barHeight);
+                    qrCodePopup = new QrCodePopup(activity,qrCodeLink,new PeckRiceCloseListener(this), ScreenUtil.getScreenWidth(activity), barHeight);
                     qrCodePopup.getContentView().setOnFocusChangeListener(new FocusDismissListener(this));
                     qrCodePopup.getContentView().setOnClickListener(new PeckRiceDismissListener3(this));
                 }
@@ -475,9 +475,9 @@ public class PeckRiceActivty extends BaseActivity {
                     LoginBean loginBean = MyApplication.getLoginBean();
                     if (loginBean != null && loginBean.getCertificationStatus() != null) {
                         if (loginBean.getCertificationStatus().equals("2")) {
-                            ShareUtil.create(activity, MyApplication.getLoginUser().getRealName(), invitationLink).open();
+                            ShareUtil.createShareAction(activity, MyApplication.getLoginUser().getRealName(), invitationLink).open();
                         } else {
-                            ShareUtil.create(activity, MyApplication.getLoginUser().getLoginName(), invitationLink).open();
+                            ShareUtil.createShareAction(activity, MyApplication.getLoginUser().getLoginName(), invitationLink).open();
                         }
                     }
                 }

@@ -47,7 +47,8 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.ui.activity.AuthenticationResultActivity;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.FileUtil;
-import com.pelrario.ac.util.IdCardUtil;
+import com.pelrario.ac.util.Validator;
+import com.pelrario.ac.util.BankCardUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.LogUtil;
 import com.pelrario.ac.util.ToastUtil;
@@ -208,7 +209,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
         if (checkNotEmpty(addressDetail, "详细地址")) return;
         // Checked against the visible type text, not credentialType, so the ID-card check runs
         // whenever the label reads 身份证.
-        if ("身份证".equals(credentialTypeText) && !IdCardUtil.isValid(credentialNumber)) {
+        if ("身份证".equals(credentialTypeText) && !Validator.isIdentityNumberValid(credentialNumber)) {
             Toast.makeText(RealNamePersonalNoActivity.this, "请输入正确的身份证号码!", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -278,7 +279,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
      * updatePhoto reads when the picture comes back.
      */
     private void showPhotoPopup(String type) {
-        imagePicker = new PhotoPickListener(RealNamePersonalNoActivity.this)
+        imagePicker = new RealNamePhotoDialogCallback(RealNamePersonalNoActivity.this)
                 .build(RealNamePersonalNoActivity.this, true)
                 .showAtLocation(ivBack, Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
@@ -341,7 +342,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
     }
 
     private void initImageCallback() {
-        setOnDownloadListener(new LegalPhotoPickListener(this));
+        setFileCallback(new LegalPhotoPickListener(this));
     }
 
     private void initDictSelector() {
@@ -399,7 +400,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
             loadingDialog.show();
             Uri selectedImage = data.getData();
             if (selectedImage != null) {
-                photoPath = FileUtil.getPath(this, selectedImage);
+                photoPath = FileUtil.getPathFromUri(this, selectedImage);
                 updatePhoto(photoType, photoPath);
                 loadingDialog.dismiss();
             }
@@ -458,7 +459,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
     }
 
     private void requestIndustryList() { //获取行业列表
-        HttpHelper.request(RealNamePersonalNoActivity.this, "https://api.example/common/enums/commmon/industry", true);
+        HttpHelper.postEmpty(RealNamePersonalNoActivity.this, "https://api.example/common/enums/commmon/industry", true);
     }
 
     /**
@@ -565,7 +566,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
                 .build();
         optionPicker.show(RealNamePersonalNoActivity.this);
 
-        optionPicker.setOnRegionPickedListener(new RegionPickedListener(this));
+        optionPicker.setOnOptionsChangeListener(new RegionPickedListener(this));
     }
 
     /**
@@ -606,7 +607,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
                 if (strArr[i] != null && !strArr[i].isEmpty()) {
                     int lastPathIndex = strArr[i].lastIndexOf("/");
                     String eFileName = strArr[i].substring(lastPathIndex + 1, strArr[i].length());
-                    HttpHelper.downloadFile(RealNamePersonalNoActivity.this, strArr[i], strArr[i], i, false, "1", eFileName);
+                    HttpHelper.fetchImageBase64(RealNamePersonalNoActivity.this, strArr[i], strArr[i], i, false, "1", eFileName);
                 }
             }
         }

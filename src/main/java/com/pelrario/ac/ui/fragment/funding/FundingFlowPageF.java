@@ -26,7 +26,7 @@ import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.custom.ActionHolder;
 import com.pelrario.ac.net.RequestHelper;
 import com.pelrario.ac.ui.BaseFragment;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.LoadingDialog;
@@ -206,8 +206,8 @@ public class FundingFlowPageF extends BaseFragment {
         this.authDialog = new ActionHolder(this.getActivity());
         this.authDialog.setTitleText("提示");
         this.authDialog.setMessageText("需要实名认证才能进行操作");
-        this.authDialog.addButton("进行认证", new FlowRealNameConfirmListener(this));
-        this.authDialog.addButton("下次认证", new FlowCancelDialogListener(this));
+        this.authDialog.setConfirmButton("进行认证", new FlowRealNameConfirmListener(this));
+        this.authDialog.setCancelButton("下次认证", new FlowCancelDialogListener(this));
         this.authDialog.show();
     }
 
@@ -217,7 +217,7 @@ public class FundingFlowPageF extends BaseFragment {
             this.startDatePicker = new StartDateCallback(this);
         }
 
-        this.startDatePicker.showPicker(context, true, true, true, this.startDefaultDate);
+        this.startDatePicker.showPicker(getActivity(), true, true, true, this.startDefaultDate);
     }
 
     private void showEndDatePicker() {
@@ -225,7 +225,7 @@ public class FundingFlowPageF extends BaseFragment {
             this.endDatePicker = new EndDateCallback(this);
         }
 
-        this.endDatePicker.showPicker(context, true, true, true, this.endDefaultDate);
+        this.endDatePicker.showPicker(getActivity(), true, true, true, this.endDefaultDate);
     }
 
     private void setupAdapter() {

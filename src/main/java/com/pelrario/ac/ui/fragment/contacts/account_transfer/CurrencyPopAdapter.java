@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.CurrencyB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class CurrencyPopAdapter extends BaseListAdapter{
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, Object obj) {
+    public void bindView(ViewHolder viewHolder, Object obj) {
         TextView tvTitle = (TextView) viewHolder.getView(R.id.tv_text);
         CurrencyB b = (CurrencyB) obj;
         tvTitle.setText(b.getCurrency());

@@ -20,7 +20,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
-import com.pelrario.ac.net.HttpHelper;
+import com.pelrario.ac.net.RequestHelper;
 import com.pelrario.ac.bean.AccountOffsetDetailedB;
 import com.pelrario.ac.bean.CurrencyB;
 import com.pelrario.ac.bean.LoginBean;
@@ -28,7 +28,7 @@ import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.util.ThreadUtils;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ public class BillJournalAccountF extends BaseFragment {
     }
 
     private void initRefresh() {
-        loginUser = MyApplication.getInstance();
+        loginUser = MyApplication.getLoginUser();
         //初始化pullListView
         mPullRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
         mPullRefreshListView.getLoadingLayoutProxy(false, true).setPullLabel("上拉加载");
@@ -232,7 +232,7 @@ public class BillJournalAccountF extends BaseFragment {
         }
 
         // 给listView设置item的点击事件
-        listView.setOnItemClickListener(new JournalItemClickListener(this));
+        listView.setOnItemClickListener(new BillAccountItemClickListener(this));
         adapter.notifyDataSetChanged();
     }
 
@@ -267,7 +267,7 @@ public class BillJournalAccountF extends BaseFragment {
 
             // The response comes back through onJsonResult matched on this exact endpoint string,
             // so both strings must stay equal.
-            HttpHelper.postJson(getActivity(), "https://service.example/api/offset/app/list", jsObj, true);
+            RequestHelper.postJson(this, "https://service.example/api/offset/app/list", jsObj, pageNo, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -318,7 +318,7 @@ public class BillJournalAccountF extends BaseFragment {
     final void scheduleRefresh() {
         // Goes through ThreadUtils.runOnUiThread, so this may be called from outside the UI
         // thread.
-        Runnable myRun = new JournalRefresher(this);
+        Runnable myRun = new BillPullRefreshTask(this);
         ThreadUtils.runOnUiThread(myRun);
     }
 

@@ -14,8 +14,8 @@ class FilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Rapid repeat clicks are dropped so the filter dialog does not open twice.
-        if (ClickThrottle.acceptClick()) {
-            fragment.showFilterDialog();
+        if (ClickThrottle.acceptAfter2s()) {
+            fragment.showAccountDialog();
         }
     }
 }
