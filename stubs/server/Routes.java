@@ -66,14 +66,14 @@ final class Routes {
             /ac/acOfficeApplication/app/officeApplicationParent create application type=parent status=0
             /ac/acOfficeApplication/app/officeApplicationSon create  application type=son status=0
             /ac/acOfficeApplication/app/userApplication create      application type=user status=0
-            /ac/acOfficeApplication/app/audit       set        application
-            /ac/acOfficeApplication/app/batchAuditPass set     application status=1
-            /ac/acOfficeApplication/getOfficeApplication page  application list=officeApplicationList status=0
-            /ac/acOfficeInvitation/app/agreeInvationList page  invitation all  userId=$user
-            /ac/acOfficeInvitation/app/agreeOrRefuse set       invitation
-            /ac/acOfficeInvitation/app/batchAdd     create     invitation status=0
+            /ac/acOfficeApplication/app/audit       set        application join
+            /ac/acOfficeApplication/app/batchAuditPass set     application join  status=1
+            /ac/acOfficeApplication/getOfficeApplication page  application all  auditOfficeId=$office  list=officeApplicationList  status=0
+            /ac/acOfficeInvitation/app/agreeInvationList page  invitation all  phone=$mobile
+            /ac/acOfficeInvitation/app/agreeOrRefuse set       invitation all  join
+            /ac/acOfficeInvitation/app/batchAdd     batch      invitation status=0
             /ac/acOfficeInvitation/app/delete       delete     invitation
-            /ac/acOfficeInvitation/app/invationCount count     invitation all  userId=$user  status=0
+            /ac/acOfficeInvitation/app/invationCount count     invitation all  phone=$mobile  status=0
             /ac/acOfficeInvitation/app/invitationUser create   invitation status=0
             /ac/acOfficeInvitation/app/invitingList list       invitation status=0
             /ac/acOfficeRoleUser/app/adminOfficeRoleUserList page officeUser list=officeUserList
@@ -331,6 +331,8 @@ final class Routes {
             customer  name<-customerName|supplyName|contactName|contact  contactName<-contact|name  customerName<-name
                       credentialNumber<-certNo  credentialType<-certType  tel<-phone|telephone  phone<-tel|telephone
             user      photoSrc<-photoImg  photoSrcUpdataLoction<-photoImg  realName<-name  name<-realName
+            invitation phone<-invitationMobile|mobile  name<-invitationName
+            application auditOfficeId<-targetOfficeId|officeId
             department departmentName<-name  name<-departmentName
             customerGroup groupName<-name  name<-groupName
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path
@@ -495,6 +497,7 @@ final class Routes {
         String value(String value) {
             if (value.equals("$user")) return str(user, "id");
             if (value.equals("$office")) return officeId();
+            if (value.equals("$mobile")) return str(user, "mobile");
             return value;
         }
 
@@ -515,7 +518,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with");
+            "all", "wrap", "in", "totals", "with", "join");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -535,7 +538,7 @@ final class Routes {
         record.remove("Authorization");
         record.remove("id");
         request.fields().forEach(record::addProperty);
-        if (!record.has("officeId")) record.addProperty("officeId", request.officeId());
+        if (str(record, "officeId").isEmpty()) record.addProperty("officeId", request.officeId());
         if (!record.has("userId")) record.addProperty("userId", str(request.user, "id"));
         record.addProperty("createBy", str(request.user, "id"));
         record.addProperty("createName", first(request.user, "realName", "loginName"));
@@ -591,7 +594,12 @@ final class Routes {
             }
             if (!value.isJsonArray()) continue;
             for (JsonElement item : value.getAsJsonArray()) {
-                if (item.isJsonObject()) records.add(newRecord(request, item.getAsJsonObject()));
+                if (!item.isJsonObject()) continue;
+                JsonObject record = item.getAsJsonObject().deepCopy();
+                request.params.entrySet().forEach(p -> {
+                    if (p.getValue().isJsonPrimitive() && !record.has(p.getKey())) record.add(p.getKey(), p.getValue());
+                });
+                records.add(newRecord(request, record));
             }
         }
         return ok(records);
@@ -702,6 +710,7 @@ final class Routes {
             changed.add(record);
         }
         if (changed.isEmpty()) return envelope("1", "记录不存在");
+        if (request.options.containsKey("join")) changed.forEach(record -> join(request, record));
         JsonArray data = new JsonArray();
         changed.forEach(data::add);
         return ok(data);
@@ -953,6 +962,36 @@ final class Routes {
         data.add("acInvitationLinkVo", link);
         data.addProperty("invitationLink", address);
         return ok(data);
+    }
+
+    /**
+     * An agreed invitation or a passed application ("1") joins its user to the team; a team's
+     * application to join a parent (or take a sub-team) links the two teams.
+     */
+    private void join(Request request, JsonObject record) {
+        if (!first(record, "stat", "status").equals("1")) return;
+        String type = str(record, "type");
+        if (type.equals("parent") || type.equals("son")) {
+            boolean parent = type.equals("parent");
+            JsonObject child = store.find("office", "id", str(record, parent ? "officeId" : "targetOfficeId"));
+            if (child != null) {
+                synchronized (store) {
+                    child.addProperty("parentId", str(record, parent ? "targetOfficeId" : "officeId"));
+                }
+            }
+            return;
+        }
+        JsonObject user = request.collection.equals("invitation") ? request.user : store.find("user", "id", str(record, "userId"));
+        JsonObject filter = new JsonObject();
+        filter.addProperty("officeId", str(record, "officeId"));
+        filter.addProperty("userId", str(user, "id"));
+        if (user == null || !store.query("officeUser", filter).isEmpty()) return;
+        JsonObject member = record.deepCopy();
+        member.remove("id");
+        member.addProperty("userId", str(user, "id"));
+        member.addProperty("name", first(member, "name", "invitationName").isEmpty() ? first(user, "realName", "loginName") : first(member, "name", "invitationName"));
+        member.addProperty("mobile", str(user, "mobile"));
+        store.insert("officeUser", member);
     }
 
     /** The teams the user belongs to, with the user's current one among them. */
