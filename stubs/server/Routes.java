@@ -170,7 +170,7 @@ final class Routes {
             /ac/customer/app/delete                 delete     customer
             /ac/customer/app/get                    get        customer
             /ac/customer/app/getSelection           list       customer
-            /ac/customer/app/isContact              get        customer  key=contactOfficeId  by=officeId
+            /ac/customer/app/isContact              isContact
             /ac/customer/app/list                   list       customer
             /ac/customer/app/selectCustomerByOfficeId list     customer
             /ac/customer/app/update                 update     customer
@@ -203,13 +203,13 @@ final class Routes {
             /ac/customerDirectFollowUser/app/findListDirectFollowCustomer list directFollow
             /ac/acInfo/app/infoByTypeList           page       info      list=infoList
             /ac/acInfo/app/list                     page       info
-            /ac/acInfo/app/linkAndChain/getLiankAnChainDatas count circ
+            /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
             /ac/acOfficeDocument/archive            set        document  archive=1
             /ac/acOfficeDocument/archiveGetFolderList list     document  archive=1
             /ac/acOfficeDocument/archiveList        page       document  archive=1  list=records
             /ac/acOfficeDocument/deleteFiles        delete     document
             /ac/acOfficeDocument/deleteFolder       delete     folder
-            /ac/acOfficeDocument/getCapacity        sum        document  sum=size
+            /ac/acOfficeDocument/getCapacity        capacity
             /ac/acOfficeDocument/getFolderList      list       folder
             /ac/acOfficeDocument/moveFile           set        document
             /ac/acOfficeDocument/moveFolder         set        folder
@@ -247,7 +247,7 @@ final class Routes {
             /ac/circ/app/transferableList           page       account   accountType=1  status=2
             /ac/offset/app/list                     page       offset
             /ac/chain/app/chainIndex                count      chain
-            /ac/chain/app/index                     count      circ
+            /ac/chain/app/index                     chainIndex
             /ac/chain/app/queryChain                page       chain     list=datas
             /ac/chain/app/queryOneChain             page       chain     list=datas
             /ac/chain/app/queryPage                 page       chain     list=datas
@@ -275,16 +275,16 @@ final class Routes {
             /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  isDefault=1
             /ac/acOfficeInfoCtr/app/isSetPassword   get        office    by=officeId
             /ac/acOfficeInfoCtr/app/setPayPwd       update     office    by=officeId
-            /ac/acWithdrawApply/app/withdrawMoney   create     withdraw  status=0
+            /ac/acWithdrawApply/app/withdrawMoney   withdraw   withdraw  status=0
             /ac/acAccountBalanceFlow/app/balanceList page      balanceFlow
-            /ac/acAccountBalanceFlow/app/getRewardBalance sum  rewardDetail
+            /ac/acAccountBalanceFlow/app/getRewardBalance wallet
             /ac/acAccountBill/app/billList          page       bill
             /ac/acRewardDetail/app/getRewardDetailsList page   rewardDetail
             /ac/acHummingbirdEggFlow/app/list       page       eggFlow
-            /ac/acOfficeinfoGoods/app/canExtractBalance sum    rewardDetail
+            /ac/acOfficeinfoGoods/app/canExtractBalance wallet
             /ac/acOfficeinfoGoods/app/flamingoEggExchangeProportion dict dict=eggExchange
             /ac/acOfficeinfoGoods/app/hummingbirdEggExchange create eggFlow
-            /ac/acInvited/app/home                  count      invited
+            /ac/acInvited/app/home                  invitedHome
             /ac/acInvited/app/invitedRuleDescription dict      dict=invitedRule
             /ac/acInvitedRecord/app/getInvitationLink invite
             /ac/acInvitedRecord/app/getInvitationLinkQRCode invite
@@ -328,7 +328,7 @@ final class Routes {
                       accountCustomerId<-customer|customerId  coustomerName<-@customer.accountCustomerId.name
                       cusName<-coustomerName  otherOfficeName<-coustomerName  otherOfficeId<-@customer.accountCustomerId.contactOfficeId
                       cirtificate<-certificate
-            customer  name<-customerName|supplyName|contactName|contact  contactName<-contact|name  customerName<-name
+            customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name  customerName<-name
                       credentialNumber<-certNo  credentialType<-certType  tel<-phone|telephone  phone<-tel|telephone
             user      photoSrc<-photoImg  photoSrcUpdataLoction<-photoImg  realName<-name  name<-realName
             invitation phone<-invitationMobile|mobile  name<-invitationName
@@ -454,6 +454,13 @@ final class Routes {
             case "changed": return changed(request);
             case "sum": return sum(request);
             case "stats": return stats(request);
+            case "linkChain": return linkChain(request);
+            case "chainIndex": return chainIndex(request);
+            case "capacity": return capacity(request);
+            case "wallet": return wallet(request);
+            case "withdraw": return withdraw(request);
+            case "invitedHome": return invitedHome(request);
+            case "isContact": return isContact(request);
             case "attach": return attach(request);
             case "invite": return invite(request);
             case "token": return ok(new JsonPrimitive(authorization.replace("Bearer ", "")));
@@ -961,7 +968,9 @@ final class Routes {
         JsonObject data = new JsonObject();
         data.add("acInvitationLinkVo", link);
         data.addProperty("invitationLink", address);
-        return ok(data);
+        JsonObject answer = ok(data);
+        answer.add("acInvitationLinkVo", link);
+        return answer;
     }
 
     /**
@@ -992,6 +1001,117 @@ final class Routes {
         member.addProperty("name", first(member, "name", "invitationName").isEmpty() ? first(user, "realName", "loginName") : first(member, "name", "invitationName"));
         member.addProperty("mobile", str(user, "mobile"));
         store.insert("officeUser", member);
+    }
+
+    private List<JsonObject> mine(String collection, Request request, String... fieldValues) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("officeId", request.officeId());
+        for (int i = 0; i + 1 < fieldValues.length; i += 2) filter.addProperty(fieldValues[i], fieldValues[i + 1]);
+        return store.query(collection, filter);
+    }
+
+    private static BigDecimal total(List<JsonObject> records, String field) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject record : records) total = total.add(number(str(record, field)));
+        return total;
+    }
+
+    /** The transfer centre: the team's counterpart units, those that are teams here, its transfers, and their names. */
+    private JsonObject linkChain(Request request) {
+        List<JsonObject> customers = mine("customer", request);
+        JsonObject data = new JsonObject();
+        data.addProperty("companyUnit", customers.size());
+        data.addProperty("relateCompany", customers.stream().filter(c -> !str(c, "contactOfficeId").isEmpty()).count());
+        data.addProperty("ringCompany", mine("circ", request).size());
+        JsonArray names = new JsonArray();
+        customers.forEach(c -> names.add(str(c, "name")));
+        data.add("customerList", names);
+        return ok(data);
+    }
+
+    /** The funding home: [label, count] of transferable, transferred and transferring accounts, and the messages. */
+    private JsonObject chainIndex(Request request) {
+        JsonObject answer = ok(null);
+        JsonObject filter = new JsonObject();
+        filter.addProperty("status", "2");
+        answer.add("transferable", BackendServer.array(new JsonPrimitive("可流转"), new JsonPrimitive(store.query("account", filter).size())));
+        filter.addProperty("status", "1");
+        answer.add("transfering", BackendServer.array(new JsonPrimitive("流转中"), new JsonPrimitive(store.query("circ", filter).size())));
+        filter.addProperty("status", "2");
+        answer.add("transfered", BackendServer.array(new JsonPrimitive("已流转"), new JsonPrimitive(store.query("circ", filter).size())));
+        JsonArray messages = new JsonArray();
+        mine("info", request).forEach(messages::add);
+        answer.add("message", messages);
+        return answer;
+    }
+
+    /** Space the team's documents take, out of what the data file allows a team. */
+    private JsonObject capacity(Request request) {
+        JsonObject capacity = new JsonObject();
+        capacity.addProperty("usedCapacity", total(mine("document", request), "size").toPlainString());
+        capacity.addProperty("totalCapacity", store.data.getAsJsonObject("wallet").get("totalCapacity").getAsString());
+        JsonObject answer = ok(capacity);
+        answer.add("acCapacityVo", capacity);
+        return answer;
+    }
+
+    /** Rewards earned, what was withdrawn, and what is left, with the data file's withdrawal terms. */
+    private JsonObject wallet(Request request) {
+        BigDecimal reward = total(mine("rewardDetail", request), "amount");
+        BigDecimal withdrawn = total(mine("withdraw", request), "amount");
+        JsonObject answer = ok(null);
+        JsonObject data = store.data.getAsJsonObject("wallet").deepCopy();
+        data.addProperty("rewardTotalAmount", reward.toPlainString());
+        data.addProperty("extractTotalAmount", withdrawn.toPlainString());
+        data.addProperty("rewardBalance", reward.subtract(withdrawn).toPlainString());
+        data.addProperty("balance", reward.subtract(withdrawn).toPlainString());
+        data.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+        answer.add("data", data);
+        return answer;
+    }
+
+    private JsonObject withdraw(Request request) {
+        BigDecimal amount = number(str(request.params, "amount"));
+        BigDecimal least = number(store.data.getAsJsonObject("wallet").get("leastWithdrawalAmount").getAsString());
+        BigDecimal balance = number(str(wallet(request), "balance"));
+        if (amount.compareTo(least) < 0) return envelope("1", "提现金额不能少于" + least + "元");
+        if (amount.compareTo(balance) > 0) return envelope("1", "余额不足");
+        return create(request);
+    }
+
+    /** The invitation page: who the team invited, and the rewards and eggs that brought. */
+    private JsonObject invitedHome(Request request) {
+        JsonObject office = store.find("office", "id", request.officeId());
+        List<JsonObject> invited = mine("invited", request);
+        JsonObject home = new JsonObject();
+        home.addProperty("userId", str(request.user, "id"));
+        home.addProperty("officeId", request.officeId());
+        home.addProperty("officeName", str(office, "name"));
+        home.addProperty("photoURL", str(office, "icon"));
+        home.addProperty("hummingbirdsEggNum", total(mine("eggFlow", request), "number").intValue());
+        home.addProperty("rewardAmount", total(mine("rewardDetail", request), "amount").toPlainString());
+        home.addProperty("invitePersonalSum", invited.stream().filter(i -> str(i, "invitedOfficeType").equals("0")).count());
+        home.addProperty("inviteTeamSum", invited.stream().filter(i -> !str(i, "invitedOfficeType").equals("0")).count());
+        home.addProperty("vip", store.find("vip", "officeId", request.officeId()) != null);
+        JsonObject answer = ok(home);
+        answer.add("acInvitedHomeVo", home);
+        return answer;
+    }
+
+    /** A scanned team: whether it is already one of the sender's counterparts ("新添加" when not). */
+    private JsonObject isContact(Request request) {
+        String officeId = str(request.params, "contactOfficeId");
+        JsonObject office = store.find("office", "id", officeId);
+        if (office == null) return envelope("1", "团队不存在");
+        JsonObject customer = mine("customer", request, "contactOfficeId", officeId).stream().findFirst().orElse(null);
+        JsonObject data = new JsonObject();
+        data.addProperty("customerId", str(customer, "id"));
+        data.addProperty("contactOfficeName", str(office, "name"));
+        data.addProperty("contactOfficePhoto", str(office, "icon"));
+        data.addProperty("officeType", str(office, "officeType"));
+        JsonObject answer = envelope("0", customer == null ? "新添加" : "已添加");
+        answer.add("data", data);
+        return answer;
     }
 
     /** The teams the user belongs to, with the user's current one among them. */
