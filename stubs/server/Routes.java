@@ -78,7 +78,7 @@ final class Routes {
             /ac/acOfficeInvitation/app/invitingList list       invitation status=0
             /ac/acOfficeRoleUser/app/adminOfficeRoleUserList page officeUser list=officeUserList
             /ac/acOfficeRoleUser/app/authAdmin      set        officeUser key=userId  by=userIds
-            /ac/acOfficeRoleUserDataScope/app/getPermissionDataScope get officeUser key=userId by=$user
+            /ac/acOfficeRoleUserDataScope/app/getPermissionDataScope get officeUser key=userId  by=$user  opt
             /ac/acOfficeUser/app/editOfficeUser     update     officeUser key=userId  by=userId
             /ac/acOfficeUser/app/getOfficeUserInfo  get        officeUser key=userId  by=userId  wrap=officeUser
             /ac/acOfficeUser/app/listAllOfficeUser  page       officeUser list=officeUserList
@@ -162,7 +162,7 @@ final class Routes {
             /ac/index/app/getCircStatistic          sum        circ
             /ac/index/app/getCompanyInfo            get        office    by=officeId
             /ac/index/app/getCompanyTop10           list       account
-            /ac/index/app/isMember                  get        office    by=officeId
+            /ac/index/app/isMember                  isMember
             /ac/customer/app/add                    create     customer
             /ac/customer/app/addContactByDimensionalCode create customer
             /ac/customer/app/batchAdd               batch      customer
@@ -186,43 +186,43 @@ final class Routes {
             /ac/customerGroup/app/batchDeleteGroup  delete     customerGroup
             /ac/customerGroup/app/customerGroupCount page      customerGroup
             /ac/customerGroup/app/editGroup         update     customerGroup
-            /ac/customerGroup/app/findListDetails   get        customerGroup
+            /ac/customerGroup/app/findListDetails   get        customerGroup by=groupId
             /ac/customerGroup/app/selectGroupByCustomer get    customer  by=customerId
             /ac/customerGroupCustomer/app/batchJoinCustomerGroup create groupCustomer
-            /ac/customerGroupCustomer/app/deleteGroupCustomer delete groupCustomer
+            /ac/customerGroupCustomer/app/deleteGroupCustomer delete groupCustomer key=customerId by=customerId
             /ac/customerGroupCustomer/app/selectNearlyCustomerList page customer
             /ac/customerGorupUser/app/batchDeleteCustomerGroupUser delete followUser
             /ac/customerGorupUser/app/selectCustomerBasicDatas page customer list=customerList
             /ac/customerFollowUser/app/add          create     followUser
             /ac/customerFollowUser/app/delete       delete     followUser
-            /ac/customerFollowUser/app/findFollowDetails get   followUser
+            /ac/customerFollowUser/app/findFollowDetails get   followUser key=userId  by=userId
             /ac/customerFollowUser/app/getFollowUserInfo get   officeUser key=userId by=userId wrap=acOfficeUser
             /ac/customerFollowUser/app/list         list       followUser
             /ac/customerDirectFollowUser/app/batchAddDirectFollowUser create directFollow
-            /ac/customerDirectFollowUser/app/deleteByFollowUser delete directFollow
+            /ac/customerDirectFollowUser/app/deleteByFollowUser delete directFollow key=followUserId by=followUserId
             /ac/customerDirectFollowUser/app/findListDirectFollowCustomer list directFollow
             /ac/acInfo/app/infoByTypeList           page       info      list=infoList
             /ac/acInfo/app/list                     page       info
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
-            /ac/acOfficeDocument/archive            set        document  archive=1
+            /ac/acOfficeDocument/archive            set        document  by=fileId  archive=1
             /ac/acOfficeDocument/archiveGetFolderList list     document  archive=1
             /ac/acOfficeDocument/archiveList        page       document  archive=1  list=records
-            /ac/acOfficeDocument/deleteFiles        delete     document
+            /ac/acOfficeDocument/deleteFiles        delete     document  by=fileId
             /ac/acOfficeDocument/deleteFolder       delete     folder
             /ac/acOfficeDocument/getCapacity        capacity
             /ac/acOfficeDocument/getFolderList      list       folder
-            /ac/acOfficeDocument/moveFile           set        document
-            /ac/acOfficeDocument/moveFolder         set        folder
+            /ac/acOfficeDocument/moveFile           set        document  folderId=@moveToFolderId
+            /ac/acOfficeDocument/moveFolder         set        folder    parentId=@moveToFolderId
             /ac/acOfficeDocument/newFile            create     document
             /ac/acOfficeDocument/newFolder          create     folder
-            /ac/acOfficeDocument/renameFile         update     document
-            /ac/acOfficeDocument/renameFolder       update     folder
+            /ac/acOfficeDocument/renameFile         update     document  by=fileId  name=@fileName
+            /ac/acOfficeDocument/renameFolder       update     folder    by=folderId  name=@folderName
             /ac/acOfficeDocument/uploadFiles        upload     document
             /ac/acFileCollaborativeEdit/upload      upload     collab
             /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collab list=records
-            /ac/acFileCollaborativeEdit/againEdit   set        collab    status=1
+            /ac/acFileCollaborativeEdit/againEdit   set        collab    by=fileId  status=1
             /ac/acFileCollaborativeEdit/collaborativeEditList page collab list=records
-            /ac/acFileCollaborativeEdit/finishEditing set      collab    status=2
+            /ac/acFileCollaborativeEdit/finishEditing set      collab    by=fileId  status=2
             /ac/acFileCollaborativeEdit/invalid     set        collab    status=3
             /ac/acFileCollaborativeEdit/sendCollaborativeFile create collab status=1
             /ac/acWpsFile/browsingEditingDocuments  get        document  by=fileId  wrap=documentInfo
@@ -253,16 +253,16 @@ final class Routes {
             /ac/chain/app/queryPage                 page       chain     list=datas
             /ac/require/app/list                    list       require   all
             /ac/require/app/ringFirst               create     require   step=1
-            /ac/require/app/ringSecond              set        require   step=2
-            /ac/require/app/ringThird               get        require
+            /ac/require/app/ringSecond              set        require   by=criId  step=2
+            /ac/require/app/ringThird               get        require   by=criId
             /ac/acInvoiceRise/app/add               create     invoiceRise
             /ac/acInvoiceRise/app/delete            delete     invoiceRise
             /ac/acInvoiceRise/app/edit              update     invoiceRise
-            /ac/acInvoiceRise/app/getDefaultRise    get        invoiceRise key=isDefault by=isDefault wrap=acInvoiceRise
+            /ac/acInvoiceRise/app/getDefaultRise    get        invoiceRise key=isDefault  by=#1  wrap=acInvoiceRise  opt
             /ac/acInvoiceRise/app/list              list       invoiceRise
             /ac/acInvoiceRise/app/setDefaultRise    set        invoiceRise isDefault=1
             /ac/acInvoice/app/applicationInvoice    create     invoiceApply status=0
-            /ac/acInvoice/app/getMyInvoiceDetails   get        invoiceApply
+            /ac/acInvoice/app/getMyInvoiceDetails   get        invoiceApply by=invoiceId
             /ac/acInvoice/app/getMyInvoiceList      page       invoiceApply
             /ac/invoice/app/get                     get        invoice
             /ac/invoice/app/list                    list       invoice
@@ -271,10 +271,10 @@ final class Routes {
             /ac/acUserBankCard/app/addUserCard      create     bankCard  userId=$user
             /ac/acUserBankCard/app/editUserCardList update     bankCard
             /ac/acUserBankCard/app/list             page       bankCard  userId=$user
-            /ac/acUserBankCard/app/removeCard       delete     bankCard
+            /ac/acUserBankCard/app/removeCard       payPassword bankCard
             /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  isDefault=1
-            /ac/acOfficeInfoCtr/app/isSetPassword   get        office    by=officeId
-            /ac/acOfficeInfoCtr/app/setPayPwd       update     office    by=officeId
+            /ac/acOfficeInfoCtr/app/isSetPassword   payPassword
+            /ac/acOfficeInfoCtr/app/setPayPwd       payPassword
             /ac/acWithdrawApply/app/withdrawMoney   withdraw   withdraw  status=0
             /ac/acAccountBalanceFlow/app/balanceList page      balanceFlow
             /ac/acAccountBalanceFlow/app/getRewardBalance wallet
@@ -290,13 +290,13 @@ final class Routes {
             /ac/acInvitedRecord/app/getInvitationLinkQRCode invite
             /ac/acInvitedRecord/app/list            page       invited
             /ac/acOfficeInfoPopularize/app/applyForPartner create partner status=0
-            /ac/acOfficeInfoPopularize/app/joinOK   get        partner   key=officeId by=officeId
+            /ac/acOfficeInfoPopularize/app/joinOK   get        partner   key=officeId  by=officeId  opt
             /ac/acServiceAgreementAgreeInfo/app/add create     agreement
-            /ac/acServiceAgreementAgreeInfo/app/getByUserIdAndOfficeId get agreement key=userId by=$user
+            /ac/acServiceAgreementAgreeInfo/app/getByUserIdAndOfficeId get agreement key=userId  by=$user  opt
             /ac/acVipMember/app/noticeBecomeMemberInfo list    vip       all
             /ac/acVipMember/app/officeMemberBuyPayServer unpaid
             /ac/acVipMember/app/officeMemberHome    dict       dict=vipPackages
-            /ac/acVipMember/getOfficeMemberInfo     get        vip       key=officeId by=officeId
+            /ac/acVipMember/getOfficeMemberInfo     get        vip       key=officeId  by=officeId  opt
             /ac/officeUserApp/app/edit              update     officeApps key=officeId by=officeId
             /ac/officeUserApp/app/saveApps          update     officeApps key=officeId by=officeId
             /ac/sysAppCenter/app/allList            dict       dict=apps
@@ -307,7 +307,7 @@ final class Routes {
             /ac/acInvitedRecord/share               html       dict=pages/invitation
             /ac/acHummingbirdEggFlow/learnBeeEggspPage html    dict=pages/eggRule
             /h5/fb-cashier/contract.html            html       dict=pages/contract
-            /ac/creApp/getApplyStatus               get        creApply  key=userId by=$user
+            /ac/creApp/getApplyStatus               get        creApply  key=userId  by=$user  opt
             /ac/h5/qi/gamePropIndex                 unpaid
             /gate/pay/api/apppay/appPay             unpaid
             /gate/pay/api/demopay/appPay            unpaid
@@ -393,10 +393,25 @@ final class Routes {
         return answer;
     }
 
+    /** Passwords stay in the store: answers carry records without them. */
+    private static final List<String> SECRET = java.util.Arrays.asList("password", "payPassword", "pwd", "rePwd");
+
     static JsonObject ok(JsonElement data) {
         JsonObject answer = envelope("0", "请求成功");
-        if (data != null) answer.add("data", data);
+        if (data != null) answer.add("data", hide(data));
         return answer;
+    }
+
+    private static JsonElement hide(JsonElement data) {
+        if (data.isJsonArray()) {
+            JsonArray copy = new JsonArray();
+            data.getAsJsonArray().forEach(item -> copy.add(hide(item)));
+            return copy;
+        }
+        if (!data.isJsonObject() || SECRET.stream().noneMatch(data.getAsJsonObject()::has)) return data;
+        JsonObject copy = data.getAsJsonObject().deepCopy();
+        SECRET.forEach(copy::remove);
+        return copy;
     }
 
     /** Finds the route for a path and answers it: a JSON envelope, or the bytes of a file. */
@@ -461,6 +476,8 @@ final class Routes {
             case "withdraw": return withdraw(request);
             case "invitedHome": return invitedHome(request);
             case "isContact": return isContact(request);
+            case "isMember": return isMember(request);
+            case "payPassword": return payPassword(request, route[0]);
             case "attach": return attach(request);
             case "invite": return invite(request);
             case "token": return ok(new JsonPrimitive(authorization.replace("Bearer ", "")));
@@ -505,6 +522,8 @@ final class Routes {
             if (value.equals("$user")) return str(user, "id");
             if (value.equals("$office")) return officeId();
             if (value.equals("$mobile")) return str(user, "mobile");
+            if (value.startsWith("@")) return str(params, value.substring(1));
+            if (value.startsWith("#")) return value.substring(1);
             return value;
         }
 
@@ -519,13 +538,13 @@ final class Routes {
 
         String keyValue() {
             String by = options.getOrDefault("by", key());
-            String value = by.startsWith("$") ? value(by) : first(params, by, key(), "id", "pathId");
+            String value = by.matches("[$#].*") ? value(by) : first(params, by, key(), "id", "pathId");
             return value.isEmpty() && by.equals("officeId") ? officeId() : value;
         }
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join");
+            "all", "wrap", "in", "totals", "with", "join", "opt");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -653,7 +672,8 @@ final class Routes {
     private List<String> ids(Request request) {
         List<String> ids = new ArrayList<>();
         String by = request.options.get("by");
-        for (String key : new String[]{by == null ? "id" : by, "ids", "fileIds", "folderIds", "userIds"}) {
+        for (String key : new String[]{by == null ? "id" : by, "ids", "fileIds", "folderIds", "userIds", "customerIds",
+                "groupIds", "customerGroupUserIds"}) {
             JsonElement value = request.params.get(key);
             if (value == null || value.isJsonNull()) continue;
             if (value.isJsonArray()) {
@@ -680,6 +700,11 @@ final class Routes {
 
     private JsonObject get(Request request) {
         JsonObject record = store.find(request.collection, request.key(), request.keyValue());
+        if (record == null && request.options.containsKey("opt")) {
+            // an optional record (a membership, an agreement) that isn't there yet answers empty
+            record = new JsonObject();
+            record.addProperty(request.key(), request.keyValue());
+        }
         if (record == null) return envelope("1", "记录不存在");
         JsonObject data = request.options.containsKey("in") ? inner(record, request.options.get("in")) : record;
         if (request.options.containsKey("with")) {
@@ -1112,6 +1137,32 @@ final class Routes {
         JsonObject answer = envelope("0", customer == null ? "新添加" : "已添加");
         answer.add("data", data);
         return answer;
+    }
+
+    private JsonObject isMember(Request request) {
+        JsonObject data = new JsonObject();
+        data.addProperty("isMember", store.find("vip", "officeId", request.officeId()) != null ? "1" : "0");
+        return ok(data);
+    }
+
+    /** The team's pay password: whether it is set, setting it, and checking it before a card is removed. */
+    private JsonObject payPassword(Request request, String path) {
+        JsonObject office = store.find("office", "id", request.officeId());
+        if (path.endsWith("isSetPassword")) {
+            JsonObject answer = ok(null);
+            answer.addProperty("password", !str(office, "payPassword").isEmpty());
+            return answer;
+        }
+        if (path.endsWith("setPayPwd")) {
+            String pwd = str(request.params, "pwd");
+            if (pwd.isEmpty() || !pwd.equals(str(request.params, "rePwd"))) return envelope("1", "两次输入的密码不一致");
+            synchronized (store) {
+                office.addProperty("payPassword", pwd);
+            }
+            return ok(null);
+        }
+        if (!str(request.params, "password").equals(str(office, "payPassword"))) return envelope("1", "支付密码错误");
+        return delete(request);
     }
 
     /** The teams the user belongs to, with the user's current one among them. */
