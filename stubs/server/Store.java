@@ -20,10 +20,11 @@ import java.util.concurrent.atomic.AtomicLong;
 /** The stand-in's in-memory store: named collections of records, uploaded files, and the data file. */
 final class Store {
     /** Request keys that steer a query rather than name a field. */
-    static final List<String> CONTROL = Arrays.asList("page", "pageNo", "pageNum", "pageSize", "rows", "size",
+    static final List<String> CONTROL = Arrays.asList("id", "refreshTime", "str", "Str", "page", "pageNo", "pageNum", "pageSize", "rows", "size",
             "limit", "orderBy", "Authorization", "access_token", "keyword", "searchContext", "searchCondition",
             "searchKey", "search", "beginDate", "startDate", "endDate", "startTime", "endTime", "year", "month");
-    static final List<String> KEYWORDS = Arrays.asList("keyword", "searchContext", "searchCondition", "searchKey", "search");
+    static final List<String> KEYWORDS = Arrays.asList("keyword", "searchContext", "searchCondition", "searchKey", "search",
+            "str", "Str");
 
     final JsonObject data;
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
