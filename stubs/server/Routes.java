@@ -201,7 +201,7 @@ final class Routes {
             /ac/customerDirectFollowUser/app/batchAddDirectFollowUser create directFollow
             /ac/customerDirectFollowUser/app/deleteByFollowUser delete directFollow key=followUserId by=followUserId
             /ac/customerDirectFollowUser/app/findListDirectFollowCustomer list directFollow
-            /ac/acInfo/app/infoByTypeList           page       info      list=infoList
+            /ac/acInfo/app/infoByTypeList           messages   info      list=infoList  any0=status
             /ac/acInfo/app/list                     page       info
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
             /ac/acOfficeDocument/archive            set        document  by=fileId  archive=1
@@ -477,6 +477,7 @@ final class Routes {
             case "invitedHome": return invitedHome(request);
             case "isContact": return isContact(request);
             case "isMember": return isMember(request);
+            case "messages": return messages(request);
             case "payPassword": return payPassword(request, route[0]);
             case "attach": return attach(request);
             case "invite": return invite(request);
@@ -544,7 +545,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -570,7 +571,39 @@ final class Routes {
         record.addProperty("createName", first(request.user, "realName", "loginName"));
         store.insert(request.collection, record);
         record.addProperty(request.collection + "Id", str(record, "id"));
-        return derive(request.collection, record);
+        derive(request.collection, record);
+        if (request.collection.equals("account") && !str(record, "otherOfficeId").isEmpty()) {
+            boolean receivable = str(record, "accountType").equals("1");
+            notify(str(record, "otherOfficeId"), receivable ? "3" : "4", str(record, "id"), "待确认账款",
+                    str(store.find("office", "id", request.officeId()), "name") + "登记了一笔金额为" + str(record, "amount")
+                            + "元的" + (receivable ? "应收" : "应付") + "账款，请确认");
+        }
+        return record;
+    }
+
+    /** A to-do message (type 1) for a team; linkAddr and linkParam tell the app which screen and record it opens. */
+    private void notify(String officeId, String linkAddr, String linkParam, String title, String content) {
+        JsonObject info = new JsonObject();
+        info.addProperty("officeId", officeId);
+        info.addProperty("type", "1");
+        info.addProperty("infoType", "1");
+        info.addProperty("linkAddr", linkAddr);
+        info.addProperty("linkParam", linkParam);
+        info.addProperty("title", title);
+        info.addProperty("content", content);
+        info.addProperty("readFlag", "0");
+        store.insert("info", info);
+    }
+
+    /** The message centre: one tab's messages with the count of each tab. */
+    private JsonObject messages(Request request) {
+        JsonObject answer = page(request);
+        List<JsonObject> all = mine("info", request);
+        long dealt = all.stream().filter(i -> str(i, "type").equals("1")).count();
+        JsonObject data = answer.getAsJsonObject("data");
+        data.addProperty("infoDealtCount", String.valueOf(dealt));
+        data.addProperty("infoSystemCount", String.valueOf(all.size() - dealt));
+        return answer;
     }
 
     private JsonObject create(Request request) {
@@ -754,7 +787,7 @@ final class Routes {
      */
     private List<JsonObject> query(Request request) {
         JsonObject filters = request.params.deepCopy();
-        for (String key : new String[]{"status", "type"}) {
+        for (String key : request.options.getOrDefault("any0", "status,type").split(",")) {
             // the app's 全部 tab sends "0"
             if (str(filters, key).equals("0")) filters.remove(key);
         }
@@ -870,7 +903,8 @@ final class Routes {
             byCustomer.forEach((name, list) -> {
                 JsonObject rank = totals(list);
                 rank.addProperty("name", name);
-                rank.addProperty("customerName", name);
+                rank.addProperty("otherOfficeName", name);
+                rank.addProperty("accountAmount", str(rank, "amount"));
                 rank.addProperty("customerId", str(list.get(0), "accountCustomerId"));
                 ranks.add(rank);
             });
