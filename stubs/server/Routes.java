@@ -59,7 +59,7 @@ final class Routes {
             /ac/acOffice/app/updateOffice           update     office    by=officeId
             /ac/acOffice/app/subOfficeList          page       office    all  parentId=$office
             /ac/acOffice/app/deleteOfficeUser       delete     officeUser by=userIds key=userId
-            /ac/acOfficeInfo/app/getDetail          get        office    by=officeId
+            /ac/acOfficeInfo/app/getDetail          get        office    by=officeId  in=officeInfo
             /ac/acOfficeInfo/app/selectByOfficeId   get        office    by=officeId  in=officeInfo
             /ac/account/app/officeCertification     update     office    by=officeId  in=officeInfo  certificationStatus=1
             /ac/acOfficeApplication/app/applicationExitParent create application type=exit status=0
@@ -307,6 +307,7 @@ final class Routes {
             /ac/acInvitedRecord/share               html       dict=pages/invitation
             /ac/acHummingbirdEggFlow/learnBeeEggspPage html    dict=pages/eggRule
             /h5/fb-cashier/contract.html            html       dict=pages/contract
+            /ac/creApp/index                        html       dict=pages/creApp
             /ac/creApp/getApplyStatus               get        creApply  key=userId  by=$user  opt
             /ac/h5/qi/gamePropIndex                 unpaid
             /gate/pay/api/apppay/appPay             unpaid
@@ -319,7 +320,8 @@ final class Routes {
     /**
      * Fields a collection's records also carry under the names its readers use: each
      * "field<-a|b" takes the first of a, b that is set, "@other.key.field" reads the field of the
-     * record in collection "other" whose id is this record's key. idCard and licence are the fields
+     * record in collection "other" whose id is this record's key, "%dict.key" the data file's name for
+     * the code in this record's key. idCard and licence are the fields
      * the OCR stand-in reads back from what the user entered.
      */
     private static final String ALIASES = """
@@ -333,6 +335,9 @@ final class Routes {
             user      photoSrc<-photoImg  photoSrcUpdataLoction<-photoImg  realName<-name  name<-realName
             invitation phone<-invitationMobile|mobile  name<-invitationName
             application auditOfficeId<-targetOfficeId|officeId
+            officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
+                      industryName<-%industry.industry
+            office    industryName<-%industry.industry
             department departmentName<-name  name<-departmentName
             customerGroup groupName<-name  name<-groupName
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path
@@ -372,7 +377,11 @@ final class Routes {
             if (!str(record, alias[0]).isEmpty()) continue;
             String value = "";
             for (String source : alias[1].split("\\|")) {
-                if (source.startsWith("@")) {
+                if (source.startsWith("%")) {
+                    String[] ref = source.substring(1).split("\\.");
+                    JsonElement names = store.dict(ref[0]);
+                    value = names != null && names.isJsonObject() ? str(names.getAsJsonObject(), str(record, ref[1])) : "";
+                } else if (source.startsWith("@")) {
                     String[] ref = source.substring(1).split("\\.");
                     value = str(store.find(ref[0], "id", str(record, ref[1])), ref[2]);
                 } else {
@@ -481,7 +490,10 @@ final class Routes {
             case "payPassword": return payPassword(request, route[0]);
             case "attach": return attach(request);
             case "invite": return invite(request);
-            case "token": return ok(new JsonPrimitive(authorization.replace("Bearer ", "")));
+            case "token":
+                // the outside H5 service is a page of this stand-in, opened with the sender's token
+                return ok(new JsonPrimitive(System.getProperty("backend.url") + "/ac/creApp/index?Authorization="
+                        + authorization.replace("Bearer ", "")));
             case "unpaid": return unpaid();
             default: return envelope("404", "接口不存在: " + path);
         }
@@ -739,7 +751,8 @@ final class Routes {
             record.addProperty(request.key(), request.keyValue());
         }
         if (record == null) return envelope("1", "记录不存在");
-        JsonObject data = request.options.containsKey("in") ? inner(record, request.options.get("in")) : record;
+        JsonObject data = request.options.containsKey("in")
+                ? derive(request.options.get("in"), inner(record, request.options.get("in")).deepCopy()) : record;
         if (request.options.containsKey("with")) {
             // with=NAME:collection.field lists the records of collection whose field is this record's id
             String[] with = request.options.get("with").split("[:.]");
