@@ -62,6 +62,11 @@ final class Accounts {
         return Routes.envelope("0", "验证成功");
     }
 
+    /** Whether the number passed validateVerifyCode; the pass is used up. */
+    synchronized boolean takeVerified(String mobile) {
+        return verified.remove(mobile);
+    }
+
     /** buildIconCode: a new picture code, answered as the picture itself. */
     synchronized byte[] pictureCode() throws IOException {
         pictureCode = String.format("%04d", random.nextInt(10000));

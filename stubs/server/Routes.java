@@ -39,7 +39,7 @@ final class Routes {
             /ac/account/app/userInfo                me         arr
             /ac/account/app/userInfoList            list       user      all
             /ac/account/app/modifyPhoto             meUpdate
-            /ac/account/app/modifyMobile            meUpdate
+            /ac/account/app/modifyMobile            meUpdate   loginName=@mobile
             /ac/account/app/certification           meUpdate   certificationStatus=1
             /ac/account/app/loginModifyPassword     password
             /ac/account/app/getImgBase64BySrc       img64
@@ -446,6 +446,7 @@ final class Routes {
             case "login": return accounts.login(params);
             case "iconCode": return accounts.pictureCode();
             case "checkIcon": return accounts.checkPicture(params);
+            case "verifyToken": return verifyToken(params);
             case "dict": return dict(request);
             case "img64": return img64(params);
             case "html": return html(request);
@@ -453,7 +454,6 @@ final class Routes {
         }
         if (request.user == null) return envelope("42001", "登录超时,请重新登录");
         switch (route[1]) {
-            case "verifyToken": return ok(Accounts.view(request.user));
             case "me": return me(request);
             case "meUpdate": return meUpdate(request);
             case "password": return password(request);
@@ -991,12 +991,18 @@ final class Routes {
     }
 
     private JsonObject meUpdate(Request request) {
+        String mobile = str(request.params, "mobile");
+        if (request.options.containsKey("loginName")) {
+            // a new number must have passed validateVerifyCode and belong to nobody else
+            if (!accounts.takeVerified(mobile)) return envelope("1", "请先验证新手机号");
+            if (store.find("user", "loginName", mobile) != null) return envelope("1", "该手机号已注册");
+        }
         synchronized (store) {
-            storeFiles(request.params).entrySet().forEach(e -> request.user.add(e.getKey(), e.getValue()));
-            request.user.remove("Authorization");
+            storeFiles(request.params).entrySet().forEach(e -> {
+                if (!e.getKey().matches("id|userId|loginName|password|roleName|curOfficeId|Authorization")) request.user.add(e.getKey(), e.getValue());
+            });
             request.fields().forEach(request.user::addProperty);
             derive("user", request.user);
-            if (request.params.has("mobile")) request.user.add("loginName", request.params.get("mobile"));
         }
         return ok(Accounts.view(request.user));
     }
@@ -1183,6 +1189,14 @@ final class Routes {
         data.addProperty("officeType", str(office, "officeType"));
         JsonObject answer = envelope("0", customer == null ? "新添加" : "已添加");
         answer.add("data", data);
+        return answer;
+    }
+
+    /** Another app's check of a token it was handed: "expire" tells whether it still signs anyone in. */
+    private JsonObject verifyToken(JsonObject params) {
+        JsonObject user = accounts.userOf(str(params, "accessToken"));
+        JsonObject answer = ok(user == null ? null : Accounts.view(user));
+        answer.addProperty("expire", String.valueOf(user == null));
         return answer;
     }
 
