@@ -205,12 +205,12 @@ final class Routes {
             /ac/acInfo/app/list                     page       info
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
             /ac/acOfficeDocument/archive            set        document  by=fileId  archive=1
-            /ac/acOfficeDocument/archiveGetFolderList list     document  archive=1
+            /ac/acOfficeDocument/archiveGetFolderList folders  archive
             /ac/acOfficeDocument/archiveList        page       document  archive=1  list=records
             /ac/acOfficeDocument/deleteFiles        delete     document  by=fileId
             /ac/acOfficeDocument/deleteFolder       delete     folder
             /ac/acOfficeDocument/getCapacity        capacity
-            /ac/acOfficeDocument/getFolderList      list       folder
+            /ac/acOfficeDocument/getFolderList      folders
             /ac/acOfficeDocument/moveFile           set        document  folderId=@moveToFolderId
             /ac/acOfficeDocument/moveFolder         set        folder    parentId=@moveToFolderId
             /ac/acOfficeDocument/newFile            create     document
@@ -340,8 +340,8 @@ final class Routes {
             office    industryName<-%industry.industry
             department departmentName<-name  name<-departmentName
             customerGroup groupName<-name  name<-groupName
-            document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path
-            folder    folderName<-name  name<-folderName
+            document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path  folderId<-@office.officeId.id
+            folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
             """;
@@ -487,6 +487,7 @@ final class Routes {
             case "isContact": return isContact(request);
             case "isMember": return isMember(request);
             case "messages": return messages(request);
+            case "folders": return folders(request);
             case "payPassword": return payPassword(request, route[0]);
             case "attach": return attach(request);
             case "invite": return invite(request);
@@ -557,7 +558,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt", "any0");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -1197,6 +1198,27 @@ final class Routes {
         JsonObject user = accounts.userOf(str(params, "accessToken"));
         JsonObject answer = ok(user == null ? null : Accounts.view(user));
         answer.addProperty("expire", String.valueOf(user == null));
+        return answer;
+    }
+
+    /** A folder's sub-folders and files; the team's own id stands for its top folder. */
+    private JsonObject folders(Request request) {
+        String parent = first(request.params, "parentId", "folderId");
+        if (parent.isEmpty()) parent = request.officeId();
+        JsonObject folder = store.find("folder", "id", parent);
+        JsonArray folders = new JsonArray();
+        mine("folder", request, "parentId", parent).forEach(folders::add);
+        JsonArray files = new JsonArray();
+        mine("document", request, "folderId", parent).stream()
+                .filter(file -> !request.options.containsKey("archive") || str(file, "archive").equals("1"))
+                .forEach(files::add);
+        JsonObject data = new JsonObject();
+        data.add("folderList", folders);
+        data.add("fileList", files);
+        data.addProperty("parentId", parent);
+        data.addProperty("parentName", folder == null ? "全部文件" : str(folder, "name"));
+        JsonObject answer = ok(data);
+        data.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
     }
 
