@@ -443,18 +443,18 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         //二维码加入团队
-        com.google.zxing.c.a.b_2 scanResult = com.google.zxing.c.a.a_2.a(requestCode, resultCode, data);
+        com.google.zxing.integration.android.IntentResult scanResult = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         //成功解析
         if (scanResult != null && resultCode == Activity.RESULT_OK) {
             // When the parsed contents are null, the text is read from the "qr_scan_result" extra
             // instead. With no intent data the result stays empty and is rejected below.
             String result = "";
-            if (scanResult.b() == null) {
+            if (scanResult.getContents() == null) {
                 if (data != null) {
                     result = data.getExtras().getString("qr_scan_result");
                 }
             } else {
-                result = scanResult.b();
+                result = scanResult.getContents();
             }
             if (TextUtils.isEmpty(result)) {
                 showToast("当前二维码不可识别");
@@ -522,7 +522,7 @@ public class MainActivity extends BaseActivity {
         activity = this;
         ButterKnife.inject(this);
         // Paired with the call in onDestroy.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         loadUserState();// 获取用户转态 信息 --  登录信息
         checkAppVersion(); //检查更新
         initFragmentNames(); // 初始化fragment 页面信息
@@ -633,13 +633,13 @@ public class MainActivity extends BaseActivity {
                     break;
                 case R.id.ll_scan_team:
                     // The scan result comes back through onActivityResult.
-                    com.google.zxing.c.a.a_2 integrator = new com.google.zxing.c.a.a_2(activity);
-                    integrator.b(com.google.zxing.c.a.a_2.e);
-                    integrator.a(0);
-                    integrator.b(false);
-                    integrator.a(false);
-                    integrator.a(QRActivity.class);
-                    integrator.e();
+                    com.google.zxing.integration.android.IntentIntegrator integrator = new com.google.zxing.integration.android.IntentIntegrator(activity);
+                    integrator.setDesiredBarcodeFormats(com.google.zxing.integration.android.IntentIntegrator.QR_CODE);
+                    integrator.setCameraId(0);
+                    integrator.setBeepEnabled(false);
+                    integrator.setBarcodeImageEnabled(false);
+                    integrator.setCaptureActivity(QRActivity.class);
+                    integrator.initiateScan();
                     break;
                 case R.id.ll_authorization_team:
                     if (PermissionDialogHelper.isAccountReady(MainActivity.this)) {
@@ -817,7 +817,7 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         //注销EventBus
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -1282,7 +1282,7 @@ public class MainActivity extends BaseActivity {
                         // keep their previous selected flag, and the adapter is not notified.
                         if (certRefresh) {
                             certRefresh = false;
-                            EventBus.c().d(new MessageBean("returnCertificationStatus"));
+                            EventBus.getDefault().post(new MessageBean("returnCertificationStatus"));
                             return;
                         } else {
                             if (skipOfficeRefresh) return;
@@ -1305,7 +1305,7 @@ public class MainActivity extends BaseActivity {
                 MyApplication.setOfficeBean(changeOfficeBean.getData().getAcOffice());
                 MyApplication.getLoginUser().setCurOfficeId(changeOfficeBean.getData().getAcOffice().getId());
                 MyApplication.getLoginBean().setPremissions(changeOfficeBean.getData().getPermissiones());
-                EventBus.c().d(new MessageBean("Account_Update"));
+                EventBus.getDefault().post(new MessageBean("Account_Update"));
                 fetchPayableCount();
 
                 // HomePageF reloads only if it has already been added.
@@ -1433,12 +1433,12 @@ public class MainActivity extends BaseActivity {
         // prefix is put in front, so "/a.png" becomes that prefix followed by "/a.png". A null
         // icon becomes "", so only the prefix is requested.
         if (url.indexOf("http") != -1) {
-            Glide.with(this).a(url)
-                    .c(R.mipmap.touxiang).a(ivPortrait);
+            Glide.with(this).load(url)
+                    .placeholder(R.mipmap.touxiang).into(ivPortrait);
         } else {
             Glide.with(this)
-                    .a("https://service.example/frd" + url)
-                    .c(R.mipmap.touxiang).a(ivPortrait);
+                    .load("https://service.example/frd" + url)
+                    .placeholder(R.mipmap.touxiang).into(ivPortrait);
         }
     }
 

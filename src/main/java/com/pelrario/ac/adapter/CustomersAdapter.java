@@ -144,9 +144,9 @@ public class CustomersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ((ViewHolder)holder).telView.setText(items.get(position).getTel());
 
         //设置头像
-        com.bumptech.glide.n.c(context)
-                .a("https://files.example/frd" + items.get(position).getIcon())
-                .c(R.drawable.new_blue).a(((ViewHolder) holder).iconView);
+        com.bumptech.glide.Glide.with(context)
+                .load("https://files.example/frd" + items.get(position).getIcon())
+                .placeholder(R.drawable.new_blue).into(((ViewHolder) holder).iconView);
         //是否出现选择框
         if (selectable){
             ((ViewHolder)holder).selectorView.setBackground(context.getResources().getDrawable(items.get(position).isSelected()?R.drawable.selector1:R.drawable.selector2));

@@ -126,9 +126,9 @@ public class CustomersSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         //设置默认图标
         int resId = CertificateUtil.getCategoryIcon(items.get(position).getType());
         //设置头像
-        com.bumptech.glide.n.c(context)
-                .a("https://files.example/frd" + items.get(position).getIcon())
-                .c(resId).a(((ViewHolder) holder).iconView);
+        com.bumptech.glide.Glide.with(context)
+                .load("https://files.example/frd" + items.get(position).getIcon())
+                .placeholder(resId).into(((ViewHolder) holder).iconView);
 
         //设置选择框
         ((ViewHolder)holder).selectorView.setBackground(context.getResources().getDrawable(items.get(position).isSelected()?R.mipmap.selector1_unit:R.mipmap.selector2_unit));

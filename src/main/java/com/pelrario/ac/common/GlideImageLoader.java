@@ -19,7 +19,7 @@ public class GlideImageLoader extends ImageLoader
 		// context.
 		Glide.with(context.getApplicationContext())
 				.load(path)
-				.e(R.drawable.banner_back)
+				.error(R.drawable.banner_back)
 				.into(imageView);
 	}
 }

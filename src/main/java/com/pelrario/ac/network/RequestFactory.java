@@ -7,7 +7,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.android.volley.toolbox.s;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.pelrario.account.MyApplication;
 import com.pelrario.ac.util.CustomJsonRequest;
 
@@ -54,7 +54,7 @@ public class RequestFactory {
     // One retry. Volley adds timeout times multiplier on each retry, so the retry waits 20 s.
     imageRequest.setRetryPolicy(
         new com.android.volley.DefaultRetryPolicy(10000 /*10 sec*/, 1, 1.0f));
-    imageRequest.b(tag);
+    imageRequest.setTag(tag);
     return imageRequest;
   }
 
@@ -71,7 +71,7 @@ public class RequestFactory {
         callback.getSuccessListener(), callback.getErrorListener());
   }
 
-  public s createJsonRequest(int method, String url, JSONObject bodyObj,
+  public JsonObjectRequest createJsonRequest(int method, String url, JSONObject bodyObj,
       RequestCallback callback, String tag) {
     // Create request
     CustomJsonRequest
@@ -81,7 +81,7 @@ public class RequestFactory {
     // With one retry and multiplier 1.0, the second attempt waits 40 s.
     jsonRequest.setRetryPolicy(
         new com.android.volley.DefaultRetryPolicy(20000 /*20 sec*/, 1, 1.0f));
-    jsonRequest.b(tag);
+    jsonRequest.setTag(tag);
     return jsonRequest;
   }
 
@@ -89,7 +89,7 @@ public class RequestFactory {
    * Both the response and any error are discarded, so only use this where the result is not
    * needed.
    */
-  public s createDefaultJsonRequest(int method, String url, JSONObject bodyObj,
+  public JsonObjectRequest createDefaultJsonRequest(int method, String url, JSONObject bodyObj,
       String tag) {
     // Create request
     CustomJsonRequest jsonRequest = new CustomJsonRequest(
@@ -97,7 +97,7 @@ public class RequestFactory {
         new JsonSuccessListener(this), new NoOpErrorListener(this));
     jsonRequest.setRetryPolicy(
         new com.android.volley.DefaultRetryPolicy(10000 /*10 sec*/, 1, 1.0f));
-    jsonRequest.b(tag);
+    jsonRequest.setTag(tag);
     return jsonRequest;
   }
 

@@ -47,8 +47,8 @@ final class ImageLoadCallback extends d.c.a.b.e_2 {
 		// The "data" string is saved under fileName via saveBase64ToCache. A JSON parse error only
 		// prints the stack trace and leaves the view unchanged.
 		File image = ImageUtils.saveBase64ToCache(new JSONObject(response.a()).optString("data"), fileName);
-            com.bumptech.glide.n.c(context).a(image).c(R.drawable.ic_photo_default)
-                    .e(R.drawable.ic_photo_default).a(new com.bumptech.glide.load.resource.bitmap.e_2[]{new RoundedCornerTransformation(context)}).a(imageView);
+            com.bumptech.glide.Glide.with(context).load(image).placeholder(R.drawable.ic_photo_default)
+                    .error(R.drawable.ic_photo_default).transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new RoundedCornerTransformation(context)}).into(imageView);
 	} catch (JSONException e2) {
 		e2.printStackTrace();
 	}

@@ -12,9 +12,9 @@ public class PinyinUtil2 {
         // call, and the result is copied out by toString.
         sb.setLength(0);
         char[] srcCharacters = src.toCharArray();
-        f.a.a.a.b_2 format = new f.a.a.a.b_2();
-        format.a(f.a.a.a.a_2.b);
-        format.a(f.a.a.a.c_2.b);
+        net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat format = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+        format.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
 
         if (srcCharacters != null && srcCharacters.length > 0) {
             for (int i = 0; i < srcCharacters.length; i++) {
@@ -23,9 +23,9 @@ public class PinyinUtil2 {
                 // or empty.
                 if (srcCharacters[i] > 128) {
                     try {
-                        if (f.a.a.g_2.a(srcCharacters[i], format) != null
-                                && f.a.a.g_2.a(srcCharacters[i], format).length > 0) {
-                            sb.append(f.a.a.g_2.a(srcCharacters[i], format)[0]);
+                        if (net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(srcCharacters[i], format) != null
+                                && net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(srcCharacters[i], format).length > 0) {
+                            sb.append(net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(srcCharacters[i], format)[0]);
                         } else {
                             sb.append(srcCharacters[i]);
                         }
@@ -47,7 +47,7 @@ public class PinyinUtil2 {
         sb.setLength(0);
         // An empty name throws here. When the lookup gives null, the character itself is used.
         char firstChar = name.charAt(0);
-        String[] pinyinCharacters = f.a.a.g_2.b(firstChar);
+        String[] pinyinCharacters = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(firstChar);
         if (pinyinCharacters != null) {
             sb.append(pinyinCharacters[0].charAt(0));
         }else {
@@ -63,16 +63,16 @@ public class PinyinUtil2 {
     public static String getPinyinInitials(String src) {
         sb.setLength(0);
         char[] charSequences = src.toCharArray();
-        f.a.a.a.b_2 format = new f.a.a.a.b_2();
-        format.a(f.a.a.a.a_2.b);
-        format.a(f.a.a.a.c_2.b);
+        net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat format = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+        format.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
 
         for (int i = 0; i < charSequences.length; i++) {
             if (charSequences[i] > 128) {
                 try {
                     // A null or empty lookup result throws here and is caught, so that character
                     // is left out.
-                    sb.append(f.a.a.g_2.a(charSequences[i], format)[0].charAt(0));
+                    sb.append(net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(charSequences[i], format)[0].charAt(0));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

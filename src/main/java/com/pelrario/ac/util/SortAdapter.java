@@ -159,9 +159,9 @@ public class SortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((ViewHolder)holder).selectorView.setBackground(context.getResources().getDrawable(R.drawable.selector2));
             }
 
-            com.bumptech.glide.n.c(context).a("https://app.example/frd" + clients.get(position).getIcon())
-                    .c(R.drawable.new_blue)  //默认图片
-                    .a(((ViewHolder)holder).iconView);
+            com.bumptech.glide.Glide.with(context).load("https://app.example/frd" + clients.get(position).getIcon())
+                    .placeholder(R.drawable.new_blue)  //默认图片
+                    .into(((ViewHolder)holder).iconView);
 
             ((ViewHolder) holder).callView.setOnClickListener(new SortAdapterItemClickListener(this, position));
             ((ViewHolder) holder).layout.setOnClickListener(new SortAdapterButtonClickListener(this, position));

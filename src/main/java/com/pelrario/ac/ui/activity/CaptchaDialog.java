@@ -31,7 +31,7 @@ class CaptchaDialog extends BasePopup {
         CaptchaImageTarget imageTarget = new CaptchaImageTarget(this, captchaView);
         // Loads the douyu drawable as a bitmap into imageTarget, which then builds the first
         // puzzle.
-        com.bumptech.glide.n.a(this.activity).a(Integer.valueOf(R.drawable.douyu)).i().b(imageTarget);
+        com.bumptech.glide.Glide.with(this.activity).load(Integer.valueOf(R.drawable.douyu)).asBitmap().into(imageTarget);
     }
 
     CaptchaDialog(NewRegist1A activity) {

@@ -43,7 +43,7 @@ class CompressedImageCallback implements CompressListener {
                     } else {
                         this.activity.credentialFrontBase64 = this.activity.idCardImagePath;
                         // Disk caching is off, so each load reads imageUrl again.
-                        com.bumptech.glide.n.a(this.activity.activity).a(this.imageUrl).a(true).a(DiskCacheStrategy.NONE).a(this.activity.ivLegalPhotoUp);
+                        com.bumptech.glide.Glide.with(this.activity.activity).load(this.imageUrl).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(this.activity.ivLegalPhotoUp);
                     }
                 }
                 break;
@@ -52,7 +52,7 @@ class CompressedImageCallback implements CompressListener {
                     this.activity.credentialRearBase64 = ImageUtils.fileToBase64(file);
 
                     try {
-                        com.bumptech.glide.n.a(this.activity.activity).a(this.imageUrl).a(true).a(DiskCacheStrategy.NONE).a(this.activity.ivLegalPhotoDown);
+                        com.bumptech.glide.Glide.with(this.activity.activity).load(this.imageUrl).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(this.activity.ivLegalPhotoDown);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

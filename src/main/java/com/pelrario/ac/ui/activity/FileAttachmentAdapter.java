@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.FileB;
 import com.pelrario.ac.util.BaseListAdapter;
@@ -36,9 +36,9 @@ class FileAttachmentAdapter extends BaseListAdapter<FileB> {
         // getExtensionName() must not be null. The match is case-sensitive, so a mixed case like
         // "Pdf" takes the file-preview branch.
         if (item.getExtensionName().endsWith("pdf") || item.getExtensionName().endsWith("PDF")) {
-            n.a(activity.activity).a(Integer.valueOf(R.drawable.file_picker_pdf)).a(imgView);
+            Glide.with(activity.activity).load(Integer.valueOf(R.drawable.file_picker_pdf)).into(imgView);
         } else {
-            n.a(activity.activity).a(new File(item.netFile.getPath())).a(imgView);
+            Glide.with(activity.activity).load(new File(item.netFile.getPath())).into(imgView);
         }
         // Numbering starts at 1, so position 0 is shown as 附件1 followed by the extension.
         nameView.setText("附件" + (position + 1) + CacheUtil.getExtension(item.getNetFile().getName()));

@@ -182,7 +182,7 @@ public class LoginA extends BaseActivity {
         instance = this;
         setContentView(R.layout.activity_login);
         ButterKnife.inject(this);
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
 
         //填充记住的用户名
         initUserInfo();
@@ -194,7 +194,7 @@ public class LoginA extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

@@ -179,7 +179,7 @@ public class LoginA1 extends BaseActivity {
         self = this;
         setContentView(R.layout.activity_login);
         ButterKnife.inject(this);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         restoreSavedUser();
         setupFingerprintEntry();
     }
@@ -187,7 +187,7 @@ public class LoginA1 extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

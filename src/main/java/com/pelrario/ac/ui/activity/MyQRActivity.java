@@ -108,9 +108,9 @@ public class MyQRActivity extends BaseActivity {
                 String icon = JsonUtil.getString(office, "icon");
                 tvOffName.setText(JsonUtil.getString(office, "name"));
                 if (icon.indexOf("http") != -1) {
-                    com.bumptech.glide.n.a(activity).a(icon).c(R.mipmap.touxiang_qr).a(rv_icon);
+                    com.bumptech.glide.Glide.with(activity).load(icon).placeholder(R.mipmap.touxiang_qr).into(rv_icon);
                 } else {
-                    com.bumptech.glide.n.a(activity).a("https://api.example/frd" + icon).c(R.drawable.touxiang).a(rv_icon);
+                    com.bumptech.glide.Glide.with(activity).load("https://api.example/frd" + icon).placeholder(R.drawable.touxiang).into(rv_icon);
                 }
                 ivQr.setImageBitmap(ImageUtils.base64ToBitmap(qrCodeLink));
                 break;

@@ -64,7 +64,7 @@ class PhotoCompressCallback implements CompressListener {
                 if (!TextUtils.isEmpty(activity.credentialCode) && !activity.credentialCode.equals("1")) {
                     // 证件类型不是身份证，直接使用原图
                     activity.frontImageUrl = activity.frontUploadUrl;
-                    Glide.a(activity.context).a(photoUrl).a(true).a(DiskCacheStrategy.NONE).a(activity.ivLegalPhotoUp);
+                    Glide.with(activity.context).load(photoUrl).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(activity.ivLegalPhotoUp);
                 } else {
                     // 证件类型是身份证，进行身份证识别
                     activity.parseIdCard(activity.frontUploadUrl);
@@ -74,7 +74,7 @@ class PhotoCompressCallback implements CompressListener {
                 // 身份证反面照片
                 activity.rearImageUrl = ImageUtils.fileToBase64(file);
                 try {
-                    Glide.a(activity.context).a(photoUrl).a(true).a(DiskCacheStrategy.NONE).a(activity.ivLegalPhotoDown);
+                    Glide.with(activity.context).load(photoUrl).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(activity.ivLegalPhotoDown);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -37,11 +37,11 @@ class PhotoPickResultCallback implements BaseActivity.FileDownloadCallback {
                         switch(side) {
                             case 0:
                                 this.activity.credentialFrontBase64 = ImageUtils.fileToBase64(file);
-                                com.bumptech.glide.n.a(this.activity.activity).a(file).c(R.drawable.image_card_bg).a(this.activity.ivLegalPhotoUp);
+                                com.bumptech.glide.Glide.with(this.activity.activity).load(file).placeholder(R.drawable.image_card_bg).into(this.activity.ivLegalPhotoUp);
                                 break;
                             case 1:
                                 this.activity.credentialRearBase64 = ImageUtils.fileToBase64(file);
-                                com.bumptech.glide.n.a(this.activity.activity).a(file).c(R.drawable.image_card_bg).a(this.activity.ivLegalPhotoDown);
+                                com.bumptech.glide.Glide.with(this.activity.activity).load(file).placeholder(R.drawable.image_card_bg).into(this.activity.ivLegalPhotoDown);
                         }
 
                     }

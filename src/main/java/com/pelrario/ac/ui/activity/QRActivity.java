@@ -68,12 +68,12 @@ public class QRActivity extends BaseActivity {
         bitmap = ImageUtils2.decodeSampledBitmap(this, imagePath, 500, 500);
         //获取bitmap像素
         BitmapLuminanceSource source = new BitmapLuminanceSource(bitmap);
-        BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.i(source));
-        com.google.zxing.h.a_2 reader = new com.google.zxing.h.a_2();
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
+        com.google.zxing.qrcode.QRCodeReader reader = new com.google.zxing.qrcode.QRCodeReader();
         // Stays null if any of the three caught exceptions is thrown.
         Result result = null;
         try {
-            result = reader.a(binaryBitmap, hint);
+            result = reader.decode(binaryBitmap, hint);
         } catch (NotFoundException e) {
             e.printStackTrace();
         } catch (ChecksumException e) {
@@ -108,7 +108,7 @@ public class QRActivity extends BaseActivity {
         // savedInstanceState.
         captureManager = new CaptureManager(this, barcodeView);
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
-        captureManager.b();
+        captureManager.decode();
 
         openButton.setOnClickListener(new OpenButtonClickListener(this));
     }
@@ -117,7 +117,7 @@ public class QRActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Each lifecycle step below calls super first, then forwards to captureManager.
-        captureManager.f();
+        captureManager.onDestroy();
     }
 
     @Override
@@ -130,13 +130,13 @@ public class QRActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        captureManager.g();
+        captureManager.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        captureManager.h();
+        captureManager.onResume();
     }
 
     @Override

@@ -65,11 +65,11 @@ public class QRActivity1 extends BaseActivity {
         bitmap = ImageUtils2.decodeSampledBitmap(this, imagePath, 500, 500);
         //获取bitmap像素
         BitmapLuminanceSource source = new BitmapLuminanceSource(bitmap);
-        BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.i(source));
-        com.google.zxing.h.a_2 reader = new com.google.zxing.h.a_2();
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
+        com.google.zxing.qrcode.QRCodeReader reader = new com.google.zxing.qrcode.QRCodeReader();
         Result result = null;
         try {
-            result = reader.a(binaryBitmap, hint);
+            result = reader.decode(binaryBitmap, hint);
         } catch (NotFoundException e) {
             e.printStackTrace();
         } catch (ChecksumException e) {
@@ -102,14 +102,14 @@ public class QRActivity1 extends BaseActivity {
         // Needs barcodeView from the layout. Saved state is restored through savedInstanceState.
         captureManager = new CaptureManager(this, barcodeView);
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
-        captureManager.b();
+        captureManager.decode();
 
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        captureManager.f();
+        captureManager.onDestroy();
     }
 
     @Override
@@ -122,13 +122,13 @@ public class QRActivity1 extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        captureManager.g();
+        captureManager.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        captureManager.h();
+        captureManager.onResume();
     }
 
     @Override

@@ -714,7 +714,7 @@ public class RealNameCompanyNo1Activity extends BaseActivity {
                     showToast("提交成功！");
                     MyApplication.getOfficeBean().getOfficeInfo().setCertificationStatus("1");
                     if(flag==MODE_FIRST_STEP){
-                        org.greenrobot.eventbus.e_2.c().c(new MessageBean("RealNameCompanyDetail_Finish"));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageBean("RealNameCompanyDetail_Finish"));
                     }
                     Intent intent = new Intent(this, AuthenticationResultActivity.class);
                     intent.putExtra("type",1);

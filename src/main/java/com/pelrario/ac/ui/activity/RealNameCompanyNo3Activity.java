@@ -197,7 +197,7 @@ public class RealNameCompanyNo3Activity extends BaseActivity {
                     // The RealNameCompanyDetail_Finish message is posted only when this screen was
                     // opened with FLAG_DETAIL.
                     if (flag==FLAG_DETAIL){
-                        EventBus.getDefault().c(new MessageBean("RealNameCompanyDetail_Finish"));
+                        EventBus.getDefault().post(new MessageBean("RealNameCompanyDetail_Finish"));
                     }
                     Intent intent=new Intent(this,AuthenticationResultActivity.class);
                     intent.putExtra("type",1);

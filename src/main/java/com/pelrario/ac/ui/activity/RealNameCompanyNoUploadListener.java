@@ -19,17 +19,17 @@ class RealNameCompanyNoUploadListener implements BaseActivity.FileDownloadCallba
             switch (flag) {
                 case "1":
                     activity.licenseImageUrl = ImageUtils.fileToBase64(file);
-                    com.bumptech.glide.n.a(activity.context).a(file).c(R.drawable.image_card_bg).a(activity.ivPhoto);
+                    com.bumptech.glide.Glide.with(activity.context).load(file).placeholder(R.drawable.image_card_bg).into(activity.ivPhoto);
                     break;
                 case "2"://法人身份证
                     switch (index) {
                         case 0://正面
                             activity.frontImageUrl = ImageUtils.fileToBase64(file);
-                            com.bumptech.glide.n.a(activity.context).a(file).c(R.drawable.image_card_bg).a(activity.ivLegalPhotoUp);
+                            com.bumptech.glide.Glide.with(activity.context).load(file).placeholder(R.drawable.image_card_bg).into(activity.ivLegalPhotoUp);
                             break;
                         case 1://反面
                             activity.rearImageUrl = ImageUtils.fileToBase64(file);
-                            com.bumptech.glide.n.a(activity.context).a(file).c(R.drawable.image_card_bg).a(activity.ivLegalPhotoDown);
+                            com.bumptech.glide.Glide.with(activity.context).load(file).placeholder(R.drawable.image_card_bg).into(activity.ivLegalPhotoDown);
                             break;
                     }
                     break;

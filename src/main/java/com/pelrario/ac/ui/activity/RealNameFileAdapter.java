@@ -29,11 +29,11 @@ class RealNameFileAdapter extends BaseListAdapter<FileB> {
         // PDFs show a fixed icon instead of a preview. The suffix test matches only all-lowercase
         // "pdf" or all-uppercase "PDF".
         if (item.getExtensionName().endsWith("pdf") || item.getExtensionName().endsWith("PDF")) {
-            com.bumptech.glide.n.a(activity.activity).a(Integer.valueOf(R.drawable.file_picker_pdf)).a(filePreViewIv);
+            com.bumptech.glide.Glide.with(activity.activity).load(Integer.valueOf(R.drawable.file_picker_pdf)).into(filePreViewIv);
         } else {
             // Other files are loaded from netFile's path with disk caching off, so a file
             // rewritten at the same path is not served from the disk cache.
-            com.bumptech.glide.n.a(activity.activity).a(new File(item.netFile.getPath())).a(true).a(DiskCacheStrategy.NONE).a(filePreViewIv);
+            com.bumptech.glide.Glide.with(activity.activity).load(new File(item.netFile.getPath())).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(filePreViewIv);
         }
     }
 

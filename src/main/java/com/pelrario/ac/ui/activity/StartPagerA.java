@@ -146,7 +146,7 @@ public class StartPagerA extends BaseActivity {
                 map.put("advertising_url", bean.getUrl());
                 MobclickAgent.onEventObject(StartPagerA.this, "start_advertising", map);
                 LogUtil.log("有广告！！！！！！！https://api.app.example/frd" + bean.getPimgpath());
-                com.bumptech.glide.n.a(activityRef).a("https://api.app.example/frd" + bean.getPimgpath()).a(true).c(R.mipmap.qidongye).a(DiskCacheStrategy.NONE).a(ivBack);
+                com.bumptech.glide.Glide.with(activityRef).load("https://api.app.example/frd" + bean.getPimgpath()).skipMemoryCache(true).placeholder(R.mipmap.qidongye).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivBack);
                 showAdvertising(bean);
             } else {
                 LogUtil.log("无广告！！！！！！！");

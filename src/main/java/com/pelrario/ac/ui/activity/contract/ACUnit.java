@@ -22,8 +22,8 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
-import com.google.zxing.c.a.a_2;
-import com.google.zxing.c.a.b_2;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.ACUnitB;
@@ -229,12 +229,12 @@ public class ACUnit extends BaseActivity{
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        b_2 scanResult = a_2.a(requestCode, resultCode, intent);
+        IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         if (scanResult != null && resultCode == Activity.RESULT_OK) {
 
             // Takes the decoded text from the scan result, falling back to the "qr_scan_result"
             // extra, and to "" when there is no intent.
-            String content = scanResult.b() == null ? (intent != null ? intent.getExtras().getString("qr_scan_result") : "") : scanResult.b();
+            String content = scanResult.getContents() == null ? (intent != null ? intent.getExtras().getString("qr_scan_result") : "") : scanResult.getContents();
             if (TextUtils.isEmpty(content)) {
                 showToast("当前二维码不可识别");
                 return;

@@ -278,7 +278,7 @@ public class ACUnitGroupDetailA extends BaseActivity {
             // The edit icon is always hidden in this list.
             helper.getView(R.id.iv_edit).setVisibility(View.GONE);
             // No separator is added between the fixed base and photoSrc.
-            com.bumptech.glide.n.c(mContext).a("https://backend.example/frd" + item.getPhotoSrc()).c(R.drawable.new_blue).a(imageView);
+            com.bumptech.glide.Glide.with(mContext).load("https://backend.example/frd" + item.getPhotoSrc()).placeholder(R.drawable.new_blue).into(imageView);
             helper.getView(R.id.main).setOnClickListener(new OfficeUserClickListener(this, item));
         }
 

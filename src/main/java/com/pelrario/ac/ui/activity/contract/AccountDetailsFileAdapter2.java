@@ -33,9 +33,9 @@ class AccountDetailsFileAdapter2 extends BaseListAdapter<FileB> {
         // The check uses the extension name and is case-sensitive; PDFs get the fixed PDF drawable
         // instead of their content.
         if (fileb.getExtensionName().endsWith("pdf") || fileb.getExtensionName().endsWith("PDF")) {
-            com.bumptech.glide.n.a(activity.context).a(Integer.valueOf(R.drawable.file_picker_pdf)).a(imageview);
+            com.bumptech.glide.Glide.with(activity.context).load(Integer.valueOf(R.drawable.file_picker_pdf)).into(imageview);
         } else {
-            com.bumptech.glide.n.a(activity.context).a(new File(fileb.getNetFile().getPath())).a(imageview);
+            com.bumptech.glide.Glide.with(activity.context).load(new File(fileb.getNetFile().getPath())).into(imageview);
         }
         // Captions are a fixed prefix, a 1-based number and the file extension, so the row at
         // position 0 is numbered 1.

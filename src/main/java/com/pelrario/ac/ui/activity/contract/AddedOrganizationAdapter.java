@@ -28,7 +28,7 @@ class AddedOrganizationAdapter extends BaseListAdapter<OfficeAllUserB.DataBean.O
         tvName.setText(userListBean.getUserName());
         // No separator is added after the fixed prefix ending in "frd", so getPhotoSrc() must
         // supply its own leading slash. For example, "/p/1.jpg" follows "frd" directly.
-        com.bumptech.glide.n.a(this.activity).a("https://server.example/frd" + userListBean.getPhotoSrc()).c(R.drawable.new_blue).a(ivph);
+        com.bumptech.glide.Glide.with(this.activity).load("https://server.example/frd" + userListBean.getPhotoSrc()).placeholder(R.drawable.new_blue).into(ivph);
         // Both branches set a background, so a reused row never keeps the previous item's
         // selection image.
         if (userListBean.isSelected()) {

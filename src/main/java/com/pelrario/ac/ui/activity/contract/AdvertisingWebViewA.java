@@ -187,13 +187,13 @@ public class AdvertisingWebViewA extends BaseActivity {
         //与js交互时用到的方法，在js里直接调用的
         @JavascriptInterface
         public void orderRichScan() {
-            com.google.zxing.c.a.a_2 integrator = new com.google.zxing.c.a.a_2(activity);
-            integrator.b(com.google.zxing.c.a.a_2.e);
-            integrator.a(0);
-            integrator.b(false);
-            integrator.a(false);
-            integrator.a(QRActivity.class);//添加扫描界面
-            integrator.e();
+            com.google.zxing.integration.android.IntentIntegrator integrator = new com.google.zxing.integration.android.IntentIntegrator(activity);
+            integrator.setDesiredBarcodeFormats(com.google.zxing.integration.android.IntentIntegrator.QR_CODE);
+            integrator.setCameraId(0);
+            integrator.setBeepEnabled(false);
+            integrator.setBarcodeImageEnabled(false);
+            integrator.setCaptureActivity(QRActivity.class);//添加扫描界面
+            integrator.initiateScan();
         }
 
     }

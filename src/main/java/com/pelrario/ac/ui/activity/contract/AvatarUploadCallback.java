@@ -26,7 +26,7 @@ class AvatarUploadCallback implements BaseActivity.FileDownloadCallback {
         // Only the "photo" type is handled; any other type is ignored.
         switch (type) {
             case "photo":
-                com.bumptech.glide.n.a(activity.activity).a(file).c(R.drawable.touxiang).a(activity.ivTouxiang);
+                com.bumptech.glide.Glide.with(activity.activity).load(file).placeholder(R.drawable.touxiang).into(activity.ivTouxiang);
                 break;
         }
     }

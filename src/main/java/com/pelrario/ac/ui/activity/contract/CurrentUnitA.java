@@ -19,8 +19,8 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
-import com.google.zxing.c.a.a_2;
-import com.google.zxing.c.a.b_2;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.account.SortClientDbHelper;
@@ -178,17 +178,17 @@ public class CurrentUnitA extends BaseActivity implements TabLayout.OnTabSelecte
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         //扫描二维码/条形码回传
-        b_2 scanResult = a_2.a(requestCode, resultCode, data);
+        IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         // Only a non-null scan result with RESULT_OK is handled here. Anything else goes to super.
         if (scanResult != null && resultCode == RESULT_OK) {
             //返回扫描结果
             String result;
             // When the scan result has no text, the text is read from the "qr_scan_result" extra.
             // With no Intent data it is "".
-            if (scanResult.b() == null) {
+            if (scanResult.getContents() == null) {
                 result = data != null ? data.getExtras().getString("qr_scan_result") : "";
             } else {
-                result = scanResult.b();
+                result = scanResult.getContents();
             }
             if (TextUtils.isEmpty(result)) {
                 showToast("当前二维码不可识别");

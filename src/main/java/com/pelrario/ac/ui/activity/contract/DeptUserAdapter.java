@@ -42,10 +42,10 @@ import java.util.List;
 
         // The photo path is appended directly to the fixed base URL. new_blue is used as both
         // drawable arguments.
-        com.bumptech.glide.n.a(fragment.getActivity()).a("https://server.example/frd" + item.getOfficeUser().getPhotoSrc())
-                .c(R.drawable.new_blue)
-                .e(R.drawable.new_blue)
-                .a(ivDeptIcon);
+        com.bumptech.glide.Glide.with(fragment.getActivity()).load("https://server.example/frd" + item.getOfficeUser().getPhotoSrc())
+                .placeholder(R.drawable.new_blue)
+                .error(R.drawable.new_blue)
+                .into(ivDeptIcon);
 
         tvUserName.setText(item.getOfficeUser().getUserName());
 

@@ -173,10 +173,10 @@ public class DetailsToBeArrangedA extends BaseActivity {
             holder.editIcon.setVisibility(View.GONE);
             // The avatar address is the fixed prefix plus photoSrc. For example, photoSrc
             // "/u/1.png" becomes ".../frd/u/1.png".
-            com.bumptech.glide.n.a(activity)
-                    .a("https://api.example/frd" + staffList.get(position).getPhotoSrc())
-                    .c(R.drawable.new_blue)
-                    .a(holder.avatarView);
+            com.bumptech.glide.Glide.with(activity)
+                    .load("https://api.example/frd" + staffList.get(position).getPhotoSrc())
+                    .placeholder(R.drawable.new_blue)
+                    .into(holder.avatarView);
         }
 
         @Override

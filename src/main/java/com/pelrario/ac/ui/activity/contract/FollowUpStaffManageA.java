@@ -267,7 +267,7 @@ public class FollowUpStaffManageA extends BaseActivity {
             helper.e(R.id.iv_edit).setVisibility(View.GONE);
             ImageView ivDeptIcon = helper.e(R.id.iv_dept_icon);
             //填充头像
-            com.bumptech.glide.n.c(J).a("https://ac.example/frd" + item.getPhotoSrc()).c(R.drawable.new_blue).a(ivDeptIcon);
+            com.bumptech.glide.Glide.with(mContext).load("https://ac.example/frd" + item.getPhotoSrc()).placeholder(R.drawable.new_blue).into(ivDeptIcon);
 
         }
         //列表项布局

@@ -34,7 +34,7 @@ class ImageUrlAdapter extends BaseListAdapter<String> {
         tvTitle.setVisibility(View.GONE);
         // Loads from imageUrls at position, not from item, so imageUrls must line up with the
         // adapter's list.
-        com.bumptech.glide.n.a(this.detailActivity.activity).a("https://app.example/frd" + (String) this.imageUrls.get(position)).a(ivImage);
+        com.bumptech.glide.Glide.with(this.detailActivity.activity).load("https://app.example/frd" + (String) this.imageUrls.get(position)).into(ivImage);
     }
 
     public void convert(ViewHolder helper, String item) {

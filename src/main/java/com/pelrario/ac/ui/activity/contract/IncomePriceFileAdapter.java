@@ -37,10 +37,10 @@ class IncomePriceFileAdapter extends BaseListAdapter<FileB> {
     TextView tvFileName = (TextView) holder.getView(R.id.tv_preview_name);
     // 根据文件扩展名设置展示Icon
     if (file.getExtensionName().endsWith("pdf") || file.getExtensionName().endsWith("PDF")) {
-      com.bumptech.glide.n.a(incomePriceDetailActivity.activity).a(Integer.valueOf(R.drawable.file_picker_pdf)).a(ivPreview);
+      com.bumptech.glide.Glide.with(incomePriceDetailActivity.activity).load(Integer.valueOf(R.drawable.file_picker_pdf)).into(ivPreview);
     } else {
       // Non-PDF files are loaded from their own path, with Glide's disk cache turned off.
-      com.bumptech.glide.n.a(incomePriceDetailActivity.activity).a(new File(file.netFile.getPath())).a(true).a(DiskCacheStrategy.NONE).a(ivPreview);
+      com.bumptech.glide.Glide.with(incomePriceDetailActivity.activity).load(new File(file.netFile.getPath())).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivPreview);
     }
     // Position is zero-based, so row 0 is labelled 附件1 followed by what getExtension returns for
     // the file name.

@@ -39,9 +39,9 @@ class IncomeVoucherAdapter extends BaseListAdapter<FileB> {
         // Only the endings "pdf" and "PDF" get the PDF icon. Mixed case such as "Pdf" is previewed
         // as a file.
         if(t.getExtensionName().endsWith("pdf")||t.getExtensionName().endsWith("PDF")){
-            com.bumptech.glide.n.a(activity.activity).a(R.drawable.file_picker_pdf).a(iv_preview);
+            com.bumptech.glide.Glide.with(activity.activity).load(R.drawable.file_picker_pdf).into(iv_preview);
         }else {
-            com.bumptech.glide.n.a(activity.activity).a(new File(t.netFile.getPath())).a(true).a(DiskCacheStrategy.NONE).a(iv_preview);
+            com.bumptech.glide.Glide.with(activity.activity).load(new File(t.netFile.getPath())).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(iv_preview);
         }
         // Numbering is 1-based: position 0 gives "凭证1" followed by the extension of the net file's
         // name.

@@ -14,8 +14,8 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
-import com.google.zxing.c.a.a_2;
-import com.google.zxing.c.a.b_2;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.SearchTeamB;
@@ -216,13 +216,13 @@ public class JoinTeamA extends BaseActivity {
                 break;
             case R.id.tv_text:
                 //扫描二维码
-                a_2 intentIntegrator = new a_2(activity);
-                intentIntegrator.b(a_2.e);
-                intentIntegrator.a(0);
-                intentIntegrator.b(false);
-                intentIntegrator.a(false);
-                intentIntegrator.a(QRActivity.class);
-                intentIntegrator.e();
+                IntentIntegrator intentIntegrator = new IntentIntegrator(activity);
+                intentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
+                intentIntegrator.setCameraId(0);
+                intentIntegrator.setBeepEnabled(false);
+                intentIntegrator.setBarcodeImageEnabled(false);
+                intentIntegrator.setCaptureActivity(QRActivity.class);
+                intentIntegrator.initiateScan();
                 break;
             case R.id.tv_search:
                 //调用搜索接口
@@ -283,16 +283,16 @@ public class JoinTeamA extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A null result or a result other than OK goes to the superclass.
-        b_2 result = a_2.a(requestCode, resultCode, data);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (result != null && resultCode == Activity.RESULT_OK) {
             String officeId = "";
             // When the result carries no text, the "qr_scan_result" extra is read instead.
-            if (result.b() == null) {
+            if (result.getContents() == null) {
                 if (data != null) {
                     officeId = data.getExtras().getString("qr_scan_result");
                 }
             } else {
-                officeId = result.b();
+                officeId = result.getContents();
             }
             if (!TextUtils.isEmpty(officeId)) {
                 // The scanned text is parsed as a URL and only its "officeId" parameter is used.

@@ -28,21 +28,21 @@ class LegalPhotoPickListener implements BaseActivity.FileDownloadCallback{
 
                         // Disk caching is off, so a new pick at the same file path is not shown
                         // from a stale cache.
-                        com.bumptech.glide.n.a(owner. activity)
-                                .a(file)
-                                .a(true)
-                                .c(R.drawable.image_up)
-                                .a(DiskCacheStrategy.NONE)
-                                .a(owner. ivLegalPhotoUp);
+                        com.bumptech.glide.Glide.with(owner. activity)
+                                .load(file)
+                                .skipMemoryCache(true)
+                                .placeholder(R.drawable.image_up)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                .into(owner. ivLegalPhotoUp);
                         break;
                     case 1:
                         owner.rearPhotoSrc=ImageUtils.fileToBase64(file);
-                        com.bumptech.glide.n.a(owner.activity)
-                                .a(file)
-                                .a(true)
-                                .c(R.drawable.image_down)
-                                .a(DiskCacheStrategy.NONE)
-                                .a(owner. ivLegalPhotoDown);
+                        com.bumptech.glide.Glide.with(owner.activity)
+                                .load(file)
+                                .skipMemoryCache(true)
+                                .placeholder(R.drawable.image_down)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                .into(owner. ivLegalPhotoDown);
                         break;
                 }
                 break;

@@ -291,7 +291,7 @@ public class ManuallyAddStaffA extends BaseActivity {
         // Must run before loadIntentData and setupViewByMode, because both write to the injected
         // views.
         ButterKnife.inject(this);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         loadIntentData();
         setupViewByMode();
     }
@@ -299,7 +299,7 @@ public class ManuallyAddStaffA extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -113,7 +113,7 @@ public class ManuallyInfoStaffA extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
     private void requestStaffInfo(String id, String officeId) {
         JSONObject jsonObject = new JSONObject();

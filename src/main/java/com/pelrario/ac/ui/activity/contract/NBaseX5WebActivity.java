@@ -104,10 +104,10 @@ public class NBaseX5WebActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        com.google.zxing.c.a.b_2 result = com.google.zxing.c.a.a_2.a(requestCode, resultCode, data);
+        com.google.zxing.integration.android.IntentResult result = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (result != null && resultCode == RESULT_OK) {
             String scaningResult;
-            if (result.b() == null) {
+            if (result.getContents() == null) {
                 if (data != null) {
                     Bundle myBundle = data.getExtras();
                     scaningResult = myBundle.getString("qr_scan_result");
@@ -115,7 +115,7 @@ public class NBaseX5WebActivity extends BaseActivity {
                     scaningResult = "";
                 }
             } else {
-                scaningResult = result.b();
+                scaningResult = result.getContents();
             }
             LogUtil.log("解析结果===== " + scaningResult);
             if (TextUtils.isEmpty(scaningResult)) {
@@ -279,13 +279,13 @@ public class NBaseX5WebActivity extends BaseActivity {
         @JavascriptInterface
         public void orderRichScan() {
             LogUtil.log("进入orderRichScan方法！！！！！！！！");
-            com.google.zxing.c.a.a_2 integrator = new com.google.zxing.c.a.a_2(activity);
-            integrator.b(com.google.zxing.c.a.a_2.e);
-            integrator.a(0);
-            integrator.b(false);
-            integrator.a(false);
-            integrator.a(QRActivity.class);
-            integrator.e();
+            com.google.zxing.integration.android.IntentIntegrator integrator = new com.google.zxing.integration.android.IntentIntegrator(activity);
+            integrator.setDesiredBarcodeFormats(com.google.zxing.integration.android.IntentIntegrator.QR_CODE);
+            integrator.setCameraId(0);
+            integrator.setBeepEnabled(false);
+            integrator.setBarcodeImageEnabled(false);
+            integrator.setCaptureActivity(QRActivity.class);
+            integrator.initiateScan();
         }
 
         /**

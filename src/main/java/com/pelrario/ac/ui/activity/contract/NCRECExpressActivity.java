@@ -343,18 +343,18 @@ public class NCRECExpressActivity extends BaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		com.google.zxing.c.a.b_2 s = com.google.zxing.c.a.a_2.a(requestCode, resultCode, data);
+		com.google.zxing.integration.android.IntentResult s = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
 		if (s != null && resultCode == RESULT_OK) {
 			// 扫码
 			String result;
-			if (s.b() == null) {
+			if (s.getContents() == null) {
 				if (data != null) {
 					result = data.getExtras().getString("qr_scan_result");
 				} else {
 					result = "";
 				}
 			} else {
-				result = s.b();
+				result = s.getContents();
 			}
 			LogUtil.log("解析结果===== " + result);
 			if (TextUtils.isEmpty(result)) {

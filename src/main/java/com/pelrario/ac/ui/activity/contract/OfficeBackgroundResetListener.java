@@ -2,7 +2,7 @@ package com.pelrario.ac.ui.activity.contract;
 
 import android.view.View;
 
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 import com.pelrario.account.R;
 import com.pelrario.ac.net.HttpHelper;
 
@@ -26,7 +26,7 @@ class OfficeBackgroundResetListener implements View.OnClickListener {
             json.put("id", this.holder.activity.officeId);
             json.put("backImg", "");
             HttpHelper.postJson(this.holder.activity, "https://app.example/ac/acOffice/app/setOfficeBackImg", json, true);
-            n.a(this.holder.activity).a("https://app.example/frd/ac/office/office_background.jpg").c(R.drawable.workbench_bg).a(this.holder.activity.ivBg);
+            Glide.with(this.holder.activity).load("https://app.example/frd/ac/office/office_background.jpg").placeholder(R.drawable.workbench_bg).into(this.holder.activity.ivBg);
         } catch (JSONException e) {
             e.printStackTrace();
         }

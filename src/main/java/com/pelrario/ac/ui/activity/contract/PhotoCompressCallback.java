@@ -66,7 +66,7 @@ class PhotoCompressCallback
                     RealNamePersonalNoActivity page = this.activity;
                     page.frontPhotoSrc = page.frontPhotoPending;
                     // Disk caching is off so a retaken photo at the same path is reloaded.
-                    com.bumptech.glide.n.a(this.activity.activity).a(this.imageUrl).c(R.drawable.image_up).a(true).a(DiskCacheStrategy.NONE).a(this.activity.ivLegalPhotoUp);
+                    com.bumptech.glide.Glide.with(this.activity.activity).load(this.imageUrl).placeholder(R.drawable.image_up).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(this.activity.ivLegalPhotoUp);
                     return;
                 }
                 this.activity.parseIdCard(this.activity.frontPhotoPending);
@@ -75,7 +75,7 @@ class PhotoCompressCallback
                 // The back photo is kept even if the preview load below throws.
                 this.activity.rearPhotoSrc = ImageUtils.fileToBase64(file);
                 try {
-                    com.bumptech.glide.n.a(this.activity.activity).a(this.imageUrl).c(R.drawable.image_down).a(true).a(DiskCacheStrategy.NONE).a(this.activity.ivLegalPhotoDown);
+                    com.bumptech.glide.Glide.with(this.activity.activity).load(this.imageUrl).placeholder(R.drawable.image_down).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(this.activity.ivLegalPhotoDown);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -261,9 +261,9 @@ public class QRGotoActivity extends BaseActivity {
                 adjustListViewHeight(lvFollowOffice);
 
                 if (url_c.indexOf("http") != -1) {
-                    Glide.with(context).load(url_c).c(R.mipmap.touxiang_qr).into(rv_off_icon);
+                    Glide.with(context).load(url_c).placeholder(R.mipmap.touxiang_qr).into(rv_off_icon);
                 } else {
-                    Glide.with(context).load("https://app.example/frd" + url_c).c(R.mipmap.touxiang_qr)
+                    Glide.with(context).load("https://app.example/frd" + url_c).placeholder(R.mipmap.touxiang_qr)
                             .into(rv_off_icon);
                 }
                 break;

@@ -220,9 +220,9 @@ public class QRGotoActivity1 extends BaseActivity {
 
                 String url = JsonUtil.getString(objectData, "contactOfficePhoto");  //头像
                 if (url.indexOf("http") != -1) {
-                    com.bumptech.glide.n.a(activity).a(url).c(R.mipmap.touxiang_qr).a(rv_off_icon);
+                    com.bumptech.glide.Glide.with(activity).load(url).placeholder(R.mipmap.touxiang_qr).into(rv_off_icon);
                 } else {
-                    com.bumptech.glide.n.a(activity).a("https://backend.example/frd" + url).c(R.mipmap.touxiang_qr).a(rv_off_icon);
+                    com.bumptech.glide.Glide.with(activity).load("https://backend.example/frd" + url).placeholder(R.mipmap.touxiang_qr).into(rv_off_icon);
                 }
                 break;
             case 1:

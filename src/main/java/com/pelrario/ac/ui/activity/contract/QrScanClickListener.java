@@ -2,7 +2,7 @@ package com.pelrario.ac.ui.activity.contract;
 
 import android.view.View;
 
-import com.google.zxing.c.a.a_2;
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.pelrario.ac.ui.activity.QRActivity;
 
 /**
@@ -17,14 +17,14 @@ class QrScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Configures a_2 on the host activity and calls e().
-        a_2 integrator = new a_2(this.holder.activity.hostActivity);
-        integrator.b(a_2.e);
-        integrator.a(0);
-        integrator.b(false);
-        integrator.a(false);
-        integrator.a(QRActivity.class);
-        integrator.e();
+        // Configures IntentIntegrator on the host activity and calls initiateScan().
+        IntentIntegrator integrator = new IntentIntegrator(this.holder.activity.hostActivity);
+        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
+        integrator.setCameraId(0);
+        integrator.setBeepEnabled(false);
+        integrator.setBarcodeImageEnabled(false);
+        integrator.setCaptureActivity(QRActivity.class);
+        integrator.initiateScan();
         // The action popup closes after every tap.
         this.holder.activity.actionPopup.dismiss();
     }

@@ -17,14 +17,14 @@ class QrScanClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The scan is built on the ACUnit activity, reached through the dialog's owner.
-        com.google.zxing.c.a.a_2 scanintentintegrator = new com.google.zxing.c.a.a_2(owner.activity.activity);
-        scanintentintegrator.b(com.google.zxing.c.a.a_2.e);
-        scanintentintegrator.a(0);
-        scanintentintegrator.b(false);
-        scanintentintegrator.a(false);
+        com.google.zxing.integration.android.IntentIntegrator scanintentintegrator = new com.google.zxing.integration.android.IntentIntegrator(owner.activity.activity);
+        scanintentintegrator.setDesiredBarcodeFormats(com.google.zxing.integration.android.IntentIntegrator.QR_CODE);
+        scanintentintegrator.setCameraId(0);
+        scanintentintegrator.setBeepEnabled(false);
+        scanintentintegrator.setBarcodeImageEnabled(false);
         // Scan results are handled by QRActivity.
-        scanintentintegrator.a(QRActivity.class);
-        scanintentintegrator.e();
+        scanintentintegrator.setCaptureActivity(QRActivity.class);
+        scanintentintegrator.initiateScan();
         // The popup is closed only after the scan has been started.
         owner.activity.addPopup.dismiss();
     }

@@ -18,13 +18,13 @@ class QrScanPermissionCallback implements Callback {
     public void onComplete() {
         //激活摄像头扫二维码
         IntentIntegrator integrator = new IntentIntegrator(bridge.owner.activity);
-        integrator.b(IntentIntegrator.e);
+        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
         // Uses camera 0 and QRActivity1 as the capture screen, launched from
         // bridge.owner.activity.
         integrator.setCameraId(0);
-        integrator.b(false);
-        integrator.a(false);
+        integrator.setBeepEnabled(false);
+        integrator.setBarcodeImageEnabled(false);
         integrator.setCaptureActivity(QRActivity1.class);
-        integrator.e();
+        integrator.initiateScan();
     }
 }

@@ -122,9 +122,9 @@ public class SelectedA extends BaseActivity {
             ImageView ivDeptIcon = (ImageView) helper.getView(R.id.iv_dept_icon);
             // The photo path is appended directly to the base URL, so it must be relative to that
             // base.
-            com.bumptech.glide.n.a(SelectedA.this).a("https://server.example/frd" + item.getPhotoSrc())
-                    .c(R.drawable.new_blue)
-                    .a(ivDeptIcon);
+            com.bumptech.glide.Glide.with(SelectedA.this).load("https://server.example/frd" + item.getPhotoSrc())
+                    .placeholder(R.drawable.new_blue)
+                    .into(ivDeptIcon);
             ImageView ivEdit = (ImageView) helper.getView(R.id.iv_edit);
             ivEdit.setVisibility(View.VISIBLE);
             ivEdit.setImageResource(R.drawable.quxiao2);

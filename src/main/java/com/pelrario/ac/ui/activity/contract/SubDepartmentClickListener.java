@@ -38,7 +38,7 @@ class SubDepartmentClickListener implements View.OnClickListener {
         }
         // Posts the department id and name after the next screen is started. Then this screen
         // closes.
-        EventBus.getDefault().c(new CurrencyB(bean.getId(), bean.getName()));
+        EventBus.getDefault().post(new CurrencyB(bean.getId(), bean.getName()));
         owner.activity.finish();
     }
 }

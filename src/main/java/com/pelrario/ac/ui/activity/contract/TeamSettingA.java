@@ -578,9 +578,9 @@ public class TeamSettingA extends BaseActivity {
                 // A null or empty backImg falls back to the default background. Otherwise the
                 // stored path is appended to the host prefix.
                 if (data.getBackImg() == null || data.getBackImg().isEmpty()) {
-                    Glide.with(this).load("https://server.example/frdac/office/office_background.jpg").c(R.drawable.workbench_bg).into(ivBg);
+                    Glide.with(this).load("https://server.example/frdac/office/office_background.jpg").placeholder(R.drawable.workbench_bg).into(ivBg);
                 } else {
-                    Glide.with(this).load("https://server.example/frd" + data.getBackImg()).c(R.drawable.workbench_bg).into(ivBg);
+                    Glide.with(this).load("https://server.example/frd" + data.getBackImg()).placeholder(R.drawable.workbench_bg).into(ivBg);
 
                 }
 

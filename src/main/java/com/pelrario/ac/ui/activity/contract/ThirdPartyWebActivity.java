@@ -25,7 +25,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
-import com.google.zxing.c.a.a_2;
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.LoginBean;
@@ -233,9 +233,9 @@ public class ThirdPartyWebActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        com.google.zxing.c.a.b_2 scanResult = a_2.a(requestCode, resultCode, data);
+        com.google.zxing.integration.android.IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (scanResult != null && resultCode == RESULT_OK) {
-            String result = scanResult.b();
+            String result = scanResult.getContents();
             if (result == null) {
                 if (data != null) {
                     Bundle bundle = data.getExtras();
@@ -410,13 +410,13 @@ public class ThirdPartyWebActivity extends BaseActivity {
         @JavascriptInterface
         public void orderRichScan() {
             LogUtil.logInfo("进入orderRichScan方法！！！！！！！！");
-            a_2 scanIntegrator = new a_2(activity);
-            scanIntegrator.b(a_2.e);
-            scanIntegrator.a(0);
-            scanIntegrator.b(false);
-            scanIntegrator.a(false);
-            scanIntegrator.a(QRActivity.class);
-            scanIntegrator.e();
+            IntentIntegrator scanIntegrator = new IntentIntegrator(activity);
+            scanIntegrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
+            scanIntegrator.setCameraId(0);
+            scanIntegrator.setBeepEnabled(false);
+            scanIntegrator.setBarcodeImageEnabled(false);
+            scanIntegrator.setCaptureActivity(QRActivity.class);
+            scanIntegrator.initiateScan();
         }
 
         @JavascriptInterface

@@ -204,7 +204,7 @@ public class TrackerDetailsA extends BaseActivity {
 
                     // photoSrc is joined as a path onto the fixed image host.
                     Glide.with(this).load("https://server.example/frd" + b.getData().getPhotoSrc())
-                            .c(R.drawable.new_blue).into(ivIcon);
+                            .placeholder(R.drawable.new_blue).into(ivIcon);
                     tvUserName.setText(b.getData().getUserName());
                     tvJobName.setText(b.getData().getJobName());
                 } else {

@@ -30,7 +30,7 @@ class UnitSelectAdapter extends StatusPopup {
                 unitSelectActivity.ll_batch_deletion.setVisibility(View.VISIBLE);
                 unitSelectActivity.llFollowManage.setVisibility(View.GONE);
                 unitSelectActivity.tvTitle.setText("批量删除往来单位");
-                org.greenrobot.eventbus.e_2.c().c(new MessageBean("delete"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageBean("delete"));
                 break;
         }
     }

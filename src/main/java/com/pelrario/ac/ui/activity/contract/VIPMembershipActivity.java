@@ -201,9 +201,9 @@ public class VIPMembershipActivity extends BaseActivity {
                 // loaded as is; anything else is treated as a path under the frd host.
                 if (!TextUtils.isEmpty(officeMemberInfo.getPhotoStr())) {
                     if (officeMemberInfo.getPhotoStr().indexOf("http") != -1) {
-                        com.bumptech.glide.n.a(this).a(officeMemberInfo.getPhotoStr()).c(R.drawable.ic_photo_default).a(iv_logo);
+                        com.bumptech.glide.Glide.with(this).load(officeMemberInfo.getPhotoStr()).placeholder(R.drawable.ic_photo_default).into(iv_logo);
                     } else {
-                        com.bumptech.glide.n.a(this).a("https://app.example/frd" + officeMemberInfo.getPhotoStr()).c(R.drawable.ic_photo_default).a(iv_logo);
+                        com.bumptech.glide.Glide.with(this).load("https://app.example/frd" + officeMemberInfo.getPhotoStr()).placeholder(R.drawable.ic_photo_default).into(iv_logo);
                     }
                 }
                 tv_name.setText(officeMemberInfo.getOfficeName());
@@ -215,7 +215,7 @@ public class VIPMembershipActivity extends BaseActivity {
                 } else {
                     tv_Immediate_payment.setText("立即支付");
                 }
-                com.bumptech.glide.n.a(this).a("https://app.example/frd" + officeMemberInfo.getMebersBackgroundImage()).b(new ViewBackgroundTarget(this, ll_vip_back));
+                com.bumptech.glide.Glide.with(this).load("https://app.example/frd" + officeMemberInfo.getMebersBackgroundImage()).into(new ViewBackgroundTarget(this, ll_vip_back));
                 // These requests go out only after member info has arrived, because
                 // setupEquityList reads officeMemberInfo's VIP level when the home response comes
                 // back.

@@ -2,7 +2,7 @@ package com.pelrario.ac.ui.activity.contract;
 
 import android.view.View;
 
-class ViewBackgroundTarget extends com.bumptech.glide.request.b.n<View, com.bumptech.glide.load.c.b.b_2> {
+class ViewBackgroundTarget extends com.bumptech.glide.request.target.ViewTarget<View, com.bumptech.glide.load.resource.drawable.GlideDrawable> {
     final VIPMembershipActivity activity;
 
     ViewBackgroundTarget(VIPMembershipActivity activity, View view) {
@@ -11,12 +11,12 @@ class ViewBackgroundTarget extends com.bumptech.glide.request.b.n<View, com.bump
     }
 
     /**
-     * Uses the resource's getCurrent() result as background of e; the transition argument is not
+     * Uses the resource's getCurrent() result as background of view; the animation argument is not
      * used.
      */
     @Override
-    public void a(com.bumptech.glide.load.c.b.b_2 resource,
-            com.bumptech.glide.request.a.c_2<? super com.bumptech.glide.load.c.b.b_2> transition) {
-        this.e.setBackground(resource.getCurrent());
+    public void onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource,
+            com.bumptech.glide.request.animation.GlideAnimation<? super com.bumptech.glide.load.resource.drawable.GlideDrawable> transition) {
+        this.view.setBackground(resource.getCurrent());
     }
 }

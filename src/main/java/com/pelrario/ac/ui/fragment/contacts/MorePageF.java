@@ -340,8 +340,8 @@ public class MorePageF extends BaseFragment {
             realNameNoText.setText("请登录");
             Glide.with(getContext())
                     .load(R.drawable.ic_photo_default)
-                    .c(R.drawable.ic_photo_default)
-                    .e(R.drawable.ic_photo_default)
+                    .placeholder(R.drawable.ic_photo_default)
+                    .error(R.drawable.ic_photo_default)
                     .into(logoImage);
         }
     }

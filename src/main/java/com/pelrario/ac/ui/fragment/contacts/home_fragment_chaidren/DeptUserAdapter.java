@@ -33,7 +33,7 @@ class DeptUserAdapter extends BaseRecycleAdapter<SubDepartmentB2.DataBean.Depart
       TextView masterView = (TextView)holder.findView(R.id.tv_is_master);
       // The photo path is appended to the base URL exactly as stored, so it must carry its own
       // leading separator.
-      com.bumptech.glide.n.a(this.fragment.getActivity()).a("https://app.example/frd" + user.getOfficeUser().getPhotoSrc()).c(R.drawable.new_blue).e(R.drawable.new_blue).a(iconView);
+      com.bumptech.glide.Glide.with(this.fragment.getActivity()).load("https://app.example/frd" + user.getOfficeUser().getPhotoSrc()).placeholder(R.drawable.new_blue).error(R.drawable.new_blue).into(iconView);
       userNameView.setText(user.getOfficeUser().getUserName());
       // getJobName() must not be null. An empty job name hides the post view (8 is View.GONE, 0 is
       // View.VISIBLE).

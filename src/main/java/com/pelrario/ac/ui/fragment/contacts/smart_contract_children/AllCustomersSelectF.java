@@ -112,7 +112,7 @@ public class AllCustomersSelectF extends BaseFragment {
    @Override
    public void onDestroy() {
       super.onDestroy();
-      org.greenrobot.eventbus.e_2.c().g(this);
+      org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
    }
 
    @Override
