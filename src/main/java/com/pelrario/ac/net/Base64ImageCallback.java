@@ -52,7 +52,7 @@ final class Base64ImageCallback extends d.c.a.b.e_2 {
             // nothing to decode
         } else {
             if (response.body().toString().startsWith("<html>")) {
-                ((BaseActivity) context).showMessage("服务器异常");
+                ((BaseActivity) context).showToast("服务器异常");
             } else {
                 JSONObject json = null;
                 try {
@@ -62,7 +62,7 @@ final class Base64ImageCallback extends d.c.a.b.e_2 {
                     // fileCallback is optional. Without one the file is still written, but nobody
                     // is notified.
                     if(((BaseActivity) context).fileCallback != null){
-                        ((BaseActivity) context).fileCallback.onFileSaved(file,imageSrc,imageName,imageId,tag,savePath);
+                        ((BaseActivity) context).fileCallback.onFileDownloaded(file,imageSrc,imageName,imageId,tag,savePath);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -80,14 +80,14 @@ final class Base64ImageCallback extends d.c.a.b.e_2 {
         super.a(response);
         if (response.body()!=null){
             if (response.body().toString().contains("ServerError")){
-                ToastUtil.show(MyApplication.appContext,"服务器异常!");
+                ToastUtil.showShortToast(MyApplication.appContext,"服务器异常!");
             }else if (response.body().toString().contains("TimeoutError")){
-                ToastUtil.show(MyApplication.appContext,"请求超时!");
+                ToastUtil.showShortToast(MyApplication.appContext,"请求超时!");
             }else {
-                ToastUtil.show(MyApplication.appContext,context.getResources().getString(R.string.netError));
+                ToastUtil.showShortToast(MyApplication.appContext,context.getResources().getString(R.string.netError));
             }
         }else {
-            ToastUtil.show(MyApplication.appContext,"服务器异常!");
+            ToastUtil.showShortToast(MyApplication.appContext,"服务器异常!");
         }
     }
 }

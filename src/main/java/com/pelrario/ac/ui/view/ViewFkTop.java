@@ -12,7 +12,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.bean.LoanTop;
 import com.pelrario.ac.custom.MyListView;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class ViewFkTop extends LinearLayout implements RadioGroup.OnCheckedChang
      * Only valid after onFinishInflate, since adapter is null before that.
      */
     public void setData(List<LoanTop.Loan> dataBeans) {
-        adapter.setData(dataBeans);
+        adapter.replaceItems(dataBeans);
     }
 
     public interface OnRadioCheckListener{

@@ -11,7 +11,7 @@ import android.widget.RadioGroup;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.InvitationTop;
 import com.pelrario.ac.custom.MyListView;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class ViewYqTop extends LinearLayout implements RadioGroup.OnCheckedChang
      * Calling this before onFinishInflate dereferences a null adapter.
      */
     public void setData(List<InvitationTop.Invitation> dataBeans) {
-        adapter.setData(dataBeans);
+        adapter.replaceItems(dataBeans);
     }
 
 }

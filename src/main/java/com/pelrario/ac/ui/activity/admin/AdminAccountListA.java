@@ -30,7 +30,7 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.ui.activity.contract.AccountDetails;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.DensityUtil;
@@ -87,7 +87,7 @@ public class AdminAccountListA extends BaseActivity {
     private final String gvTag_debt = "gv_debt";
     private final String gvTag_creditor = "gv_creditor";
 
-    private void setFileCallback(ResultCallback callback) {
+    void setFileCallback(ResultCallback callback) {
         this.callback = callback;
     }
 
@@ -293,14 +293,14 @@ public class AdminAccountListA extends BaseActivity {
         if (startDatePicker == null) {
             startDatePicker = new AdminAccountListStartDateListener(this);
         }
-        startDatePicker.show(AdminAccountListA.this, true, true, true, pickerStartDate);
+        startDatePicker.showPicker(AdminAccountListA.this, true, true, true, pickerStartDate);
     }
 
     private void showEndDatePicker() {
         if (endDatePicker == null) {
             endDatePicker = new AdminAccountListEndDateListener(this);
         }
-        endDatePicker.show(AdminAccountListA.this, true, true, true, pickerEndDate);
+        endDatePicker.showPicker(AdminAccountListA.this, true, true, true, pickerEndDate);
     }
 
     // Copies the choices made in the filter popup into the request parameters and reloads the first page
@@ -313,8 +313,8 @@ public class AdminAccountListA extends BaseActivity {
         savedDebtIndex = debtIndex;
         savedCreditorIndex = creditorIndex;
 
-        beginDate = pendingBeginDate;
-        endDate = pendingEndDate;
+        beginDate = requestBeginDate = pendingBeginDate;
+        endDate = requestEndDate = pendingEndDate;
 
         savedDays = selectedDays;
         overDays = overdueValue;
@@ -407,7 +407,7 @@ public class AdminAccountListA extends BaseActivity {
     /**
      * Marks textView only when both dates match exactly. Any difference clears every tab mark.
      */
-    private void highlightChangedDates(String startDate, String endDate, String startDate2, String endDate2, TextView textView) {
+    void highlightChangedDates(String startDate, String endDate, String startDate2, String endDate2, TextView textView) {
         if (startDate.equals(startDate2) && endDate.equals(endDate2)) {
             highlightDateTab(textView, false);
         } else {
@@ -450,7 +450,7 @@ public class AdminAccountListA extends BaseActivity {
         }
     }
 
-    private void onAccountClicked(AccountListBean.DataBean AccountListBean) {
+    void onAccountClicked(AccountListBean.DataBean AccountListBean) {
         // A null status becomes "", because a switch on a null String throws NullPointerException.
         String status = (AccountListBean.getStatus() == null) ? "" : AccountListBean.getStatus();
         openAccountDetails(status, AccountListBean);
@@ -485,7 +485,7 @@ public class AdminAccountListA extends BaseActivity {
      * The tag picks which pending value and index to update. An unknown tag updates only the
      * marks. Nothing is sent until applyFilter copies these values.
      */
-    private void selectOverdue(int i, BaseListAdapter adapter, List<BeOverdue> selectedOverdueList, String editText) {
+    void selectOverdue(int i, BaseListAdapter adapter, List<BeOverdue> selectedOverdueList, String editText) {
         for (int j = 0; j < selectedOverdueList.size(); j++) {
             selectedOverdueList.get(j).setSelected(false);
         }
@@ -510,7 +510,7 @@ public class AdminAccountListA extends BaseActivity {
         adapter.notifyDataSetChanged();
     }
 
-    private void highlightDefaultDate(String startDate, String startDate2, String endDate2, TextView textView) {
+    void highlightDefaultDate(String startDate, String startDate2, String endDate2, TextView textView) {
         // The end date is compared with today, not with a stored end.
         if (startDate.equals(startDate2) && DateUtil.getCurrentDate().equals(endDate2)) {
             highlightDateTab(textView, false);
@@ -520,7 +520,7 @@ public class AdminAccountListA extends BaseActivity {
     }
 
     // Sets the date range to the last originDays days up to today
-    private void setRecentDays(int originDays, boolean daysType) {
+    void setRecentDays(int originDays, boolean daysType) {
         selectedStartDate = DateUtil.formatDate(DateUtil.addDays(new Date(), -originDays));
         pickerStartDate = selectedStartDate;
         startDateTv.setText(pickerStartDate);
@@ -642,14 +642,14 @@ public class AdminAccountListA extends BaseActivity {
     }
 
     @Override
-    public void onRequestError(LoadingDialog loadingDialog, String code, boolean isShow) {
+    public void onHideLoading(LoadingDialog loadingDialog, String code, boolean isShow) {
         // Only a failed first page shows the error view
-        if (code.equals("list") && pageNo.equals("1")) {
+        if (code.equals("https://service.example/ac/account/app/list") && pageNo.equals("1")) {
             empty_layout.showError();
         }
     }
 
-    private void setCreditorAgreedVisibility(AccountListBean.DataBean accountListBean, TextView tvCreditorAgreed) {
+    void setCreditorAgreedVisibility(AccountListBean.DataBean accountListBean, TextView tvCreditorAgreed) {
         if (accountListBean.isCreditorAgreed()) {
             tvCreditorAgreed.setVisibility(View.VISIBLE);
         } else {
@@ -660,7 +660,7 @@ public class AdminAccountListA extends BaseActivity {
     /**
      * "3" and "4" share one label. Any other status leaves the text and colour as they were.
      */
-    private void setStatusText(String status, TextView textView) {
+    void setStatusText(String status, TextView textView) {
         switch (status) {
             case "1":
                 textView.setText("已确认");
@@ -680,7 +680,7 @@ public class AdminAccountListA extends BaseActivity {
 
     String selectedDays = "", savedDays = "";
     String selectedStartDate = "", pendingBeginDate = "", pendingEndDate = "";
-    private String requestBeginDate = "", requestEndDate = "";
+    String requestBeginDate = "", requestEndDate = "";
 
     ResultCallback callback;
 
@@ -688,14 +688,14 @@ public class AdminAccountListA extends BaseActivity {
      * editType must be one of the gvTag constants, so grid clicks update the matching pending
      * value.
      */
-    private BaseListAdapter setupOverdueGrid(MyGridView gridView, List<BeOverdue> data, String editType) {
+    BaseListAdapter setupOverdueGrid(MyGridView gridView, List<BeOverdue> data, String editType) {
         final OverdueListAdapter overdueListAdapter = new OverdueListAdapter(AdminAccountListA.this, MyApplication.appContext, data, R.layout.item_overdues);
         gridView.setAdapter(overdueListAdapter);
         gridView.setOnItemClickListener(new GridItemClickListener(this, editType, overdueListAdapter));
         return overdueListAdapter;
     }
 
-    private void bindOverdueItem(ViewHolder holder, BeOverdue beOverdue) {
+    void bindOverdueItem(ViewHolder holder, BeOverdue beOverdue) {
         RelativeLayout rl_overdues_all = (RelativeLayout) holder.getView(R.id.rl_overdues_all);
         ImageView iv_overdues_all = (ImageView) holder.getView(R.id.iv_overdues_all);
         TextView tv_overdues_all = (TextView) holder.getView(R.id.tv_overdues_all);

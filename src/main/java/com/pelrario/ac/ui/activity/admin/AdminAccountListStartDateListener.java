@@ -19,13 +19,13 @@ class AdminAccountListStartDateListener extends AbstractPicker {
 
     @Override
     protected void onPicked(int year, int month, int day, String date) {
-        if (DateUtil.isStartNotAfterEnd(date, activity.pickerEndDate)) {
+        if (DateUtil.isNotAfter(date, activity.pickerEndDate)) {
             activity.pickerStartDate = date;
             activity.pendingBeginDate =activity. pickerStartDate;
             activity.startDateTv.setText(activity.pickerStartDate);
             // The callback may be unset, and then the range change is not reported.
             if (activity.callback != null) {
-                activity.callback.onDateRangeChanged();
+                activity.callback.onResult();
             }
         } else {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");

@@ -17,7 +17,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.AccountListBean;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 
 import java.util.ArrayList;
@@ -78,9 +78,9 @@ public class AdminAccountTopActivity extends BaseActivity implements RadioGroup.
                 if (dataList != null) {
                     accountList.addAll(dataList);
                 }
-                // setData receives accountList itself, the same list the adapter was built with.
+                // replaceItems receives accountList itself, the same list the adapter was built with.
                 if (adapter != null)
-                    adapter.setData(accountList);
+                    adapter.replaceItems(accountList);
                 break;
         }
     }

@@ -17,13 +17,13 @@ class AppealAStartDateCallback extends AbstractPicker {
     protected void onPicked(int i, int i2, int i3, String str) {
         // A start date after the current end is refused, with a toast and every field left
         // unchanged.
-        if (DateUtil.isDateNotAfter(str, this.host.endDate)) {
+        if (DateUtil.isNotAfter(str, this.host.endDate)) {
             this.host.startDate = str;
             this.host.searchStartTime = this.host.startDate;
             this.host.tvStartDate.setText(this.host.startDate);
             // The date-changed callback is optional; without it only the fields and label update.
             if (this.host.callback != null) {
-                this.host.callback.onDateChanged();
+                this.host.callback.run();
                 return;
             }
             return;

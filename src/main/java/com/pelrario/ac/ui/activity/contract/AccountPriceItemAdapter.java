@@ -2,7 +2,7 @@ package com.pelrario.ac.ui.activity.contract;
 
 import android.content.Context;
 
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
@@ -18,6 +18,6 @@ class AccountPriceItemAdapter extends BaseListAdapter<String> {
     /**
      * Binding is empty, so each row shows the layout as inflated, whatever the item.
      */
-    public void convert(ViewHolder helper, String item) {
+    public void bindView(ViewHolder helper, String item) {
     }
 }

@@ -40,10 +40,10 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DecimalInputFilter;
-import com.pelrario.ac.util.FileNameUtil;
+import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.FileUtil;
 import com.pelrario.ac.util.FilterHolder;
 import com.pelrario.ac.util.JsonUtil;
@@ -565,7 +565,7 @@ public class AccountUpdate extends BaseActivity {
                 // this list so it starts from the current files, and result code 1 later replaces
                 // enclosureFiles with that selection.
                 if(enclosureFiles.size() < 3) {
-                    FilePickerConfig.pickType = 1;
+                    FilePickerConfig.requestCode = 1;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(enclosureFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -580,7 +580,7 @@ public class AccountUpdate extends BaseActivity {
                 // Same three-file limit for vouchers; result code 2 later replaces voucherFiles
                 // with the picker's selection.
                 if (voucherFiles.size() < 3) {
-                    FilePickerConfig.pickType = 2;
+                    FilePickerConfig.requestCode = 2;
                     FilePickerManager.getInstance().selectedFiles.clear();
                     FilePickerManager.getInstance().selectedFiles.addAll(voucherFiles);
                     if (ClickThrottle.acceptAfter2s()) {
@@ -700,7 +700,7 @@ public class AccountUpdate extends BaseActivity {
 
     /** Registers the file callback. */
     private void setupCallbacks() {
-        setFileCallback(new AccountUpdateFileCallback(this));
+        setFileCallback(new CallbackListener(this));
     }
 
     // ════════════════════════════════════════════════════════════
@@ -717,7 +717,7 @@ public class AccountUpdate extends BaseActivity {
         }
         countryPopup = new AccountUpdateCountryPopup(this)
                 .init(this, true)
-                .dismiss()
+                .create()
                 .showAtLocation(llCountry, 0, (int) popupX, (int) popupY);
     }
 
@@ -726,7 +726,7 @@ public class AccountUpdate extends BaseActivity {
         if (popup != null) {
             popup.dismiss();
         }
-        provincePopup = new AccountUpdateProvincePopup(this).init(this, true).dismiss().showAtLocation(llProvince, 0, (int) popupX, (int) popupY);
+        provincePopup = new AccountUpdateProvincePopup(this).init(this, true).create().showAtLocation(llProvince, 0, (int) popupX, (int) popupY);
     }
 
     final private void showCityPopup() {
@@ -734,7 +734,7 @@ public class AccountUpdate extends BaseActivity {
         if (popup != null) {
             popup.dismiss();
         }
-        cityPopup = new AccountStatusPopup(this).init(this, true).dismiss().showAtLocation(llCity, 0, (int) popupX, (int) popupY);
+        cityPopup = new AccountStatusPopup(this).init(this, true).create().showAtLocation(llCity, 0, (int) popupX, (int) popupY);
     }
 
     final private void showCurrencyPopup() {
@@ -742,7 +742,7 @@ public class AccountUpdate extends BaseActivity {
         if (popup != null) {
             popup.dismiss();
         }
-        currencyPopup = new AccountUpdateStatusPopup(this).init(this, true).dismiss().showAtLocation(tvCurrency, 0, (int) popupX, (int) popupY);
+        currencyPopup = new AccountUpdateStatusPopup(this).init(this, true).create().showAtLocation(tvCurrency, 0, (int) popupX, (int) popupY);
     }
 
     final private void showDocTypePopup() {
@@ -750,7 +750,7 @@ public class AccountUpdate extends BaseActivity {
         if (popup != null) {
             popup.dismiss();
         }
-        docTypePopup = new AuditStatusPopup4(this).init(this, true).dismiss().showAtLocation(tvDocumentType, 0, (int) popupX, (int) popupY);
+        docTypePopup = new AuditStatusPopup4(this).init(this, true).create().showAtLocation(tvDocumentType, 0, (int) popupX, (int) popupY);
     }
 
     final private void showExpiryDatePicker() {
@@ -777,8 +777,8 @@ public class AccountUpdate extends BaseActivity {
                 .init(this, true)
                 .setAnimationStyle(R.style.popwindow_anim)
                 .setSize(-1, -1)
-                .dismiss()
-                .show(tvTitle);
+                .create()
+                .showAsDropDown(tvTitle);
     }
 
     final private void showConfirmPopup() {
@@ -787,7 +787,7 @@ public class AccountUpdate extends BaseActivity {
             popup.dismiss();
         }
 
-        confirmPopup = new AccountUpdatePopup(this).init(this, true).setSize(-1, -1).dismiss().showAtLocation(tvTitle, 0, -1, -1);
+        confirmPopup = new AccountUpdatePopup(this).init(this, true).setSize(-1, -1).create().showAtLocation(tvTitle, 0, -1, -1);
     }
 
     /** Enables/disables the region controls (lock/unlock). */
@@ -820,7 +820,7 @@ public class AccountUpdate extends BaseActivity {
     //  Popup list setup
     // ════════════════════════════════════════════════════════════
 
-    final private void setupCountryList(ListView listView) {
+    final void setupCountryList(ListView listView) {
         if (countryAdapter == null)
             countryAdapter = new RegionAdapter2(this, this, countryList,
                     R.layout.item_status_pop);
@@ -830,7 +830,7 @@ public class AccountUpdate extends BaseActivity {
         countryAdapter.notifyDataSetChanged();
     }
 
-    final private void setupProvinceList(ListView listView) {
+    final void setupProvinceList(ListView listView) {
         if (provinceAdapter == null) {
             provinceAdapter = new RegionAdapter(this, this, provinceList,
                     R.layout.item_status_pop);
@@ -841,7 +841,7 @@ public class AccountUpdate extends BaseActivity {
         provinceAdapter.notifyDataSetChanged();
     }
 
-    final private void setupCityList(ListView listView) {
+    final void setupCityList(ListView listView) {
         if (cityAdapter == null)
             cityAdapter =
                     new AccountUpdateRegionAdapter(this, this, cityList,
@@ -852,9 +852,9 @@ public class AccountUpdate extends BaseActivity {
         cityAdapter.notifyDataSetChanged();
     }
 
-    private void setupCurrencyList(ListView listView) {
+    void setupCurrencyList(ListView listView) {
         if (currencyAdapter == null) {
-            currencyAdapter = new AccountUpdateCurrencyAdapter(this, this, currencyList,
+            currencyAdapter = new CurrencyAdapter(this, this, currencyList,
                     R.layout.item_status_pop);
         }
 
@@ -863,13 +863,13 @@ public class AccountUpdate extends BaseActivity {
         currencyAdapter.notifyDataSetChanged();
     }
 
-    private void setupCredTypeList(ListView listView) {
+    void setupCredTypeList(ListView listView) {
         if (credTypeAdapter == null) {
-            credTypeAdapter = new AccountUpdateCredTypeAdapter(this, this, credTypeList,
+            credTypeAdapter = new AccountUpdateTypeAdapter(this, this, credTypeList,
                     R.layout.item_status_pop);
         }
 
-        listView.setOnItemClickListener(new AccountUpdateCredTypeItemClickListener(this));
+        listView.setOnItemClickListener(new AccountUpdateTypeItemClickListener(this));
         listView.setAdapter(credTypeAdapter);
         credTypeAdapter.notifyDataSetChanged();
     }
@@ -1047,7 +1047,7 @@ public class AccountUpdate extends BaseActivity {
             if(enclosureFiles.size() <= 0){
                 HttpHelper.postJson(this, "https://ac.example/ac/account/app/update", object, false);
             } else {
-                ThreadUtils.startThread(new ContractUploadTask(this,object));
+                ThreadUtils.startThread(new ContractFilesUploadTask(this,object));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1058,7 +1058,7 @@ public class AccountUpdate extends BaseActivity {
     /** Uploads the voucher files on a worker thread. */
     private void uploadAttachments() {
         // Only called from the update response when voucher files exist.
-        ThreadUtils.startThread(new AccountUpdateVoucherUploadTask(this));
+        ThreadUtils.startThread(new AccountUpdateUploadTask(this));
     }
 
     /** 本地相册上传-- LOCAL UPLOAD */
@@ -1108,7 +1108,7 @@ public class AccountUpdate extends BaseActivity {
                     break;
                 case R.id.btn_local:
                     // The local picker gets pickType (1 or 2) as its request code.
-                    startActivityForResultAnimated(FileA.class, FilePickerConfig.pickType);
+                    startActivityForResultAnimated(FileA.class, FilePickerConfig.requestCode);
                     break;
             }
             // attachmentPopup is the one opened by showAttachmentPopup; it closes whichever option
@@ -1165,7 +1165,7 @@ public class AccountUpdate extends BaseActivity {
         // pickType is the static value last set by the add-enclosure (1) or add-voucher (2)
         // button. Camera and gallery results therefore go to the list whose button opened the
         // popup; any other value drops the file.
-        switch (FilePickerConfig.pickType) {
+        switch (FilePickerConfig.requestCode) {
             case 1:
                 enclosureFiles.add(new FileEntity(filePath, file, true));
                 if (enclosureAdapter != null) {
@@ -1183,7 +1183,7 @@ public class AccountUpdate extends BaseActivity {
     }
 
     /** Shows a file preview (PDF icon or the image itself) and its numbered label. */
-    private void bindFilePreview(FileEntity entity, ImageView imageView, TextView nameView, int position, String label) {
+    void bindFilePreview(FileEntity entity, ImageView imageView, TextView nameView, int position, String label) {
         // Only names ending exactly in "pdf" or "PDF" get the PDF icon; every other file is loaded
         // as an image from its path.
         if (!entity.getFile().getName().endsWith("pdf") && !entity.getFile().getName().endsWith("PDF")) {
@@ -1193,7 +1193,7 @@ public class AccountUpdate extends BaseActivity {
         }
         // The visible number is one-based: position 0 shows the label followed by 1 and the file's
         // suffix.
-        nameView.setText(label + (position + 1) + FileNameUtil.getSuffix(entity.getFile().getName()));
+        nameView.setText(label + (position + 1) + CacheUtil.getExtension(entity.getFile().getName()));
     }
 
     // ════════════════════════════════════════════════════════════
@@ -1206,7 +1206,7 @@ public class AccountUpdate extends BaseActivity {
      * Computes the screen position that aligns the right edge of {@code content}
      * with the right edge of {@code anchor}, just below it.
      */
-    final private void computePopupPosition(View content, View anchor) {
+    final void computePopupPosition(View content, View anchor) {
         // Example: an anchor at x=100 with width 300 ends at 400, so content 150 wide gives popupX
         // = 250. An anchor at y=500 with height 40 gives popupY = 540.
         int[] coords = new int[2];
@@ -1351,7 +1351,7 @@ public class AccountUpdate extends BaseActivity {
     // ════════════════════════════════════════════════════════════
 
     /** Enables or disables the other party's input fields. */
-    final private void setEditable(boolean editable) {
+    final void setEditable(boolean editable) {
         // etWhetherRegister is not touched, so the credential number stays editable while the
         // party is locked.
         this.fieldsEditable = editable;

@@ -41,7 +41,7 @@ import com.pelrario.ac.custom.MyGridView;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.ActivityStack;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.CacheUtil;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DecimalInputFilter;
@@ -329,10 +329,10 @@ public class AccountsModifyA extends BaseActivity {
         }
 
         popupDialog = new PhotoPickerPopup(this)
-                .setDim(this, true)
-                .setAnimStyle(R.style.popwindow_anim)
+                .init(this, true)
+                .setAnimationStyle(R.style.popwindow_anim)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                .build().showAsDropDown(tvTitle);
+                .create().showAsDropDown(tvTitle);
     }
 
     @Override
@@ -412,9 +412,9 @@ public class AccountsModifyA extends BaseActivity {
     /**
      * Shows a generic PDF icon for PDFs and the file itself otherwise.
      */
-    private void loadVoucherPreview(FileEntity item, ImageView iv, TextView tvname, int pos, String imgName) {//凭证图片
+    void loadVoucherPreview(FileEntity item, ImageView iv, TextView tvname, int pos, String imgName) {//凭证图片
         if (!item.getFile().getName().endsWith("pdf") && !item.getFile().getName().endsWith("PDF"))
-            Glide.with(context).load(new File(item.getFilePath())).into(iv);
+            Glide.with(context).load(new File(item.getPath())).into(iv);
         else
             Glide.with(context).load(Integer.valueOf(R.drawable.file_picker_pdf)).into(iv);
         // The label is imgName plus the 1-based position plus the extension that CacheUtil

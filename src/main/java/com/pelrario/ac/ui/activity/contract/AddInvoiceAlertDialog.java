@@ -25,7 +25,7 @@ class AddInvoiceAlertDialog extends BasePopup {
      * Binds four buttons: local file, take photo, pick photo and cancel.
      */
     @Override
-    protected void onBindPopup(View view) {
+    protected void bindView(View view) {
         Button btnLocal = view.findViewById(R.id.btn_local);
         Button btnTakePhoto = view.findViewById(R.id.btn_take_photo);
         Button btnPickPhoto = view.findViewById(R.id.btn_pick_photo);
@@ -34,7 +34,7 @@ class AddInvoiceAlertDialog extends BasePopup {
         // Created once and cached on the activity, so repeat openings reuse it. One instance
         // serves all four buttons, so any per-button behaviour lives in that listener.
         if (activity.pickerOptionListener == null)
-            activity.pickerOptionListener = activity.new PickerOptionListener();
+            activity.pickerOptionListener = activity.new PickerOptionClickListener();
 
         btnLocal.setOnClickListener(activity.pickerOptionListener);
         btnTakePhoto.setOnClickListener(activity.pickerOptionListener);

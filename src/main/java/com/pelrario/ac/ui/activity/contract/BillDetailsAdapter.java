@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.AcAccountBalanceFlowListResponseBean;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -28,18 +28,22 @@ class BillDetailsAdapter extends BaseListAdapter<AcAccountBalanceFlowListRespons
      * This four-argument overload does all the binding; the two-argument one is empty.
      */
     @Override
-    public void convert(ViewHolder holder, AcAccountBalanceFlowListResponseBean.listBean bean, int position) {
-        super.convert(holder, bean, position);
+    public void bindViewAt(ViewHolder holder, AcAccountBalanceFlowListResponseBean.listBean bean, int position) {
+        super.bindViewAt(holder, bean, position);
         TextView tvLookover = (TextView) holder.getView(R.id.tv_lookover);
         TextView tvHeadline = (TextView) holder.getView(R.id.tv_headline);
         TextView tvSum = (TextView) holder.getView(R.id.tv_sum);
         TextView tvCreateDate = (TextView) holder.getView(R.id.tv_createdate);
         // getOperationType must be non-null. Types "0", "1" and "4" are shown as income with "+",
         // and every other type with "-".
-        if ((!bean.getOperationType().equals("0")) && (!bean.getOperationType().equals("1")) && (!bean.getOperationType().equals("4"))) {
-            tvSum.setText("-" + MoneyFormatUtil.formatLongAmount(bean.getTransactionAmount()));
-        } else {
-            tvSum.setText("+" + MoneyFormatUtil.formatLongAmount(bean.getTransactionAmount()));
+        try {
+            if ((!bean.getOperationType().equals("0")) && (!bean.getOperationType().equals("1")) && (!bean.getOperationType().equals("4"))) {
+                tvSum.setText("-" + MoneyFormatUtil.formatLongAmount(bean.getTransactionAmount()));
+            } else {
+                tvSum.setText("+" + MoneyFormatUtil.formatLongAmount(bean.getTransactionAmount()));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         tvHeadline.setText(bean.getRemark());
         tvCreateDate.setText(bean.getTransactionDate());
@@ -56,5 +60,5 @@ class BillDetailsAdapter extends BaseListAdapter<AcAccountBalanceFlowListRespons
     }
 
     @Override
-    public void convert(ViewHolder holder, AcAccountBalanceFlowListResponseBean.listBean bean) {}
+    public void bindView(ViewHolder holder, AcAccountBalanceFlowListResponseBean.listBean bean) {}
 }

@@ -27,7 +27,7 @@ import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.LoadingDialog;
@@ -90,7 +90,7 @@ public class InvoiceManageA extends BaseActivity {
     String typeCode = "0";
     String startTime = "";
     String endTime = "";
-    BackToArticleManageA.ArticleCallback callback;
+    ArticleCallback callback;
 
     private void loadInvoiceTypes(){
         String url = "https://app-server.example/ac/dic/app/list";
@@ -99,14 +99,14 @@ public class InvoiceManageA extends BaseActivity {
 
     private void showStartDatePicker(){
         if (startDatePicker == null) {
-            startDatePicker = new StartDatePickerDialog(this);
+            startDatePicker = new InvoiceManageDateSetListener(this);
         }
         startDatePicker.showPicker(this, true, true, true, startDate);
     }
 
     private void showEndDatePicker(){
         if (endDatePicker == null) {
-            endDatePicker = new EndDatePickerDialog(this);
+            endDatePicker = new InvoiceDateSelectListener(this);
         }
         endDatePicker.showPicker(this, true, true, true, endDate);
     }
@@ -128,7 +128,7 @@ public class InvoiceManageA extends BaseActivity {
             autoInvoiceType.setAdapter(invoiceTypeAdapter);
             // Suggestions drop down after one typed character.
             autoInvoiceType.setThreshold(1);
-            autoInvoiceType.setOnClickListener(new InvoiceTypeClickListener(this));
+            autoInvoiceType.setOnClickListener(new DropDownClickListener2(this));
         }
         // This is set outside the null check, so each call replaces the item listener.
         autoInvoiceType.setOnItemClickListener(new InvoiceTypeItemClickListener(this));
@@ -159,7 +159,7 @@ public class InvoiceManageA extends BaseActivity {
         tvRight.setVisibility(View.VISIBLE);
         // Both pickers open on today's date, while startTime and endTime start empty, so the first
         // request sends empty times.
-        startDate = DateUtil.currentDate();
+        startDate = DateUtil.getCurrentDate();
         endDate = startDate;
         initStateList();
 
@@ -177,9 +177,9 @@ public class InvoiceManageA extends BaseActivity {
         invoiceListView.addHeaderView(headView, null, false);
         invoiceListView.setHeaderDividersEnabled(false);
 
-        mPullRefreshListView.setOnRefreshListener(new InvoiceRefreshListener(this));
+        mPullRefreshListView.setOnRefreshListener(new InvoiceManageRefreshListener(this));
         invoiceListView.setOnItemClickListener(new InvoiceItemClickListener(this));
-        et_search.setOnTouchListener(new SearchTouchListener(this));
+        et_search.setOnTouchListener(new InvoiceSearchTouchListener(this));
     }
 
     @Override
@@ -221,13 +221,13 @@ public class InvoiceManageA extends BaseActivity {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("pageNo", pageNo);
-            // An empty type field sends an empty status. Any other text reads selectedStatus,
+            // An empty type field sends an empty type. Any other text reads selectedStatus,
             // which must already be set or this throws NullPointerException.
-            jsonObject.put("status", autoInvoiceType.getText().toString().trim().isEmpty() ? "" : selectedStatus.getCode());
+            jsonObject.put("type", autoInvoiceType.getText().toString().trim().isEmpty() ? "" : selectedStatus.getCode());
             jsonObject.put("startTime", startTime);
             jsonObject.put("endTime", endTime);
             jsonObject.put("searchContext", et_search.getText().toString().trim());
-            jsonObject.put("type", typeCode);
+            jsonObject.put("status", typeCode);
             HttpHelper.postJson(this, "https://app-server.example/ac/invoice/app/list", jsonObject, true);
         } catch (JSONException e) {
             e.printStackTrace();

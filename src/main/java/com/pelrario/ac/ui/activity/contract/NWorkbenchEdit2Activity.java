@@ -26,7 +26,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.BaseRecycleAdapter;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.StringUtil2;
+import com.pelrario.ac.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -169,7 +169,7 @@ public class NWorkbenchEdit2Activity extends BaseActivity {
 
 
     private void showSaveDialog() {
-        View view = DialogUtil.DialogBuilder.show(activity, R.layout.view_dialog_again_appeal);
+        View view = DialogUtil.DialogBuilder.showDialog(activity, R.layout.view_dialog_again_appeal);
         TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
         final ImageView imClose = (ImageView) view.findViewById(R.id.im_guanbi);
         TextView tvCancel = (TextView) view.findViewById(R.id.btn_cancel);
@@ -314,7 +314,7 @@ public class NWorkbenchEdit2Activity extends BaseActivity {
                                 if (entity.getList().get(i) != null) {
 
                                     //没有区域：全部应用
-                                    if (StringUtil2.isEmpty((CharSequence) entity.getList().get(i).getShowRegion())){
+                                    if (StringUtil.isEmpty((CharSequence) entity.getList().get(i).getShowRegion())){
                                         allAppList.add(entity.getList().get(i));
                                     }else{
 

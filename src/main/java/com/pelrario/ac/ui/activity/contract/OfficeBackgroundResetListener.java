@@ -13,24 +13,24 @@ import org.json.JSONObject;
  * Clears the office background on the server and shows the default workbench image in its place.
  */
 class OfficeBackgroundResetListener implements View.OnClickListener {
-    final OfficeSettingHolder holder;
+    final TakePhotoDialog holder;
 
-    OfficeBackgroundResetListener(OfficeSettingHolder officeSettingHolder) {
-        this.holder = officeSettingHolder;
+    OfficeBackgroundResetListener(TakePhotoDialog takePhotoDialog) {
+        this.holder = takePhotoDialog;
     }
 
     @Override
     public void onClick(View v) {
         JSONObject json = new JSONObject();
         try {
-            json.put("id", this.holder.activity.officeId);
+            json.put("id", this.holder.owner.teamId);
             json.put("backImg", "");
-            HttpHelper.postJson(this.holder.activity, "https://app.example/ac/acOffice/app/setOfficeBackImg", json, true);
-            Glide.with(this.holder.activity).load("https://app.example/frd/ac/office/office_background.jpg").placeholder(R.drawable.workbench_bg).into(this.holder.activity.ivBg);
+            HttpHelper.postJson(this.holder.owner, "https://app.example/ac/acOffice/app/setOfficeBackImg", json, true);
+            Glide.with(this.holder.owner).load("https://app.example/frd/ac/office/office_background.jpg").placeholder(R.drawable.workbench_bg).into(this.holder.owner.ivBg);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Sits outside the try, so the popup closes even when building the request fails.
-        this.holder.activity.popup.dismiss();
+        this.holder.owner.popupWindow.dismiss();
     }
 }

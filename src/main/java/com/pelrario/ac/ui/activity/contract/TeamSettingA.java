@@ -32,7 +32,6 @@ import com.pelrario.ac.common.PopupDialog;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.common.filepicker.config.FilePickerConfig;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
-import com.pelrario.ac.common.luban.ImageCompressListener;
 import com.pelrario.ac.common.luban.ImageCompressor;
 import com.pelrario.ac.custom.picket.RegionPicker;
 import com.pelrario.ac.net.HttpHelper;
@@ -251,7 +250,7 @@ public class TeamSettingA extends BaseActivity {
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtil.DialogBuilder.dismissDialog();
+                DialogUtil.DialogBuilder.dismiss();
             }
         });
     }
@@ -286,7 +285,7 @@ public class TeamSettingA extends BaseActivity {
      * Opens the photo-source dialog centred on the screen.
      */
     private void showPopupWindow(String type) {
-        popupWindow = new TakePhotoDialog(this).create(this, true).showAtLocation(tvBack, Gravity.CENTER, -1, -1);
+        popupWindow = new TakePhotoDialog(this).init(this, true).showAtLocation(tvBack, Gravity.CENTER, -1, -1);
     }
 
     private void requestIndustryEnum() {
@@ -311,23 +310,7 @@ public class TeamSettingA extends BaseActivity {
     }
 
     private void initPickerHelper() {
-        pickerHelper = new StatusPopup(this) {
-            @Override
-            public void onConfirm(String result, Object value, String type, List<CurrencyB> data) {
-                super.onConfirm(result, value, type, data);
-                switch (type) {
-                    case "tradeType":
-                        industryValue = (String) value;
-                        tvTeamTrade.setText(result);
-                        break;
-                    case "staffSize":
-                        personnelScaleValue = (String) value;
-                        tvStaffSize.setText(result);
-                        break;
-                }
-            }
-
-        };
+        pickerHelper = new TeamSettingSelectListener(this, this);
     }
 
     @Override
@@ -429,11 +412,11 @@ public class TeamSettingA extends BaseActivity {
     }
 
     /**
-     * Adds the file only when FilePickerConfig.fileType is 1. Otherwise the path is ignored.
+     * Adds the file only when FilePickerConfig.requestCode is 1. Otherwise the path is ignored.
      */
     private void addSelectedFile(String filePath) {
         File file = new File(filePath);
-        if (FilePickerConfig.fileType == 1) {
+        if (FilePickerConfig.requestCode == 1) {
             selectedFiles.add(new FileEntity(filePath, file, true));
         }
     }
@@ -466,7 +449,7 @@ public class TeamSettingA extends BaseActivity {
     private void showAreaPicker(List<RegionB.DataBean> provinceList, List<RegionB.DataBean> cityList) {
         //控件初始化
 
-        cityPicker = new RegionPicker.AreaPickerBuilder(this, new RegionPickCallback2(this)).setConfirmText("确定").setCancelText("取消").setButtonTextSize(16).setContentTextSize(25).setCancelColor(Color.parseColor("#999999")).setConfirmColor(Color.parseColor("#1296db")).setData(provinceList, cityList).build();
+        cityPicker = new RegionPicker.AreaPickerBuilder(this, new RegionPickCallback2(this)).setSubmitText("确定").setCancelText("取消").setTitleSize(16).setContentTextSize(25).setCancelColor(Color.parseColor("#999999")).setSubmitColor(Color.parseColor("#1296db")).setPicker(provinceList, cityList).build();
         cityPicker.show(this);
 
 
@@ -616,7 +599,8 @@ public class TeamSettingA extends BaseActivity {
                     showToast(JsonUtil.getString(jsonObject, "msg"));
                 }
                 break;
-            case "https://server.example/ac/acOffice/app/setOfficeBackImg":
+            case "https://app.example/ac/acOffice/app/setOfficeBackImg":
+            case "https://api.example/ac/acOffice/app/setOfficeBackImg":
                 if (JsonUtil.getString(jsonObject, "msg").contains("成功")) {
                     showToast("设置成功 ");
                 }
@@ -651,8 +635,7 @@ public class TeamSettingA extends BaseActivity {
     }
 
     /**
-     * Compresses the image and shows the bitmap in imageView. On failure it asks for another
-     * image.
+     * Compresses the image, uploads it as the team background and shows it in imageView.
      */
     public void compressAndShow(File selectedPhoto, final ImageView imageView) {
 
@@ -661,18 +644,8 @@ public class TeamSettingA extends BaseActivity {
         }
         ImageCompressor.with(this)
                 .load(selectedPhoto)
-                .setMaxSize(300)
-                .setListener(new ImageCompressListener() {
-                    @Override
-                    public void onSuccess(Bitmap bitmap) {
-                        imageView.setImageBitmap(bitmap);
-                    }
-
-                    @Override
-                    public void onError(String msg) {
-                        showToast("图片压缩失败，请选择其他图片");
-                    }
-                }).launch();
+                .ignoreBy(300)
+                .setCompressListener(new OfficeBackImageCompressListener(this, imageView)).launch();
     }
 
     @Override

@@ -171,7 +171,7 @@ public class VIPMembershipActivity extends BaseActivity {
                 // Success is detected by the substring "请求成功" in "msg". The order id under "data"
                 // is kept for the payment step.
                 if (JsonUtil.getString(jsonObject, "msg").contains("请求成功")) {
-                    orderId = JsonUtil.getString(JsonUtil.getJsonObject(jsonObject, "data"), "orderId").toString();
+                    orderId = JsonUtil.getString(JsonUtil.getJSONObject(jsonObject, "data"), "orderId").toString();
                     this.showPopupWindow();
                 } else {
                     ToastUtil.showShortToast(this, "请求失败");
@@ -184,7 +184,7 @@ public class VIPMembershipActivity extends BaseActivity {
                     payData = JsonUtil.getString(jsonObject, "data").toString();
                     // Alipay must be installed before the pay task starts; otherwise only a toast
                     // is shown.
-                    boolean payAliParam = AppInstallChecker.isInstalled(self);
+                    boolean payAliParam = AppInstallChecker.isAlipayInstalled(self);
                     if (!payAliParam) {
                         ToastUtil.showShortToast(this, "请先安装支付宝！");
                     } else {
@@ -231,7 +231,7 @@ public class VIPMembershipActivity extends BaseActivity {
     }
 
     final void showWelcomeDialog() {
-        View dialogView = DialogUtil.DialogBuilder.inflate(this, R.layout.public_msg);
+        View dialogView = DialogUtil.DialogBuilder.showDialog(this, R.layout.public_msg);
         TextView mLine1 = (TextView) dialogView.findViewById(2131298257);
         TextView mLine2 = (TextView) dialogView.findViewById(R.id.tv_diss);
         mLine1.setText("恭喜您加入VIP会员俱乐部！");
@@ -244,7 +244,7 @@ public class VIPMembershipActivity extends BaseActivity {
      * ll_cancel pair gets the help listener.
      */
     final void showPayFailedDialog() {
-        View dialogView = DialogUtil.DialogBuilder.inflate(this, R.layout.pop_reminders);
+        View dialogView = DialogUtil.DialogBuilder.showDialog(this, R.layout.pop_reminders);
         dialogView.findViewById(2131298257).setVisibility(View.GONE);
         TextView mContent = (TextView) dialogView.findViewById(R.id.tv_pop);
         LinearLayout mCancelLayout = (LinearLayout) dialogView.findViewById(R.id.ll_confirm);
@@ -261,7 +261,7 @@ public class VIPMembershipActivity extends BaseActivity {
 
     private void showPopupWindow() {
         // The dialog is kept in payDialog and owned by self.
-        payDialog = (new PaymentMethodDialog(this)).setOwner(this.self, true).show(tvBack, 17, -1, -1);
+        payDialog = (new PaymentMethodDialog(this)).init(this.self, true).showAtLocation(tvBack, 17, -1, -1);
     }
 
     private void requestPaymentMethods() {
@@ -354,7 +354,7 @@ public class VIPMembershipActivity extends BaseActivity {
         activity.buyMembership(id, payType);
     }
 
-    private void payOrder(String orderId, String payType) {
+    void payOrder(String orderId, String payType) {
         // Only payType "2" sends a payment request. "2".hashCode() is 50, and the equals check
         // rules out other strings with the same hash. Any other type does nothing.
         int typeIndex = -1;
@@ -382,7 +382,7 @@ public class VIPMembershipActivity extends BaseActivity {
         }
     }
 
-    private void buyMembership(String id, String payType) {
+    void buyMembership(String id, String payType) {
         JSONObject params = new JSONObject();
 
         try {
@@ -433,7 +433,7 @@ public class VIPMembershipActivity extends BaseActivity {
         RVgrid.setScrollEnabled(false);
         rv_VIP_Package.setLayoutManager(RVgrid);
         rv_VIP_Package.setAdapter(packageAdapter);
-        packageAdapter.refreshData();
+        packageAdapter.notifyDataSetChanged();
         packageAdapter.setOnPackageSelectListener(new VipPackageSelectListener(this, packageLists, nf));
         // The adapter's selection becomes packageId and the source of every price below.
         packageId = packageAdapter.getSelectedId();
@@ -472,7 +472,7 @@ public class VIPMembershipActivity extends BaseActivity {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int position = parent.f(view);
+            int position = parent.getChildAdapterPosition(view);
             // Example with 4 columns, spacing 50 and no edge: lefts are 0, 12, 25, 37 and rights
             // are 38, 25, 13, 0. Each inner gap still sums to 50 despite integer division.
             int column = position % this.spanCount;

@@ -215,7 +215,7 @@ public class WorkPageF extends BaseFragment {
         refreshOfficeView();
         // Spacing is 0, so this decoration adds no offsets. The span of 3 matches the grid manager
         // set in initAdapter.
-        rclvWork.a(new GridSpacingItemDecoration(3, 0, true));
+        rclvWork.addItemDecoration(new GridSpacingItemDecoration(3, 0, true));
         rclvWork.setFocusable(false);
     }
 
@@ -229,9 +229,9 @@ public class WorkPageF extends BaseFragment {
     private void showSetSimpleNameDialog() {
         if (MyApplication.getOfficeBean().getSimpleName() != null && !MyApplication.getOfficeBean().getSimpleName().isEmpty()
                 || MyApplication.getOfficeBean().getOfficeType() == 0) {
-            ShareUtil.create(getActivity(), MyApplication.getOfficeBean().getSimpleName()).open();
+            ShareUtil.createShareAction(getActivity(), MyApplication.getOfficeBean().getSimpleName()).open();
         } else {
-            View themeView = DialogUtil.builder.showLayoutDialog(getActivity(), R.layout.dialog_team_abbreviation);
+            View themeView = DialogUtil.DialogBuilder.showDialog(getActivity(), R.layout.dialog_team_abbreviation);
             TextView cancelTV = (TextView) themeView.findViewById(R.id.tv_cancel);
             TextView confirmTV = (TextView) themeView.findViewById(R.id.tv_confirm);
             simpleNameEdit = (EditText) themeView.findViewById(R.id.et_team_name);
@@ -606,17 +606,17 @@ public class WorkPageF extends BaseFragment {
                     }
                 }
                 break;
-            case "https://ac.app.example/ac/acOffice/app/setOfficeSimpleName":
+            case "https://app.example/ac/acOffice/app/setOfficeSimpleName":
                 if (JsonUtil.getString(result, "msg").contains("成功")) {
                     // Reads simpleNameEdit, so this reply must come from the dialog in
                     // showSetSimpleNameDialog.
-                    ShareUtil.create(getActivity(), simpleNameEdit.getText().toString().trim()).open();
+                    ShareUtil.createShareAction(getActivity(), simpleNameEdit.getText().toString().trim()).open();
                     MyApplication.getOfficeBean().setSimpleName(simpleNameEdit.getText().toString().trim());
-                    DialogUtil.builder.dismiss();
+                    DialogUtil.DialogBuilder.dismiss();
                     showToast("设置成功");
                 }
                 break;
-            case "https://ac.app.example/ac/creApp/getAccessToken":
+            case "https://app.example/ac/creApp/getAccessToken":
 
                 Intent intent = new Intent(getActivity(), NCRECExpressActivity.class);
                 // The data string is passed on unchanged as the page url.
@@ -696,7 +696,7 @@ public class WorkPageF extends BaseFragment {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int position = parent.f(view); // item position
+            int position = parent.getChildAdapterPosition(view); // item position
             int column = position % spanCount; // item column
 
             if (includeEdge) {

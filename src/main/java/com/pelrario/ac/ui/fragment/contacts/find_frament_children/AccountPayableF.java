@@ -31,7 +31,7 @@ import com.pelrario.ac.common.AbstractPicker;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.net.RequestHelper;
 import com.pelrario.ac.ui.BaseFragment;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.ac.util.MoneyFormatUtil;
@@ -99,6 +99,10 @@ public class AccountPayableF extends BaseFragment {
      */
     String startTime = "";
     String endTime = "";
+    /**
+     * True while a picked date range filters the list; the time label then reads "重置".
+     */
+    boolean dateFilterActive;
 
     public AccountPayableF() {
         pageNo = 1;
@@ -287,7 +291,7 @@ public class AccountPayableF extends BaseFragment {
      * given bean.
      */
     private void showRejectDialog(PayablePriceB.DataBean bean) {
-        View view = DialogUtil.builder.showDialog(getActivity(), R.layout.dialog_perfect_the_information);
+        View view = DialogUtil.DialogBuilder.showDialog(getActivity(), R.layout.dialog_perfect_the_information);
         TextView textView = (TextView) view.findViewById(R.id.tv_confirm);
         TextView textView1 = (TextView) view.findViewById(R.id.tv_cancel);
         TextView textView2 = (TextView) view.findViewById(R.id.tv_content);
@@ -310,10 +314,10 @@ public class AccountPayableF extends BaseFragment {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.tab_title_layout1, null);
             ((TextView) view.findViewById(R.id.tv_title_name)).setText(tabTitles.get(i));
             if (i == 0) {
-                ((TextView) view.findViewById(R.id.tv_title_name)).setTextSize(ScreenUtil.dp2px(getContext(), 5F));
+                ((TextView) view.findViewById(R.id.tv_title_name)).setTextSize(ScreenUtil.spToPx(getContext(), 5F));
                 ((TextView) view.findViewById(R.id.tv_title_name)).setTextColor(Color.parseColor("#4D90E7"));
             } else {
-                ((TextView) view.findViewById(R.id.tv_title_name)).setTextSize(ScreenUtil.dp2px(getContext(), 4F));
+                ((TextView) view.findViewById(R.id.tv_title_name)).setTextSize(ScreenUtil.spToPx(getContext(), 4F));
                 ((TextView) view.findViewById(R.id.tv_title_name)).setTextColor(Color.parseColor("#999999"));
             }
             tab.setCustomView(view);
@@ -371,8 +375,8 @@ public class AccountPayableF extends BaseFragment {
     /**
      * Reached through openDeleteDialog. Confirm sends the delete for id; cancel only dismisses.
      */
-    private void showDeleteDialog(String id) {
-        View view = DialogUtil.builder.showDialog(getActivity(), R.layout.dialog_delete_affirm);
+    void showDeleteDialog(String id) {
+        View view = DialogUtil.DialogBuilder.showDialog(getActivity(), R.layout.dialog_delete_affirm);
         TextView textView = (TextView) view.findViewById(R.id.tv_ok);
         TextView textView1 = (TextView) view.findViewById(R.id.tv_cancel);
         textView.setOnClickListener(new PayableDeleteRequestListener(this, id));
@@ -383,7 +387,7 @@ public class AccountPayableF extends BaseFragment {
     public void onJsonResult(JSONObject object, String url, String tag, boolean flag) {
         super.onJsonResult(object, url, tag, flag);
         switch (url) {
-            case "https://api.example/ac/payable/app/delete":
+            case "https://ac.example/ac/payable/app/delete":
                 // After a delete, both the list and the pending count reload from page 1.
                 pageNo = 1;
                 requestConfirmCount();
@@ -409,7 +413,7 @@ public class AccountPayableF extends BaseFragment {
                 try {
                     PayablePriceB payablePriceB = new Gson().fromJson(object.toString(), PayablePriceB.class);
                     tvTotal.setText(payablePriceB.getCount());
-                    tvContent.setText(MoneyFormatUtil.format(payablePriceB.getAmount()));
+                    tvContent.setText(MoneyFormatUtil.formatStringAmount(payablePriceB.getAmount()));
                     // Only page 1 clears the list; later pages append. Loading page 1 with next 2
                     // sets pageNo to 2 for the next pull.
                     if (pageNo == 1) {

@@ -9,7 +9,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.bean.IncomePriceB;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ class IncomeListAdapter extends BaseListAdapter<IncomePriceB.DataBean.DatasBean>
     }
 
     @Override
-    public void convert(ViewHolder holder, IncomePriceB.DataBean.DatasBean datasBean) {
+    public void bindView(ViewHolder holder, IncomePriceB.DataBean.DatasBean datasBean) {
         //创建时间
         TextView tvTime = (TextView) holder.getView(R.id.tv_income_manage_time);
         //单号
@@ -45,8 +45,8 @@ class IncomeListAdapter extends BaseListAdapter<IncomePriceB.DataBean.DatasBean>
 
         ImageView ivIntoParty = (ImageView) holder.getView(R.id.iv_into_the_party);
         //金额格式化显示
-        tvReceivedPrice.setText(MoneyFormatUtil.formatLongAmount(datasBean.getRepayMentAmount()));
-        tvSurplusPrice.setText(MoneyFormatUtil.formatLongAmount(datasBean.getBalance()));
+        tvReceivedPrice.setText(MoneyFormatUtil.formatStringAmount(datasBean.getRepayMentAmount()));
+        tvSurplusPrice.setText(MoneyFormatUtil.formatStringAmount(datasBean.getBalance()));
         tvTime.setText(datasBean.getCreateDate());
         tvId.setText(datasBean.getAccountId());
         tvProjectName.setText(datasBean.getProjectName());
@@ -69,7 +69,7 @@ class IncomeListAdapter extends BaseListAdapter<IncomePriceB.DataBean.DatasBean>
             tvClientName.setText(datasBean.getOtherOfficeName());
         }
         //金额格式化显示
-        tvPrice.setText(MoneyFormatUtil.formatLongAmount(datasBean.getReceiveAmount()));
+        tvPrice.setText(MoneyFormatUtil.formatStringAmount(datasBean.getReceiveAmount()));
         //设置状态
         switch (datasBean.getStatus()) {
             // Status codes outside 1 to 6 set no text, so the view keeps whatever it showed

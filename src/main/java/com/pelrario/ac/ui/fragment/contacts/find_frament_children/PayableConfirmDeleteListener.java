@@ -6,7 +6,7 @@ import com.pelrario.ac.bean.PayablePriceB;
 import com.pelrario.ac.util.DialogUtil;
 
 /**
- * Closes the current dialog, then passes the bean's id to fragment.deleteAccount.
+ * Closes the current dialog, then passes the bean's id to fragment.showDeleteDialog.
  */
 class PayableConfirmDeleteListener implements View.OnClickListener {
     final AccountPayableF fragment;
@@ -19,7 +19,7 @@ class PayableConfirmDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View p) {
-        DialogUtil.current.dismissDialog();
-        fragment.deleteAccount(bean.getId());
+        DialogUtil.DialogBuilder.dismiss();
+        fragment.showDeleteDialog(bean.getId());
     }
 }

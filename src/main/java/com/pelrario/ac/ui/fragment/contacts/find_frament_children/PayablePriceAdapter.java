@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.PayablePriceB;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.MoneyFormatUtil;
 import com.pelrario.ac.util.ViewHolder;
 
@@ -25,7 +25,7 @@ class PayablePriceAdapter extends BaseListAdapter<PayablePriceB.DataBean> {
     }
 
     @Override
-    public void convert(ViewHolder helper, PayablePriceB.DataBean item) {
+    public void bindView(ViewHolder helper, PayablePriceB.DataBean item) {
         TextView tvTime = (TextView) helper.getView(R.id.tv_income_manage_time);
         TextView tvId = (TextView) helper.getView(R.id.tv_income_manage_id);
         TextView tvProjectName = (TextView) helper.getView(R.id.tv_income_manage_project_name);
@@ -55,14 +55,18 @@ class PayablePriceAdapter extends BaseListAdapter<PayablePriceB.DataBean> {
                 item.getAccountSupplyName().isEmpty()) ? item.getOtherOfficeName() :
                 item.getAccountSupplyName());
 
-        tvIncomePrice.setText(MoneyFormatUtil.formatLongAmount(item.getPayAmount()));
+        try {
+            tvIncomePrice.setText(MoneyFormatUtil.formatLongAmount(item.getPayAmount()));
 
-        tvIncomeBalance.setText(MoneyFormatUtil.formatLongAmount(item.getBalance()));
+            tvIncomeBalance.setText(MoneyFormatUtil.formatLongAmount(item.getBalance()));
 
-        tvIncomePaid.setText(MoneyFormatUtil.formatLongAmount(item.getPayableAmount()));
+            tvIncomePaid.setText(MoneyFormatUtil.formatLongAmount(item.getPayableAmount()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
         // Status codes 1 to 8 each map to a label. Any other code leaves tvStatus unchanged.
-        switch (item.getStatus()) {
+        switch (Integer.parseInt(item.getStatus())) {
             case 1:
                 tvStatus.setText("待对方确认");
                 break;

@@ -19,7 +19,7 @@ import com.pelrario.ac.bean.AuthorizableBean;
 import com.pelrario.ac.net.RequestHelper;
 import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.contract.OneClickAuthorizationActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ToastUtil;
 
@@ -61,7 +61,7 @@ public class AuthorizableFragment extends BaseFragment {
         JSONObject requestParam = new JSONObject();
         try {
             requestParam.put("type", "2");
-            requestParam.put("officeId", MyApplication.getInstance().getCurOfficeId());
+            requestParam.put("officeId", MyApplication.getOfficeBean().getId());
             requestParam.put("userName", "");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -99,7 +99,7 @@ public class AuthorizableFragment extends BaseFragment {
         JSONObject requestParam = new JSONObject();
         try {
             requestParam.put("type", "2");
-            requestParam.put("officeId", MyApplication.getInstance().getCurOfficeId());
+            requestParam.put("officeId", MyApplication.getOfficeBean().getId());
             requestParam.put("userId", userId);
         } catch (JSONException e) {
             e.printStackTrace();

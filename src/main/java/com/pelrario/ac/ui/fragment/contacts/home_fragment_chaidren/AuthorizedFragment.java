@@ -22,7 +22,7 @@ import com.pelrario.ac.bean.AuthorizableBean;
 import com.pelrario.ac.net.RequestHelper;
 import com.pelrario.ac.ui.BaseFragment;
 import com.pelrario.ac.ui.activity.contract.OneClickAuthorizationActivity;
-import com.pelrario.ac.util.BaseListAdapter;
+import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ToastUtil;
 
@@ -108,7 +108,7 @@ public class AuthorizedFragment extends BaseFragment {
         JSONObject requestParam = new JSONObject();
         try {
             requestParam.put("type", "1");
-            requestParam.put("officeId", MyApplication.getInstance().getCurOfficeId());
+            requestParam.put("officeId", MyApplication.getOfficeBean().getId());
             requestParam.put("userId", userId);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -119,7 +119,7 @@ public class AuthorizedFragment extends BaseFragment {
         JSONObject requestParam = new JSONObject();
         try {
             requestParam.put("type", "1");
-            requestParam.put("officeId", MyApplication.getInstance().getCurOfficeId());
+            requestParam.put("officeId", MyApplication.getOfficeBean().getId());
             // The text is trimmed, so a blank box sends an empty userName.
             requestParam.put("userName", etSearch.getText().toString().trim());
         } catch (JSONException e) {

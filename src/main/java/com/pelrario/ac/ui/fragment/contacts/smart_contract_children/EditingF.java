@@ -214,6 +214,7 @@ public class EditingF extends BaseFragment {
     }
 
     class ButtonClickListener implements View.OnClickListener {
+        final EditingF owner = EditingF.this;
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
@@ -477,7 +478,7 @@ public class EditingF extends BaseFragment {
         // Decides between selection mode and normal mode: with nothing selected, every panel hides
         // and the capacity bar returns.
         for (ContractB.Page.Records records : contract.getPage().getRecords()) {
-            LogUtil.debug("循环！！！=== " + records.toString());
+            LogUtil.log("循环！！！=== " + records.toString());
             if (records.isSelected()) {
                 hasEvChecked = true;
             }
@@ -583,7 +584,7 @@ public class EditingF extends BaseFragment {
 
     private void setupRecyclerView(List<ContractB.Page.Records> datas) {
         layoutManager = new LinearLayoutManager(context);
-        layoutManager.l(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv_recyclerView.setLayoutManager(layoutManager);
         // The adapter and its listeners are set up only once. Later loads just swap the data,
         // while the layout manager is rebuilt on every call.
@@ -649,7 +650,7 @@ public class EditingF extends BaseFragment {
                     loadCollaborativeList();
                 }
                 break;
-            case "https://server.example/ac/acFileCollaborativeEdit/invalid":
+            case "https://service.example/ac/acFileCollaborativeEdit/invalid":
                 //作废
                 if (JsonUtil.getString(json, "msg").contains("成功")) {
                     showToast("已作废");
@@ -684,9 +685,9 @@ public class EditingF extends BaseFragment {
      * Created when the fragment is constructed and attached to the adapter only when the adapter
      * is first built.
      */
-    ContractAdapter.EditItemSelectListener selectionListener = new ContractItemPreviewListener(this);
+    ContractAdapter.OnContractItemClickListener selectionListener = new ContractItemPreviewListener(this);
 
     public void popChildBackStack() {
-        getChildFragmentManager().a((String) null, android.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getChildFragmentManager().popBackStack((String) null, android.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 }
