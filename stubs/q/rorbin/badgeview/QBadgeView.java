@@ -29,6 +29,7 @@ public class QBadgeView extends TextView implements a_2 {
         setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, padding * 4, Gravity.END | Gravity.TOP));
     }
 
+    @Override
     public a_2 bindTarget(View target) {
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
@@ -46,12 +47,24 @@ public class QBadgeView extends TextView implements a_2 {
         return this;
     }
 
+    @Override
     public a_2 setBadgeGravity(int gravity) {
         ((FrameLayout.LayoutParams) getLayoutParams()).gravity = gravity;
         requestLayout();
         return this;
     }
 
+    /** Moves the badge in from the corner its gravity puts it in, by pixels or by dp. */
+    @Override
+    public a_2 setGravityOffset(float offsetX, float offsetY, boolean isDpValue) {
+        float scale = isDpValue ? getResources().getDisplayMetrics().density : 1;
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) getLayoutParams();
+        params.setMargins((int) (offsetX * scale), (int) (offsetY * scale), (int) (offsetX * scale), (int) (offsetY * scale));
+        requestLayout();
+        return this;
+    }
+
+    @Override
     public a_2 setBadgeNumber(int number) {
         setText(number > 99 ? "99+" : String.valueOf(number));
         setVisibility(number == 0 ? GONE : VISIBLE);

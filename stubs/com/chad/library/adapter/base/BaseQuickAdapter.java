@@ -1,8 +1,8 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter: a RecyclerView adapter over
 // mData that inflates one layout per row and lets convert() fill it. When the last row is bound
 // and a load-more listener is set, the listener is asked for more until D() (loadMoreComplete)
-// lets it ask again or E() (loadMoreEnd) stops it. Obfuscated names: a(d_2)
-// setOnItemClickListener, a(f_2, RecyclerView) setOnLoadMoreListener, c(int) notifyItemChanged.
+// lets it ask again or E() (loadMoreEnd) stops it. Obfuscated names: a(K, T) convert, a(d_2)
+// setOnItemClickListener, a(f_2, RecyclerView) setOnLoadMoreListener.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -47,7 +47,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this(layoutResId, null);
     }
 
-    protected abstract void convert(K helper, T item);
+    /** Fills one row; the screens override this or its obfuscated form a(). */
+    protected void convert(K helper, T item) {
+        a(helper, item);
+    }
+
+    protected void a(K helper, T item) {
+    }
 
     public List<T> getData() {
         return mData;
@@ -155,7 +161,4 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreEnd = true;
     }
 
-    public void c(int position) {
-        notifyItemChanged(position);
-    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseViewHolder: finds the row's views by id and
 // sets their contents. Obfuscated names: e(id) getView, a(id, text) setText, a(id, drawable)
-// setImageDrawable, d(id, res) setImageResource, e() the row's layout position.
+// setImageDrawable, d(id, res) setImageResource.
 package com.chad.library.adapter.base;
 
 import android.graphics.drawable.Drawable;
@@ -21,10 +21,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public <T extends View> T e(int viewId) {
         return getView(viewId);
-    }
-
-    public int e() {
-        return getLayoutPosition();
     }
 
     public BaseViewHolder setText(int viewId, CharSequence value) {

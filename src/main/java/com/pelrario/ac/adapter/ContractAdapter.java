@@ -141,14 +141,14 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ViewHo
         // A new manager is made per bind because one LayoutManager can be attached to only one
         // RecyclerView.
         layoutManager = new LinearLayoutManager(activity);
-        layoutManager.l(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setAdapter(officeCollaborativeAdapter);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         // Nested scrolling is off so the inner list does not scroll on its own inside the outer
         // list.
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.a(new SwipeItemLayout.OnSwipeItemTouchListener(activity));
+        recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(activity));
 
         // These listeners get the holder rather than a fixed position.
         holder.consentCheckBox.setOnClickListener(new ContractCheckClickListener(this, holder));

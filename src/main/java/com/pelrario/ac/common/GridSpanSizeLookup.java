@@ -19,7 +19,7 @@ class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         boolean flag = this.adapter.isHeaderOrFooter(position);
 
         if (adapter.outer.spanSizeLookup == null || flag)
-            return flag ? this.layoutManager.Z() : 1;
+            return flag ? this.layoutManager.getSpanCount() : 1;
         return this.adapter.outer.spanSizeLookup.getSpanSize(position);
     }
 }

@@ -29,13 +29,13 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
         }
         this.recyclerView.layoutManager = recyclerView.getLayoutManager();
         if (this.recyclerView.layoutManager instanceof LinearLayoutManager) {
-            this.recyclerView.lastVisiblePosition = ((LinearLayoutManager) this.recyclerView.layoutManager).P();//最后显示的 item position
+            this.recyclerView.lastVisiblePosition = ((LinearLayoutManager) this.recyclerView.layoutManager).findLastVisibleItemPosition();//最后显示的 item position
         } else if (this.recyclerView.layoutManager instanceof GridLayoutManager) {
-            this.recyclerView.lastVisiblePosition = ((GridLayoutManager) this.recyclerView.layoutManager).O();//最后显示的 item position
+            this.recyclerView.lastVisiblePosition = ((GridLayoutManager) this.recyclerView.layoutManager).findLastVisibleItemPosition();//最后显示的 item position
         } else if (this.recyclerView.layoutManager instanceof StaggeredGridLayoutManager) {
             //因为StaggeredGridLayoutManager的特殊性可能导致最后显示的item存在多个，所以这里取到的是一个数组
-            int[] lastPositions = new int[((StaggeredGridLayoutManager) this.recyclerView.layoutManager).T()];
-            ((StaggeredGridLayoutManager) this.recyclerView.layoutManager).d(lastPositions);
+            int[] lastPositions = new int[((StaggeredGridLayoutManager) this.recyclerView.layoutManager).getSpanCount()];
+            ((StaggeredGridLayoutManager) this.recyclerView.layoutManager).findLastVisibleItemPositions(lastPositions);
             this.recyclerView.lastVisiblePosition = this.recyclerView.findLastPosition(lastPositions);
         }
 

@@ -54,7 +54,7 @@ public class MoveFileDialog extends Dialog {
         dialog.setCancelable(false);
         setWindowStyle();
         layoutManager = new LinearLayoutManager(context);
-        layoutManager.l(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new DocumentFolderAdapter(context, folderList, false);
         recyclerView.setAdapter(adapter);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
-import android.support.annotation.E;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -335,7 +335,7 @@ public class ACUnit extends BaseActivity{
     //  全部单位名称
     class UnitNameAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-        public UnitNameAdapter(int layoutResId, @E List<String> data) {
+        public UnitNameAdapter(int layoutResId, @Nullable List<String> data) {
             super(layoutResId, data);
         }
 
@@ -349,7 +349,7 @@ public class ACUnit extends BaseActivity{
     //  最近单位adapter
     class RecentUnitAdapter extends BaseQuickAdapter<RecentlyACUnitB.DataBean.ListBean, BaseViewHolder> {
 
-        public RecentUnitAdapter(int layoutResId, @E List<RecentlyACUnitB.DataBean.ListBean> data) {
+        public RecentUnitAdapter(int layoutResId, @Nullable List<RecentlyACUnitB.DataBean.ListBean> data) {
             super(layoutResId, data);
         }
 

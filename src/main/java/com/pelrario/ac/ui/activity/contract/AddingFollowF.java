@@ -185,10 +185,10 @@ public class AddingFollowF  extends BaseFragment {
             Log.i("onActivityResult", getActivity().getSupportFragmentManager().getBackStackEntryCount() + "");
             int backStackEntryCount = getActivity().getSupportFragmentManager().getBackStackEntryCount();
             if(backStackEntryCount>1){
-                getActivity().getSupportFragmentManager().b(getActivity().getSupportFragmentManager().getBackStackEntryAt(getActivity().getSupportFragmentManager().getBackStackEntryCount()-2).getName(), 0);
+                getActivity().getSupportFragmentManager().popBackStack(getActivity().getSupportFragmentManager().getBackStackEntryAt(getActivity().getSupportFragmentManager().getBackStackEntryCount()-2).getName(), 0);
             }else
             {
-                getActivity().getSupportFragmentManager().b(getActivity().getSupportFragmentManager().getBackStackEntryAt(0).getName(), 1);
+                getActivity().getSupportFragmentManager().popBackStack(getActivity().getSupportFragmentManager().getBackStackEntryAt(0).getName(), 1);
             }
         }
 
@@ -291,10 +291,10 @@ public class AddingFollowF  extends BaseFragment {
         } else {
             int backStackEntryCount = getActivity().getSupportFragmentManager().getBackStackEntryCount();
             if(backStackEntryCount>1){
-                getActivity().getSupportFragmentManager().b(getActivity().getSupportFragmentManager().getBackStackEntryAt(getActivity().getSupportFragmentManager().getBackStackEntryCount()-2).getName(), 0);
+                getActivity().getSupportFragmentManager().popBackStack(getActivity().getSupportFragmentManager().getBackStackEntryAt(getActivity().getSupportFragmentManager().getBackStackEntryCount()-2).getName(), 0);
             }else
             {
-                getActivity().getSupportFragmentManager().b(getActivity().getSupportFragmentManager().getBackStackEntryAt(0).getName(), 1);
+                getActivity().getSupportFragmentManager().popBackStack(getActivity().getSupportFragmentManager().getBackStackEntryAt(0).getName(), 1);
             }
         }
     }
@@ -503,10 +503,10 @@ public class AddingFollowF  extends BaseFragment {
         bundle.putSerializable("subDepartmentB2", subDepartmentData);
         fragment.setArguments(bundle);
         fragmentManager
-                .a()
-                .b(R.id.dept_content, fragment)
-                .a(departmentName)
-                .a();
+                .beginTransaction()
+                .replace(R.id.dept_content, fragment)
+                .addToBackStack(departmentName)
+                .commit();
 
     }
 

@@ -155,12 +155,12 @@ public class AddingTrackingUnitsA extends BaseActivity {
         for (UnitGroupB.DataBean.ListBean unitGroup : unitGroups) {
             unitGroup.setSelected(allSelected);
         }
-        unitGroupAdapter.d();
+        unitGroupAdapter.notifyDataSetChanged();
 
         for (TeamLinkmanB.DataBean linkmen : linkmen) {
             linkmen.setSelected(allSelected);
         }
-        linkmanAdapter.d();
+        linkmanAdapter.notifyDataSetChanged();
 
         ivAllSelector.setBackground(getResources().getDrawable(allSelected ? R.drawable.selector1 : R.drawable.selector2));
     }
@@ -187,7 +187,7 @@ public class AddingTrackingUnitsA extends BaseActivity {
         rclvUnitGroup.setAdapter(unitGroupAdapter);
         rclvUnitGroup.setHasFixedSize(true);
         rclvUnitGroup.setNestedScrollingEnabled(false);
-        rclvUnitGroup.a(new RecycleViewDivider(this, 1, 1, Color.parseColor("#F1F1F1")));
+        rclvUnitGroup.addItemDecoration(new RecycleViewDivider(this, 1, 1, Color.parseColor("#F1F1F1")));
         unitGroupAdapter.c(rclvUnitGroup);
         unitGroupAdapter.o(R.layout.layout_no_data);
 
@@ -196,7 +196,7 @@ public class AddingTrackingUnitsA extends BaseActivity {
         rclvUnit.setAdapter(linkmanAdapter);
         rclvUnit.setHasFixedSize(true);
         rclvUnit.setNestedScrollingEnabled(false);
-        rclvUnit.a(new RecycleViewDivider(this, 1, 1, Color.parseColor("#F1F1F1")));
+        rclvUnit.addItemDecoration(new RecycleViewDivider(this, 1, 1, Color.parseColor("#F1F1F1")));
         linkmanAdapter.c(rclvUnit);
         linkmanAdapter.o(R.layout.layout_no_data);
     }
@@ -254,7 +254,7 @@ public class AddingTrackingUnitsA extends BaseActivity {
 
                     unitGroups.addAll(temp);
                     if (unitGroupAdapter != null)
-                        unitGroupAdapter.d();
+                        unitGroupAdapter.notifyDataSetChanged();
                 } else
                     showToast(JsonUtil.getString(json, "msg"));
                 break;
@@ -274,7 +274,7 @@ public class AddingTrackingUnitsA extends BaseActivity {
 
                     linkmen.addAll(temp);
                     if (linkmanAdapter != null)
-                        linkmanAdapter.d();
+                        linkmanAdapter.notifyDataSetChanged();
                 } else
                     showToast(JsonUtil.getString(json, "msg"));
                 break;
@@ -303,13 +303,13 @@ public class AddingTrackingUnitsA extends BaseActivity {
 
     class TeamLinkmanAdapter extends BaseQuickAdapter<TeamLinkmanB.DataBean, BaseViewHolder> {
 
-        public TeamLinkmanAdapter(int layoutResId, @android.support.annotation.E List<TeamLinkmanB.DataBean> data) {
+        public TeamLinkmanAdapter(int layoutResId, @android.support.annotation.Nullable List<TeamLinkmanB.DataBean> data) {
             super(layoutResId, data);
         }
 
         public void replaceData(List<TeamLinkmanB.DataBean> data){
-            this.M = data;
-            d();
+            this.mData = data;
+            notifyDataSetChanged();
         }
 
         @Override
@@ -332,13 +332,13 @@ public class AddingTrackingUnitsA extends BaseActivity {
 
     class UnitGroupAdapter extends BaseQuickAdapter<UnitGroupB.DataBean.ListBean, BaseViewHolder> {
 
-        public UnitGroupAdapter(int layoutResId, @android.support.annotation.E List<UnitGroupB.DataBean.ListBean> data) {
+        public UnitGroupAdapter(int layoutResId, @android.support.annotation.Nullable List<UnitGroupB.DataBean.ListBean> data) {
             super(layoutResId, data);
         }
 
         public void replaceData(List<UnitGroupB.DataBean.ListBean> data){
-            this.M = data;
-            d();
+            this.mData = data;
+            notifyDataSetChanged();
         }
 
         @Override

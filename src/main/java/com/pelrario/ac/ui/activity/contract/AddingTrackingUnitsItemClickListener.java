@@ -17,8 +17,8 @@ class AddingTrackingUnitsItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Flips the selected flag of this row's linkman. The calls after it refresh the list and
         // let updateAllSelector see the new flag.
-        trackingUnitsAdapter.activity.linkmen.get(holder.e()).setSelected(!trackingUnitsAdapter.activity.linkmen.get(holder.e()).isSelected());
-        trackingUnitsAdapter.activity.linkmanAdapter.c(holder.e());
+        trackingUnitsAdapter.activity.linkmen.get(holder.getAdapterPosition()).setSelected(!trackingUnitsAdapter.activity.linkmen.get(holder.getAdapterPosition()).isSelected());
+        trackingUnitsAdapter.activity.linkmanAdapter.notifyItemChanged(holder.getAdapterPosition());
         trackingUnitsAdapter.activity.updateAllSelector();
     }
 }

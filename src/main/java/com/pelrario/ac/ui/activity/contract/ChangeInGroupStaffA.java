@@ -293,7 +293,7 @@ public class ChangeInGroupStaffA extends BaseActivity {
         }
 
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.l(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rclvChangeInGroup.setLayoutManager(layoutManager);
         // A new layout manager and adapter are built on every successful reply.
         customersAdapter = new CustomersAdapter(this, allMembers, true);

@@ -163,7 +163,7 @@ public class CurrentUnitA extends BaseActivity implements TabLayout.OnTabSelecte
         // 联动
         CurrentUnitPageListener pageListener = new CurrentUnitPageListener(this);
         // 设置页卡切换监听
-        view_pager.a(pageListener);
+        view_pager.addOnPageChangeListener(pageListener);
         view_pager.setAdapter(customersAdapter);
         tab_layout.setupWithViewPager(view_pager);
         // Runs 100 ms later on the UI thread, after the pager and tabs above have been linked.

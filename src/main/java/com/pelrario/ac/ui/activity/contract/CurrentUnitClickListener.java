@@ -21,8 +21,8 @@ class  CurrentUnitClickListener implements  android.view.View.OnClickListener{
 
         android.content.Intent intent = new android . content . Intent ( adapter . this$0 , CurrentUnitA . class) ;
 
-        // The "position" extra is holder.e() plus one, so an e() of 0 sends 1.
-        intent . putExtra ( "position" , holder . e ( ) +  1 ) ;
+        // The "position" extra is holder.getAdapterPosition() plus one, so a position of 0 sends 1.
+        intent . putExtra ( "position" , holder . getAdapterPosition ( ) +  1 ) ;
 
         adapter . this$0 . startIntentAnimated ( intent ) ;
 

@@ -313,7 +313,7 @@ public class CurrentUnitSelectA extends BaseActivity implements TabLayout.OnTabS
         }
         pagerAdapter = new AllCustomersAdapter(e(), tabTitles, fragments);
         PageChangeListener pageListener = new PageChangeListener(activity);
-        view_pager.a(pageListener);
+        view_pager.addOnPageChangeListener(pageListener);
         view_pager.setAdapter(pagerAdapter);
         tab_layout.setupWithViewPager(view_pager);
         // The runnable runs 100 ms after the tabs have been posted, not at once.

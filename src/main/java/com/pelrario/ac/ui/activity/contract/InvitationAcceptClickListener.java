@@ -26,6 +26,6 @@ class InvitationAcceptClickListener implements View.OnClickListener {
             return;
         }
         // Passes the holder's current position, the fixed value 2 and the invitation id.
-        adapter.activity.showConfirmDialog(holder.e(), 2, bean.getAcOfficeInvitation().getId());
+        adapter.activity.showConfirmDialog(holder.getAdapterPosition(), 2, bean.getAcOfficeInvitation().getId());
     }
 }

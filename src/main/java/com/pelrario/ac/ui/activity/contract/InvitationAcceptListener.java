@@ -24,7 +24,7 @@ class InvitationAcceptListener implements View.OnClickListener{
     public void onClick(View v) {
         if (PermissionDialogHelper.checkPersonalCertified(adapter.activity)){
             if (PermissionDialogHelper.checkPersonalCertified(adapter.activity)){
-                adapter.activity.showConfirmDialog(holder.e(), 1, bean.getAcOfficeInvitation().getId());
+                adapter.activity.showConfirmDialog(holder.getAdapterPosition(), 1, bean.getAcOfficeInvitation().getId());
             }
         }
 

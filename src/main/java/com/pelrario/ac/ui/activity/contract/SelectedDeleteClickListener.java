@@ -20,7 +20,7 @@ class  SelectedDeleteClickListener implements  android.view.View.OnClickListener
     public void onClick(View source){
 
         // The logged-in user's own entry cannot be removed; the entry is looked up in userList at
-        // holder.e() and compared by userId.
+        // holder.getAdapterPosition() and compared by userId.
         if (adapter . this$0 . userList . get ( holder . e ( ) ) . getUserId ( ) . equals ( com . pelrario . ac . MyApplication . getLoginUser ( ) . getUserId ( ) )) {adapter . this$0 . showToast ( "无法删除自己" ) ; return ;}
 
         adapter . this$0 . userList . remove ( holder . e ( ) ) ;

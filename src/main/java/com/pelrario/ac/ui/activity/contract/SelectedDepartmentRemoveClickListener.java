@@ -20,7 +20,7 @@ class SelectedDepartmentRemoveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 从已选择部门列表中移除当前位置的部门
-        adapter.selectedActivity.departmentList.remove(holder.e());
+        adapter.selectedActivity.departmentList.remove(holder.getAdapterPosition());
         // 刷新列表
         adapter.refreshData();
         // The list is saved under "departmentList" after the removal, so the stored copy matches

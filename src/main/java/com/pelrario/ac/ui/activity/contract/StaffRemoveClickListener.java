@@ -18,9 +18,9 @@ class StaffRemoveClickListener implements View.OnClickListener {
     public void onClick(View p1) {
         // A value of -1 skips the removal. The adapter call and the dialog dismissal run either
         // way.
-        if (holder.e() != -1)
-            adapter.owner.selectedStaff.remove(holder.e());
-        adapter.d();
+        if (holder.getAdapterPosition() != -1)
+            adapter.owner.selectedStaff.remove(holder.getAdapterPosition());
+        adapter.notifyDataSetChanged();
 
         DialogUtil.DialogBuilder.dismiss();
     }

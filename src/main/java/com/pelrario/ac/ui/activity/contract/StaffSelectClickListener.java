@@ -17,16 +17,16 @@ class StaffSelectClickListener implements View.OnClickListener{
     @Override public void onClick(View v) {
         // Flips the selection flag of the row's staff entry, then passes the row position to the
         // adapter.
-        owner.activity.staffList.get(holder.e()).setSeleted(!    owner.activity.staffList.get(holder.e()).isSeleted());
-        owner.activity.staffAdapter.c(holder.e());
+        owner.activity.staffList.get(holder.getAdapterPosition()).setSeleted(!    owner.activity.staffList.get(holder.getAdapterPosition()).isSeleted());
+        owner.activity.staffAdapter.notifyItemChanged(holder.getAdapterPosition());
 
         // The flag just written decides whether the entry joins or leaves the selected users.
-        if (  owner.activity.staffList.get(holder.e()).isSeleted()) {
+        if (  owner.activity.staffList.get(holder.getAdapterPosition()).isSeleted()) {
             //--被点击选中的状态
-            owner.activity. addSelectedUser(owner.activity.staffList.get(holder.e()));
+            owner.activity. addSelectedUser(owner.activity.staffList.get(holder.getAdapterPosition()));
         } else {
             //--被点击非选中的状态
-            owner.activity.  removeSelectedUser(owner.activity.staffList.get(holder.e()));
+            owner.activity.  removeSelectedUser(owner.activity.staffList.get(holder.getAdapterPosition()));
         }
     }
 }

@@ -18,8 +18,8 @@ class TrackingUnitCheckListener implements View.OnClickListener {
      * which both read the new flag.
      */
     public void onClick(View view) {
-        this.adapter.activity.unitGroups.get(this.helper.e()).setSelected(!this.adapter.activity.unitGroups.get(this.helper.e()).isSelected());
-        this.adapter.activity.unitGroupAdapter.c(this.helper.e());
+        this.adapter.activity.unitGroups.get(this.helper.getAdapterPosition()).setSelected(!this.adapter.activity.unitGroups.get(this.helper.getAdapterPosition()).isSelected());
+        this.adapter.activity.unitGroupAdapter.notifyItemChanged(this.helper.getAdapterPosition());
         this.adapter.activity.updateAllSelector();
     }
 }

@@ -225,7 +225,7 @@ public class MorePageF extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @android.support.annotation.E Bundle savedInstanceState) {
+    public void onViewCreated(View view, @android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // initViews runs before onResume, so refreshUserInfo finds these views already set.
         initViews(view);

@@ -658,17 +658,17 @@ public class WorkPageF extends BaseFragment {
         @Override
         protected void convert(BaseViewHolder helper, String item) {
             helper.setText(R.id.tv_content, item);
-            helper.d(R.id.iv_icon, icons[helper.e()]);
+            helper.d(R.id.iv_icon, icons[helper.getAdapterPosition()]);
             LinearLayout imageView = helper.e(R.id.ll_icon);
             // The unit-list cell gets the warning badge and the message-center cell gets the info
             // badge. Integer.valueOf throws NumberFormatException when the count is null or not
             // numeric.
-            if (helper.e() == 2) {
+            if (helper.getAdapterPosition() == 2) {
                 new QBadgeView(getActivity())
                         .bindTarget(imageView)
                         .c(Gravity.END | Gravity.TOP)
                         .d(Integer.valueOf(warningCount));
-            } else if (helper.e() == 9) {
+            } else if (helper.getAdapterPosition() == 9) {
                 new QBadgeView(getActivity())
                         .bindTarget(imageView)
                         .c(Gravity.END | Gravity.TOP)
