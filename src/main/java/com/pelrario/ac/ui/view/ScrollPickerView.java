@@ -7,146 +7,148 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A wheel of rows scrolled up and down by touch, with the chosen row in the middle. When the
- * finger lifts the wheel settles on the nearest row and tells the listener its position;
- * autoScrollTo rolls it to a row by itself, with touch off meanwhile. Subclasses draw the rows.
+ * Vertical picker showing the selected item between its neighbours. A tap above or below the middle
+ * scrolls one item; a drag that is let go springs back.
  */
-public abstract class ScrollPickerView extends View {
-    private static final int VISIBLE_ROWS = 5;
-    private static final long SETTLE_MILLIS = 200;
+public abstract class ScrollPickerView<T> extends View {
+    private List<T> data = new ArrayList<>();
+    private int selectedPosition;
+    /**
+     * Vertical offset of the items while an animation or a drag runs.
+     */
+    private float moveLength;
+    private float downY;
+    boolean animating;
+    boolean scrollEnabled = true;
+    private OnValueChangeListener listener;
 
     public interface OnValueChangeListener {
         void onValueChanged(ScrollPickerView view, int value);
     }
 
-    private int selectedPosition;
-    private float moveOffset;
-    private float lastY;
-    private boolean arrived;
-    boolean animating;
-    boolean scrollEnabled = true;
-    private OnValueChangeListener listener;
+    public ScrollPickerView(Context context) {
+        super(context);
+    }
 
     public ScrollPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** How many rows there are. */
-    protected abstract int getCount();
+    public void setData(List<T> data) {
+        this.data = data == null ? new ArrayList<T>() : data;
+        invalidate();
+    }
 
-    /**
-     * Draws one row centred on centerY; distance is how far it is from the middle, in rows (0 in
-     * the middle).
-     */
-    protected abstract void drawItem(Canvas canvas, int position, float centerY, float distance);
+    public List<T> getData() {
+        return data;
+    }
 
-    public void setOnSelectedListener(OnValueChangeListener listener) {
-        this.listener = listener;
+    public void setSelectedPosition(int position) {
+        if (position < 0 || position >= data.size()) {
+            return;
+        }
+        selectedPosition = position;
+        moveLength = 0;
+        invalidate();
+        if (listener != null) {
+            listener.onValueChanged(this, position);
+        }
     }
 
     public int getSelectedPosition() {
         return selectedPosition;
     }
 
-    public void setSelectedPosition(int position) {
-        selectedPosition = Math.max(0, Math.min(position, getCount() - 1));
-        moveOffset = 0;
-        invalidate();
+    public void setOnSelectedListener(OnValueChangeListener listener) {
+        this.listener = listener;
     }
 
-    /** Rolls the wheel to the row at position; touch is off until it gets there. */
-    public void autoScrollTo(int position) {
-        int target = Math.max(0, Math.min(position, getCount() - 1));
-        boolean enabled = scrollEnabled;
-        scrollEnabled = false;
-        animating = true;
-        arrived = false;
-        ValueAnimator animator = ValueAnimator.ofInt((int) ((selectedPosition - target) * getItemHeight()), 0);
-        animator.setDuration(SETTLE_MILLIS);
-        selectedPosition = target;
-        animator.addUpdateListener(new ScrollUpdateListener2(this, target));
-        animator.addListener(new ScrollStopListener(this, enabled));
-        animator.start();
+    int itemHeight() {
+        return Math.max(1, getHeight() / 3);
     }
 
-    float getItemHeight() {
-        return Math.max(1f, (float) getHeight() / VISIBLE_ROWS);
-    }
-
-    /**
-     * One frame of a settling animation: offset in pixels, arriving at position at offset 0 or
-     * when the time is up, whichever frame comes first.
-     */
-    void animValue(int value, int position, float fraction) {
-        selectedPosition = position;
-        moveOffset = value;
-        invalidate();
-        if ((fraction >= 1f || value == 0) && !arrived) {
-            arrived = true;
-            moveOffset = 0;
-            if (listener != null) {
-                listener.onValueChanged(this, position);
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        for (int relative = -1; relative <= 1; relative++) {
+            int position = selectedPosition + relative;
+            if (position >= 0 && position < data.size()) {
+                drawItem(canvas, data, position, relative, moveLength, (relative + 1) * itemHeight() + moveLength);
             }
         }
     }
 
+    /**
+     * Draws one item whose top edge is at top; relative is -1, 0 or 1 for above, selected, below.
+     */
+    protected abstract void drawItem(Canvas canvas, List<T> data, int position, int relative, float moveLength, float top);
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!scrollEnabled || animating || getCount() == 0) {
+        if (!scrollEnabled || animating || data.isEmpty()) {
             return true;
         }
-        switch (event.getActionMasked()) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                lastY = event.getY();
+                downY = event.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
-                moveOffset += event.getY() - lastY;
-                lastY = event.getY();
-                int rows = (int) (moveOffset / getItemHeight());
-                int moved = Math.max(0, Math.min(selectedPosition - rows, getCount() - 1));
-                moveOffset -= (selectedPosition - moved) * getItemHeight();
-                selectedPosition = moved;
+                moveLength = event.getY() - downY;
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                settle();
+                if (Math.abs(event.getY() - downY) > itemHeight() / 2) {
+                    scrollToPosition(selectedPosition + (event.getY() < downY ? 1 : -1));
+                } else if (event.getY() < itemHeight()) {
+                    scrollToPosition(selectedPosition - 1);
+                } else if (event.getY() > 2 * itemHeight()) {
+                    scrollToPosition(selectedPosition + 1);
+                } else {
+                    springBack();
+                }
                 break;
         }
         return true;
     }
 
-    private void settle() {
-        int target = selectedPosition;
-        float start = moveOffset;
-        if (moveOffset > getItemHeight() / 2 && target > 0) {
-            target--;
-            start -= getItemHeight();
-        } else if (moveOffset < -getItemHeight() / 2 && target < getCount() - 1) {
-            target++;
-            start += getItemHeight();
+    private void scrollToPosition(int position) {
+        if (position < 0 || position >= data.size()) {
+            springBack();
+            return;
         }
         animating = true;
-        arrived = false;
-        ValueAnimator animator = ValueAnimator.ofInt((int) start, 0);
-        animator.setDuration(SETTLE_MILLIS);
-        animator.addUpdateListener(new ScrollUpdateListener(this, target));
+        scrollEnabled = false;
+        ValueAnimator animator = ValueAnimator.ofInt((int) moveLength, (selectedPosition - position) * itemHeight());
+        animator.setDuration(300);
+        animator.addUpdateListener(new ScrollUpdateListener(this, position));
+        animator.addListener(new ScrollStopListener(this, true));
+        animator.start();
+    }
+
+    private void springBack() {
+        animating = true;
+        ValueAnimator animator = ValueAnimator.ofInt((int) moveLength, 0);
+        animator.setDuration(300);
+        animator.addUpdateListener(new ScrollUpdateListener2(this, selectedPosition));
         animator.addListener(new ScrollEndListener(this));
         animator.start();
     }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        float itemHeight = getItemHeight();
-        float middle = getHeight() / 2f;
-        for (int offset = -VISIBLE_ROWS / 2 - 1; offset <= VISIBLE_ROWS / 2 + 1; offset++) {
-            int position = selectedPosition + offset;
-            if (position < 0 || position >= getCount()) {
-                continue;
+    /**
+     * One animation step: the items move by value; at the end position becomes the selection.
+     */
+    void animValue(int value, int position, float fraction) {
+        moveLength = value;
+        if (fraction >= 1) {
+            moveLength = 0;
+            if (position != selectedPosition) {
+                setSelectedPosition(position);
             }
-            float centerY = middle + offset * itemHeight + moveOffset;
-            drawItem(canvas, position, centerY, Math.abs(centerY - middle) / itemHeight);
         }
+        invalidate();
     }
 }

@@ -83,7 +83,7 @@ public class ViewZkTop extends LinearLayout implements RadioGroup.OnCheckedChang
      * Precondition: onFinishInflate has run, otherwise adapter is null.
      */
     public void setData(List<AccountListBean.DataBean> dataBeans) {
-        adapter.setData(dataBeans);
+        adapter.replaceItems(dataBeans);
     }
 
     public interface OnRadioCheckListener{

@@ -217,7 +217,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
     private void initAttachmentGrid() {
         attachmentAdapter = new AccountRegistrationFileAdapter(this, MyApplication.appContext, attachments, R.layout.item_file_preview);
         gv_contract.setAdapter(attachmentAdapter);
-        gv_contract.setOnItemClickListener(new AttachmentItemClickListener(this));
+        gv_contract.setOnItemClickListener(new AccountRegistrationFileClickListener(this));
 
     }
 
@@ -245,7 +245,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
             requestParams.put("accountAmount", amount);
             requestParams.put("currency", currencyCode);
             // Sent as the checkbox state, which initViews sets to checked.
-            requestParams.put("confirm", cbSelect.getCheckedState());
+            requestParams.put("confirm", cbSelect.isChecked());
 
             if (attachments.size() > 0) {
                 ThreadUtils.startThread(new AttachmentUploadTask(this));
@@ -632,12 +632,12 @@ public class AccountRegistrationThreeA extends BaseActivity {
         if (pickSourceDialog != null) {
             pickSourceDialog.dismiss();
         }
-        pickSourceDialog = new PickSourcePopup(this)
-                .builder(this, true)
+        pickSourceDialog = new AccountRegistrationPhotoDialog(this)
+                .init(this, true)
                 .setAnimationStyle(R.style.popwindow_anim)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create()
-                .show(tvTitle);
+                .showAsDropDown(tvTitle);
     }
 
     private void showConfirmDialog() {

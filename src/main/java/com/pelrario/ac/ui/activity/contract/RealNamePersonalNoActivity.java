@@ -279,8 +279,8 @@ public class RealNamePersonalNoActivity extends BaseActivity {
      * updatePhoto reads when the picture comes back.
      */
     private void showPhotoPopup(String type) {
-        imagePicker = new PhotoPickListener(RealNamePersonalNoActivity.this)
-                .build(RealNamePersonalNoActivity.this, true)
+        imagePicker = new RealNamePhotoDialogCallback(RealNamePersonalNoActivity.this)
+                .init(RealNamePersonalNoActivity.this, true)
                 .showAtLocation(ivBack, Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 

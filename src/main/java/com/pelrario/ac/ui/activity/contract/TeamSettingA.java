@@ -616,7 +616,8 @@ public class TeamSettingA extends BaseActivity {
                     showToast(JsonUtil.getString(jsonObject, "msg"));
                 }
                 break;
-            case "https://server.example/ac/acOffice/app/setOfficeBackImg":
+            case "https://app.example/ac/acOffice/app/setOfficeBackImg":
+            case "https://api.example/ac/acOffice/app/setOfficeBackImg":
                 if (JsonUtil.getString(jsonObject, "msg").contains("成功")) {
                     showToast("设置成功 ");
                 }
@@ -633,7 +634,7 @@ public class TeamSettingA extends BaseActivity {
                 } else {
                     // An empty city list does not replace the picker's current cities.
                     if (cityPicker != null && cityList.size() > 0) {
-                        cityPicker.updateCityList(cityList);
+                        cityPicker.setCityList(cityList);
                     }
                 }
                 break;

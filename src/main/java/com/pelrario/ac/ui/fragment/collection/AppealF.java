@@ -126,7 +126,7 @@ public class AppealF extends BaseFragment {
          if (ClickThrottle.acceptAfter2s()) {
             showStartDatePicker();
          }
-         // falls through
+         break;
       case R.id.ll_end_date:
          if (ClickThrottle.acceptAfter2s()) {
             showEndDatePicker();
@@ -178,13 +178,8 @@ public class AppealF extends BaseFragment {
    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       context = getContext();
-      // Only the first fragment to find the host flag set does the setup, then clears the flag so
-      // later fragments skip it. The cast throws if the host is not an AppealA1.
-      if (((AppealA1) hostActivity).visible) {
-         setupPullToRefresh();
-      }
-
-      ((AppealA1) hostActivity).visible = false;
+      // Every page sets up its own list.
+      setupPullToRefresh();
    }
 
    public static AppealF newInstance(int page, String type) {
@@ -215,9 +210,9 @@ public class AppealF extends BaseFragment {
          params.put("pageNo", pageNo);
          params.put("pageSize", "");
          params.put("receiptId", etSearch.getText().toString().trim());
-         params.put("expiryDate", filterValue);
-         params.put("startDate", endDateParam);
-         RequestHelper.postEmpty(this, "https://api.example/ac/acCurrentAppeal/app/list", "", true);
+         params.put("startDate", filterValue);
+         params.put("expiryDate", endDateParam);
+         RequestHelper.postJson(this, "https://api.example/ac/acCurrentAppeal/app/list", params, "", true);
       } catch (JSONException e) {
          e.printStackTrace();
       }

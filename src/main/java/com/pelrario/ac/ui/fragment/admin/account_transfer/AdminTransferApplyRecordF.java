@@ -96,9 +96,9 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
 
     private void setEmptyLayoutListeners() {
         // wifi not available, check
-        emptyLayout.setCheckNet(new TransferRecordWifiClickListener(this));
+        emptyLayout.setCheckNet(new WifiSettingsClickListener(this));
         // set error button click
-        emptyLayout.setErrorButtonClickListener(new TransferRecordResetClickListener(this));
+        emptyLayout.setErrorButtonClickListener(new ApplyRecordStateClickListener(this));
     }
 
     /**
@@ -198,7 +198,7 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
     }
 
     private void initAdapter() {
-        adapter = new TransferRecordAdapter(this, MyApplication.appContext, records, R.layout.admin_item_transfer_apply_list);
+        adapter = new TransferApplyRecordAdapter(this, MyApplication.appContext, records, R.layout.admin_item_transfer_apply_list);
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
@@ -216,7 +216,7 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
         stateList.add(new CurrencyB("流转中", "1"));
         stateList.add(new CurrencyB("已完成", "2"));
         stateList.add(new CurrencyB("超时关闭", "4"));
-        statePopup = new TransferStatePopup(this, activity);
+        statePopup = new TransferStateSpinnerHandler(this, activity);
     }
 
     /**
@@ -234,7 +234,7 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
         transferId = "";
         //2.初始化 pulllistView 设置其Listener
         listView = setupPullToRefresh(mPullRefreshListView);
-        mPullRefreshListView.setOnRefreshListener(new TransferRecordPullRefreshListener(this));
+        mPullRefreshListView.setOnRefreshListener(new ApplyRecordRefreshListener(this));
         // The item listener is set before the adapter, so clicks work as soon as rows appear.
         listView.setOnItemClickListener(this);
         initAdapter();
