@@ -14,6 +14,8 @@ import com.pelrario.account.R;
 import com.pelrario.ac.util.HighlightView;
 import com.pelrario.ac.util.RotatedBitmap;
 
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -100,8 +102,11 @@ public class CropImageActivity extends Activity {
     }
 
     void onBitmapCropped(Bitmap cropped) {
-        try (OutputStream out = getContentResolver().openOutputStream(saveUri)) {
-            cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        cropped.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        try (OutputStream out = "file".equals(saveUri.getScheme()) ? new FileOutputStream(saveUri.getPath())
+                : getContentResolver().openOutputStream(saveUri)) {
+            jpeg.writeTo(out);
             setResult(RESULT_OK, new Intent().putExtra(EXTRA_OUTPUT, saveUri));
         } catch (IOException | RuntimeException e) {
             e.printStackTrace();
