@@ -265,7 +265,7 @@ public class RealNamePersonalContentActivity extends BaseActivity {
                 .setPicker(provinceList, cityList)
                 .build();
         areaPicker.show(this);
-        areaPicker.setRegionPickListener(new RegionSelectListener(this));
+        areaPicker.setOnOptionsChangeListener(new RegionSelectListener(this));
     }
 
     @Override
@@ -358,7 +358,7 @@ public class RealNamePersonalContentActivity extends BaseActivity {
                         firstLoad = false;
                         showAreaPicker(provinceList, cityList);
                     } else if (areaPicker != null && cityList.size() > 0) {
-                        areaPicker.updateCities(cityList);
+                        areaPicker.setCityList(cityList);
                     }
                 } else {
                     ToastUtil.showShortToast(getApplicationContext(), cityBeanResponse.getMsg());

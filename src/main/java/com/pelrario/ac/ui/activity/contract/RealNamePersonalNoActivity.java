@@ -280,7 +280,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
      */
     private void showPhotoPopup(String type) {
         imagePicker = new RealNamePhotoDialogCallback(RealNamePersonalNoActivity.this)
-                .build(RealNamePersonalNoActivity.this, true)
+                .init(RealNamePersonalNoActivity.this, true)
                 .showAtLocation(ivBack, Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
