@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Image request that lets the application add its own entries to {@link ImageRequest#f()} */
+/** Image request that lets the application add its own entries to {@link ImageRequest#getHeaders()} */
 class ImageRequestWithHeaders extends ImageRequest {
 
   final RequestFactory factory;
@@ -23,8 +23,8 @@ class ImageRequestWithHeaders extends ImageRequest {
   }
 
   @Override
-  public Map<String, String> f() throws AuthFailureError {
-    Map<String, String> headers = super.f();
+  public Map<String, String> getHeaders() throws AuthFailureError {
+    Map<String, String> headers = super.getHeaders();
     // Any empty map is replaced by a new HashMap because an empty map from Collections cannot take
     // entries, and the cookie must be added.
     if (headers == null || headers.equals(Collections.emptyMap())) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -24,7 +25,7 @@ public class RequestFactory {
    */
   public RequestFactory() {
     if (requestQueue == null) {
-      requestQueue = Volley.newRequestQueue(MyApplication.appContext);
+      requestQueue = Volley.newRequestQueue(MyApplication.appContext, new HurlStack(new BackendUrlRewriter()));
       HttpsSetup.init();
     }
   }
@@ -54,7 +55,7 @@ public class RequestFactory {
     // One retry. Volley adds timeout times multiplier on each retry, so the retry waits 20 s.
     imageRequest.setRetryPolicy(
         new com.android.volley.DefaultRetryPolicy(10000 /*10 sec*/, 1, 1.0f));
-    imageRequest.b(tag);
+    imageRequest.setTag(tag);
     return imageRequest;
   }
 
@@ -81,7 +82,7 @@ public class RequestFactory {
     // With one retry and multiplier 1.0, the second attempt waits 40 s.
     jsonRequest.setRetryPolicy(
         new com.android.volley.DefaultRetryPolicy(20000 /*20 sec*/, 1, 1.0f));
-    jsonRequest.b(tag);
+    jsonRequest.setTag(tag);
     return jsonRequest;
   }
 
@@ -97,7 +98,7 @@ public class RequestFactory {
         new JsonSuccessListener(this), new NoOpErrorListener(this));
     jsonRequest.setRetryPolicy(
         new com.android.volley.DefaultRetryPolicy(10000 /*10 sec*/, 1, 1.0f));
-    jsonRequest.b(tag);
+    jsonRequest.setTag(tag);
     return jsonRequest;
   }
 

@@ -25,7 +25,7 @@ class ImageViewEndNotifier extends TransferCenterF.CancelTrackingListener {
             return;
         }
 
-        // Once CountDownTextTimer.onFinish sets running, animateFourthDot is no longer called.
+        // Once CountDownTextTimer.onFinish sets running, animateDotD is no longer called.
         if (center.running) {
             return;
         }
@@ -34,6 +34,6 @@ class ImageViewEndNotifier extends TransferCenterF.CancelTrackingListener {
             return;
         }
 
-        center.animateFourthDot(imageView);
+        center.animateDotD(imageView);
     }
 }

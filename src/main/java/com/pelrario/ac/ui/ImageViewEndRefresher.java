@@ -24,7 +24,7 @@ class ImageViewEndRefresher extends TransferCenterF.CancelTrackingListener {
             return;
         }
 
-        // Once CountDownTextTimer.onFinish sets running, animateThirdDot is no longer called.
+        // Once CountDownTextTimer.onFinish sets running, animateDotC is no longer called.
         if (center.running) {
             return;
         }
@@ -33,6 +33,6 @@ class ImageViewEndRefresher extends TransferCenterF.CancelTrackingListener {
             return;
         }
 
-        center.animateThirdDot(imageView);
+        center.animateDotC(imageView);
     }
 }

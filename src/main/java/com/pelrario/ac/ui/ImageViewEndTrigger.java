@@ -24,7 +24,7 @@ class ImageViewEndTrigger extends TransferCenterF.CancelTrackingListener {
             return;
         }
 
-        // Once CountDownTextTimer.onFinish sets running, animateDot is no longer called.
+        // Once CountDownTextTimer.onFinish sets running, animateDotA is no longer called.
         if (center.running) {
             return;
         }
@@ -33,6 +33,6 @@ class ImageViewEndTrigger extends TransferCenterF.CancelTrackingListener {
             return;
         }
 
-        center.animateDot(imageView);
+        center.animateDotA(imageView);
     }
 }

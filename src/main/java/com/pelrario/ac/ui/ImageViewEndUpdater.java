@@ -24,7 +24,7 @@ class ImageViewEndUpdater extends TransferCenterF.CancelTrackingListener {
             return;
         }
 
-        // Once CountDownTextTimer.onFinish sets running, animateSecondDot is no longer called.
+        // Once CountDownTextTimer.onFinish sets running, animateDotB is no longer called.
         if (center.running) {
             return;
         }
@@ -33,6 +33,6 @@ class ImageViewEndUpdater extends TransferCenterF.CancelTrackingListener {
             return;
         }
 
-        center.animateSecondDot(imageView);
+        center.animateDotB(imageView);
     }
 }

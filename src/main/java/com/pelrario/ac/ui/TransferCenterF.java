@@ -333,7 +333,7 @@ public class TransferCenterF extends BaseFragment {
      * Over 4200 ms the text shrinks from 3× to 0 and fades. On a 1080×1920 screen it moves 640 px
      * left and 180 px down.
      */
-    private void animateSecondText(final TextView textView) {
+    final void animateSecondText(final TextView textView) {
         textView.setText(secondGroupTexts.get(secondGroupIndex));
         secondGroupIndex++;
         // 设置文字透明度变化动画
@@ -397,7 +397,7 @@ public class TransferCenterF extends BaseFragment {
      * Over 2200 ms the text shrinks from 3× to 0. On a 1080×1920 screen it moves 640 px left and
      * 180 px up.
      */
-    private void animateThirdText(final TextView textView) {
+    final void animateThirdText(final TextView textView) {
         textView.setText(thirdGroupTexts.get(thirdGroupIndex));
         thirdGroupIndex++;
         // 设置文字透明度变化动画
@@ -424,7 +424,7 @@ public class TransferCenterF extends BaseFragment {
      * in its 2960 ms cycle than the other groups. X moves by screenWidth / 6 and Y by screenHeight
      * / 3 (integer division), so on a 1080×1920 screen it travels 180 px right and 640 px down.
      */
-    private void animateFirstText(final TextView textView) {
+    final void animateFirstText(final TextView textView) {
         textView.setText(firstGroupTexts.get(firstGroupIndex));
         firstGroupIndex++;
         // 设置文字透明度变化动画
@@ -496,7 +496,7 @@ public class TransferCenterF extends BaseFragment {
      * The colour alternates blue and green each cycle, starting with blue after a reset. Over 3000
      * ms, on a 1080×1920 screen, the dot moves 640 px right and 154 px up.
      */
-    private void animateDotD(final ImageView imageView) {
+    final void animateDotD(final ImageView imageView) {
         if (dotToggleD % 2 == 0) {
             imageView.setImageResource(R.drawable.circle_blue);
         } else {
@@ -526,7 +526,7 @@ public class TransferCenterF extends BaseFragment {
      * The colour alternates each cycle. Over 2000 ms, on a 1080×1920 screen, the dot moves 640 px
      * left and 180 px down.
      */
-    private void animateDotB(final ImageView imageView) {
+    final void animateDotB(final ImageView imageView) {
         if (dotToggleB % 2 == 0) {
             imageView.setImageResource(R.drawable.circle_blue);
         } else {
@@ -556,7 +556,7 @@ public class TransferCenterF extends BaseFragment {
      * The colour alternates each cycle. Over 2730 ms, on a 1080×1920 screen, the dot moves 640 px
      * left and 154 px up.
      */
-    private void animateDotC(final ImageView imageView) {
+    final void animateDotC(final ImageView imageView) {
         if (dotToggleC % 2 == 0) {
             imageView.setImageResource(R.drawable.circle_blue);
         } else {
@@ -612,7 +612,7 @@ public class TransferCenterF extends BaseFragment {
      * Over 3520 ms the text shrinks from 3× to 0. On a 1080×1920 screen it moves 640 px right and
      * 180 px up.
      */
-    private void animateFourthText(final TextView textView) {
+    final void animateFourthText(final TextView textView) {
         textView.setText(fourthGroupTexts.get(fourthGroupIndex));
         fourthGroupIndex++;
         // 设置文字透明度变化动画
@@ -675,7 +675,7 @@ public class TransferCenterF extends BaseFragment {
      * The colour alternates each cycle. Over 1500 ms, on a 1080×1920 screen, the dot moves 640 px
      * right and 180 px down.
      */
-    private void animateDotA(final ImageView imageView) {
+    final void animateDotA(final ImageView imageView) {
         if (dotToggleA % 2 == 0) {
             imageView.setImageResource(R.drawable.circle_blue);
         } else {
