@@ -72,7 +72,7 @@ public class NWorkbenchEditAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     private void bindItemClick(RecyclerView.ViewHolder viewHolder, final SysAppCenterPageResponseB.DatasBean appCenterSingleB) {
         if (itemClickListener != null) {
-            viewHolder.q.setOnClickListener(new NWorkbenchEditClickListener(this, appCenterSingleB));
+            viewHolder.itemView.setOnClickListener(new NWorkbenchEditClickListener(this, appCenterSingleB));
         }
     }
 
@@ -113,7 +113,7 @@ public class NWorkbenchEditAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private void bindDragTouch(final MViewHolder menuViewHolder, final SysAppCenterPageResponseB.DatasBean appCenterSingleB) {
         if (editMode) {
             if (dragHelperCallback != null) {
-                menuViewHolder.q.setOnTouchListener(new NWorkbenchEditTouchListener(this, appCenterSingleB));
+                menuViewHolder.itemView.setOnTouchListener(new NWorkbenchEditTouchListener(this, appCenterSingleB));
             }
         }
     }
@@ -198,7 +198,7 @@ public class NWorkbenchEditAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             getItems().add(null);
         }
 
-        b(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
 
         return true;
     }
@@ -225,7 +225,7 @@ public class NWorkbenchEditAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public void setItems(List<SysAppCenterPageResponseB.DatasBean> items) {
         this.items = items;
-        d();
+        notifyDataSetChanged();
     }
 
     public interface OnItemClickListener{

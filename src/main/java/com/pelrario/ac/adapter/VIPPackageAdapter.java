@@ -116,7 +116,7 @@ public class VIPPackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             if (listener != null) {
                 // The listener captures the position at bind time.
-                viewHolder.q.setOnClickListener(new VipPackageClickListener(this, position));
+                viewHolder.itemView.setOnClickListener(new VipPackageClickListener(this, position));
             }
         }
     }

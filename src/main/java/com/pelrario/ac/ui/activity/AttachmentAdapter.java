@@ -23,8 +23,8 @@ class AttachmentAdapter extends BaseListAdapter<FileEntity> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, FileEntity item, int position) {
-        super.bindItem(holder, item, position);
+    public void bindViewAt(ViewHolder holder, FileEntity item, int position) {
+        super.bindViewAt(holder, item, position);
         TextView tvPreviewName = (TextView) holder.getView(R.id.tv_preview_name);
         ImageView ivPreview = (ImageView) holder.getView(R.id.iv_preview);
         ImageView ivDelete = (ImageView) holder.getView(R.id.iv_delete);
@@ -36,7 +36,7 @@ class AttachmentAdapter extends BaseListAdapter<FileEntity> {
     }
 
     @Override
-    public void bindItemPlaceholder(ViewHolder holder, FileEntity item) {
+    public void bindView(ViewHolder holder, FileEntity item) {
 
     }
 }

@@ -15,7 +15,7 @@ class CameraClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.activity.photoPopup.dismiss();
+        holder.activity.popupDialog.dismiss();
     }
 
 }

@@ -35,13 +35,13 @@ class CompressedImageCallback implements CompressListener {
         switch(this.imageType.hashCode()) {
             case 49:
                 if (this.imageType.equals("1")) {
-                    this.activity.idCardImagePath = ImageUtils.fileToBase64(file);
+                    this.activity.idCardBase64 = ImageUtils.fileToBase64(file);
                     // An empty or "1" credential type is sent to parseIdCard; any other type keeps
                     // the Base64 as the front image and only displays it.
                     if (TextUtils.isEmpty(this.activity.credentialType) || this.activity.credentialType.equals("1")) {
-                        this.activity.parseIdCard(this.activity.idCardImagePath);
+                        this.activity.parseIdCard(this.activity.idCardBase64);
                     } else {
-                        this.activity.credentialFrontBase64 = this.activity.idCardImagePath;
+                        this.activity.credentialFrontBase64 = this.activity.idCardBase64;
                         // Disk caching is off, so each load reads imageUrl again.
                         com.bumptech.glide.n.a(this.activity.activity).a(this.imageUrl).a(true).a(DiskCacheStrategy.NONE).a(this.activity.ivLegalPhotoUp);
                     }

@@ -24,13 +24,13 @@ class ContractFileAdapter extends BaseListAdapter<FileEntity> {
     }
 
     @Override
-    public void convert(ViewHolder holder, FileEntity item) {
+    public void bindView(ViewHolder holder, FileEntity item) {
 
     }
 
     @Override
-    public void convert(ViewHolder holder, FileEntity item, final int position) {
-        super.convert(holder, item, position);
+    public void bindViewAt(ViewHolder holder, FileEntity item, final int position) {
+        super.bindViewAt(holder, item, position);
         TextView tvPreViewName = holder.getView(R.id.tv_preview_name);
         ImageView ivPreView = holder.getView(R.id.iv_preview);
         ImageView ivDelete = holder.getView(R.id.iv_delete);

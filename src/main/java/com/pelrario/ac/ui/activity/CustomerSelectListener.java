@@ -15,7 +15,7 @@ class CustomerSelectListener implements SortAdapter.ClientCallListener {
     }
 
     @Override
-    public void onClientSelected(SortClientB client) {
+    public void onCall(SortClientB client) {
         // listType 1 opens AddClientA for the client; 2 and 3 return the client with result code 5
         // and close this list; other values do nothing.
         switch(this.activity.listType) {

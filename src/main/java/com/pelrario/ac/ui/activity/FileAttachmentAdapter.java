@@ -28,7 +28,7 @@ class FileAttachmentAdapter extends BaseListAdapter<FileB> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, FileB item, int position) {
+    public void bindViewAt(ViewHolder holder, FileB item, int position) {
         // The delete icon is hidden on every row, so attachments cannot be removed from this list.
         holder.getView(R.id.iv_delete).setVisibility(View.GONE);
         ImageView imgView = (ImageView) holder.getView(R.id.iv_preview);
@@ -48,7 +48,7 @@ class FileAttachmentAdapter extends BaseListAdapter<FileB> {
      * Left empty; all row binding happens in the positional overload above.
      */
     @Override
-    public void bindItem(ViewHolder holder, FileB item) {
+    public void bindView(ViewHolder holder, FileB item) {
 
     }
 }

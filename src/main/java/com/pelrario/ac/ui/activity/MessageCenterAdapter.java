@@ -27,13 +27,13 @@ class MessageCenterAdapter extends BaseListAdapter<MessageCentreB.DataBean.InfoL
    * Left empty because rows are drawn in convertAt, which needs the position.
    */
   @Override
-  public void convert(ViewHolder helper, MessageCentreB.DataBean.InfoListBean item) {
+  public void bindView(ViewHolder helper, MessageCentreB.DataBean.InfoListBean item) {
 
   }
 
   @Override
-  public void convertAt(ViewHolder helper, MessageCentreB.DataBean.InfoListBean item, int position) {
-    super.convertAt(helper, item, position);
+  public void bindViewAt(ViewHolder helper, MessageCentreB.DataBean.InfoListBean item, int position) {
+    super.bindViewAt(helper, item, position);
     //出入账和系统公告
     helper
             .setText3(R.id.tv_title, item.getName())

@@ -20,6 +20,6 @@ class MessageDetailStringAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, String item) {
+    public void bindView(ViewHolder holder, String item) {
     }
 }

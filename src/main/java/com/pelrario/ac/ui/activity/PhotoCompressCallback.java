@@ -46,12 +46,12 @@ class PhotoCompressCallback implements CompressListener {
     }
 
     @Override
-    public void onCompressStart() {
+    public void onStart() {
 
     }
 
     @Override
-    public void onCompressed(File file) {
+    public void onSuccess(File file) {
         switch (photoType) {
             case "0":
                 // 营业执照照片
@@ -83,7 +83,7 @@ class PhotoCompressCallback implements CompressListener {
     }
 
     @Override
-    public void onCompressError(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 

@@ -17,12 +17,12 @@ class PhotoCompressCallback2 implements CompressListener {
     }
 
     @Override
-    public void onCompressStart() {
+    public void onStart() {
 
     }
 
     @Override
-    public void onCompressed(File file) {
+    public void onSuccess(File file) {
        // photoPath receives the Base64 text of the file, not a path; uploadPhoto reads it next.
        activity.photoPath = ImageUtils.fileToBase64(file);
         if (MyApplication.getLoginUser() != null){
@@ -32,7 +32,7 @@ class PhotoCompressCallback2 implements CompressListener {
     }
 
     @Override
-    public void onCompressError(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 }

@@ -25,7 +25,7 @@ class RealNameCompanyFileListAdapter extends BaseListAdapter<FileB> {
 	}
 
 	@Override
-	public void convert(ViewHolder holder, FileB file, int position) {
+	public void bindViewAt(ViewHolder holder, FileB file, int position) {
 		holder.getView(R.id.iv_delete).setVisibility(View.GONE);
 		ImageView preview = (ImageView) holder.getView(R.id.iv_preview);
 		// Only extensions ending in "pdf" or "PDF" get the PDF icon; "Pdf" and all others load as
@@ -40,6 +40,6 @@ class RealNameCompanyFileListAdapter extends BaseListAdapter<FileB> {
 	}
 
 	@Override
-	public void convertItem(ViewHolder holder, FileB file) {
+	public void bindView(ViewHolder holder, FileB file) {
 	}
 }
