@@ -283,7 +283,7 @@ public class AddPayableAccountA extends BaseActivity {
     }
 
     private void initAccountTitlePicker() {
-        accountTitlePicker = new AccountTitlePopup(this, this);
+        accountTitlePicker = new AccountSubjectPickerListener(this, this);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class AddPayableAccountA extends BaseActivity {
             case R.id.tv_account_title:
                 // Shows the subjects loaded by requestAccountSubjects. The list is empty until
                 // that reply arrives.
-                accountTitlePicker.show(accountSubjects, "accountSubjectList", tvAccountTitle, "right");
+                accountTitlePicker.showDefaultPopup(accountSubjects, "accountSubjectList", tvAccountTitle, "right");
                 break;
             case R.id.tv_delete:
                 // Deleting needs the loaded record. Before the detail reply arrives the tap does
@@ -374,22 +374,22 @@ public class AddPayableAccountA extends BaseActivity {
                     // In UPDATE mode dates are locked for statuses 2, 6 and 8, the same statuses
                     // fillData makes read-only. This dereferences payableDetail, so the detail
                     // reply must already have arrived.
-                    if (ClickThrottle.canClick()&&payableDetail.getStatus()!=2&&payableDetail.getStatus()!=6&&payableDetail.getStatus()!=8){
+                    if (ClickThrottle.acceptAfter2s()&&payableDetail.getStatus()!=2&&payableDetail.getStatus()!=6&&payableDetail.getStatus()!=8){
                         showStartDatePicker();
                     }
                 }else {
-                    if (ClickThrottle.canClick()){
+                    if (ClickThrottle.acceptAfter2s()){
                         showStartDatePicker();
                     }
                 }
                 break;
             case R.id.ll_end_date:
                 if (flag.equals(FLAG_UPDATE_ACCOUNT)){
-                    if (ClickThrottle.canClick()&&payableDetail.getStatus()!=2&&payableDetail.getStatus()!=6&&payableDetail.getStatus()!=8){
+                    if (ClickThrottle.acceptAfter2s()&&payableDetail.getStatus()!=2&&payableDetail.getStatus()!=6&&payableDetail.getStatus()!=8){
                         showEndDatePicker();
                     }
                 }else {
-                    if (ClickThrottle.canClick()){
+                    if (ClickThrottle.acceptAfter2s()){
                         showEndDatePicker();
                     }
                 }
@@ -405,7 +405,7 @@ public class AddPayableAccountA extends BaseActivity {
                         FilePickerConfig.requestCode = 1;
                         FilePickerManager.getInstance().selectedFiles.clear();
                         FilePickerManager.getInstance().selectedFiles.addAll(contractFiles);
-                        if (ClickThrottle.canClick()){
+                        if (ClickThrottle.acceptAfter2s()){
                             showFileSelectDialog();
                         }
                     }else {
@@ -418,7 +418,7 @@ public class AddPayableAccountA extends BaseActivity {
                         FilePickerConfig.requestCode = 1;
                         FilePickerManager.getInstance().selectedFiles.clear();
                         FilePickerManager.getInstance().selectedFiles.addAll(contractFiles);
-                        if (ClickThrottle.canClick()) {
+                        if (ClickThrottle.acceptAfter2s()) {
                             showFileSelectDialog();
                         }
                     } else {
@@ -440,7 +440,7 @@ public class AddPayableAccountA extends BaseActivity {
                         FilePickerConfig.requestCode = 2;
                         FilePickerManager.getInstance().selectedFiles.clear();
                         FilePickerManager.getInstance().selectedFiles.addAll(certificateFiles);
-                        if (ClickThrottle.canClick()){
+                        if (ClickThrottle.acceptAfter2s()){
                             showFileSelectDialog();
                         }
                     }else {
@@ -451,7 +451,7 @@ public class AddPayableAccountA extends BaseActivity {
                         FilePickerConfig.requestCode = 2;
                         FilePickerManager.getInstance().selectedFiles.clear();
                         FilePickerManager.getInstance().selectedFiles.addAll(certificateFiles);
-                        if (ClickThrottle.canClick()) {
+                        if (ClickThrottle.acceptAfter2s()) {
                             showFileSelectDialog();
                         }
                     } else {
@@ -465,7 +465,7 @@ public class AddPayableAccountA extends BaseActivity {
                 if (stages.size()==0){
                     stages.add(new StagesBean());
                     stages.add(new StagesBean());
-                    stagesAdapter.setData(stages);
+                    stagesAdapter.updateStages(stages);
                     setListViewHeight(rvStages);
                     llTime.setVisibility(View.GONE);
                     etIncomenPrice.setEnabled(false);
@@ -476,7 +476,7 @@ public class AddPayableAccountA extends BaseActivity {
                     // Turning instalments off drops every row and restores the single-period date
                     // row and amount editing.
                     stages.clear();
-                    stagesAdapter.setData(stages);
+                    stagesAdapter.updateStages(stages);
                     setListViewHeight(rvStages);
                     llTime.setVisibility(View.VISIBLE);
                     etIncomenPrice.setEnabled(true);
@@ -488,7 +488,7 @@ public class AddPayableAccountA extends BaseActivity {
                 // At most 9 instalments. A tenth is refused with a toast.
                 if (stages.size()<9){
                     stages.add(new StagesBean());
-                    stagesAdapter.addData(stages);
+                    stagesAdapter.appendStage(stages);
                     setListViewHeight(rvStages);
                 }else {
                     ToastUtil.showShortToast(activity, "已超过最高预期期数");
@@ -510,9 +510,9 @@ public class AddPayableAccountA extends BaseActivity {
     private void showStartDatePicker() {
         // Created once and reused. Each opening starts from the current startDate.
         if (startDatePicker == null) {
-            startDatePicker = new AddPayableStartDatePicker(this);
+            startDatePicker = new StartDateSelectCallback(this);
         }
-        startDatePicker.show(this, true, true, true, startDate);
+        startDatePicker.showPicker(this, true, true, true, startDate);
     }
 
     /**
@@ -521,16 +521,16 @@ public class AddPayableAccountA extends BaseActivity {
     private void showEndDatePicker() {
         // Created once and reused. Each opening starts from the current endDate.
         if (endDatePicker == null) {
-            endDatePicker = new AddPayableEndDatePicker(this);
+            endDatePicker = new AddPayableEndDatePicked(this);
         }
-        endDatePicker.show(this, true, true, true, endDate);
+        endDatePicker.showPicker(this, true, true, true, endDate);
     }
 
     /**
      * 显示删除弹出框
      */
     private void showDeleteDialog() {
-        View dialogView = DialogUtil.DialogBuilder.create(this, R.layout.dialog_delete_affirm);  //dialog设置
+        View dialogView = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_delete_affirm);  //dialog设置
         TextView tvTure = (TextView) dialogView.findViewById(R.id.tv_ok);
         TextView tvFalse = (TextView) dialogView.findViewById(R.id.tv_cancel);
                 /*监听*/
@@ -557,7 +557,7 @@ public class AddPayableAccountA extends BaseActivity {
             this.popupDialog.dismiss();
 
         this.popupDialog = new AddPayableAccountDialog(this).init(
-                this, true).setAnimationStyle(R.style.popwindow_anim).setSize(-1, -1).create().show(this.tvTitle);
+                this, true).setAnimationStyle(R.style.popwindow_anim).setSize(-1, -1).create().showAsDropDown(this.tvTitle);
     }
 
     @Override
@@ -648,8 +648,8 @@ public class AddPayableAccountA extends BaseActivity {
         setListViewHeight(rvStages);
         if (projectNameAdapter == null){
             projectNameAdapter = new SpinnerDataAdapter(projectList, this);
-            projectNameAdapter.setType(1);
-            projectNameAdapter.setFilterable(true);
+            projectNameAdapter.setMode(1);
+            projectNameAdapter.setFlag(true);
             autoProjectName.setAdapter(projectNameAdapter);
             // Suggestions appear after one typed character instead of the default two.
             autoProjectName.setThreshold(1);//手动输入检索字符 默认值是2
@@ -685,7 +685,7 @@ public class AddPayableAccountA extends BaseActivity {
         }
         // The label is prefix, then the 1-based position, then the suffix from CacheUtil. Index 0
         // with prefix P gives "P1" followed by that suffix.
-        textView.setText(prefix+(index+1)+CacheUtil.getFileSuffix(attachmentFile.getFile().getName()));
+        textView.setText(prefix+(index+1)+CacheUtil.getExtension(attachmentFile.getFile().getName()));
     }
 
     /**

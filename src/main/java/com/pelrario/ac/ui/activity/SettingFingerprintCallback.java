@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Receives the fingerprint results for the settings screen and updates the optional hint dialog.
  */
-class SettingFingerprintCallback extends android.support.v4.c.b.b_2.b_3 {
+class SettingFingerprintCallback extends android.support.v4.hardware.fingerprint.FingerprintManagerCompat.AuthenticationCallback {
     final SettingActivity activity;
     final FingerprintDialog callback;
 
@@ -21,8 +21,8 @@ class SettingFingerprintCallback extends android.support.v4.c.b.b_2.b_3 {
     }
 
     @Override
-    public void a(int errMsgId, CharSequence errString) {
-        super.a(errMsgId, errString);
+    public void onAuthenticationError(int errMsgId, CharSequence errString) {
+        super.onAuthenticationError(errMsgId, errString);
         // callback may be null; errString must not be null because it is converted to text.
         if (callback != null) {
             callback.setHintText(errString.toString());
@@ -30,8 +30,8 @@ class SettingFingerprintCallback extends android.support.v4.c.b.b_2.b_3 {
     }
 
     @Override
-    public void b(int helpMsgId, CharSequence helpString) {
-        super.b(helpMsgId, helpString);
+    public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
+        super.onAuthenticationHelp(helpMsgId, helpString);
     }
 
     /**
@@ -39,8 +39,8 @@ class SettingFingerprintCallback extends android.support.v4.c.b.b_2.b_3 {
      * them.
      */
     @Override
-    public void a(android.support.v4.c.b.b_2.c_2 result) {
-        super.a(result);
+    public void onAuthenticationSucceeded(android.support.v4.hardware.fingerprint.FingerprintManagerCompat.AuthenticationResult result) {
+        super.onAuthenticationSucceeded(result);
         if (callback != null) {
             callback.dismiss();
         }
@@ -73,8 +73,8 @@ class SettingFingerprintCallback extends android.support.v4.c.b.b_2.b_3 {
      * A failed match only updates the hint; the dialog stays open for another attempt.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onAuthenticationFailed() {
+        super.onAuthenticationFailed();
         if (callback != null) {
             callback.setHintText("指纹验证失败");
         }
