@@ -135,7 +135,7 @@ public class NewRegist1A extends BaseActivity {
                 String msg = JsonUtil.getString(j, "msg");
                 if (msg.contains("成功")) {
                     startActivityForResultAnimated(Regist2A.class, requestCode);
-                    EventBus.getDefault().post(new MessageBean(etUserName.getText().toString()));
+                    EventBus.getDefault().postSticky(new MessageBean(etUserName.getText().toString()));
                 }
 
                 break;
