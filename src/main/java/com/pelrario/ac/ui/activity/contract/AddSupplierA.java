@@ -383,12 +383,11 @@ public class AddSupplierA extends BaseActivity {
 		tclAddLabel.setEnableCross(true);
 		tclAddLabel.setOnTagListener(new TagContainerLayout.OnTagListener() {
 			
-			@Override
 			public void onTagLongClick(int position, String text) {
 			}
 			
 			@Override
-			public void onTagCrossClick(int position) {
+			public void onTagRemove(int position) {
 				int location = 0;
 				for (int i = 0; i < selectedLabels.size(); i++) {
 					// The tag text is read before removeTag, while it is still there. Tags are
@@ -404,7 +403,7 @@ public class AddSupplierA extends BaseActivity {
 			}
 			
 			@Override
-			public void onTagClick(int position, String text) {
+			public void onTagClick(int position) {
 			}
 		});
 	}
@@ -492,7 +491,7 @@ public class AddSupplierA extends BaseActivity {
 				} else {
 					if (areaPicker != null) {
 						if (cities.size() > 0) {
-							areaPicker.setData(cities);
+							areaPicker.setCityList(cities);
 						}
 					}
 				}
@@ -567,10 +566,10 @@ public class AddSupplierA extends BaseActivity {
 				// data as is.
 				switch(step) {
 				case 1:
-					areaPicker.setData(provinces);
+					areaPicker.setCityList(provinces);
 					break;
 				case 2:
-					areaPicker.setData(cities);
+					areaPicker.setCityList(cities);
 					break;
 				default:
 					break;
@@ -581,10 +580,10 @@ public class AddSupplierA extends BaseActivity {
 			public void onPickerPreStep(int step) {
 				switch(step) {
 				case 1:
-					areaPicker.setData(provinces);
+					areaPicker.setCityList(provinces);
 					break;
 				case 2:
-					areaPicker.setData(cities);
+					areaPicker.setCityList(cities);
 					break;
 				default:
 					break;
