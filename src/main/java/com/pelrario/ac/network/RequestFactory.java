@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -24,7 +25,7 @@ public class RequestFactory {
    */
   public RequestFactory() {
     if (requestQueue == null) {
-      requestQueue = Volley.newRequestQueue(MyApplication.appContext);
+      requestQueue = Volley.newRequestQueue(MyApplication.appContext, new HurlStack(new BackendUrlRewriter()));
       HttpsSetup.init();
     }
   }
