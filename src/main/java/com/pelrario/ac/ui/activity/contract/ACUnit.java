@@ -334,6 +334,8 @@ public class ACUnit extends BaseActivity{
 
     //  全部单位名称
     class UnitNameAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+        final ACUnit activity = ACUnit.this;
+
 
         public UnitNameAdapter(int layoutResId, @E List<String> data) {
             super(layoutResId, data);
@@ -348,6 +350,8 @@ public class ACUnit extends BaseActivity{
 
     //  最近单位adapter
     class RecentUnitAdapter extends BaseQuickAdapter<RecentlyACUnitB.DataBean.ListBean, BaseViewHolder> {
+        final ACUnit activity = ACUnit.this;
+
 
         public RecentUnitAdapter(int layoutResId, @E List<RecentlyACUnitB.DataBean.ListBean> data) {
             super(layoutResId, data);

@@ -42,9 +42,9 @@ class AccountDetailsFileAdapter extends BaseListAdapter<FileB>{
         // Only extensions ending in "pdf" or "PDF" get the PDF icon. Mixed case such as "Pdf" is
         // loaded as an image file.
         if (fileB.getExtensionName().endsWith("pdf") || fileB.getExtensionName().endsWith("PDF")) {
-            Glide.with(details.context).load(R.drawable.file_picker_pdf).into(iv_preview);
+            Glide.with(details).load(R.drawable.file_picker_pdf).into(iv_preview);
         } else {
-            Glide.with(details.context).load(new File(fileB.netFile.getPath())).into(iv_preview);
+            Glide.with(details).load(new File(fileB.netFile.getPath())).into(iv_preview);
         }
         // The label uses a 1-based index. Position 0 gives "凭证1" followed by what
         // CacheUtil.getExtension returns for the net file's name.

@@ -22,16 +22,16 @@ class AccountDetailsFileListener implements BaseActivity.FileDownloadCallback {
             case "1":
                 // Files are added even before an adapter exists, so they appear once one is
                 // attached.
-                activity.typeOneFiles.add(new FileB(file, name));
-                if (activity.typeOneAdapter != null)
-                    activity.typeOneAdapter.notifyDataSetChanged();
+                activity.enclosureFiles.add(new FileB(file, name));
+                if (activity.enclosureAdapter != null)
+                    activity.enclosureAdapter.notifyDataSetChanged();
                 break;
 
             // Type "2" goes to a separate list and adapter from type "1".
             case "2":
-                activity.typeTwoFiles.add(new FileB(file, name));
-                if (activity.typeTwoAdapter != null)
-                    activity.typeTwoAdapter.notifyDataSetChanged();
+                activity.voucherFiles.add(new FileB(file, name));
+                if (activity.voucherAdapter != null)
+                    activity.voucherAdapter.notifyDataSetChanged();
                 break;
 
             // Any other type is ignored.

@@ -30,7 +30,7 @@ class AccountListRefreshListener implements PullToRefreshBase.c_2<ListView> {
             activity.finishRefreshInBackground(activity.mPullRefreshListView);
         } else {
             // Loads the page in pageNo with the activity's current filters and search text.
-            AccountListA.access$11900(activity, activity.accountType, activity.accountId, activity.beginDate, activity.endDateQuery, activity.status, activity.overDays, activity.pageNo, activity.searchCondition);
+            activity.requestAccountList(activity.accountType, activity.accountId, activity.beginDate, activity.endDateQuery, activity.status, activity.overDays, activity.pageNo, activity.searchCondition);
         }
     }
 }

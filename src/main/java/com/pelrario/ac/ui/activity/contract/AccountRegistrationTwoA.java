@@ -594,7 +594,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
     /**
      * Locks or unlocks the fields that a credential lookup fills in.
      */
-    private void setAccountEditable(boolean accountEditable) {
+    void setAccountEditable(boolean accountEditable) {
         // For companies this locks the address and the name. For persons it locks only the name
         // and the document type. companyEditable and personEnabled record the last state.
         switch (subjectType) {

@@ -22,10 +22,10 @@ class AccountRegistrationTwoTextWatcher extends BaseTextWatcher {
         super.afterTextChanged(editable);
         // Stored before the comparison, so the activity holds the latest text even when the flag
         // ends up true.
-        this.activity.inputText = editable.toString();
-        if (this.activity.verifiedText.equals(this.activity.inputText))
+        this.activity.credNumber = editable.toString();
+        if (this.activity.savedCredNumber.equals(this.activity.credNumber))
         {
-            String type = this.activity.registrationType;
+            String type = this.activity.subjectType;
             int i = -1;
             // 49 and 50 are the hash codes of "1" and "2". The equals check inside each case
             // rejects other strings with the same hash. Any other type leaves i at -1, and no flag
@@ -54,35 +54,35 @@ class AccountRegistrationTwoTextWatcher extends BaseTextWatcher {
                     break;
 
                 case 0:
-                    // Matching text counts as unchanged only when this type's checkbox is set.
-                    if (this.activity.typeOneChecked)
+                    // Matching text keeps the fields locked only when the lookup had locked them.
+                    if (!this.activity.companyEditable)
                     {
-                        this.activity.setInputChanged(false);
+                        this.activity.setAccountEditable(false);
                         return;
                     }
                     else
                     {
-                        this.activity.setInputChanged(true);
+                        this.activity.setAccountEditable(true);
                         return;
                     }
 
                 case 1:
-                    if (this.activity.typeTwoChecked)
+                    if (!this.activity.personEnabled)
                     {
-                        this.activity.setInputChanged(false);
+                        this.activity.setAccountEditable(false);
                         return;
                     }
                     else
                     {
-                        this.activity.setInputChanged(true);
+                        this.activity.setAccountEditable(true);
                         return;
                     }
             }
         }
         else
         {
-            // Any difference from verifiedText marks the input as changed, whatever the type.
-            this.activity.setInputChanged(true);
+            // Any difference from savedCredNumber marks the input as changed, whatever the type.
+            this.activity.setAccountEditable(true);
             return;
         }
     }

@@ -110,7 +110,7 @@ public class AccountUpdate$$ViewInjector
         view = finder.findRequiredView(source, R.id.tv_currency,
                 "field 'tvCurrency' and method 'onViewClicked'");
         target.tvCurrency = (android.widget.TextView) view;
-        view.setOnClickListener(new AccountUpdateCurrencyClickListener(target));
+        view.setOnClickListener(new AccountUpdateTapListener(target));
 
         view = finder.findRequiredView(source, R.id.tv_add_enclosure,
                 "field 'tvAddEnclosure' and method 'onViewClicked'");

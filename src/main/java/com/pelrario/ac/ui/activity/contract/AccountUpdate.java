@@ -858,7 +858,7 @@ public class AccountUpdate extends BaseActivity {
                     R.layout.item_status_pop);
         }
 
-        listView.setOnItemClickListener(new AccountUpdateCurrencyItemClickListener(this));
+        listView.setOnItemClickListener(new AccountUpdateCurrencyClickListener(this));
         listView.setAdapter(currencyAdapter);
         currencyAdapter.notifyDataSetChanged();
     }

@@ -15,6 +15,6 @@ class AccountUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        HttpHelper.postJson(this.callback.task.update, "https://ac.example/ac/account/app/update", this.callback.task.params, false);
+        HttpHelper.postJson(this.callback.task.update, "https://ac.example/ac/account/app/update", this.callback.task.json, false);
     }
 }

@@ -21,15 +21,15 @@ class AdapterTouchListener implements View.OnTouchListener {
             // 0 is ACTION_DOWN; editMode is also set here, and this listener never clears it.
             case 0:
                 LogUtil.log("触摸事件开始");
-                adapter.this$0.sortEnabled = true;
-                adapter.this$0.editMode = true;
+                adapter.activity.sortEnabled = true;
+                adapter.activity.editMode = true;
                 break;
 
             // 1 is ACTION_UP and 3 is ACTION_CANCEL.
             case 1:
             case 3:
                 LogUtil.log("触摸事件结束");
-                adapter.this$0.sortEnabled = false;
+                adapter.activity.sortEnabled = false;
                 break;
 
             case 2:

@@ -14,6 +14,6 @@ class AppUpdateRunnable implements Runnable {
         String MyAPI = "https://ac.example/ac/account/app/update";
         // Posts the task's params as JSON to the update endpoint; the result is handled through
         // task.update.
-        HttpHelper.postJson(this.task.update, MyAPI, this.task.params, false);
+        HttpHelper.postJson(this.task.update, MyAPI, this.task.json, false);
     }
 }

@@ -14,6 +14,6 @@ class AttachmentSaveRunnable implements Runnable {
 
     @Override
     public void run() {
-        HttpHelper.postJson(callback.certificateUploader.activity, "https://api.example/ac/account/app/saveAttachmentInfo", callback.certificateJson, true);
+        HttpHelper.postJson(callback.certificateUploader.registrationActivity, "https://api.example/ac/account/app/saveAttachmentInfo", callback.certificateJson, true);
     }
 }

@@ -22,8 +22,8 @@ class BankCardItemClickListener
 
     @Override
     public void onClick(View view) {
-        // The "card" event is posted before the activity's own selectCard runs.
+        // The "card" event is posted before the activity's own switchDefault runs.
         EventBus.getDefault().post(new MessageBean("card", (BankCardBean.listBean) adapter.items.get(this.position)));
-        this.adapter.activity.selectCard((BankCardBean.listBean) adapter.items.get(this.position));
+        this.adapter.activity.switchDefault((BankCardBean.listBean) adapter.items.get(this.position));
     }
 }

@@ -195,7 +195,7 @@ public class BankCardManageActivity extends BaseActivity {
         requestCardList();
     }
 
-    private void switchDefault(BankCardBean.listBean acUserBankCardRankVos) {
+    void switchDefault(BankCardBean.listBean acUserBankCardRankVos) {
         JSONObject json = new JSONObject();
         try {
             json.put("id", acUserBankCardRankVos.getId());
@@ -293,6 +293,8 @@ public class BankCardManageActivity extends BaseActivity {
     }
 
     public class NormalAdapter extends RecyclerView.Adapter<NormalAdapter.VH> {
+        final BankCardManageActivity activity = BankCardManageActivity.this;
+
 
         List<BankCardBean.listBean> items;
 

@@ -36,7 +36,7 @@ class CertificateCompressListener implements CompressListener {
             certificateJson.put("certificate" + (index + 1), encode);
             // The save runs on the UI thread once the item at the last index finishes, whatever
             // the state of the other items.
-            if (index == parentAdapter.accountUpdateActivity.certificateFiles.size() - 1) {//压缩完成
+            if (index == parentAdapter.accountUpdateActivity.voucherFiles.size() - 1) {//压缩完成
                 SaveAttachmentTask2 saveAttachmentTask = new SaveAttachmentTask2(this);
                 ThreadUtils.runOnUiThread(saveAttachmentTask);
             }

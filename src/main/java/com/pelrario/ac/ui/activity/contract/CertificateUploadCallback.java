@@ -34,7 +34,7 @@ class CertificateUploadCallback implements CompressListener {
         try {
             String base64 = ImageUtils.fileToBase64(file);
             certificateJson.put("certificate" + (certificateIndex + 1), base64);
-            if (certificateIndex == certificateUploader.registrationActivity.photoList.size() - 1)
+            if (certificateIndex == certificateUploader.registrationActivity.secondAttachments.size() - 1)
                 ThreadUtils.runOnUiThread(new AttachmentSaveRunnable(this));
         } catch (JSONException e) {
             // On failure this photo adds no entry, and if it is the last index no UI step follows.

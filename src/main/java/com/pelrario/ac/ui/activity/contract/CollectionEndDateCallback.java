@@ -27,7 +27,7 @@ class CollectionEndDateCallback extends AbstractPicker {
             this.collectionRecord.tvEndDate.setText(this.collectionRecord.endDate);
             if (this.collectionRecord.dateCallback != null) {
                 // The listener runs only after the field and the label hold the new date.
-                this.collectionRecord.dateCallback.onComplete();
+                this.collectionRecord.dateCallback.onPicked();
             }
         } else {
             // A rejected pick leaves endDate, pendingEndDate and the label unchanged.

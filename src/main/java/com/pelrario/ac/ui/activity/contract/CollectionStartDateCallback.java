@@ -27,7 +27,7 @@ class CollectionStartDateCallback extends AbstractPicker {
             this.collectionRecord.tvStartDate.setText(this.collectionRecord.startDate);
             if (this.collectionRecord.dateCallback != null) {
                 // The listener runs only after the field and the label hold the new date.
-                this.collectionRecord.dateCallback.onComplete();
+                this.collectionRecord.dateCallback.onPicked();
             }
         } else {
             // A rejected pick leaves startDate, pendingStartDate and the label unchanged.

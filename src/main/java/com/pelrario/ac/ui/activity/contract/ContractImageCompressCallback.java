@@ -28,12 +28,12 @@ class ContractImageCompressCallback implements CompressListener {
     public void onSuccess(File file) {
         try {
             // Keys are one-based: index 0 becomes contract1 and index 1 becomes contract2.
-            this.task.params.put("contract" + (this.index + 1), ImageUtils.fileToBase64(file));
+            this.task.json.put("contract" + (this.index + 1), ImageUtils.fileToBase64(file));
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // the last compressed image triggers the upload
-        if (this.index == this.task.update.files.size() - 1) {
+        if (this.index == this.task.update.enclosureFiles.size() - 1) {
             ThreadUtils.runOnUiThread(new AccountUpdateRunnable(this));
         }
     }

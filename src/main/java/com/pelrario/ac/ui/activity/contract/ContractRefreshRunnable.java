@@ -12,6 +12,6 @@ class ContractRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.activity.submitResubmit();
+        owner.popup.activity.submitResubmit();
     }
 }

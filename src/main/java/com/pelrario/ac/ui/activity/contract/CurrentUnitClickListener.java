@@ -19,12 +19,12 @@ class  CurrentUnitClickListener implements  android.view.View.OnClickListener{
     @Override
     public void onClick(View source){
 
-        android.content.Intent intent = new android . content . Intent ( adapter . this$0 , CurrentUnitA . class) ;
+        android.content.Intent intent = new android . content . Intent ( adapter . activity , CurrentUnitA . class) ;
 
         // The "position" extra is holder.e() plus one, so an e() of 0 sends 1.
         intent . putExtra ( "position" , holder . e ( ) +  1 ) ;
 
-        adapter . this$0 . startIntentAnimated ( intent ) ;
+        adapter . activity . startIntentAnimated ( intent ) ;
 
     }
 	

@@ -25,7 +25,7 @@ class EndDatePickCallback extends AbstractPicker {
             this.activity.endTime = this.activity.endDate;
             this.activity.tvEndDate.setText(this.activity.endDate);
             if (this.activity.dataCallback != null) {
-                this.activity.dataCallback.onDateChanged();
+                this.activity.dataCallback.onResult();
                 return;
             }
             return;

@@ -26,7 +26,7 @@ class HistoricalRecordsRefreshListener implements PullToRefreshBase.OnRefreshLis
     public void a(PullToRefreshBase<ListView> refreshView) {
         if(refreshView.b()){
             // "-1" marks that there is no further page to load
-            if (activity.nextPage.equals("-1")) {
+            if (activity.next.equals("-1")) {
                 ToastUtil.showShortToast(MyApplication.appContext, activity.getResources().getString(R.string.no_data_name));
             } else {
                 // pageNo rises before the request. For example, going from 1 to 2 asks for page 2

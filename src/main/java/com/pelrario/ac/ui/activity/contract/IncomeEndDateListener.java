@@ -27,7 +27,7 @@ class IncomeEndDateListener extends AbstractPicker {
             activity.tvEndDate.setText(activity.endDate);
             // Refreshes only when a callback is set.
             if (activity.callback != null) {
-                activity.callback.refresh();
+                activity.callback.onReload();
             }
         } else {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");

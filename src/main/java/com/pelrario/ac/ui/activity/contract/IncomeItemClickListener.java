@@ -18,13 +18,13 @@ class IncomeItemClickListener implements AdapterView.OnItemClickListener  {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        List list = activity.incomePriceList;
+        List list = activity.datas;
         // The click position is shifted down by 2 before indexing incomePriceList. Positions 0 and
         // 1 would give a negative index.
         Log.i("IncomeManageA", ((IncomePriceB.DataBean.DatasBean) list.get(position-2)).getId());
         Intent i = new Intent(activity, IncomePriceDetailA.class);
-        i.putExtra("IncomePriceId",  ((IncomePriceB.DataBean.DatasBean) activity.incomePriceList.get(position-2)).getId());
-        i.putExtra("banlance",  ((IncomePriceB.DataBean.DatasBean) activity.incomePriceList.get(position-2)).getBalance());
+        i.putExtra("IncomePriceId",  ((IncomePriceB.DataBean.DatasBean) activity.datas.get(position-2)).getId());
+        i.putExtra("banlance",  ((IncomePriceB.DataBean.DatasBean) activity.datas.get(position-2)).getBalance());
         activity.startIntentAnimated(i);
     }
 }

@@ -26,7 +26,7 @@ class IncomeManageDateListener extends AbstractPicker {
             // The callback is optional and is told only after the new date is stored. A rejected
             // date changes nothing and only shows a toast.
             if (activity.callback != null) {
-                activity.callback.onDateChanged();
+                activity.callback.onReload();
             }
         } else {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");

@@ -26,7 +26,7 @@ class StartDatePickCallback extends AbstractPicker {
             this.activity.tvStartDate.setText(this.activity.startDate);
             // The change callback is optional.
             if (this.activity.dataCallback != null) {
-                this.activity.dataCallback.onDateChanged();
+                this.activity.dataCallback.onResult();
                 return;
             }
             return;

@@ -22,7 +22,7 @@ class StartDateSelectCallback extends AbstractPicker {
         activity.tvStartDate.setText(activity.startDate);
         // The callback is optional; when it is null, nobody is told the date changed.
         if (activity.callback != null) {
-            activity.callback.onDateChanged();
+            activity.callback.onConfirm();
         }
     }
 }
