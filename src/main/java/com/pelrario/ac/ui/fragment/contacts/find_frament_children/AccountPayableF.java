@@ -99,6 +99,10 @@ public class AccountPayableF extends BaseFragment {
      */
     String startTime = "";
     String endTime = "";
+    /**
+     * True while a picked date range filters the list; the time label then reads "重置".
+     */
+    boolean dateFilterActive;
 
     public AccountPayableF() {
         pageNo = 1;
@@ -371,7 +375,7 @@ public class AccountPayableF extends BaseFragment {
     /**
      * Reached through openDeleteDialog. Confirm sends the delete for id; cancel only dismisses.
      */
-    private void showDeleteDialog(String id) {
+    void showDeleteDialog(String id) {
         View view = DialogUtil.DialogBuilder.showDialog(getActivity(), R.layout.dialog_delete_affirm);
         TextView textView = (TextView) view.findViewById(R.id.tv_ok);
         TextView textView1 = (TextView) view.findViewById(R.id.tv_cancel);
@@ -383,7 +387,7 @@ public class AccountPayableF extends BaseFragment {
     public void onJsonResult(JSONObject object, String url, String tag, boolean flag) {
         super.onJsonResult(object, url, tag, flag);
         switch (url) {
-            case "https://api.example/ac/payable/app/delete":
+            case "https://ac.example/ac/payable/app/delete":
                 // After a delete, both the list and the pending count reload from page 1.
                 pageNo = 1;
                 requestConfirmCount();
@@ -409,7 +413,7 @@ public class AccountPayableF extends BaseFragment {
                 try {
                     PayablePriceB payablePriceB = new Gson().fromJson(object.toString(), PayablePriceB.class);
                     tvTotal.setText(payablePriceB.getCount());
-                    tvContent.setText(MoneyFormatUtil.format(payablePriceB.getAmount()));
+                    tvContent.setText(MoneyFormatUtil.formatStringAmount(payablePriceB.getAmount()));
                     // Only page 1 clears the list; later pages append. Loading page 1 with next 2
                     // sets pageNo to 2 for the next pull.
                     if (pageNo == 1) {

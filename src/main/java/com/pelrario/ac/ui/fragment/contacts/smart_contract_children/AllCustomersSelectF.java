@@ -80,9 +80,9 @@ public class AllCustomersSelectF extends BaseFragment {
 
    public void loadClients() {
       if(this.type.equals("0")) {
-         this.setupList(((CurrentUnitSelectA)this.hostActivity).customerCache.getAllClients());
+         this.setupList(((CurrentUnitSelectA)this.hostActivity).customerCache.queryAll());
       } else {
-         this.setupList(((CurrentUnitSelectA)this.hostActivity).customerCache.getClientsByType(this.type));
+         this.setupList(((CurrentUnitSelectA)this.hostActivity).customerCache.queryByType(this.type));
       }
 
    }
@@ -143,7 +143,7 @@ public class AllCustomersSelectF extends BaseFragment {
       // Sorts the caller's list in place; allClients and the adapter share that same list.
       Collections.sort(this.allClients, this.comparator);
       this.layoutManager = new LinearLayoutManager(this.context);
-      this.layoutManager.l(1);
+      this.layoutManager.setOrientation(1);
       this.recyclerView.setLayoutManager(this.layoutManager);
       this.adapter = new CustomersSelectAdapter(this.context, this.allClients);
       this.recyclerView.setAdapter(this.adapter);
@@ -200,7 +200,7 @@ public class AllCustomersSelectF extends BaseFragment {
          if(this.type.equals("0")) {
             this.filteredClients = ((CurrentUnitSelectA)this.hostActivity).customerCache.searchClients(keyword);
          } else {
-            this.filteredClients = ((CurrentUnitSelectA)this.hostActivity).customerCache.searchClientsByType(keyword, this.type);
+            this.filteredClients = ((CurrentUnitSelectA)this.hostActivity).customerCache.searchByKeywordAndType(keyword, this.type);
          }
       }
 
@@ -225,7 +225,7 @@ public class AllCustomersSelectF extends BaseFragment {
    public void onJsonResult(JSONObject json, String url, String message, boolean flag) {
       super.onJsonResult(json, url, message, flag);
       if(url.equals("https://app.example/ac/acAccountsCustomer/app/findListCustomer")) {
-         TeamLinkmanB linkman = new com.google.gson.k().a(json.toString(), TeamLinkmanB.class);
+         TeamLinkmanB linkman = new com.google.gson.Gson().fromJson(json.toString(), TeamLinkmanB.class);
       }
 
    }
