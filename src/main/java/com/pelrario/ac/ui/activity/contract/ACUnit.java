@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
-import android.support.annotation.E;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -337,7 +337,7 @@ public class ACUnit extends BaseActivity{
         final ACUnit activity = ACUnit.this;
 
 
-        public UnitNameAdapter(int layoutResId, @E List<String> data) {
+        public UnitNameAdapter(int layoutResId, @Nullable List<String> data) {
             super(layoutResId, data);
         }
 
@@ -353,7 +353,7 @@ public class ACUnit extends BaseActivity{
         final ACUnit activity = ACUnit.this;
 
 
-        public RecentUnitAdapter(int layoutResId, @E List<RecentlyACUnitB.DataBean.ListBean> data) {
+        public RecentUnitAdapter(int layoutResId, @Nullable List<RecentlyACUnitB.DataBean.ListBean> data) {
             super(layoutResId, data);
         }
 

@@ -257,7 +257,7 @@ public class ACUnitGroupDetailA extends BaseActivity {
 
     class OfficeUserAdapter extends BaseQuickAdapter<SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean, BaseViewHolder> {
 
-        public OfficeUserAdapter(int layoutResId, @android.support.annotation.E List<SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean> data) {
+        public OfficeUserAdapter(int layoutResId, @android.support.annotation.Nullable List<SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean> data) {
             super(layoutResId, data);
         }
 
@@ -286,7 +286,7 @@ public class ACUnitGroupDetailA extends BaseActivity {
 
     class CustomerGroupAdapter extends BaseQuickAdapter<UnitGroupDetailB.DataBean.CustomerGroupCustomerBean, BaseViewHolder> {
 
-        public CustomerGroupAdapter(int layoutResId, @android.support.annotation.E List<UnitGroupDetailB.DataBean.CustomerGroupCustomerBean> data) {
+        public CustomerGroupAdapter(int layoutResId, @android.support.annotation.Nullable List<UnitGroupDetailB.DataBean.CustomerGroupCustomerBean> data) {
             super(layoutResId, data);
         }
 

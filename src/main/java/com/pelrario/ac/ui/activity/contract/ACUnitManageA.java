@@ -221,7 +221,7 @@ public class ACUnitManageA extends BaseActivity {
     class TeamLinkmanAdapter extends BaseQuickAdapter<TeamLinkmanB.DataBean, BaseViewHolder> {
 
 
-        public TeamLinkmanAdapter(int layoutResId, @android.support.annotation.E List<TeamLinkmanB.DataBean> data) {
+        public TeamLinkmanAdapter(int layoutResId, @android.support.annotation.Nullable List<TeamLinkmanB.DataBean> data) {
             super(layoutResId, data);
         }
 
@@ -249,7 +249,7 @@ public class ACUnitManageA extends BaseActivity {
 
     class UnitGroupAdapter extends BaseQuickAdapter<UnitGroupB.DataBean.ListBean, BaseViewHolder> {
 
-        public UnitGroupAdapter(int layoutResId, @android.support.annotation.E List<UnitGroupB.DataBean.ListBean> data) {
+        public UnitGroupAdapter(int layoutResId, @android.support.annotation.Nullable List<UnitGroupB.DataBean.ListBean> data) {
             super(layoutResId, data);
         }
 

@@ -2,7 +2,7 @@ package com.pelrario.ac.ui.activity.contract;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,7 +51,7 @@ public class AccountTransferA extends BaseActivity {
         // hideAddedFragments overwrites currentFragment, so the fragment for tag must be looked up
         // after it, never before.
         hideAddedFragments();
-        E fm = e().a();
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
 
         currentFragment = fragmentFactory.getFragment(tag);
 
@@ -64,11 +64,11 @@ public class AccountTransferA extends BaseActivity {
         if (currentFragment != null) {
             // 如果没添加的话就加到framelayout中
             if (!currentFragment.isAdded()) {
-                fm.a(R.id.fl_container, currentFragment, tag);
+                fm.add(R.id.fl_container, currentFragment, tag);
             }
         }
         // 有缓存的话，直接展示
-        fm.f(currentFragment).a();
+        fm.show(currentFragment).commit();
     }
 
     /**
@@ -91,9 +91,9 @@ public class AccountTransferA extends BaseActivity {
         // fragment handled, so callers must reassign it.
         for (String tag : transferTabTags) {
             if (isFragmentAdded(tag)) {
-                E fm = e().a();
+                FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
                 currentFragment = fragmentFactory.getFragment(tag);
-                fm.c(currentFragment).a();
+                fm.hide(currentFragment).commit();
             }
         }
     }

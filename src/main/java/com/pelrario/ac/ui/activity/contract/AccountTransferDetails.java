@@ -1,7 +1,7 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import android.os.Bundle;
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,7 +46,7 @@ public class AccountTransferDetails extends BaseActivity {
 
         // Runs before the lookup below because it overwrites currentFragment.
         hideAddedFragments();
-        E fm = e().a();
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
 
         currentFragment = fragmentFactory.getFragment(tag);
 
@@ -58,11 +58,11 @@ public class AccountTransferDetails extends BaseActivity {
         if (currentFragment != null) {
             // 如果没添加的话就加到framelayout中
             if (!currentFragment.isAdded()) {
-                fm.a(R.id.fl_container, currentFragment, tag);
+                fm.add(R.id.fl_container, currentFragment, tag);
             }
         }
         // 有缓存的话，直接展示
-        fm.f(currentFragment).a();
+        fm.show(currentFragment).commit();
     }
 
     /**
@@ -81,9 +81,9 @@ public class AccountTransferDetails extends BaseActivity {
     private void hideAddedFragments() {
         for (String tag : tabTags) {
             if (isFragmentAdded(tag)) {
-                E fm = e().a();
+                FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
                 currentFragment = fragmentFactory.getFragment(tag);
-                fm.c(currentFragment).a();
+                fm.hide(currentFragment).commit();
             }
         }
     }

@@ -185,10 +185,10 @@ public class AddingFollowF  extends BaseFragment {
             Log.i("onActivityResult", getActivity().getSupportFragmentManager().getBackStackEntryCount() + "");
             int backStackEntryCount = getActivity().getSupportFragmentManager().getBackStackEntryCount();
             if(backStackEntryCount>1){
-                getActivity().getSupportFragmentManager().b(getActivity().getSupportFragmentManager().getBackStackEntryAt(getActivity().getSupportFragmentManager().getBackStackEntryCount()-2).getName(), 0);
+                getActivity().getSupportFragmentManager().popBackStack(getActivity().getSupportFragmentManager().getBackStackEntryAt(getActivity().getSupportFragmentManager().getBackStackEntryCount()-2).getName(), 0);
             }else
             {
-                getActivity().getSupportFragmentManager().b(getActivity().getSupportFragmentManager().getBackStackEntryAt(0).getName(), 1);
+                getActivity().getSupportFragmentManager().popBackStack(getActivity().getSupportFragmentManager().getBackStackEntryAt(0).getName(), 1);
             }
         }
 
@@ -274,8 +274,8 @@ public class AddingFollowF  extends BaseFragment {
                 subDepartmentData.getData().getDepartmentUserList().get(i).setSelecter(((AddingFollowUpPersonnelA) getActivity()).allSelector);
             }
         }
-        departmentAdapter.d();
-        userAdapter.d();
+        departmentAdapter.notifyDataSetChanged();
+        userAdapter.notifyDataSetChanged();
         // The flags are set first, so the whole-page add (type 3) sees them. The whole-page remove
         // drops every item on this page from the cache.
         if (((AddingFollowUpPersonnelA)getActivity()).allSelector) {
@@ -291,10 +291,10 @@ public class AddingFollowF  extends BaseFragment {
         } else {
             int backStackEntryCount = getActivity().getSupportFragmentManager().getBackStackEntryCount();
             if(backStackEntryCount>1){
-                getActivity().getSupportFragmentManager().b(getActivity().getSupportFragmentManager().getBackStackEntryAt(getActivity().getSupportFragmentManager().getBackStackEntryCount()-2).getName(), 0);
+                getActivity().getSupportFragmentManager().popBackStack(getActivity().getSupportFragmentManager().getBackStackEntryAt(getActivity().getSupportFragmentManager().getBackStackEntryCount()-2).getName(), 0);
             }else
             {
-                getActivity().getSupportFragmentManager().b(getActivity().getSupportFragmentManager().getBackStackEntryAt(0).getName(), 1);
+                getActivity().getSupportFragmentManager().popBackStack(getActivity().getSupportFragmentManager().getBackStackEntryAt(0).getName(), 1);
             }
         }
     }
@@ -503,10 +503,10 @@ public class AddingFollowF  extends BaseFragment {
         bundle.putSerializable("subDepartmentB2", subDepartmentData);
         fragment.setArguments(bundle);
         fragmentManager
-                .a()
-                .b(R.id.dept_content, fragment)
-                .a(departmentName)
-                .a();
+                .beginTransaction()
+                .replace(R.id.dept_content, fragment)
+                .addToBackStack(departmentName)
+                .commit();
 
     }
 
@@ -576,7 +576,7 @@ public class AddingFollowF  extends BaseFragment {
                         sub.setSelecter(contains);
                     }
                 }
-                departmentAdapter.d();
+                departmentAdapter.notifyDataSetChanged();
 
                 userItems.clear();
                 userItems.addAll(subDepartmentData.getData().getDepartmentUserList());
@@ -596,7 +596,7 @@ public class AddingFollowF  extends BaseFragment {
 
                     }
                 }
-                userAdapter.d();
+                userAdapter.notifyDataSetChanged();
                 updateSelectAllState();
                 break;
 

@@ -184,7 +184,7 @@ public class AddingFollowUpPersonnelA extends BaseActivity {
         // has arrived.
         subDepartmentList = subDepartmentB2.getData().getSubDepartmentList();
         contentFragment = new AddingFollowF();
-        android.support.v4.app.t transaction = e();
+        android.support.v4.app.FragmentManager transaction = getSupportFragmentManager();
         Bundle bundle = new Bundle();
         // The fragment receives the whole response and the value allSelector has at this moment;
         // later changes to the field are not passed on.
@@ -193,9 +193,9 @@ public class AddingFollowUpPersonnelA extends BaseActivity {
         bundle.putBoolean("allSelector", allSelector);
         contentFragment.setArguments(bundle);
         transaction
-                .a()
-                .b(R.id.dept_content, contentFragment)
-                .a();
+                .beginTransaction()
+                .replace(R.id.dept_content, contentFragment)
+                .commit();
     }
 
     private void requestDepartments() {

@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.E;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -187,7 +187,7 @@ public class AddingFollowUpStaffSearchA extends BaseActivity {
 
     class StaffAdapter extends BaseQuickAdapter<FollowStaffDetailB.DataBean.AcOfficeUserBean, BaseViewHolder> {
 
-        StaffAdapter(int layoutResId, @E List<FollowStaffDetailB.DataBean.AcOfficeUserBean> data) {
+        StaffAdapter(int layoutResId, @Nullable List<FollowStaffDetailB.DataBean.AcOfficeUserBean> data) {
             super(layoutResId, data);
         }
 

@@ -155,12 +155,12 @@ public class AddingTrackingUnitsA extends BaseActivity {
         for (UnitGroupB.DataBean.ListBean unitGroup : unitGroups) {
             unitGroup.setSelected(allSelected);
         }
-        unitGroupAdapter.d();
+        unitGroupAdapter.notifyDataSetChanged();
 
         for (TeamLinkmanB.DataBean linkmen : linkmen) {
             linkmen.setSelected(allSelected);
         }
-        linkmanAdapter.d();
+        linkmanAdapter.notifyDataSetChanged();
 
         ivAllSelector.setBackground(getResources().getDrawable(allSelected ? R.drawable.selector1 : R.drawable.selector2));
     }
@@ -187,18 +187,18 @@ public class AddingTrackingUnitsA extends BaseActivity {
         rclvUnitGroup.setAdapter(unitGroupAdapter);
         rclvUnitGroup.setHasFixedSize(true);
         rclvUnitGroup.setNestedScrollingEnabled(false);
-        rclvUnitGroup.a(new RecycleViewDivider(this, 1, 1, Color.parseColor("#F1F1F1")));
-        unitGroupAdapter.c(rclvUnitGroup);
-        unitGroupAdapter.o(R.layout.layout_no_data);
+        rclvUnitGroup.addItemDecoration(new RecycleViewDivider(this, 1, 1, Color.parseColor("#F1F1F1")));
+        unitGroupAdapter.bindToRecyclerView(rclvUnitGroup);
+        unitGroupAdapter.setEmptyView(R.layout.layout_no_data);
 
         rclvUnit.setLayoutManager(new LinearLayoutManager(this));
         linkmanAdapter = new TeamLinkmanAdapter(R.layout.lv_ac_unit_item, linkmen);
         rclvUnit.setAdapter(linkmanAdapter);
         rclvUnit.setHasFixedSize(true);
         rclvUnit.setNestedScrollingEnabled(false);
-        rclvUnit.a(new RecycleViewDivider(this, 1, 1, Color.parseColor("#F1F1F1")));
-        linkmanAdapter.c(rclvUnit);
-        linkmanAdapter.o(R.layout.layout_no_data);
+        rclvUnit.addItemDecoration(new RecycleViewDivider(this, 1, 1, Color.parseColor("#F1F1F1")));
+        linkmanAdapter.bindToRecyclerView(rclvUnit);
+        linkmanAdapter.setEmptyView(R.layout.layout_no_data);
     }
 
     private void loadData(){
@@ -254,7 +254,7 @@ public class AddingTrackingUnitsA extends BaseActivity {
 
                     unitGroups.addAll(temp);
                     if (unitGroupAdapter != null)
-                        unitGroupAdapter.d();
+                        unitGroupAdapter.notifyDataSetChanged();
                 } else
                     showToast(JsonUtil.getString(json, "msg"));
                 break;
@@ -274,7 +274,7 @@ public class AddingTrackingUnitsA extends BaseActivity {
 
                     linkmen.addAll(temp);
                     if (linkmanAdapter != null)
-                        linkmanAdapter.d();
+                        linkmanAdapter.notifyDataSetChanged();
                 } else
                     showToast(JsonUtil.getString(json, "msg"));
                 break;
@@ -303,17 +303,17 @@ public class AddingTrackingUnitsA extends BaseActivity {
 
     class TeamLinkmanAdapter extends BaseQuickAdapter<TeamLinkmanB.DataBean, BaseViewHolder> {
 
-        public TeamLinkmanAdapter(int layoutResId, @android.support.annotation.E List<TeamLinkmanB.DataBean> data) {
+        public TeamLinkmanAdapter(int layoutResId, @android.support.annotation.Nullable List<TeamLinkmanB.DataBean> data) {
             super(layoutResId, data);
         }
 
         public void replaceData(List<TeamLinkmanB.DataBean> data){
-            this.M = data;
-            d();
+            this.mData = data;
+            notifyDataSetChanged();
         }
 
         @Override
-        protected void a(BaseViewHolder helper, TeamLinkmanB.DataBean item) {
+        protected void convert(BaseViewHolder helper, TeamLinkmanB.DataBean item) {
             helper
                     .a(R.id.tv_name, item.getName())
                     .a(R.id.tv_phone_num, item.getPhone());
@@ -332,17 +332,17 @@ public class AddingTrackingUnitsA extends BaseActivity {
 
     class UnitGroupAdapter extends BaseQuickAdapter<UnitGroupB.DataBean.ListBean, BaseViewHolder> {
 
-        public UnitGroupAdapter(int layoutResId, @android.support.annotation.E List<UnitGroupB.DataBean.ListBean> data) {
+        public UnitGroupAdapter(int layoutResId, @android.support.annotation.Nullable List<UnitGroupB.DataBean.ListBean> data) {
             super(layoutResId, data);
         }
 
         public void replaceData(List<UnitGroupB.DataBean.ListBean> data){
-            this.M = data;
-            d();
+            this.mData = data;
+            notifyDataSetChanged();
         }
 
         @Override
-        protected void a(BaseViewHolder helper, UnitGroupB.DataBean.ListBean item) {
+        protected void convert(BaseViewHolder helper, UnitGroupB.DataBean.ListBean item) {
             helper.a(R.id.tv_unit_name, item.getName() + "（" + item.getCount() + "）");
             helper.a(R.id.iv_icon, getResources().getDrawable(R.drawable.selector2));
             helper.e(R.id.ll_manage).setVisibility(View.VISIBLE);

@@ -182,7 +182,7 @@ public class ChangeClientA extends BaseActivity
         clients = filledData(clientb.getData());
         Collections.sort(clients, comparator);
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.l(1);
+        layoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(layoutManager);
         sortAdapter = new SortAdapter(this, clients, false);
         sortAdapter.selectListener = new ClientSelectListener(this);

@@ -13,7 +13,7 @@ class ChangeInGroupItemClickListener implements CustomersAdapter.ItemClickListen
       this.changeGroupActivity = activity;
    }
 
-   public void onItemClick(View view, int position, RecyclerView.u holder) {
+   public void onItemClick(View view, int position, RecyclerView.ViewHolder holder) {
       // With an empty trimmed search, position indexes allMembers; otherwise it indexes
       // filteredList. The adapter must show the same list under the same rule, or the wrong member
       // toggles.

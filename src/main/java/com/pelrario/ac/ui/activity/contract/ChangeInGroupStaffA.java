@@ -175,7 +175,7 @@ public class ChangeInGroupStaffA extends BaseActivity {
                             }
                         }
                     }
-                    customersAdapter.d();
+                    customersAdapter.notifyDataSetChanged();
                     // Recount after the flags change so the counter and selectedList agree with
                     // allMembers.
                     refreshSelectedCount();
@@ -293,7 +293,7 @@ public class ChangeInGroupStaffA extends BaseActivity {
         }
 
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.l(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rclvChangeInGroup.setLayoutManager(layoutManager);
         // A new layout manager and adapter are built on every successful reply.
         customersAdapter = new CustomersAdapter(this, allMembers, true);

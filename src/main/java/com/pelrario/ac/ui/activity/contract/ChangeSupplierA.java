@@ -142,7 +142,7 @@ public class ChangeSupplierA extends BaseActivity {
         clientList = toSortClients(clientB.getData());
         Collections.sort(clientList, pinyinComparator);
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.l(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         sortAdapter = new SortAdapter(this, clientList, false);
         sortAdapter.selectListener = new ChangeSupplierSortListener(this);

@@ -19,7 +19,7 @@ class ContactsLoadCallback implements Callbacks.ResultCallback<List<ContactsInfo
     ContactsLoadCallback(PhoneDtoActivity activity) {this.activity = activity;}
 
     @Override
-    public void onResult(@android.support.annotation.D List<ContactsInfo> rawData) {
+    public void onResult(@android.support.annotation.NonNull List<ContactsInfo> rawData) {
         for (ContactsInfo item : rawData) {
             if (item != null && !TextUtils.isEmpty(item.getName())
                     && activity.isLengthValid(item.getPhone())) {

@@ -22,7 +22,7 @@ class ContactsLoadCallback2 implements Callbacks.ResultCallback<List<ContactsInf
     }
 
     @Override
-    public void onResult(@android.support.annotation.D List<ContactsInfo> contactsInfoList) {
+    public void onResult(@android.support.annotation.NonNull List<ContactsInfo> contactsInfoList) {
         for (ContactsInfo contactsInfo : contactsInfoList) {
             // Null contacts and contacts without a name are skipped.
             if (contactsInfo == null || TextUtils.isEmpty(contactsInfo.getName())) {

@@ -159,11 +159,11 @@ public class CurrentUnitA extends BaseActivity implements TabLayout.OnTabSelecte
         for (int i = 0; i < tabTitles.size(); i++) {
             fragments.add(AllCustomersF.newInstance(i, tabTypes[i]));
         }
-        customersAdapter = new AllCustomersAdapter(e(), tabTitles, fragments);
+        customersAdapter = new AllCustomersAdapter(getSupportFragmentManager(), tabTitles, fragments);
         // 联动
         CurrentUnitPageListener pageListener = new CurrentUnitPageListener(this);
         // 设置页卡切换监听
-        view_pager.a(pageListener);
+        view_pager.addOnPageChangeListener(pageListener);
         view_pager.setAdapter(customersAdapter);
         tab_layout.setupWithViewPager(view_pager);
         // Runs 100 ms later on the UI thread, after the pager and tabs above have been linked.

@@ -35,7 +35,7 @@ class CurrentUnitItemListener extends StatusPopup {
                 currentUnit.llFollowManage.setVisibility(View.GONE);
                 currentUnit.tvTitle.setText("批量删除往来单位");
                 currentUnit.inBatchDelete = true;
-                EventBus.getDefault().c(new MessageBean("delete"));
+                EventBus.getDefault().post(new MessageBean("delete"));
                 break;
         }
     }

@@ -311,9 +311,9 @@ public class CurrentUnitSelectA extends BaseActivity implements TabLayout.OnTabS
         for (int i = 0; i < tabTitles.size(); i++) {
             fragments.add(AllCustomersSelectF.newInstance(i, tabTypes[i]));
         }
-        pagerAdapter = new AllCustomersAdapter(e(), tabTitles, fragments);
+        pagerAdapter = new AllCustomersAdapter(getSupportFragmentManager(), tabTitles, fragments);
         PageChangeListener pageListener = new PageChangeListener(activity);
-        view_pager.a(pageListener);
+        view_pager.addOnPageChangeListener(pageListener);
         view_pager.setAdapter(pagerAdapter);
         tab_layout.setupWithViewPager(view_pager);
         // The runnable runs 100 ms after the tabs have been posted, not at once.

@@ -192,7 +192,7 @@ public class FollowUpStaffManageA extends BaseActivity {
             }
         }
         adapter.setFilteredData(filteredData);
-        adapter.d();//刷新状态
+        adapter.notifyDataSetChanged();//刷新状态
         // The count shows the filtered size, not the total.
         tvFollowUpStaff.setText("跟进人员（" + filteredData.size() + "）");
     }
@@ -216,7 +216,7 @@ public class FollowUpStaffManageA extends BaseActivity {
                     pageNo = "-1";
                     tvFollowUpStaff.setText("跟进人员（" + staffList.size() + "）");
                     if (adapter != null) {//数据源更新
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                 } else {
                     showToast(JsonUtil.getString(jo, "msg"));
@@ -227,7 +227,7 @@ public class FollowUpStaffManageA extends BaseActivity {
                 // The row at deletePosition is removed from staffList when this URL answers; the
                 // response message is not read.
                 staffList.remove(deletePosition);
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 tvFollowUpStaff.setText("跟进人员（" + staffList.size() + "）");
                 break;
         }
@@ -247,7 +247,7 @@ public class FollowUpStaffManageA extends BaseActivity {
      * 人员适配器
      */
     class FollowUpStaffAdapter extends BaseQuickAdapter<FollowUpStaffB.DataBean, FollowUpStaffAdapter.FollowUpStaffViewHolder> {
-        public FollowUpStaffAdapter(int layoutResId, @android.support.annotation.E List<FollowUpStaffB.DataBean> data) {
+        public FollowUpStaffAdapter(int layoutResId, @android.support.annotation.Nullable List<FollowUpStaffB.DataBean> data) {
             super(layoutResId, data);
         }
 
@@ -255,8 +255,8 @@ public class FollowUpStaffManageA extends BaseActivity {
          * Hands the given list to the adapter; staffList itself is not changed.
          */
         public void setFilteredData(List<FollowUpStaffB.DataBean> filteredData) {
-            this.M = filteredData;
-            d();
+            this.mData = filteredData;
+            notifyDataSetChanged();
         }
 
         @Override
