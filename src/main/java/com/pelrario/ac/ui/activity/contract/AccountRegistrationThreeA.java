@@ -245,7 +245,7 @@ public class AccountRegistrationThreeA extends BaseActivity {
             requestParams.put("accountAmount", amount);
             requestParams.put("currency", currencyCode);
             // Sent as the checkbox state, which initViews sets to checked.
-            requestParams.put("confirm", cbSelect.getCheckedState());
+            requestParams.put("confirm", cbSelect.isChecked());
 
             if (attachments.size() > 0) {
                 ThreadUtils.startThread(new AttachmentUploadTask(this));

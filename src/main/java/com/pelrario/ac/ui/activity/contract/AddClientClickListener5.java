@@ -13,6 +13,6 @@ class AddClientClickListener5 implements View.OnClickListener {
     public void onClick(View p1) {
         // Opens AddClientA first, then dismisses the popup held in clientId.
         this.holder.activity.startActivityAnimated(AddClientA.class);
-        this.holder.activity.clientId.dismiss();
+        this.holder.activity.addPopup.dismiss();
     }
 }

@@ -529,67 +529,17 @@ public class AddSupplierA extends BaseActivity {
 	}
 	
 	private void showAreaPicker( final List<RegionB.DataBean> provinces, final List<RegionB.DataBean> cities ) {
-		areaPicker = new RegionPicker.AreaPickerBuilder(this, new RegionPicker.OnAreaPickedListener(){
-			@Override
-			public void onAreaPicked(RegionB.DataBean province, RegionB.DataBean city, RegionB.DataBean county, RegionB.DataBean town, RegionB.DataBean street) {
-				provinceBean = province;
-				cityBean = city;
-				countyBean = county;
-				townBean = town;
-				streetBean = street;
-				String cityStr = cityBean.getName();
-				switch (areaPickTarget) {
-					case 1:
-						// The last picked level, the street, supplies the code sent as areaId.
-						selectedArea = streetBean;
-						tvClientArea.setText(provinceBean.getName() + cityStr + countyBean.getName()
-							+ townBean.getName() + streetBean.getName());
-						break;
-				}
-			}})
-		.setConfirmText("确定")
+		areaPicker = new RegionPicker.AreaPickerBuilder(this, new AddSupplierRegionPickListener(this))
+		.setSubmitText("确定")
 		.setCancelText("取消")
-		.setTextSize(16)
-		.setTitleSize(25)
+		.setTitleSize(16)
+		.setContentTextSize(25)
 		.setCancelColor(Color.parseColor("#999999"))
-		.setConfirmColor(Color.parseColor("#1296db"))
-		.setData(provinces, cities)
+		.setSubmitColor(Color.parseColor("#1296db"))
+		.setPicker(provinces, cities)
 		.build();
 		areaPicker.show(this);
-		areaPicker.setPickerListener(new RegionPicker.AreaPickerListener() {
-			@Override
-			public void onPickerCanceled() {}
-			
-			@Override
-			public void onPickerCanceled(int step) {
-				// Steps 1 and 2 restore the province and city lists. Other steps leave the picker
-				// data as is.
-				switch(step) {
-				case 1:
-					areaPicker.setCityList(provinces);
-					break;
-				case 2:
-					areaPicker.setCityList(cities);
-					break;
-				default:
-					break;
-				}
-			}
-			
-			@Override
-			public void onPickerPreStep(int step) {
-				switch(step) {
-				case 1:
-					areaPicker.setCityList(provinces);
-					break;
-				case 2:
-					areaPicker.setCityList(cities);
-					break;
-				default:
-					break;
-				}
-			}
-		});
+		areaPicker.setOnOptionsChangeListener(new AddSupplierPickerListener(this));
 	}
 	
 	final void loadCities( String pcode ) {

@@ -302,6 +302,8 @@ public class AddingTrackingUnitsA extends BaseActivity {
     // Adapters ------------------------------------------------------------------------------------
 
     class TeamLinkmanAdapter extends BaseQuickAdapter<TeamLinkmanB.DataBean, BaseViewHolder> {
+        final AddingTrackingUnitsA activity = AddingTrackingUnitsA.this;
+
 
         public TeamLinkmanAdapter(int layoutResId, @android.support.annotation.Nullable List<TeamLinkmanB.DataBean> data) {
             super(layoutResId, data);

@@ -18,7 +18,7 @@ class AddingTrackingUnitsItemClickListener implements View.OnClickListener {
         // Flips the selected flag of this row's linkman. The calls after it refresh the list and
         // let updateAllSelector see the new flag.
         trackingUnitsAdapter.activity.linkmen.get(holder.e()).setSelected(!trackingUnitsAdapter.activity.linkmen.get(holder.e()).isSelected());
-        trackingUnitsAdapter.activity.linkmanAdapter.c(holder.e());
+        trackingUnitsAdapter.activity.linkmanAdapter.notifyItemChanged(holder.e());
         trackingUnitsAdapter.activity.updateAllSelector();
     }
 }

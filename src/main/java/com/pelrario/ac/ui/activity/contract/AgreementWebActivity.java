@@ -297,6 +297,8 @@ public class AgreementWebActivity extends BaseActivity {
 
     @SuppressLint("JavascriptInterface")
     public class AgreementJsBridge {
+        final AgreementWebActivity activity = AgreementWebActivity.this;
+
         JSONObject equipmentInfo = new JSONObject();
         Context context;
 

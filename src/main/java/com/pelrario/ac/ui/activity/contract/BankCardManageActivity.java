@@ -251,7 +251,7 @@ public class BankCardManageActivity extends BaseActivity {
 
     private void setupRecyclerView() {
         ScrollableLayoutManager layoutManager = new ScrollableLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
-        // Scrolling is switched off, so b() returns false whatever the superclass returns.
+        // Scrolling is switched off, so canScrollVertically() returns false whatever the superclass returns.
         layoutManager.setScrollEnabled(false);
         adapter = new NormalAdapter(cardList);
         rvBankcard.setLayoutManager(layoutManager);
@@ -280,8 +280,8 @@ public class BankCardManageActivity extends BaseActivity {
         }
 
         @Override
-        public boolean b() {
-            if (scrollEnabled && super.b()) {//两者都为true时才可滚动
+        public boolean canScrollVertically() {
+            if (scrollEnabled && super.canScrollVertically()) {//两者都为true时才可滚动
                 return true;
             }
             return false;

@@ -14,6 +14,6 @@ class CloseDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.activity.actionPopup.dismiss();
+        holder.activity.addPopup.dismiss();
     }
 }

@@ -49,7 +49,6 @@ class ContactsLoadCallback implements Callbacks.ResultCallback<List<ContactsInfo
         Collections.sort(activity.contacts);
     }
 
-    @Override
     public void onCancel() {
     }
 }

@@ -69,7 +69,6 @@ class ContactsLoadCallback2 implements Callbacks.ResultCallback<List<ContactsInf
         Collections.sort(batchAddActivity.contacts);
     }
 
-    @Override
     public void onCancel() {
     }
 }

@@ -64,15 +64,15 @@ public class FileA extends BaseActivity implements FilePickCallback, View.OnClic
      * same instance.
      */
     private void showFileFragment() {
-        android.support.v4.app.E transaction = e().a();
+        android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (this.fileFragment == null) {
             this.fileFragment = FileAllFragment.newInstance();
             this.fileFragment.setCallback(this);
-            transaction.a(R.id.fl_content, this.fileFragment);
+            transaction.add(R.id.fl_content, this.fileFragment);
         } else {
-            transaction.f(this.fileFragment);
+            transaction.show(this.fileFragment);
         }
-        transaction.a();
+        transaction.commit();
     }
 
     @Override

@@ -31,7 +31,7 @@ class FileEntityAdapter2 extends BaseListAdapter<FileEntity> {
         // deletes its previous position.
         ivDelete.setOnClickListener(new ImageDeleteClickListener(this, position));
         // Drawing the preview and name is left to the activity, labelled "凭证".
-        this.activity.bindFileItem(item, ivImage, tvName, position, "凭证");
+        this.activity.bindFilePreview(item, ivImage, tvName, position, "凭证");
     }
 
     /**

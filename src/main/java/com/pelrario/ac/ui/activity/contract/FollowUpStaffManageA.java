@@ -99,7 +99,7 @@ public class FollowUpStaffManageA extends BaseActivity {
         //规定 适配器的加载动画
         rclv_follow_up_staff.setItemAnimator(new DefaultItemAnimator());
         //交互事件都由onItemTouch处理，RecyclerView监听该item的触屏事件
-        rclv_follow_up_staff.a(new SwipeItemLayout.OnSwipeItemTouchListener(this));
+        rclv_follow_up_staff.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(this));
     }
 
     private void initViews() {
@@ -260,14 +260,14 @@ public class FollowUpStaffManageA extends BaseActivity {
         }
 
         @Override
-        protected void a( FollowUpStaffViewHolder helper, FollowUpStaffB.DataBean item) {
+        protected void convert(FollowUpStaffViewHolder helper, FollowUpStaffB.DataBean item) {
             helper.a(R.id.tv_user_name, item.getUserName());
             helper.a(R.id.tv_post,item.getJobName());
             //隐藏编辑按钮
             helper.e(R.id.iv_edit).setVisibility(View.GONE);
             ImageView ivDeptIcon = helper.e(R.id.iv_dept_icon);
             //填充头像
-            com.bumptech.glide.n.c(J).a("https://ac.example/frd" + item.getPhotoSrc()).c(R.drawable.new_blue).a(ivDeptIcon);
+            com.bumptech.glide.n.c(mContext).a("https://ac.example/frd" + item.getPhotoSrc()).c(R.drawable.new_blue).a(ivDeptIcon);
 
         }
         //列表项布局

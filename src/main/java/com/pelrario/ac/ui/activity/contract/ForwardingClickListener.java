@@ -14,6 +14,6 @@ class ForwardingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.activity.showFilterPopup();
+        owner.activity.showMenuPopup();
     }
 }

@@ -16,7 +16,7 @@ class ImportTeamClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the import screen, then closes the popup held by the owning activity.
         activity.activity.startActivityAnimated(OhterTeamImort.class);
-        activity.activity.unitPopup.dismiss();
+        activity.activity.addPopup.dismiss();
 
     }
 

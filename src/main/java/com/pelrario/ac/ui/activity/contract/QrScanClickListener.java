@@ -18,7 +18,7 @@ class QrScanClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Configures a_2 on the host activity and calls e().
-        a_2 integrator = new a_2(this.holder.activity.hostActivity);
+        a_2 integrator = new a_2(this.holder.activity);
         integrator.b(a_2.e);
         integrator.a(0);
         integrator.b(false);
@@ -26,6 +26,6 @@ class QrScanClickListener implements View.OnClickListener {
         integrator.a(QRActivity.class);
         integrator.e();
         // The action popup closes after every tap.
-        this.holder.activity.actionPopup.dismiss();
+        this.holder.activity.addPopup.dismiss();
     }
 }
