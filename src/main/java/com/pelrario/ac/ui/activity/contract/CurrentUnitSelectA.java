@@ -311,7 +311,7 @@ public class CurrentUnitSelectA extends BaseActivity implements TabLayout.OnTabS
         for (int i = 0; i < tabTitles.size(); i++) {
             fragments.add(AllCustomersSelectF.newInstance(i, tabTypes[i]));
         }
-        pagerAdapter = new AllCustomersAdapter(e(), tabTitles, fragments);
+        pagerAdapter = new AllCustomersAdapter(getSupportFragmentManager(), tabTitles, fragments);
         PageChangeListener pageListener = new PageChangeListener(activity);
         view_pager.addOnPageChangeListener(pageListener);
         view_pager.setAdapter(pagerAdapter);

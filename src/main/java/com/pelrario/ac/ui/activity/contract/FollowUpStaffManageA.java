@@ -260,7 +260,7 @@ public class FollowUpStaffManageA extends BaseActivity {
         }
 
         @Override
-        protected void a( FollowUpStaffViewHolder helper, FollowUpStaffB.DataBean item) {
+        protected void convert(FollowUpStaffViewHolder helper, FollowUpStaffB.DataBean item) {
             helper.a(R.id.tv_user_name, item.getUserName());
             helper.a(R.id.tv_post,item.getJobName());
             //隐藏编辑按钮

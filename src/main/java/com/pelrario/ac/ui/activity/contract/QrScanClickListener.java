@@ -26,6 +26,6 @@ class QrScanClickListener implements View.OnClickListener {
         integrator.setCaptureActivity(QRActivity.class);
         integrator.initiateScan();
         // The action popup closes after every tap.
-        this.holder.activity.actionPopup.dismiss();
+        this.holder.activity.addPopup.dismiss();
     }
 }
