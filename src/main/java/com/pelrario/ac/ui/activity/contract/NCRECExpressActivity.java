@@ -303,7 +303,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 
 	public void printQrCodes() {
-		if (DeviceConnFactoryManager.getManagers()[printerIndex] != null && DeviceConnFactoryManager.getManagers()[printerIndex].isConnected()) {
+		if (DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex] != null && DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex].isConnected()) {
 			Log.i("TAG", "准备打印");
 			printerManager = PrinterConnector.getInstance();
 			printerManager.addTask(new PrintTaskRunnable(this));
@@ -397,7 +397,7 @@ public class NCRECExpressActivity extends BaseActivity {
 					}
 					disconnectPrinter();
 					String address = data.getStringExtra("address");
-					new DeviceConnFactoryManager.ConnectionBuilder().setId(printerIndex).setConnMethod(DeviceConnFactoryManager.CONN_METHOD.BLUETOOTH).setMacAddress(address).build();
+					new DeviceConnFactoryManager.Builder().setId(printerIndex).setConnMethod(DeviceConnFactoryManager.CONN_METHOD.BLUETOOTH).setMacAddress(address).build();
 					printerManager = PrinterConnector.getInstance();
 					printerManager.addTask(new PrinterDisconnectRunnable(this));
 					break;
@@ -548,10 +548,10 @@ public class NCRECExpressActivity extends BaseActivity {
 
 
 	private void disconnectPrinter() {
-		if (DeviceConnFactoryManager.getManagers()[printerIndex] != null && DeviceConnFactoryManager.getManagers()[printerIndex].port != null) {
-			DeviceConnFactoryManager.getManagers()[printerIndex].reader.cancel();
-			DeviceConnFactoryManager.getManagers()[printerIndex].port.closePort();
-			DeviceConnFactoryManager.getManagers()[printerIndex].port = null;
+		if (DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex] != null && DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex].port != null) {
+			DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex].reader.cancel();
+			DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex].port.closePort();
+			DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex].port = null;
 		}
 	}
 
@@ -575,7 +575,7 @@ public class NCRECExpressActivity extends BaseActivity {
 	 */
 	private String getPrinterInfo() {
 		String info = "";
-		DeviceConnFactoryManager manager = DeviceConnFactoryManager.getManagers()[printerIndex];
+		DeviceConnFactoryManager manager = DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerIndex];
 		if (manager != null && manager.isConnected()) {
 			if ("USB".equals(manager.getConnMethod().toString())) {
 				info += "USB" + "\n";

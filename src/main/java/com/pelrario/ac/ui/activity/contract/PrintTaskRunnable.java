@@ -18,12 +18,12 @@ class PrintTaskRunnable implements Runnable {
         // Only TSC-command printers get labels; any other command type posts message 8 to the UI
         // handler instead.
         PrinterCommand command =
-                DeviceConnFactoryManager.getManagers()[host.printerIndex].getPrinterCommand();
+                DeviceConnFactoryManager.getDeviceConnFactoryManagers()[host.printerIndex].getCurrentPrinterCommand();
         if (command == PrinterCommand.TSC) {
             Log.i("TAG", "开始打印");
             // One label is built and sent for each QR code entry, in list order.
             for (H5QRcode.bean bean : host.qrCodeList) {
-                DeviceConnFactoryManager.getManagers()[host.printerIndex]
+                DeviceConnFactoryManager.getDeviceConnFactoryManagers()[host.printerIndex]
                         .sendData(PrintHelper.buildLabel(bean, host.activity));
             }
         } else {

@@ -14,6 +14,6 @@ class PrinterConnectRunnable implements Runnable {
     public void run() {
         // connIndex must be a valid index into the managers array, or this throws
         // ArrayIndexOutOfBoundsException.
-        DeviceConnFactoryManager.getManagers()[this.activity.connIndex].connect();
+        DeviceConnFactoryManager.getDeviceConnFactoryManagers()[this.activity.connIndex].connect();
     }
 }

@@ -13,6 +13,6 @@ class PrinterDisconnectRunnable implements Runnable{
 
     @Override
     public void run() {
-        DeviceConnFactoryManager.getManagers()[activity.printerIndex].disconnect();
+        DeviceConnFactoryManager.getDeviceConnFactoryManagers()[activity.printerIndex].disconnect();
     }
 }

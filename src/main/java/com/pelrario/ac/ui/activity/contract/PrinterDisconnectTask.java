@@ -11,6 +11,6 @@ class PrinterDisconnectTask implements Runnable {
      * Closes the port of the manager at connIndex; that slot must exist.
      */
     public void run() {
-        DeviceConnFactoryManager.getManagers()[this.listener.printerActivity.connIndex].closePort();
+        DeviceConnFactoryManager.getDeviceConnFactoryManagers()[this.listener.printerActivity.connIndex].closePort();
     }
 }

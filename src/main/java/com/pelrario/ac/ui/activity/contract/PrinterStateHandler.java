@@ -33,15 +33,15 @@ class PrinterStateHandler extends Handler {
                 if (buffer == null) {
                     return;
                 }
-                int result = DeviceConnFactoryManager.access$4600(manager, buffer[0]);
+                int result = manager.judgeResponseType(buffer[0]);
                 String str = MyApplication.appContext.getString(R.string.str_printer_conn_normal);
                 //如果上一条指令是查询状态，并且没有开启CPCL或者TSC模式,说明是ESC的打印机
-                if (manager.lastQueryCommand == manager.escQueryCommand) {
+                if (manager.sendCommand == manager.escQueryCommand) {
                     // The first reply to a query fixes the printer mode and returns. That reply
                     // never produces a state toast.
-                    if (manager.printerCommand == null) {
-                        manager.printerCommand = PrinterCommand.ESC;
-                        DeviceConnFactoryManager.access$4200(manager, 1152);
+                    if (manager.currentPrinterCommand == null) {
+                        manager.currentPrinterCommand = PrinterCommand.ESC;
+                        manager.sendStateBroadcast(1152);
                         PrinterMessages.showToast(MyApplication.appContext, MyApplication.appContext.getString(R.string.str_escmode));
                         return;
                     } else if (result == 0) {
@@ -67,11 +67,11 @@ class PrinterStateHandler extends Handler {
                     }
 
                     //如果上一条指令是查询状态，并且打印机是TSC模式
-                } else if (manager.lastQueryCommand == manager.tscQueryCommand) {
+                } else if (manager.sendCommand == manager.tscQueryCommand) {
                     // The TSC mode is recorded without a toast, unlike ESC and CPCL.
-                    if (manager.printerCommand == null) {
-                        manager.printerCommand = PrinterCommand.TSC;
-                        DeviceConnFactoryManager.access$4200(manager, 1152);
+                    if (manager.currentPrinterCommand == null) {
+                        manager.currentPrinterCommand = PrinterCommand.TSC;
+                        manager.sendStateBroadcast(1152);
                         return;
                     }
                     //TSC模式下,查询有返回值时。
@@ -98,10 +98,10 @@ class PrinterStateHandler extends Handler {
                         return;
                     }
                     //如果上一条指令是查询状态，并且打印机是CPCL模式
-                } else if (manager.lastQueryCommand == manager.cpclQueryCommand) {
-                    if (manager.printerCommand == null) {
-                        manager.printerCommand = PrinterCommand.CPCL;
-                        DeviceConnFactoryManager.access$4200(manager, 1152);
+                } else if (manager.sendCommand == manager.cpclQueryCommand) {
+                    if (manager.currentPrinterCommand == null) {
+                        manager.currentPrinterCommand = PrinterCommand.CPCL;
+                        manager.sendStateBroadcast(1152);
                         PrinterMessages.showToast(MyApplication.appContext, MyApplication.appContext.getString(R.string.str_cpclmode));
                         return;
                     }

@@ -30,8 +30,8 @@ class PrinterWriteTask implements Runnable {
             if (connection.connectionManager.getConnMethod() ==
                     DeviceConnFactoryManager.CONN_METHOD.USB) {
                 connection.connectionManager.currentPrinterCommand = PrinterCommand.ESC;
-                DeviceConnFactoryManager.access$4200(connection.connectionManager, 1152);
-                connection.connectionManager.sendCommand = connection.connectionManager.firstQueryCommand;
+                connection.connectionManager.sendStateBroadcast(1152);
+                connection.connectionManager.sendCommand = connection.connectionManager.escQueryCommand;
                 connection.connectionManager.handler
                         .sendMessage(connection.connectionManager.handler.obtainMessage(20000, ""));
                 executor.shutdown();
@@ -45,7 +45,7 @@ class PrinterWriteTask implements Runnable {
                     connection.connectionManager.port
                             .closePort();
                     connection.connectionManager.isOpenPort = false;
-                    DeviceConnFactoryManager.access$4200(connection.connectionManager, 576);
+                    connection.connectionManager.sendStateBroadcast(576);
                     executor.shutdown();
                 }
             }
@@ -61,13 +61,13 @@ class PrinterWriteTask implements Runnable {
         // previous command.
         switch (connection.connectionManager.queryAttempts) {
             case 1:
-                connection.connectionManager.sendCommand = connection.connectionManager.firstQueryCommand;
+                connection.connectionManager.sendCommand = connection.connectionManager.escQueryCommand;
                 break;
             case 2:
-                connection.connectionManager.sendCommand = connection.connectionManager.secondQueryCommand;
+                connection.connectionManager.sendCommand = connection.connectionManager.tscQueryCommand;
                 break;
             case 3:
-                connection.connectionManager.sendCommand = connection.connectionManager.thirdQueryCommand;
+                connection.connectionManager.sendCommand = connection.connectionManager.cpclQueryCommand;
                 break;
         }
         // sendDataImmediately takes a Vector of Byte, so the byte array is copied into one.
