@@ -175,7 +175,7 @@ public class AddClientA extends BaseActivity {
     SpinnerDataAdapter labelAdapter;
     LinkmanB linkman;//联系人详情
     List<OpenAccountBank.Data> bankList = new ArrayList<OpenAccountBank.Data>();//开户银行
-    private List<OpenAccountBank.Data> invoiceBankList = new ArrayList<>();//开票银行
+    List<OpenAccountBank.Data> invoiceBankList = new ArrayList<>();//开票银行
     String bankId;//开户银行id
     OpenAccountBank.Data selectedAccountBankData;// 账户银行
     OpenAccountBank.Data selectedInvoiceBankData;
@@ -451,7 +451,7 @@ public class AddClientA extends BaseActivity {
      * Sends the tag's code as genreId. The reply only shows a toast and leaves labels and
      * labelOptions unchanged.
      */
-    private void deleteGenre(SpinnerDataB spinnerDataB) {
+    void deleteGenre(SpinnerDataB spinnerDataB) {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("genreId", spinnerDataB.getCode());
@@ -886,13 +886,13 @@ public class AddClientA extends BaseActivity {
         }
 
         switch (bean.getIsFlag()) {
-            case 0://0显示删除按钮
+            case "0"://0显示删除按钮
                 tvDelete.setVisibility(View.VISIBLE);
                 break;
-            case 1://1隐藏删除按钮
+            case "1"://1隐藏删除按钮
                 tvDelete.setVisibility(View.GONE);
                 break;
-            case 2://2隐藏删除按钮，并禁止编辑名称、证件
+            case "2"://2隐藏删除按钮，并禁止编辑名称、证件
                 tvDelete.setVisibility(View.GONE);
                 etClientName.setFocusable(false);
                 etPapersCode.setFocusable(false);
@@ -978,15 +978,15 @@ public class AddClientA extends BaseActivity {
         // Both the confirm listener and the selection callback are attached; the callback is set
         // after showIn.
         regionPicker = new RegionPicker.AreaPickerBuilder(this, new AddClientAreaPickListener(this))
-                .setConfirmText("确定")
+                .setSubmitText("确定")
                 .setCancelText("取消")
-                .setButtonTextSize(16)
+                .setTitleSize(16)
                 .setContentTextSize(25)
                 .setCancelColor(Color.parseColor("#999999"))
-                .setConfirmColor(Color.parseColor("#1296db"))
-                .setData(list, cityList)
+                .setSubmitColor(Color.parseColor("#1296db"))
+                .setPicker(list, cityList)
                 .build();
-        regionPicker.showIn(this);
-        regionPicker.setCallback(new RegionPickCallback(this));
+        regionPicker.show(this);
+        regionPicker.setOnOptionsChangeListener(new RegionPickCallback(this));
     }
 }

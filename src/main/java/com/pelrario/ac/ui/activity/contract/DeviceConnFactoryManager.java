@@ -3,6 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Message;
 
 import com.pelrario.account.MyApplication;
@@ -13,66 +14,61 @@ import java.io.IOException;
 import java.util.Vector;
 
 /**
- * One printer link per slot (id): opens the port, reads the printer's answers on its own thread,
- * finds the printer's command language by querying it, and reports the link's state in the
- * "action_connect_state" broadcast (144 closed, 288 connecting, 576 failed, 1152 connected).
+ * The printers the app is connected to, one per slot (id). A connection goes over Bluetooth; once
+ * the port is open the printer is asked, in turn, the ESC, TSC and CPCL status queries
+ * (DeviceConnectionTimerTask), and the one it answers sets its command language
+ * (PrinterStateHandler). Every change of state is broadcast as "action_connect_state" with the
+ * slot's "id" and the "state": 288 connecting, 1152 connected, 576 failed, 144 disconnected.
  */
 public class DeviceConnFactoryManager {
+    public enum CONN_METHOD { BLUETOOTH, USB, WIFI, SERIAL_PORT }
 
-    public enum CONN_METHOD {
-        BLUETOOTH, USB, SERIAL_PORT, WIFI
-    }
+    public static final String ACTION_CONN_STATE = "action_connect_state";
+    public static final int CONN_STATE_DISCONNECT = 144;
+    public static final int CONN_STATE_CONNECTING = 288;
+    public static final int CONN_STATE_FAILED = 576;
+    public static final int CONN_STATE_CONNECTED = 1152;
+    static final int READ_DATA = 10000;
+    static final int DISCONNECTED = 17;
 
-    private static final DeviceConnFactoryManager[] deviceConnFactoryManagers = new DeviceConnFactoryManager[4];
+    private static final DeviceConnFactoryManager[] managers = new DeviceConnFactoryManager[4];
 
-    static final int CONN_STATE_DISCONNECT = 144;
-    static final int CONN_STATE_CONNECTING = 288;
-    static final int CONN_STATE_FAILED = 576;
-    static final int CONN_STATE_CONNECTED = 1152;
+    final byte[] escQueryCommand = {0x10, 0x04, 0x02};
+    final byte[] tscQueryCommand = {0x1b, '!', '?'};
+    final byte[] cpclQueryCommand = {0x1b, 0x68};
 
-    int id;
-    private CONN_METHOD connMethod;
-    private String macAddress;
-    private UsbDevice usbDevice;
-    private String serialPortPath;
-    private int baudrate;
-
+    final int id;
+    private final CONN_METHOD connMethod;
+    private final String macAddress;
     BluetoothPort port;
     PrinterReader reader;
     boolean isOpenPort;
     PrinterCommand currentPrinterCommand;
-    int queryAttempts;
-
-    /** ESC real-time status, TSC status and CPCL status queries, tried in that order. */
-    final byte[] escQueryCommand = {0x10, 0x04, 0x02};
-    final byte[] tscQueryCommand = {0x1b, '!', '?'};
-    final byte[] cpclQueryCommand = {0x1b, 0x68};
+    /** The status query sent last, which tells what an answer means. */
     byte[] sendCommand;
-
-    final PrinterStateHandler handler;
+    int queryAttempts;
+    final Handler handler;
 
     private DeviceConnFactoryManager(Builder builder) {
-        this.id = builder.id;
-        this.connMethod = builder.connMethod;
-        this.macAddress = builder.macAddress;
-        this.handler = new PrinterStateHandler(this);
-        deviceConnFactoryManagers[id] = this;
+        id = builder.id;
+        connMethod = builder.connMethod;
+        macAddress = builder.macAddress;
+        handler = new PrinterStateHandler(this);
     }
 
     public static DeviceConnFactoryManager[] getDeviceConnFactoryManagers() {
-        return deviceConnFactoryManagers;
+        return managers;
     }
 
     public static void closeAllPorts() {
-        for (DeviceConnFactoryManager manager : deviceConnFactoryManagers) {
+        for (DeviceConnFactoryManager manager : managers) {
             if (manager != null) {
                 manager.closePort();
-                deviceConnFactoryManagers[manager.id] = null;
             }
         }
     }
 
-    /** Opens the port and starts reading and querying; runs off the main thread. */
+    /** Opens the port and starts asking the printer for its command language. */
     public void connect() {
         sendStateBroadcast(CONN_STATE_CONNECTING);
         if (connMethod != CONN_METHOD.BLUETOOTH) {
@@ -95,7 +91,6 @@ public class DeviceConnFactoryManager {
 
     public void disconnect() {
         closePort();
-        handler.obtainMessage(17).sendToTarget();
     }
 
     public void closePort() {
@@ -127,16 +122,18 @@ public class DeviceConnFactoryManager {
         return macAddress;
     }
 
+    /** Only Bluetooth printers are connected, so there is no USB device. */
     public UsbDevice getUsbDevice() {
-        return usbDevice;
+        return null;
     }
 
+    /** Only Bluetooth printers are connected, so there is no serial port. */
     public String getSerialPortPath() {
-        return serialPortPath;
+        return null;
     }
 
     public int getBaudrate() {
-        return baudrate;
+        return 0;
     }
 
     public PrinterCommand getCurrentPrinterCommand() {
@@ -144,14 +141,11 @@ public class DeviceConnFactoryManager {
     }
 
     public void sendDataImmediately(byte[] data) {
-        if (port == null) {
-            return;
+        Vector<Byte> bytes = new Vector<Byte>(data.length);
+        for (byte b : data) {
+            bytes.add(b);
         }
-        try {
-            port.writeDataImmediately(data);
-        } catch (IOException e) {
-            closePort();
-        }
+        sendDataImmediately(bytes);
     }
 
     public void sendDataImmediately(Vector<Byte> data) {
@@ -170,19 +164,19 @@ public class DeviceConnFactoryManager {
     }
 
     void sendStateBroadcast(int state) {
-        Intent intent = new Intent("action_connect_state");
+        Intent intent = new Intent(ACTION_CONN_STATE);
         intent.putExtra("state", state);
         intent.putExtra("id", id);
         MyApplication.appContext.sendBroadcast(intent);
     }
 
-    /** Bit 4 of an ESC status byte: 0 for an answer to a real-time query, 1 for a status report. */
+    /** 1 when an ESC printer's byte is a status report (bit 0x10 set), 0 when it is not. */
     int judgeResponseType(byte response) {
         return (response & 0x10) >> 4;
     }
 
-    /** Reads what the printer sends and hands each answer to the handler as message 10000. */
-    class PrinterReader extends Thread {
+    /** Reads what the printer sends and hands it to the handler as READ_DATA messages. */
+    final class PrinterReader extends Thread {
         private volatile boolean running = true;
 
         @Override
@@ -195,12 +189,10 @@ public class DeviceConnFactoryManager {
                         break;
                     }
                     if (count > 0) {
-                        Message message = handler.obtainMessage(10000);
+                        Message message = handler.obtainMessage(READ_DATA);
                         Bundle bundle = new Bundle();
                         bundle.putInt("read_data_cnt", count);
-                        byte[] data = new byte[count];
-                        System.arraycopy(buffer, 0, data, 0, count);
-                        bundle.putByteArray("read_buffer_array", data);
+                        bundle.putByteArray("read_buffer_array", java.util.Arrays.copyOf(buffer, count));
                         message.setData(bundle);
                         handler.sendMessage(message);
                     }
@@ -209,22 +201,24 @@ public class DeviceConnFactoryManager {
                 // the link is gone
             }
             if (running) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        closePort();
-                    }
-                });
+                handler.sendEmptyMessage(DISCONNECTED);
+                handler.post(new PortCloser());
             }
         }
 
         void cancel() {
             running = false;
-            interrupt();
         }
     }
 
-    public static final class Builder {
+    private final class PortCloser implements Runnable {
+        @Override
+        public void run() {
+            closePort();
+        }
+    }
+
+    public static class Builder {
         private int id;
         private CONN_METHOD connMethod;
         private String macAddress;
@@ -244,8 +238,13 @@ public class DeviceConnFactoryManager {
             return this;
         }
 
+        /** Puts a new manager in the slot, closing the one that was there. */
         public DeviceConnFactoryManager build() {
-            return new DeviceConnFactoryManager(this);
+            if (managers[id] != null) {
+                managers[id].closePort();
+            }
+            managers[id] = new DeviceConnFactoryManager(this);
+            return managers[id];
         }
     }
 }

@@ -258,7 +258,7 @@ public class NCRECExpressActivity extends BaseActivity {
 				return;
 			}
 			LoginBean.DataBean password = MyApplication.getLoginUser();
-			ShareUtil.create(activity, password.getLoginName(), home_url).open();
+			ShareUtil.createShareAction(activity, password.getLoginName(), home_url).open();
 		}
 
 

@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import android.view.View;
 
 /**
- * Closes the presenter's dialog, whatever view was clicked.
+ * Closes the understand popup, whatever view was clicked.
  */
 class PresenterClickListener implements View.OnClickListener {
     final AccountsUnderstandPopup holder;
@@ -14,6 +14,6 @@ class PresenterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View p1) {
-        holder.accountDetails.presenter.dismissDialog();
+        holder.accountDetails.understandPopup.dismiss();
     }
 }
