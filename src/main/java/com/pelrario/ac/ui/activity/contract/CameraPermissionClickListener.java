@@ -12,13 +12,13 @@ class CameraPermissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // initStatusBar runs only when this check returns true; the popup is dismissed in both
+        // openCamera runs only when this check returns true; the popup is dismissed in both
         // cases.
-        if (com.wildma.idcardcamera.b.c_2.a(dialogHolder.owner.activity, 200, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+        if (com.wildma.idcardcamera.b.c_2.a(dialogHolder.host.activity, 200, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA})) {
-            dialogHolder.owner.initStatusBar();
+            dialogHolder.host.openCamera();
         }
-        dialogHolder.owner.popupHelper.dismiss();
+        dialogHolder.host.popupHelper.dismiss();
     }
 
 }

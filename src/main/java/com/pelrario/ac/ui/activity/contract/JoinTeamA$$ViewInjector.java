@@ -31,7 +31,7 @@ public class JoinTeamA$$ViewInjector {
         view.setOnClickListener(new JoinTeamClickListener3(target));
         target.lvJoinTeam = (ListView) finder.findRequiredView(source, R.id.lv_join_team, "field 'lvJoinTeam'");
         // Confirm has no field; only its click listener is bound.
-        finder.findRequiredView(source, R.id.tv_confirm, "method 'onClick'").setOnClickListener(new JoinTeamClickListener4(target));
+        finder.<View>findRequiredView(source, R.id.tv_confirm, "method 'onClick'").setOnClickListener(new JoinTeamClickListener4(target));
     }
 
     /**

@@ -62,7 +62,7 @@ class OfficeApplyForAdapter
         this.owner.tvSubtitle.setOnClickListener(new OfficeApplyItemClickListener(this, position, bean));
         this.owner.llTitleBar.setOnClickListener(new OfficeApplySelectAllListener(this, bean));
         // The icon follows the bean's own isSelected flag, so a rebound row shows its saved state.
-        this.owner.ivIcon.setBackground(context.getResources()
+        this.owner.ivIcon.setBackground(this.owner.getResources()
                 .getDrawable(bean.isSelected() ? R.drawable.selector1 : R.drawable.selector2));
     }
 }

@@ -24,6 +24,6 @@ class OfficeApplyRecordAdapter extends BaseListAdapter<ApplyForB.DataBean.Office
         // Only status 1 gets the first label; every other value, including unknown ones, shows the
         // second.
         holder.setText(R.id.tv_record_name,bean.getApplicationName()).setText(R.id.tv_record_status,bean.getApplicationStat()==1?"已同意":"已拒绝");
-        holder.setText(R.id.tv_post,owner.getApplyTypeText(Integer.parseInt(bean.getApplicationType())));
+        holder.setText(R.id.tv_post,owner.getApplyTypeText(bean.getApplicationType()));
     }
 }

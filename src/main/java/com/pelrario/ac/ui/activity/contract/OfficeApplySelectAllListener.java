@@ -28,7 +28,7 @@ class OfficeApplySelectAllListener implements View.OnClickListener {
             }
         }
         View selectorView = this.adapter.owner.iv_all_selector;
-        Resources resources = this.adapter.context.getResources();
+        Resources resources = this.adapter.owner.getResources();
         if (isflag != 0) {
             i = R.drawable.selector1;
         } else {

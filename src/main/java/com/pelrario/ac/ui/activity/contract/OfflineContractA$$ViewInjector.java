@@ -40,7 +40,7 @@ public class OfflineContractA$$ViewInjector {
         target.tvDingState = (TextView) finder.findRequiredView(source, R.id.tv_ding_state, "field 'tvDingState'");
         target.tvWuState = (TextView) finder.findRequiredView(source, R.id.tv_wu_state, "field 'tvWuState'");
         // tv_affirm is not kept in a field; only its click listener is set.
-        finder.findRequiredView(source, R.id.tv_affirm, "method 'onClick'").setOnClickListener(
+        finder.<View>findRequiredView(source, R.id.tv_affirm, "method 'onClick'").setOnClickListener(
                 new OfflineContractActionClickListener(target));
     }
 

@@ -415,7 +415,7 @@ public class OfflineContractA extends BaseActivity {
 
                 // Reused only to switch the empty-state image now that photoPaths is filled.
                 onResume();
-                contractAdapter.d();
+                contractAdapter.notifyDataSetChanged();
                 break;
 
             case "https://api.example/ac/acFileCollaborativeEdit/upload":

@@ -26,7 +26,7 @@ class OfflineContractCompressListener implements CompressListener {
         // photo.
         this.activity.photoPaths.add(file.getAbsolutePath());
         this.activity.selectedPhotoPaths.add(ImageUtils.fileToBase64(file));
-        this.activity.contractAdapter.refresh();
+        this.activity.contractAdapter.notifyDataSetChanged();
         // 8 is View.GONE and 0 is View.VISIBLE. The placeholder shows only while no photo is
         // listed.
         if (this.activity.photoPaths.size() > 0) {

@@ -27,11 +27,11 @@ class OneClickAuthorizationPageListener implements ViewPager.OnPageChangeListene
         // Page 0 must hold an AuthorizedFragment and page 1 an AuthorizableFragment, or the casts
         // throw. Other positions do nothing.
         if (position == 0) {
-            ((AuthorizedFragment) (activity.pagerAdapter.getFragment(0))).requestRefresh();
-            ((AuthorizedFragment) (activity.pagerAdapter.getFragment(0))).loadUsers();
+            ((AuthorizedFragment) (activity.pagerAdapter.getItem(0))).requestRefresh();
+            ((AuthorizedFragment) (activity.pagerAdapter.getItem(0))).loadUsers();
         } else if (position == 1) {
-            ((AuthorizableFragment) (activity.pagerAdapter.getFragment(1))).requestRefresh();
-            ((AuthorizableFragment) (activity.pagerAdapter.getFragment(1))).loadUsers();
+            ((AuthorizableFragment) (activity.pagerAdapter.getItem(1))).requestRefresh();
+            ((AuthorizableFragment) (activity.pagerAdapter.getItem(1))).loadUsers();
         }
     }
 

@@ -14,11 +14,11 @@ class ReadStoragePermissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The gallery opens and the date dialog shows only when this call returns true. Otherwise
+        // The gallery opens and the popup closes only when this call returns true. Otherwise
         // the tap does nothing here.
-        if (com.wildma.idcardcamera.b.c_2.a(this.owner.owner.activity, 100, new String[]{"android.permission.READ_EXTERNAL_STORAGE"})) {
-            this.owner.owner.openGallery();
-            this.owner.owner.startDateDialog.show();
+        if (com.wildma.idcardcamera.b.c_2.a(this.owner.host.activity, 100, new String[]{"android.permission.READ_EXTERNAL_STORAGE"})) {
+            this.owner.host.openGallery();
+            this.owner.host.popupHelper.dismiss();
         }
     }
 }

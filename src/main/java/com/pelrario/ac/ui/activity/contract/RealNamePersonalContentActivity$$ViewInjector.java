@@ -60,7 +60,7 @@ public class RealNamePersonalContentActivity$$ViewInjector {
     okView.setOnClickListener(new RealNamePersonalContentClickListener(activity));
     // This row is a click target with no field, so it is bound only for its listener and has no
     // entry in reset.
-    finder.findRequiredView(source, R.id.ly_register_trade, "method \'onViewClicked\'").setOnClickListener(new RealNamePersonalClickListener3(activity));
+    finder.<View>findRequiredView(source, R.id.ly_register_trade, "method \'onViewClicked\'").setOnClickListener(new RealNamePersonalClickListener3(activity));
   }
 
   /**

@@ -13,12 +13,12 @@ class RejectReasonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // An empty or null reason only shows a toast and leaves the dialog open.
-        if (TextUtils.isEmpty(offlineContractActivity.optionsDialog.getInput())) {
+        if (TextUtils.isEmpty(offlineContractActivity.optionsDialog.getContent())) {
             offlineContractActivity.showToast("请填写驳回理由");
             return;
         }
         // The dialog is dismissed only after the submission call returns.
-        offlineContractActivity.submitApproval(offlineContractActivity.optionsDialog.getInput(), 2, null);
+        offlineContractActivity.submitApproval(offlineContractActivity.optionsDialog.getContent(), 2, null);
         offlineContractActivity.optionsDialog.dismiss();
     }
 }

@@ -91,14 +91,14 @@ public class TeamSettingA$$ViewInjector
     });
     // The authentication row and the set-team view are bound only for clicks and are stored in no
     // field.
-    finder.findRequiredView(source, R.id.ll_team_authentication, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener()
+    finder.<View>findRequiredView(source, R.id.ll_team_authentication, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener()
     {
       public void doClick(View clickedView)
       {
         target.onClick(clickedView);
       }
     });
-    finder.findRequiredView(source, R.id.tv_set_team, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener()
+    finder.<View>findRequiredView(source, R.id.tv_set_team, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener()
     {
       public void doClick(View clickedView)
       {

@@ -32,8 +32,8 @@ public class TrackerDetailsA$$ViewInjector {
         target.tvJobName = (TextView) finder.findRequiredView(source, R.id.tv_is_master, "field 'tvJobName'");
         target.rclvFollowUnitGroup = (RecyclerView) finder.findRequiredView(source, R.id.rclv_follow_unit_group, "field 'rclvFollowUnitGroup'");
         target.rclvFollowUnit = (RecyclerView) finder.findRequiredView(source, R.id.rclv_follow_unit, "field 'rclvFollowUnit'");
-        finder.findRequiredView(source, R.id.tv_Adding_Tracking_Units, "method 'onClick'").setOnClickListener(new TrackerDetailsClickListener3(target));
-        finder.findRequiredView(source, R.id.ll_add_follow_up_staff, "method 'onClick'").setOnClickListener(new TrackerDetailsClickRelay(target));
+        finder.<View>findRequiredView(source, R.id.tv_Adding_Tracking_Units, "method 'onClick'").setOnClickListener(new TrackerDetailsClickListener3(target));
+        finder.<View>findRequiredView(source, R.id.ll_add_follow_up_staff, "method 'onClick'").setOnClickListener(new TrackerDetailsClickRelay(target));
     }
 
     /**

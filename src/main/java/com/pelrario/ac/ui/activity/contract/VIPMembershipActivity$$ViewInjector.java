@@ -51,9 +51,9 @@ public class VIPMembershipActivity$$ViewInjector {
         target.tv_Immediate_payment = (TextView) finder.findRequiredView(source, R.id.tv_Immediate_payment, "field 'tv_Immediate_payment'");
 
 
-        finder.findRequiredView(source, R.id.tv_Purchase_record, "method 'onClick'").setOnClickListener(new VipMembershipClickListener2(target));
+        finder.<View>findRequiredView(source, R.id.tv_Purchase_record, "method 'onClick'").setOnClickListener(new VipMembershipClickListener2(target));
 
-        finder.findRequiredView(source, R.id.ll_Immediate_payment, "method 'onClick'").setOnClickListener(new VipMembershipClickListener3(target));
+        finder.<View>findRequiredView(source, R.id.ll_Immediate_payment, "method 'onClick'").setOnClickListener(new VipMembershipClickListener3(target));
     }
 
     /**
