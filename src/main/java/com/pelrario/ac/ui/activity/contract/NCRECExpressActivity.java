@@ -512,7 +512,7 @@ public class NCRECExpressActivity extends BaseActivity {
 					if (!AppInstallChecker.isAlipayInstalled(
 						activity)) {
 						flag = true;
-						ToastUtil.show(this, "请先安装支付宝！");
+						ToastUtil.showShortToast(this, "请先安装支付宝！");
 					}
 					else {
 						flag = false;
@@ -523,7 +523,7 @@ public class NCRECExpressActivity extends BaseActivity {
 					}
 				}
 				else {
-					ToastUtil.show(this, "请求失败");
+					ToastUtil.showShortToast(this, "请求失败");
 				}
 				break;
 		}

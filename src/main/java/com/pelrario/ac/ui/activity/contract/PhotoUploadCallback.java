@@ -27,7 +27,7 @@ class PhotoUploadCallback implements CompressListener {
 
     @Override
     public void onSuccess(File file) {
-        // Type "0" is uploaded at once; type "1" is only stored in pendingUploadPath. Other values
+        // Type "0" is uploaded at once; type "1" is only stored in currentImagePath. Other values
         // do nothing, and a null type throws NullPointerException.
         switch (photoType) {
             case "0":
@@ -43,7 +43,7 @@ class PhotoUploadCallback implements CompressListener {
                         .into(realNameActivity.ivLegalPhotoUp);
                 break;
             case "1":
-                realNameActivity.pendingUploadPath=ImageUtils.fileToBase64(file);
+                realNameActivity.currentImagePath=ImageUtils.fileToBase64(file);
                 try {
                     Glide
                             .with(realNameActivity.activity)

@@ -259,13 +259,13 @@ public class RealNamePersonalContentActivity extends BaseActivity {
                 .setSubmitText("确定")
                 .setCancelText("取消")
                 .setContentTextSize(16)
-                .setItemHeight(25)
+                .setTitleSize(25)
                 .setCancelColor(Color.parseColor("#999999"))
                 .setSubmitColor(Color.parseColor("#1296db"))
                 .setPicker(provinceList, cityList)
                 .build();
         areaPicker.show(this);
-        areaPicker.setRegionPickListener(new RegionSelectListener(this));
+        areaPicker.setOnOptionsChangeListener(new RegionSelectListener(this));
     }
 
     @Override
@@ -358,7 +358,7 @@ public class RealNamePersonalContentActivity extends BaseActivity {
                         firstLoad = false;
                         showAreaPicker(provinceList, cityList);
                     } else if (areaPicker != null && cityList.size() > 0) {
-                        areaPicker.updateCities(cityList);
+                        areaPicker.setCityList(cityList);
                     }
                 } else {
                     ToastUtil.showShortToast(getApplicationContext(), cityBeanResponse.getMsg());

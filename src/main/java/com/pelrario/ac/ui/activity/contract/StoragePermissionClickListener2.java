@@ -20,7 +20,7 @@ class StoragePermissionClickListener2 implements View.OnClickListener {
         // Continues only when this check returns true. Otherwise the dialog stays open.
         if (c_2.a(idCardPopup.realNameActivity.activity, 100, new String[]{"android.permission.READ_EXTERNAL_STORAGE"})) {
             idCardPopup.realNameActivity.initStatusBar();
-            idCardPopup.realNameActivity.photoDialog.dismiss();
+            idCardPopup.realNameActivity.popup.dismiss();
         }
     }
 }
