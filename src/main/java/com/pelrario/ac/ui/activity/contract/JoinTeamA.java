@@ -297,7 +297,7 @@ public class JoinTeamA extends BaseActivity {
             if (!TextUtils.isEmpty(officeId)) {
                 // The scanned text is parsed as a URL and only its "officeId" parameter is used.
                 // For example, text ending "?officeId=12" gives "12".
-                Map<String, String> map = UrlUtil.parseUrlParams(officeId);
+                Map<String, String> map = UrlUtil.parseQuery(officeId);
                 String id = map.get("officeId");
                 if (!TextUtils.isEmpty(id)) {
                     // Scanning the current team's own code is rejected.

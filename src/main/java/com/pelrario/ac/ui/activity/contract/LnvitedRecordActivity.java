@@ -157,7 +157,7 @@ public class LnvitedRecordActivity extends BaseActivity {
         tvTitle.setTextColor(Color.WHITE);
         dividingLine.setVisibility(View.GONE);
         rlT.setBackgroundResource(R.color.title_bg);
-        StatusBarUtil.setStatusBarColor(activity, activity.getResources().getColor(R.color.title_bg), false);
+        StatusBarUtil.setStatusBarColor2(activity, activity.getResources().getColor(R.color.title_bg), false);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_clear, R.id.tv_inquire, R.id.tv_state, R.id.tv_year, R.id.iv_zhuangtai, R.id.iv_zhuangtai1})

@@ -76,25 +76,25 @@ class MessageItemClickListener implements View.OnClickListener {
                 break;
             case "9":
                 //申诉处理-收款
-                intent = new Intent(adapter.activity.context, AppealDetailsA.class);
+                intent = new Intent(adapter.activity, AppealDetailsA.class);
                 intent.putExtra("id", bean.getLinkParam());
                 intent.putExtra("type", "0");
                 break;
             case "10":
                 //申诉处理-付款
-                intent = new Intent(adapter.activity.context, AppealDetails1A.class);
+                intent = new Intent(adapter.activity, AppealDetails1A.class);
                 intent.putExtra("id", bean.getLinkParam());
                 intent.putExtra("type", "0");
                 break;
             case "11":
                 //申诉结果-收款
-                intent = new Intent(adapter.activity.context, AppealDetailsA.class);
+                intent = new Intent(adapter.activity, AppealDetailsA.class);
                 intent.putExtra("id", bean.getLinkParam());
                 intent.putExtra("type", "1");
                 break;
             case "12":
                 //申诉结果-付款
-                intent = new Intent(adapter.activity.context, AppealDetails1A.class);
+                intent = new Intent(adapter.activity, AppealDetails1A.class);
                 intent.putExtra("id", bean.getLinkParam());
                 intent.putExtra("type", "1");
                 break;
@@ -108,19 +108,19 @@ class MessageItemClickListener implements View.OnClickListener {
                     switch (loginBean.getCertificationStatus()){
                         case "0":
                             //未认证
-                            intent = new Intent(adapter.activity.context,RealNamePersonalphotographActivity.class);
+                            intent = new Intent(adapter.activity,RealNamePersonalphotographActivity.class);
                             break;
                         case "1":
                             //成功
-                            intent = new Intent(adapter.activity.context,AuthenticationResultActivity.class);
+                            intent = new Intent(adapter.activity,AuthenticationResultActivity.class);
                             break;
                         case "2":
                             //失败
-                            intent = new Intent(adapter.activity.context,RealNameActivity.class);
+                            intent = new Intent(adapter.activity,RealNameActivity.class);
                             break;
                         case "3":
                             //待认证
-                            intent = new Intent(adapter.activity.context,AuthenticationResultActivity.class);
+                            intent = new Intent(adapter.activity,AuthenticationResultActivity.class);
                             break;
                         default:
                             break;
@@ -129,14 +129,14 @@ class MessageItemClickListener implements View.OnClickListener {
                 break;
             case "14":
                 //实名认证-企业
-                if (PermissionDialogHelper.checkPersonalCertified(adapter.activity.context)) {
+                if (PermissionDialogHelper.checkPersonalCertified(adapter.activity)) {
                     //0（未认证） 1（成功）2（失败）,3（待认证）
                     String certificationStatus = MyApplication.getOfficeBean().getOfficeInfo().getCertificationStatus();
                     switch (certificationStatus){
                         case "0":
                             //未认证
                             if (PermissionDialogHelper.requirePermission(MyApplication.appContext, "auth:platform:auth")) {
-                            intent = new Intent(adapter.activity.context, RealNameCompanyNo1Activity.class);
+                            intent = new Intent(adapter.activity, RealNameCompanyNo1Activity.class);
                             }
                             break;
                         // "1" falls through to "3". Both open the result screen with source 1,
@@ -144,13 +144,13 @@ class MessageItemClickListener implements View.OnClickListener {
                         case "1":
                         case "3":
                             //待认证
-                            intent = new Intent(adapter.activity.context,AuthenticationResultActivity.class);
+                            intent = new Intent(adapter.activity,AuthenticationResultActivity.class);
                             intent.putExtra("source", 1);
                             break;
                         case "2":
                             //失败
                             if (PermissionDialogHelper.requirePermission(MyApplication.appContext, "auth:platform:auth")) {
-                                intent = new Intent(adapter.activity.context, RealNameCompanyActivity.class);
+                                intent = new Intent(adapter.activity, RealNameCompanyActivity.class);
                                 intent.putExtra("type", MyApplication.getOfficeBean().getOfficeType());
                             }
                             break;

@@ -178,7 +178,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void vibrator() {
-			VibratorHelper.vibrate(activity, 70L);
+			VibratorHelper.vibrate2(activity, 70L);
 		}
 
 		@JavascriptInterface
@@ -193,7 +193,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void Paymentpop(final String name, final String payMoney) {
-			if (!ClickThrottle.isClickAllowed()) {
+			if (!ClickThrottle.acceptAfter500ms()) {
 				LogUtil.log("重复点击！！！！！！！！");
 				return;
 			}
@@ -202,7 +202,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void orderRichScan() {
-			if (!ClickThrottle.isClickAllowed()) {
+			if (!ClickThrottle.acceptAfter500ms()) {
 				LogUtil.log("重复点击！！！！！！！！");
 				return;
 			}
@@ -212,7 +212,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void callPhone(String phoneNum) {
-			if (!ClickThrottle.isClickAllowed()) {
+			if (!ClickThrottle.acceptAfter500ms()) {
 				LogUtil.log("重复点击！！！！！！！！");
 				return;
 			}
@@ -253,7 +253,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void shareAction(String home_url) {
-			if (!ClickThrottle.isClickAllowed()) {
+			if (!ClickThrottle.acceptAfter500ms()) {
 				LogUtil.log("重复点击！！！！！！！！");
 				return;
 			}

@@ -16,13 +16,13 @@ class OpenPhoneDtoClickListener
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.popup.owner, PhoneDtoActivity.class);
+        Intent intent = new Intent(this.popup.activity, PhoneDtoActivity.class);
         intent.putExtra("type", "3");
-        this.popup.owner.startIntentAnimated(intent);
-        this.popup.owner.typeDialog.close();
+        this.popup.activity.startIntentAnimated(intent);
+        this.popup.activity.menuPopup.dismiss();
         // The menu popup is dismissed only while it is showing.
-        if (this.popup.owner.menuPopup.isShowing()) {
-            this.popup.owner.menuPopup.dismiss();
+        if (this.popup.activity.addPopup.isShowing()) {
+            this.popup.activity.addPopup.dismiss();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import android.view.View;
 
 /**
- * Hands outer clicks to the host activity's onOuterClick.
+ * Hands the address-book import click to the host activity, which opens the unit type popup.
  */
 class OuterClickListener implements View.OnClickListener {
     OuterClickListener(UnitSelectPopup host) {

@@ -7,11 +7,11 @@ class PhoneDtoClickListener2
     implements android.view.View.OnClickListener
 {
 
-    final ContactEntryMenu menu;
+    final AcUnitTypeDialog menu;
 
-    PhoneDtoClickListener2(ContactEntryMenu contactentrymenu)
+    PhoneDtoClickListener2(AcUnitTypeDialog acUnitTypeDialog)
     {
-        menu = contactentrymenu;
+        menu = acUnitTypeDialog;
     }
 
     @Override

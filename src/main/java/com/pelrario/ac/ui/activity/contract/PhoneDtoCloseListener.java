@@ -6,9 +6,9 @@ import android.view.View;
  * Counterpart of PhoneDtoOpenListener that makes only the popup call and starts nothing.
  */
 class PhoneDtoCloseListener implements View.OnClickListener{
-    final ContractDetailPage owner;
-    PhoneDtoCloseListener(ContractDetailPage page){owner=page;}
+    final UnitTypePopup owner;
+    PhoneDtoCloseListener(UnitTypePopup page){owner=page;}
     @Override public void onClick(View v) {
-        owner.activity.popupWindow.b();
+        owner.activity.menuPopup.dismiss();
     }
 }

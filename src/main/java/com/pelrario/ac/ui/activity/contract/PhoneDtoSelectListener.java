@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.View;
 
 class PhoneDtoSelectListener implements View.OnClickListener {
-    final ContractDetailPage page;
+    final UnitTypePopup page;
 
-    PhoneDtoSelectListener(ContractDetailPage contractDetailPage) {
+    PhoneDtoSelectListener(UnitTypePopup contractDetailPage) {
         this.page = contractDetailPage;
     }
 
@@ -17,9 +17,9 @@ class PhoneDtoSelectListener implements View.OnClickListener {
         Intent intent = new Intent(this.page.activity, PhoneDtoActivity.class);
         intent.putExtra("type", "2");
         this.page.activity.startIntentAnimated(intent);
-        this.page.activity.picker.show();
-        if (this.page.activity.popup.isShowing()) {
-            this.page.activity.popup.dismiss();
+        this.page.activity.menuPopup.dismiss();
+        if (this.page.activity.addPopup.isShowing()) {
+            this.page.activity.addPopup.dismiss();
         }
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
  * only if still showing.
  */
 class PhoneDtoSelectListenerB implements View.OnClickListener {
-    final ContractDetailPage page;
+    final UnitTypePopup page;
 
-    PhoneDtoSelectListenerB(ContractDetailPage contractDetailPage) {
+    PhoneDtoSelectListenerB(UnitTypePopup contractDetailPage) {
         this.page = contractDetailPage;
     }
 
@@ -19,9 +19,9 @@ class PhoneDtoSelectListenerB implements View.OnClickListener {
         Intent intent = new Intent(this.page.activity, PhoneDtoActivity.class);
         intent.putExtra("type", "1");
         this.page.activity.startIntentAnimated(intent);
-        this.page.activity.picker.show();
-        if (this.page.activity.popup.isShowing()) {
-            this.page.activity.popup.dismiss();
+        this.page.activity.menuPopup.dismiss();
+        if (this.page.activity.addPopup.isShowing()) {
+            this.page.activity.addPopup.dismiss();
         }
     }
 }

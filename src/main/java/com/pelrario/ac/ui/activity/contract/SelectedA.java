@@ -74,7 +74,7 @@ public class SelectedA extends BaseActivity {
             // Nested scrolling is off, so scrolling inside this list does not drive a
             // nested-scrolling parent.
             rclvDepartment.setNestedScrollingEnabled(false);
-            rclvDepartment.a(new RecycleViewDivider(
+            rclvDepartment.addItemDecoration(new RecycleViewDivider(
                     SelectedA.this, LinearLayoutManager.VERTICAL, 1, Color.parseColor("#F1F1F1")));
         }
         if (userList != null && userList.size() > 0) {
@@ -83,7 +83,7 @@ public class SelectedA extends BaseActivity {
             rclvStaff.setAdapter(staffAdapter);
             rclvStaff.setHasFixedSize(true);
             rclvStaff.setNestedScrollingEnabled(false);
-            rclvStaff.a(new RecycleViewDivider(
+            rclvStaff.addItemDecoration(new RecycleViewDivider(
                     SelectedA.this, LinearLayoutManager.VERTICAL, 1, Color.parseColor("#F1F1F1")));
         }
     }

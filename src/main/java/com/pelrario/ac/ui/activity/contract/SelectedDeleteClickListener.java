@@ -21,15 +21,15 @@ class  SelectedDeleteClickListener implements  android.view.View.OnClickListener
 
         // The logged-in user's own entry cannot be removed; the entry is looked up in userList at
         // holder.e() and compared by userId.
-        if (adapter . this$0 . userList . get ( holder . e ( ) ) . getUserId ( ) . equals ( com . pelrario . ac . MyApplication . getLoginUser ( ) . getUserId ( ) )) {adapter . this$0 . showToast ( "无法删除自己" ) ; return ;}
+        if (adapter.activity . userList . get ( holder . e ( ) ) . getUserId ( ) . equals ( com.pelrario.account.MyApplication . getLoginUser ( ) . getUserId ( ) )) {adapter.activity . showToast ( "无法删除自己" ) ; return ;}
 
-        adapter . this$0 . userList . remove ( holder . e ( ) ) ;
+        adapter.activity . userList . remove ( holder . e ( ) ) ;
 
-        adapter . d ( ) ;
+        adapter.notifyDataSetChanged();
 
         // The updated userList is written back through SpUtil under "userList", so the saved list
         // matches what is shown.
-        com . pelrario . ac . util . SpUtil . putList ( adapter . this$0 , "userList" , adapter . this$0 . userList ) ;
+        com . pelrario . ac . util . SpUtil . putList ( adapter.activity , "userList" , adapter.activity . userList ) ;
 
     }
 	

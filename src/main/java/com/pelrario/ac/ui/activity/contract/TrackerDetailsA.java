@@ -290,13 +290,13 @@ public class TrackerDetailsA extends BaseActivity {
                 switch (v.getId()) {
                     case R.id.main:
                         Intent intent = new Intent(TrackerDetailsA.this, ACUnitGroupDetailA.class);
-                        intent.putExtra("id", customerGroups.get(e()).getId());
+                        intent.putExtra("id", customerGroups.get(getAdapterPosition()).getId());
                         startIntentAnimated(intent);
 
                         break;
                     case R.id.delete:
-                        groupPosition = e();
-                        unitPosition = e();
+                        groupPosition = getAdapterPosition();
+                        unitPosition = getAdapterPosition();
                         // Precondition: the "userId" extra must be present, or equals throws.
                         // Deleting yourself is blocked before any dialog opens.
                         if (getIntent().getStringExtra("userId").equals(MyApplication.getLoginUser().getUserId())) {
@@ -381,7 +381,7 @@ public class TrackerDetailsA extends BaseActivity {
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.delete:
-                        unitPosition = e();
+                        unitPosition = getAdapterPosition();
                         // Same rule as for groups: a missing "userId" extra throws here, and
                         // deleting yourself is refused.
                         if (getIntent().getStringExtra("userId").equals(MyApplication.getLoginUser().getUserId())) {

@@ -32,10 +32,10 @@ class UnitTypePopup extends BasePopup {
         Button btnCompany = (Button) view.findViewById(R.id.btn_company);
         Button btnSocialOrganization = (Button) view.findViewById(R.id.btn_social_organization);
         Button btnTeam = (Button) view.findViewById(R.id.btn_team);
-        btnPersonage.setOnClickListener(new PersonageTypeClickListener(this));
-        btnCompany.setOnClickListener(new CompanyTypeClickListener(this));
-        btnSocialOrganization.setOnClickListener(new SocialOrganizationTypeClickListener(this));
-        btnTeam.setOnClickListener(new TeamTypeClickListener(this));
-        btnCancel.setOnClickListener(new UnitTypeCancelClickListener(this));
+        btnPersonage.setOnClickListener(new PhoneDtoSelectListenerB(this));
+        btnCompany.setOnClickListener(new PhoneDtoSelectListener(this));
+        btnSocialOrganization.setOnClickListener(new OpenPhoneDtoClickListener(this));
+        btnTeam.setOnClickListener(new PhoneDtoOpenListener(this));
+        btnCancel.setOnClickListener(new PhoneDtoCloseListener(this));
     }
 }
