@@ -259,7 +259,7 @@ public class RealNamePersonalContentActivity extends BaseActivity {
                 .setSubmitText("确定")
                 .setCancelText("取消")
                 .setContentTextSize(16)
-                .setItemHeight(25)
+                .setTitleSize(25)
                 .setCancelColor(Color.parseColor("#999999"))
                 .setSubmitColor(Color.parseColor("#1296db"))
                 .setPicker(provinceList, cityList)
