@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pelrario.account.R;
 import com.pelrario.ac.adapter.BaseListAdapter;
@@ -35,7 +36,7 @@ class AppealDetails1AImageAdapter extends BaseListAdapter<String> {
         ((TextView) viewHolder.getView(R.id.tv_preview_name)).setVisibility(8);
         // Loads the fixed base address plus the stored path for this position, with Glide's disk
         // cache turned off.
-        com.bumptech.glide.n.a(this.host.activity).a("https://app.example/frd" + ((String) this.imagePaths.get(i))).a(true).a(DiskCacheStrategy.NONE).a(imageView);
+        Glide.with(this.host.activity).load("https://app.example/frd" + ((String) this.imagePaths.get(i))).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
     }
 
     /**

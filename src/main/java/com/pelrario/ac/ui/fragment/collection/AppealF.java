@@ -144,7 +144,7 @@ public class AppealF extends BaseFragment {
       // this line throws.
       pageIndex = getArguments().getInt("args_page");
       type = getArguments().getString("type");
-      EventBus.c().e(this);
+      EventBus.getDefault().register(this);
    }
 
    @Override
@@ -158,7 +158,7 @@ public class AppealF extends BaseFragment {
    @Override
    public void onDestroy() {
       super.onDestroy();
-      EventBus.c().g(this);
+      EventBus.getDefault().unregister(this);
    }
 
    @Subscribe(threadMode = ThreadMode.MAIN)

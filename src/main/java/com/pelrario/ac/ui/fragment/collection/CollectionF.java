@@ -106,7 +106,7 @@ public class CollectionF extends BaseFragment {
       super.onCreate(savedInstanceState);
       pageIndex = getArguments().getInt("args_page");
       type = getArguments().getString("type");
-      EventBus.c().e(this);
+      EventBus.getDefault().register(this);
    }
 
    @Override
@@ -120,7 +120,7 @@ public class CollectionF extends BaseFragment {
    @Override
    public void onDestroy() {
       super.onDestroy();
-      EventBus.c().g(this);
+      EventBus.getDefault().unregister(this);
    }
 
    @Subscribe(threadMode = ThreadMode.MAIN)

@@ -15,7 +15,7 @@ class ItemClickListener implements CollectionAdapter.OnItemClickListener {
    }
 
    @Override
-   public void onItemClick(View view, int position, RecyclerView.u holder) {
+   public void onItemClick(View view, int position, RecyclerView.ViewHolder holder) {
       // Every item opens the same details screen; neither the position nor the holder is put into
       // the intent.
       Intent intent = new Intent(fragment.hostActivity, CollectionDetailsA.class);

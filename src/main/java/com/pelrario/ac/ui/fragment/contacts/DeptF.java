@@ -320,14 +320,14 @@ public class DeptF extends BaseFragment {
     @Override
     protected void onFragmentPause() {
         super.onFragmentPause();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     protected void onFragmentResume() {
         super.onFragmentResume();
-        if (!EventBus.c().b(this)) {
-            EventBus.c().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -128,7 +128,7 @@ public class FindPageF extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_find_page, container, false);
         ButterKnife.inject(this, view);
-        e_2.c().e(this);
+        EventBus.getDefault().register(this);
         // Pager first, then tabs: the tab titles need the adapter's pages.
         setupViewPager();
         setupTabs();
@@ -140,7 +140,7 @@ public class FindPageF extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.reset(this);
-        e_2.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

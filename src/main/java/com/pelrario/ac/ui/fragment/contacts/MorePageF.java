@@ -225,7 +225,7 @@ public class MorePageF extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @android.support.annotation.E Bundle savedInstanceState) {
+    public void onViewCreated(View view, @android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // initViews runs before onResume, so refreshUserInfo finds these views already set.
         initViews(view);
@@ -340,8 +340,8 @@ public class MorePageF extends BaseFragment {
             realNameNoText.setText("请登录");
             Glide.with(getContext())
                     .load(R.drawable.ic_photo_default)
-                    .c(R.drawable.ic_photo_default)
-                    .e(R.drawable.ic_photo_default)
+                    .placeholder(R.drawable.ic_photo_default)
+                    .error(R.drawable.ic_photo_default)
                     .into(logoImage);
         }
     }

@@ -177,7 +177,7 @@ public class WorkPageF extends BaseFragment {
                 .load("https://ac.app.example/frd" +
                         (MyApplication.getOfficeBean().getBackImg().isEmpty() ?
                                 "ac/office/office_background.jpg" : MyApplication.getOfficeBean().getBackImg()))
-                .c(R.drawable.workbench_bg)
+                .placeholder(R.drawable.workbench_bg)
                 .into(ivWorkbenchBg);
         // Both replies come back through onJsonResult. The basic-info reply then chains
         // requestMemberInfo and rebuilds the grid.
@@ -537,12 +537,12 @@ public class WorkPageF extends BaseFragment {
                     if (JsonUtil.getString(messageCounts, "backImg") != null && !JsonUtil.getString(messageCounts, "backImg").isEmpty()) {
                         Glide.with(MyApplication.appContext)
                                 .load("https://ac.app.example/frd" + JsonUtil.getString(messageCounts, "backImg"))
-                                .c(R.drawable.workbench_bg)
+                                .placeholder(R.drawable.workbench_bg)
                                 .into(ivWorkbenchBg);
                     } else {
                         Glide.with(MyApplication.appContext)
                                 .load("https://ac.app.example/frdac/office/office_background.jpg")
-                                .c(R.drawable.workbench_bg)
+                                .placeholder(R.drawable.workbench_bg)
                                 .into(ivWorkbenchBg);
                     }
                     // Member info is requested only after basic info succeeds. A JSONException

@@ -7,7 +7,7 @@ import com.pelrario.account.MyApplication;
 import com.pelrario.ac.bean.LoginBean;
 import com.pelrario.ac.bean.MessageBean;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 class WorkPageItemClickListener implements BaseQuickAdapter.d_2 {
     final WorkPageF fragment;
@@ -23,7 +23,7 @@ class WorkPageItemClickListener implements BaseQuickAdapter.d_2 {
         // a status refresh is posted. The item is not opened.
         if (MyApplication.getOfficeBean().getOfficeInfo().getCertificationStatus().equals("1") || loginBean.getCertificationStatus().equals("1")) {
             this.fragment.pendingItem = i;
-            e_2.c().d(new MessageBean("refreshCertificationStatus"));
+            EventBus.getDefault().post(new MessageBean("refreshCertificationStatus"));
             return;
         }
         this.fragment.onWorkItemClick(i);

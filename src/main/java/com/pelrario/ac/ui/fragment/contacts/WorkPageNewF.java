@@ -294,7 +294,7 @@ public class WorkPageNewF extends BaseFragment {
         // Inflate the layout for this fragment
         View layout = inflater.inflate(R.layout.work_page_fragment, container, false);
         ButterKnife.inject(this, layout);
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
 
         return layout;
     }
@@ -302,7 +302,7 @@ public class WorkPageNewF extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -369,9 +369,9 @@ public class WorkPageNewF extends BaseFragment {
         // is passed as well.
         if (MyApplication.getOfficeBean().getBackImg().isEmpty()) {
             //默认公司背景图
-            Glide.with(this).load("https://api.example/frd" + "ac/office/office_background.jpg").c(R.drawable.workbench_bg).into(ivWorkbenchBg);
+            Glide.with(this).load("https://api.example/frd" + "ac/office/office_background.jpg").placeholder(R.drawable.workbench_bg).into(ivWorkbenchBg);
         } else {
-            Glide.with(this).load("https://api.example/frd" + MyApplication.getOfficeBean().getBackImg()).c(R.drawable.workbench_bg).into(ivWorkbenchBg);
+            Glide.with(this).load("https://api.example/frd" + MyApplication.getOfficeBean().getBackImg()).placeholder(R.drawable.workbench_bg).into(ivWorkbenchBg);
         }
         // The app list is not requested here; it follows only after the office info response is
         // parsed.
@@ -437,9 +437,9 @@ public class WorkPageNewF extends BaseFragment {
                     tvApproval.setText(JsonUtil.getString(officeMap, "approvCount"));
                     tvArrange.setText(JsonUtil.getString(officeMap, "tmpOfficeCount"));
                     if (JsonUtil.getString(officeData, "backImg") != null && !JsonUtil.getString(officeData, "backImg").isEmpty()) {
-                        Glide.with(MyApplication.appContext).load("https://api.example/frd" + JsonUtil.getString(officeData, "backImg")).c(R.drawable.workbench_bg).into(ivWorkbenchBg);
+                        Glide.with(MyApplication.appContext).load("https://api.example/frd" + JsonUtil.getString(officeData, "backImg")).placeholder(R.drawable.workbench_bg).into(ivWorkbenchBg);
                     } else {
-                        Glide.with(MyApplication.appContext).load("https://api.example/frd" + "ac/office/office_background.jpg").c(R.drawable.workbench_bg).into(ivWorkbenchBg);
+                        Glide.with(MyApplication.appContext).load("https://api.example/frd" + "ac/office/office_background.jpg").placeholder(R.drawable.workbench_bg).into(ivWorkbenchBg);
                     }
 
                     warningCount = JsonUtil.getString(officeData, "warningCount");

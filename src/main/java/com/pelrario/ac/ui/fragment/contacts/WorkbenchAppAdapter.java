@@ -6,7 +6,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.SysAppCenterPageResponseB.DatasBean;
 import com.pelrario.ac.adapter.BaseListAdapter;
@@ -37,7 +37,7 @@ class WorkbenchAppAdapter extends BaseListAdapter<DatasBean> {
         if (datasBean != null) {
             String str = "https://app.example/frd" + datasBean.getIcon();
             Log.e("a", str);
-            n.a(this.fragment.getActivity()).a(str).a(imageView);
+            Glide.with(this.fragment.getActivity()).load(str).into(imageView);
             textView.setText(StringUtil.toSafeString((Object) datasBean.getName()).toString());
             String str2;
             String obj = StringUtil.toSafeString((Object) datasBean.getAppSubType()).toString();
@@ -74,7 +74,7 @@ class WorkbenchAppAdapter extends BaseListAdapter<DatasBean> {
             }
             i = 8;
         } else {
-            n.a(this.fragment.getActivity()).a(Integer.valueOf(R.mipmap.tianjia1)).a(imageView);
+            Glide.with(this.fragment.getActivity()).load(Integer.valueOf(R.mipmap.tianjia1)).into(imageView);
             textView.setText("更多");
             i = 8;
         }

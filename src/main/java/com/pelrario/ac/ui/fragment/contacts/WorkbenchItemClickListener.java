@@ -13,7 +13,7 @@ import com.pelrario.ac.ui.activity.contract.NWorkbenchEdit2Activity;
 import com.pelrario.ac.util.AppNavigator;
 import com.pelrario.ac.util.ClickThrottle;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.Serializable;
 
@@ -45,7 +45,7 @@ class WorkbenchItemClickListener implements AdapterView.OnItemClickListener {
         // While either certification status is "1", a status refresh is posted instead of opening
         // the app.
         if (MyApplication.getOfficeBean().getOfficeInfo().getCertificationStatus().equals("1") || loginBean.getCertificationStatus().equals("1")) {
-            e_2.c().d(new MessageBean("refreshCertificationStatus"));
+            EventBus.getDefault().post(new MessageBean("refreshCertificationStatus"));
         } else {
             AppNavigator.navigateTo((BaseActivity) this.fragment.getActivity(), this.fragment.certificationBean);
         }

@@ -93,7 +93,7 @@ public class FundingMePageF extends BaseFragment {
          tvName.setText(user.getLoginName());
          // A locally updated photo path takes precedence over the stored photoSrc.
          if (user.getPhotoSrcUpdataLoction() !=null) {
-            Glide.with(this).a(user.getPhotoSrcUpdataLoction()).a(iv_logo);
+            Glide.with(this).load(user.getPhotoSrcUpdataLoction()).into(iv_logo);
          } else {
             String  filePath = user.getPhotoSrc();
             if (!TextUtils.isEmpty(filePath)) {
@@ -109,7 +109,7 @@ public class FundingMePageF extends BaseFragment {
          // the status branch above set.
          tvName.setText("");
          tv_realNameNo.setText("请登录");
-         Glide.with(getContext()).a(R.drawable.ic_photo_default).c(R.drawable.ic_photo_default).e(R.drawable.ic_photo_default).a(iv_logo);
+         Glide.with(getContext()).load(R.drawable.ic_photo_default).placeholder(R.drawable.ic_photo_default).error(R.drawable.ic_photo_default).into(iv_logo);
       }
    }
 

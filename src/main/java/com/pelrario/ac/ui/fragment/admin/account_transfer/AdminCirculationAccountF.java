@@ -474,7 +474,7 @@ public class AdminCirculationAccountF extends BaseFragment implements AdapterVie
 		// Only the circulation list request hides the empty layout's loading state.
 		switch (tag) {
 			case "https://service.example/ac/circ/app/ingListOrCircuAccount":
-				empty_layout.hideLoading();
+				empty_layout.showContent();
 				break;
 		}
 	}

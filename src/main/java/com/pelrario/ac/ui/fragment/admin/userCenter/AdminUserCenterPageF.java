@@ -1,7 +1,7 @@
 package com.pelrario.ac.ui.fragment.admin.userCenter;
 
 import android.os.Bundle;
-import android.support.annotation.E;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +93,7 @@ public class AdminUserCenterPageF extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @E Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews(view);
         initTypePicker();

@@ -137,14 +137,14 @@ public class AccountPayableF extends BaseFragment {
         View view = layoutInflater.inflate(R.layout.fragment_account_payable, viewGroup, false);
         ButterKnife.inject(this, view);
         // Paired with the EventBus call in onDestroy.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

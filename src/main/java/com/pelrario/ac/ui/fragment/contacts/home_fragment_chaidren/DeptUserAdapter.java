@@ -1,5 +1,6 @@
 package com.pelrario.ac.ui.fragment.contacts.home_fragment_chaidren;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.util.Log;
 import android.widget.ImageView;
@@ -33,7 +34,7 @@ class DeptUserAdapter extends BaseRecycleAdapter<SubDepartmentB2.DataBean.Depart
       TextView masterView = (TextView)holder.findView(R.id.tv_is_master);
       // The photo path is appended to the base URL exactly as stored, so it must carry its own
       // leading separator.
-      com.bumptech.glide.n.a(this.fragment.getActivity()).a("https://app.example/frd" + user.getOfficeUser().getPhotoSrc()).c(R.drawable.new_blue).e(R.drawable.new_blue).a(iconView);
+      Glide.with(this.fragment.getActivity()).load("https://app.example/frd" + user.getOfficeUser().getPhotoSrc()).placeholder(R.drawable.new_blue).error(R.drawable.new_blue).into(iconView);
       userNameView.setText(user.getOfficeUser().getUserName());
       // getJobName() must not be null. An empty job name hides the post view (8 is View.GONE, 0 is
       // View.VISIBLE).

@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.fragment.contacts.smart_contract_children;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.E;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -94,7 +94,7 @@ public class AllCustomersSelectF extends BaseFragment {
    }
 
    @Override
-   public void onCreate(@E Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Arguments must come from newInstance, or getArguments() is null and this throws.
       this.page = this.getArguments().getInt("args_page");
@@ -102,8 +102,8 @@ public class AllCustomersSelectF extends BaseFragment {
    }
 
    @Override
-   @E
-   public View onCreateView(LayoutInflater inflater, @E ViewGroup container, @E Bundle savedInstanceState) {
+   @Nullable
+   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       View view = inflater.inflate(R.layout.fragment_all_customers, container, false);
       this.recyclerView = (RecyclerView)view.findViewById(R.id.rv_recyclerView);
       return view;
@@ -112,11 +112,11 @@ public class AllCustomersSelectF extends BaseFragment {
    @Override
    public void onDestroy() {
       super.onDestroy();
-      org.greenrobot.eventbus.e_2.c().g(this);
+      org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
    }
 
    @Override
-   public void onViewCreated(View view, @E Bundle savedInstanceState) {
+   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       this.context = this.getContext();
       // The host's flag is cleared after each view is created, so only a page created while it was

@@ -234,7 +234,7 @@ public class ArchiveExternalF extends BaseFragment
             rvArchiveExternal.setAdapter(contractAdapter);
             rvArchiveExternal.setHasFixedSize(true);
             rvArchiveExternal.setNestedScrollingEnabled(false);
-            rvArchiveExternal.a(new SwipeItemLayout.OnSwipeItemTouchListener(appContext));
+            rvArchiveExternal.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(appContext));
             contractAdapter.setOnItemClickListener(contractListener);
             contractAdapter.setChildClickListener(new ArchiveExternalRefreshListener(this));
         } else {

@@ -191,7 +191,7 @@ public class DocumentsF extends BaseFragment {
         if (rootView == null) {
             rootView = inf.inflate(R.layout.fragment_document, cont, false);
             ButterKnife.inject(this, rootView);
-            EventBus.c().e((Object) this);
+            EventBus.getDefault().register((Object) this);
 
             bindClickListeners();
             return rootView;
@@ -219,7 +219,7 @@ public class DocumentsF extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.reset(this);
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

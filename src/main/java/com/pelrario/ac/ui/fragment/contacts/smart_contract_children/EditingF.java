@@ -593,7 +593,7 @@ public class EditingF extends BaseFragment {
             rv_recyclerView.setAdapter(adapter);
             rv_recyclerView.setHasFixedSize(true);
             rv_recyclerView.setNestedScrollingEnabled(false);// 关闭控件的滚动才能滚动其父类控件
-            rv_recyclerView.a(new SwipeItemLayout.OnSwipeItemTouchListener(context));
+            rv_recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(context));
             adapter.setOnItemClickListener(selectionListener);
             adapter.setChildClickListener(new ContractItemAddListener(this));
         } else {
