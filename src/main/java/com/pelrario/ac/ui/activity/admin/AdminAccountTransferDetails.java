@@ -52,7 +52,7 @@ public class AdminAccountTransferDetails extends BaseActivity {
 
         // This must run after setContentView. The object found for R.id.fragment is cast to
         // AdminCirculationAccountF, so any other type there throws ClassCastException.
-        AdminCirculationAccountF fragment = (AdminCirculationAccountF)(e().a(R.id.fragment));
+        AdminCirculationAccountF fragment = (AdminCirculationAccountF)(getSupportFragmentManager().findFragmentById(R.id.fragment));
         // The first argument selects the details mode, the last carries the transfer id.
         fragment.setFilter("CirculationAccountDetails","",transferId);
     }

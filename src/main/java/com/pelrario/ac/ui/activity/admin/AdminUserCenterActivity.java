@@ -47,7 +47,7 @@ public class AdminUserCenterActivity extends BaseActivity {
         // hideFragments overwrites currentFragment, so it must run before currentFragment is
         // resolved for the requested tag.
         hideFragments();
-        FragmentTransaction ft = this.e().a();
+        FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
         currentFragment = fragmentFactory.getFragment(fragmentTag);
         // This step is skipped for a fragment that is null or already added, so calling again with
         // the same tag does not register it twice.
@@ -69,7 +69,7 @@ public class AdminUserCenterActivity extends BaseActivity {
     private void hideFragments() {
         for (String tag : tabTags) {
             if (isFragmentAdded(tag)) {
-                FragmentTransaction ftc = this.e().a();
+                FragmentTransaction ftc = this.getSupportFragmentManager().beginTransaction();
                 currentFragment = fragmentFactory.getFragment(tag);
                 ftc.hide(currentFragment).commit();
             }

@@ -491,13 +491,13 @@ public class DocumentsF extends BaseFragment {
         rvRecyclerViewFile.setNestedScrollingEnabled(false);
         SwipeItemLayout.OnSwipeItemTouchListener onSwipeItemTouchListener_file =
                 new SwipeItemLayout.OnSwipeItemTouchListener(context);
-        rvRecyclerViewFile.a(onSwipeItemTouchListener_file);
+        rvRecyclerViewFile.addOnItemTouchListener(onSwipeItemTouchListener_file);
 
         rvRecyclerViewFfolder.setHasFixedSize(true);
         rvRecyclerViewFfolder.setNestedScrollingEnabled(false);
         SwipeItemLayout.OnSwipeItemTouchListener onSwipeItemTouchListener_folder =
                 new SwipeItemLayout.OnSwipeItemTouchListener(context);
-        rvRecyclerViewFfolder.a(onSwipeItemTouchListener_folder);
+        rvRecyclerViewFfolder.addOnItemTouchListener(onSwipeItemTouchListener_folder);
 
 
         //点击列表文件打开
