@@ -7,15 +7,15 @@ import com.pelrario.ac.net.HttpHelper;
  */
 class ResubmitAccountRunnable implements Runnable{
 
-    final ContractFileCompressCallback holder;
+    final ContractFileCompressListener holder;
 
-    ResubmitAccountRunnable(ContractFileCompressCallback holder) {
+    ResubmitAccountRunnable(ContractFileCompressListener holder) {
         this.holder = holder;
     }
 
     @Override
     public void run() {
         // The task's json is read when run() executes, not at construction.
-        HttpHelper.postJson(holder.task.activity, "https://server.example/ac/account/app/resubmit", holder.task.json, false);
+        HttpHelper.postJson(holder.task.activity, "https://app.example/ac/account/app/resubmit", holder.task.json, false);
     }
 }
