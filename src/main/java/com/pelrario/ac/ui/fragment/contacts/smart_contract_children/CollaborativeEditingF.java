@@ -67,7 +67,7 @@ public class CollaborativeEditingF extends BaseFragment implements TabLayout.OnT
 		for (int i = 0; i < tabTitles.size(); i++) {
 			fragments.add(EditingF.newInstance(i));
 		}
-		customersAdapter = new AllCustomersAdapter(activity33.getSupportFragmentManager(), tabTitles, fragments);
+		customersAdapter = new AllCustomersAdapter(getChildFragmentManager(), tabTitles, fragments);
 		view_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
