@@ -294,7 +294,7 @@ public class WorkPageNewF extends BaseFragment {
         // Inflate the layout for this fragment
         View layout = inflater.inflate(R.layout.work_page_fragment, container, false);
         ButterKnife.inject(this, layout);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         return layout;
     }

@@ -137,7 +137,7 @@ public class AccountPayableF extends BaseFragment {
         View view = layoutInflater.inflate(R.layout.fragment_account_payable, viewGroup, false);
         ButterKnife.inject(this, view);
         // Paired with the EventBus call in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         return view;
     }
 

@@ -88,7 +88,7 @@ public class ReceivableAccountF extends BaseFragment {
         View view= inflater.inflate(R.layout.fragment_receivable_account, container, false);
         ButterKnife.inject(this,view);
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         return view;
     }
 
