@@ -99,6 +99,8 @@ public class FindPageF extends BaseFragment {
      */
     private void setupViewPager() {
         FragmentFactory fragmentFactory = new FragmentFactory();
+        // Rebuilt on every view creation, so the two pages are not added twice.
+        fragments.clear();
         if (receivableFrag == null) {
             receivableFrag = (ReceivableAccountF) fragmentFactory.getFragment(ReceivableAccountF.class.getSimpleName());
         }
