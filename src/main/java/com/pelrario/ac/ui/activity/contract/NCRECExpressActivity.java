@@ -178,7 +178,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void vibrator() {
-			VibratorHelper.vibrate(activity, 70L);
+			VibratorHelper.vibrate2(activity, 70L);
 		}
 
 		@JavascriptInterface
@@ -193,7 +193,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void Paymentpop(final String name, final String payMoney) {
-			if (!ClickThrottle.isClickAllowed()) {
+			if (!ClickThrottle.acceptAfter500ms()) {
 				LogUtil.log("重复点击！！！！！！！！");
 				return;
 			}
@@ -202,7 +202,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void orderRichScan() {
-			if (!ClickThrottle.isClickAllowed()) {
+			if (!ClickThrottle.acceptAfter500ms()) {
 				LogUtil.log("重复点击！！！！！！！！");
 				return;
 			}
@@ -212,7 +212,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void callPhone(String phoneNum) {
-			if (!ClickThrottle.isClickAllowed()) {
+			if (!ClickThrottle.acceptAfter500ms()) {
 				LogUtil.log("重复点击！！！！！！！！");
 				return;
 			}
@@ -253,7 +253,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void shareAction(String home_url) {
-			if (!ClickThrottle.isClickAllowed()) {
+			if (!ClickThrottle.acceptAfter500ms()) {
 				LogUtil.log("重复点击！！！！！！！！");
 				return;
 			}
@@ -344,18 +344,18 @@ public class NCRECExpressActivity extends BaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		com.google.zxing.c.a.b_2 s = com.google.zxing.c.a.a_2.a(requestCode, resultCode, data);
+		com.google.zxing.integration.android.IntentResult s = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
 		if (s != null && resultCode == RESULT_OK) {
 			// 扫码
 			String result;
-			if (s.b() == null) {
+			if (s.getContents() == null) {
 				if (data != null) {
 					result = data.getExtras().getString("qr_scan_result");
 				} else {
 					result = "";
 				}
 			} else {
-				result = s.b();
+				result = s.getContents();
 			}
 			LogUtil.log("解析结果===== " + result);
 			if (TextUtils.isEmpty(result)) {
@@ -512,7 +512,7 @@ public class NCRECExpressActivity extends BaseActivity {
 					if (!AppInstallChecker.isAlipayInstalled(
 						activity)) {
 						flag = true;
-						ToastUtil.show(this, "请先安装支付宝！");
+						ToastUtil.showShortToast(this, "请先安装支付宝！");
 					}
 					else {
 						flag = false;
@@ -523,7 +523,7 @@ public class NCRECExpressActivity extends BaseActivity {
 					}
 				}
 				else {
-					ToastUtil.show(this, "请求失败");
+					ToastUtil.showShortToast(this, "请求失败");
 				}
 				break;
 		}
