@@ -134,7 +134,7 @@ final class Routes {
             /ac/account/app/resubmit                update     account   status=1
             /ac/account/app/reUpdateAccountCurrent  create     accountChange
             /ac/account/app/list                    list       account
-            /ac/account/app/getAccountByAccId       get        account   by=accId  wrap=accountCurrentDetail
+            /ac/account/app/getAccountByAccId       get        account   by=accountId  wrap=accountCurrentDetail  arr
             /ac/account/app/getAccountDetailByAccId get        accountChange key=accountId by=accId
             /ac/account/app/getAccountDetailById    get        accountChange
             /ac/account/app/confirmOrWrongMsg       set        account   all
@@ -242,14 +242,14 @@ final class Routes {
             /ac/acRepaymentAppeal/app/other/list    page       repaymentAppeal all  officeIdBy=$office
             /ac/circ/app/byId                       get        circ
             /ac/circ/app/changeTransferStatus       set        account   all
-            /ac/circ/app/ingListOrCircuAccount      page       circ
-            /ac/circ/app/list                       page       circ
-            /ac/circ/app/transferableList           page       account   accountType=1  status=2
-            /ac/offset/app/list                     page       offset
+            /ac/circ/app/ingListOrCircuAccount      page       circ      arr
+            /ac/circ/app/list                       page       circ      arr
+            /ac/circ/app/transferableList           page       account   arr  accountType=1  status=2
+            /ac/offset/app/list                     page       offset    arr
             /ac/chain/app/chainIndex                count      chain
             /ac/chain/app/index                     chainIndex
             /ac/chain/app/queryChain                page       chain     list=datas
-            /ac/chain/app/queryOneChain             page       chain     list=datas
+            /ac/chain/app/queryOneChain             get        chain     by=chainId  wrap=datas  opt
             /ac/chain/app/queryPage                 page       chain     list=datas
             /ac/require/app/list                    list       require   all
             /ac/require/app/ringFirst               create     require   step=1
@@ -258,7 +258,7 @@ final class Routes {
             /ac/acInvoiceRise/app/add               create     invoiceRise
             /ac/acInvoiceRise/app/delete            delete     invoiceRise
             /ac/acInvoiceRise/app/edit              update     invoiceRise
-            /ac/acInvoiceRise/app/getDefaultRise    get        invoiceRise key=isDefault  by=#1  wrap=acInvoiceRise  opt
+            /ac/acInvoiceRise/app/getDefaultRise    defaultRise
             /ac/acInvoiceRise/app/list              list       invoiceRise
             /ac/acInvoiceRise/app/setDefaultRise    set        invoiceRise isDefault=1
             /ac/acInvoice/app/applicationInvoice    create     invoiceApply status=0
@@ -332,7 +332,7 @@ final class Routes {
                       cirtificate<-certificate
             customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name  customerName<-name
                       credentialNumber<-certNo  credentialType<-certType  tel<-phone|telephone  phone<-tel|telephone
-            user      photoSrc<-photoImg  photoSrcUpdataLoction<-photoImg  realName<-name  name<-realName
+            user      photoSrc<-photoImg  realName<-name  name<-realName
             invitation phone<-invitationMobile|mobile  name<-invitationName
             application auditOfficeId<-targetOfficeId|officeId
             officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
@@ -488,6 +488,7 @@ final class Routes {
             case "isMember": return isMember(request);
             case "messages": return messages(request);
             case "folders": return folders(request);
+            case "defaultRise": return defaultRise(request);
             case "payPassword": return payPassword(request, route[0]);
             case "attach": return attach(request);
             case "invite": return invite(request);
@@ -573,6 +574,8 @@ final class Routes {
         return copy;
     }
 
+    private static final List<String> CREATOR_OBJECT = java.util.Arrays.asList("account", "circ", "offset");
+
     private JsonObject newRecord(Request request, JsonObject from) {
         JsonObject record = storeFiles(from);
         record.remove("Authorization");
@@ -580,7 +583,20 @@ final class Routes {
         request.fields().forEach(record::addProperty);
         if (str(record, "officeId").isEmpty()) record.addProperty("officeId", request.officeId());
         if (!record.has("userId")) record.addProperty("userId", str(request.user, "id"));
-        record.addProperty("createBy", str(request.user, "id"));
+        if (CREATOR_OBJECT.contains(request.collection)) {
+            // these records name their creator as a user, with the team it acted for
+            JsonObject info = new JsonObject();
+            info.addProperty("name", first(request.user, "realName", "loginName"));
+            info.addProperty("companyName", str(store.find("office", "id", request.officeId()), "name"));
+            info.addProperty("type", str(request.user, "type"));
+            JsonObject creator = new JsonObject();
+            creator.addProperty("id", str(request.user, "id"));
+            creator.addProperty("name", str(info, "name"));
+            creator.add("userInfo", info);
+            record.add("createBy", creator);
+        } else {
+            record.addProperty("createBy", str(request.user, "id"));
+        }
         record.addProperty("createName", first(request.user, "realName", "loginName"));
         store.insert(request.collection, record);
         record.addProperty(request.collection + "Id", str(record, "id"));
@@ -766,6 +782,12 @@ final class Routes {
         }
         if (!request.options.containsKey("wrap")) return ok(data);
         JsonObject wrapped = new JsonObject();
+        if (request.options.containsKey("arr")) {
+            // the record itself, with itself as the one item of the named list
+            wrapped = data.deepCopy();
+            wrapped.add(request.options.get("wrap"), BackendServer.array(data));
+            return ok(wrapped);
+        }
         wrapped.add(request.options.get("wrap"), data);
         JsonObject answer = ok(wrapped);
         answer.add(request.options.get("wrap"), data);
@@ -790,6 +812,7 @@ final class Routes {
         }
         if (changed.isEmpty()) return envelope("1", "记录不存在");
         if (request.options.containsKey("join")) changed.forEach(record -> join(request, record));
+        if (changed.size() == 1) return ok(changed.get(0));
         JsonArray data = new JsonArray();
         changed.forEach(data::add);
         return ok(data);
@@ -1219,6 +1242,18 @@ final class Routes {
         data.addProperty("parentName", folder == null ? "全部文件" : str(folder, "name"));
         JsonObject answer = ok(data);
         data.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+        return answer;
+    }
+
+    /** The team's default invoice title ("" when none) and the e-mail addresses it sent invoices to before. */
+    private JsonObject defaultRise(Request request) {
+        JsonObject rise = mine("invoiceRise", request, "isDefault", "1").stream().findFirst().orElse(null);
+        JsonObject answer = ok(rise);
+        if (rise == null) answer.addProperty("acInvoiceRise", "");
+        else answer.add("acInvoiceRise", rise);
+        JsonArray emails = new JsonArray();
+        mine("invoiceApply", request).stream().map(apply -> str(apply, "email")).filter(e -> !e.isEmpty()).distinct().forEach(emails::add);
+        answer.add("emails", emails);
         return answer;
     }
 
