@@ -321,7 +321,7 @@ final class Routes {
      * Fields a collection's records also carry under the names its readers use: each
      * "field<-a|b" takes the first of a, b that is set, "@other.key.field" reads the field of the
      * record in collection "other" whose id is this record's key, "%dict.key" the data file's name for
-     * the code in this record's key. idCard and licence are the fields
+     * the code in this record's key ("%dict/field.key": in the entry this record's field picks). idCard and licence are the fields
      * the OCR stand-in reads back from what the user entered.
      */
     private static final String ALIASES = """
@@ -329,7 +329,9 @@ final class Routes {
                       typeId<-subjectId  startDate<-startTime  expiryDate<-endTime  createOfficeId<-officeId
                       accountCustomerId<-customer|customerId  coustomerName<-@customer.accountCustomerId.name
                       cusName<-coustomerName  otherOfficeName<-coustomerName  otherOfficeId<-@customer.accountCustomerId.contactOfficeId
-                      cirtificate<-certificate
+                      cirtificate<-certificate  officeName<-@office.officeId.name  personalName<-createName
+                      typeName<-%accountSubject/accountType.subjectId  subjectName<-typeName  accountDetail<-termStr
+                      operationName<-createName
             customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name  customerName<-name
                       credentialNumber<-certNo  credentialType<-certType  tel<-phone|telephone  phone<-tel|telephone
             user      photoSrc<-photoImg  realName<-name  name<-realName
@@ -379,7 +381,9 @@ final class Routes {
             for (String source : alias[1].split("\\|")) {
                 if (source.startsWith("%")) {
                     String[] ref = source.substring(1).split("\\.");
-                    JsonElement names = store.dict(ref[0]);
+                    String[] dict = ref[0].split("/");
+                    JsonElement names = store.dict(dict[0]);
+                    if (dict.length > 1 && names != null) names = names.getAsJsonObject().get(str(record, dict[1]));
                     value = names != null && names.isJsonObject() ? str(names.getAsJsonObject(), str(record, ref[1])) : "";
                 } else if (source.startsWith("@")) {
                     String[] ref = source.substring(1).split("\\.");
@@ -721,7 +725,18 @@ final class Routes {
             target.remove("Authorization");
             request.fields().forEach(target::addProperty);
             record.addProperty("updateDate", Store.now());
+            // names that copy a field sent now are filled again from it
+            for (String[] alias : aliases.getOrDefault(request.collection, new ArrayList<>())) {
+                for (String source : alias[1].split("\\|")) {
+                    if (request.params.has(source) && !request.params.has(alias[0])) record.remove(alias[0]);
+                }
+            }
             derive(request.collection, record);
+            if (record.has("returnAmount")) {
+                BigDecimal balance = number(str(record, "amount")).subtract(number(str(record, "returnAmount")));
+                record.addProperty("balance", balance.toPlainString());
+                record.addProperty("waitAmount", balance.toPlainString());
+            }
         }
         return ok(record);
     }
