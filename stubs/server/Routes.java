@@ -158,8 +158,8 @@ final class Routes {
             /ac/reciveDetail/app/list               list       repayment
             /ac/accountIndex/app/first              stats
             /ac/index/app/credDebtSum               sum        account   accountType=1
-            /ac/index/app/getAccountStatistic       sum        account
-            /ac/index/app/getCircStatistic          sum        circ
+            /ac/index/app/getAccountStatistic       accountStatistic
+            /ac/index/app/getCircStatistic          circStatistic
             /ac/index/app/getCompanyInfo            get        office    by=officeId
             /ac/index/app/getCompanyTop10           list       account
             /ac/index/app/isMember                  isMember
@@ -493,6 +493,8 @@ final class Routes {
             case "messages": return messages(request);
             case "folders": return folders(request);
             case "defaultRise": return defaultRise(request);
+            case "accountStatistic": return accountStatistic();
+            case "circStatistic": return circStatistic();
             case "payPassword": return payPassword(request, route[0]);
             case "attach": return attach(request);
             case "invite": return invite(request);
@@ -1270,6 +1272,74 @@ final class Routes {
         mine("invoiceApply", request).stream().map(apply -> str(apply, "email")).filter(e -> !e.isEmpty()).distinct().forEach(emails::add);
         answer.add("emails", emails);
         return answer;
+    }
+
+    /** Amounts in 万元, as the admin pages show them. */
+    private static String wan(BigDecimal amount) {
+        return amount.divide(BigDecimal.valueOf(10000), 4, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    /**
+     * Count and sum (in 万元) of the records, and their series by hour of today, day of this month
+     * and month of this year, from createDate (or the date field given).
+     */
+    private static void series(JsonObject data, List<JsonObject> records, String field, String today, String month, String year) {
+        String now = Store.now();
+        int[][] spans = {{0, 10, 11, 13}, {0, 7, 8, 10}, {0, 4, 5, 7}};
+        String[] names = {today, month, year};
+        for (int i = 0; i < 3; i++) {
+            Map<String, List<JsonObject>> byTime = new java.util.TreeMap<>();
+            for (JsonObject record : records) {
+                String date = str(record, field);
+                if (date.length() >= spans[i][3] && date.startsWith(now.substring(0, spans[i][1]))) {
+                    byTime.computeIfAbsent(date.substring(spans[i][2], spans[i][3]), k -> new ArrayList<>()).add(record);
+                }
+            }
+            JsonArray points = new JsonArray();
+            byTime.forEach((time, list) -> {
+                JsonObject point = new JsonObject();
+                point.addProperty("time", time);
+                point.addProperty("count", String.valueOf(list.size()));
+                point.addProperty("sum", wan(total(list, "amount")));
+                points.add(point);
+            });
+            data.add(names[i], points);
+        }
+    }
+
+    /** The admin's account figures over every team: submitted, confirmed, waiting and refused. */
+    private JsonObject accountStatistic() {
+        List<JsonObject> all = store.query("account", new JsonObject());
+        JsonObject data = new JsonObject();
+        String[][] groups = {{"all", ""}, {"confirm", "2,5"}, {"unConfirm", "1"}, {"error", "3"}};
+        for (String[] group : groups) {
+            List<JsonObject> records = new ArrayList<>();
+            for (JsonObject record : all) {
+                if (group[1].isEmpty() || java.util.Arrays.asList(group[1].split(",")).contains(str(record, "status"))) records.add(record);
+            }
+            data.addProperty(group[0] + "Count", String.valueOf(records.size()));
+            data.addProperty(group[0] + "Sum", wan(total(records, "amount")));
+        }
+        series(data, all, "createDate", "todayUpL", "monthUpL", "yearUpL");
+        List<JsonObject> confirmed = new ArrayList<>();
+        all.stream().filter(r -> str(r, "status").matches("2|5")).forEach(confirmed::add);
+        series(data, confirmed, "updateDate", "todayComL", "monthComL", "yearComL");
+        return ok(data);
+    }
+
+    /** The admin's transfer figures: what can still be transferred, and the finished transfers. */
+    private JsonObject circStatistic() {
+        JsonObject transferable = new JsonObject();
+        transferable.addProperty("status", "2");
+        JsonObject finished = new JsonObject();
+        finished.addProperty("status", "2");
+        List<JsonObject> done = store.query("circ", finished);
+        JsonObject data = new JsonObject();
+        data.addProperty("circBalanceSum", wan(total(store.query("account", transferable), "balance")));
+        data.addProperty("finishCircCount", String.valueOf(done.size()));
+        data.addProperty("finishCircSum", wan(total(done, "amount")));
+        series(data, done, "createDate", "today", "month", "year");
+        return ok(data);
     }
 
     private JsonObject isMember(Request request) {
