@@ -865,8 +865,10 @@ final class Routes {
         page.addProperty("total", all.size());
         page.addProperty("pageNo", pageNo);
         page.addProperty("pageSize", pageSize);
-        page.addProperty("next", pageNo * pageSize < all.size() ? pageNo + 1 : -1);
+        // the page the app asks for next; past the end it gets an empty one
+        page.addProperty("next", pageNo + 1);
         page.add(request.options.getOrDefault("list", "list"), items);
+        if (request.options.containsKey("arr")) page.add("list", items);
         if (request.options.containsKey("totals")) page.add(request.options.get("totals"), totals(all));
         JsonObject answer = ok(request.options.containsKey("arr") ? items : page);
         page.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
@@ -898,7 +900,12 @@ final class Routes {
         }
     }
 
+    /** Records as the data array itself; a request that names a page gets that page. */
     private JsonObject list(Request request) {
+        if (!first(request.params, "pageNo", "page", "pageNum").isEmpty()) {
+            request.options.put("arr", "");
+            return page(request);
+        }
         JsonArray items = new JsonArray();
         query(request).forEach(items::add);
         JsonObject answer = ok(items);
