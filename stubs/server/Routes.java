@@ -846,10 +846,12 @@ final class Routes {
             if (str(filters, key).equals("0")) filters.remove(key);
         }
         request.fields().forEach(filters::addProperty);
+        List<String> strict = new ArrayList<>(request.fields().keySet());
         if (!request.options.containsKey("all") && str(filters, "officeId").isEmpty()) {
             filters.addProperty("officeId", request.officeId());
+            strict.add("officeId");
         }
-        return store.query(request.collection, filters);
+        return store.query(request.collection, filters, strict);
     }
 
     private JsonObject page(Request request) {

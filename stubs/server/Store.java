@@ -74,8 +74,15 @@ final class Store {
         return null;
     }
 
-    /** Records whose fields equal every field filter sent, that hold the keyword and fall in the date range. */
     synchronized List<JsonObject> query(String collection, JsonObject filters) {
+        return query(collection, filters, filters.keySet());
+    }
+
+    /**
+     * Records whose fields equal every field filter, that hold the keyword and fall in the date
+     * range. A record without a filtered field passes, unless the filter is one of the strict ones.
+     */
+    synchronized List<JsonObject> query(String collection, JsonObject filters, java.util.Collection<String> strict) {
         List<JsonObject> result = new ArrayList<>();
         String keyword = null;
         for (String key : KEYWORDS) {
@@ -87,7 +94,7 @@ final class Store {
         for (JsonObject record : all(collection)) {
             for (Map.Entry<String, JsonElement> filter : filters.entrySet()) {
                 String key = filter.getKey();
-                if (CONTROL.contains(key) || !filter.getValue().isJsonPrimitive() || !record.has(key)) continue;
+                if (CONTROL.contains(key) || !filter.getValue().isJsonPrimitive() || (!record.has(key) && !strict.contains(key))) continue;
                 String wanted = filter.getValue().getAsString();
                 if (!wanted.isEmpty() && !wanted.equals(str(record, key))) continue records;
             }
