@@ -1,6 +1,6 @@
 package server;
 
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -102,7 +102,7 @@ public class BackendServer {
                 send(exchange, bytes.length == 0 ? 404 : 200, page ? "text/html;charset=utf-8" : "application/octet-stream", bytes);
             } else {
                 send(exchange, 200, "application/json;charset=utf-8",
-                        new Gson().toJson((JsonElement) answer).getBytes(StandardCharsets.UTF_8));
+                        new GsonBuilder().disableHtmlEscaping().create().toJson((JsonElement) answer).getBytes(StandardCharsets.UTF_8));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -33,7 +33,7 @@ final class Multipart {
             int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
             String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
             byte[] content = Arrays.copyOfRange(body, headEnd + 4, next - 2);
-            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceAll("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
             if (head.contains("filename=\"")) {
                 String path = store.saveFile(head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"), content);
                 if (!params.has(name) || !params.get(name).isJsonArray()) params.add(name, new JsonArray());

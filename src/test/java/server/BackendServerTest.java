@@ -41,13 +41,13 @@ public class BackendServerTest {
         return JsonParser.parseString(new String(BackendServer.readAll(connection.getInputStream()), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** Registers 13800000000 with the SMS code the server issued and logs in; returns the token. */
-    private String registerAndLogin() throws Exception {
-        assertEquals("0", post("/app/user/slideValidateMobile", "{\"mobile\":\"13800000000\",\"type\":\"1\"}", null).get("code").getAsString());
-        String code = server.lastCode("13800000000");
-        assertEquals("0", post("/app//user/validateVerifyCode", "{\"mobile\":\"13800000000\",\"type\":\"1\",\"verifyCode\":\"" + code + "\"}", null).get("code").getAsString());
-        assertEquals("0", post("/app/user/register", "{\"mobile\":\"13800000000\",\"password\":\"secret1\"}", null).get("code").getAsString());
-        JsonObject login = post("/app/user/userLogin", "{\"acctNum\":\"13800000000\",\"password\":\"secret1\"}", null);
+    /** Registers the number with the SMS code the server issued and logs in; returns the token. */
+    private String registerAndLogin(String mobile) throws Exception {
+        assertEquals("0", post("/app/user/slideValidateMobile", "{\"mobile\":\"" + mobile + "\",\"type\":\"1\"}", null).get("code").getAsString());
+        String code = server.lastCode(mobile);
+        assertEquals("0", post("/app//user/validateVerifyCode", "{\"mobile\":\"" + mobile + "\",\"type\":\"1\",\"verifyCode\":\"" + code + "\"}", null).get("code").getAsString());
+        assertEquals("0", post("/app/user/register", "{\"mobile\":\"" + mobile + "\",\"password\":\"secret1\"}", null).get("code").getAsString());
+        JsonObject login = post("/app/user/userLogin", "{\"acctNum\":\"" + mobile + "\",\"password\":\"secret1\"}", null);
         assertEquals("0", login.get("code").getAsString());
         JsonObject user = login.getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("往来用户", user.get("roleName").getAsString());
@@ -56,14 +56,14 @@ public class BackendServerTest {
 
     @Test
     public void registeredUserLogsInAndSeesItsTeam() throws Exception {
-        String token = registerAndLogin();
+        String token = registerAndLogin("13800000000");
         JsonObject offices = post("/ac/acOffice/app/getUserOfficeList", "{}", token);
         assertEquals(1, offices.getAsJsonObject("data").getAsJsonArray("officeList").size());
     }
 
     @Test
     public void wrongPasswordAndWrongCodeAreRefused() throws Exception {
-        registerAndLogin();
+        registerAndLogin("13800000000");
         assertNotEquals("0", post("/app/user/userLogin", "{\"acctNum\":\"13800000000\",\"password\":\"nope\"}", null).get("code").getAsString());
         post("/app/user/getVerifyCode", "{\"mobile\":\"13800000000\",\"type\":\"19\"}", null);
         String wrong = server.lastCode("13800000000").equals("000000") ? "111111" : "000000";
@@ -72,8 +72,8 @@ public class BackendServerTest {
     }
 
     @Test
-    public void savedReceivableIsListedCountedAndSummed() throws Exception {
-        String token = registerAndLogin();
+    public void savedReceivableIsListedCountedAndSummedInItsTeamOnly() throws Exception {
+        String token = registerAndLogin("13800000000");
         JsonObject saved = post("/ac/recive/app/add", "{\"customer\":\"7\",\"amount\":\"120.50\",\"description\":\"货款\"}", token);
         String id = saved.getAsJsonObject("data").get("accountId").getAsString();
         post("/ac/recive/app/add", "{\"customer\":\"8\",\"amount\":\"79.50\"}", token);
@@ -82,5 +82,7 @@ public class BackendServerTest {
         assertEquals(1, list.get("count").getAsInt());
         assertEquals(0, post("/ac/payable/app/list", "{}", token).get("count").getAsInt());
         assertEquals("200.00", post("/ac/index/app/credDebtSum", "{}", token).getAsJsonObject("data").get("sum").getAsString());
+        String other = registerAndLogin("13800000001");
+        assertEquals(0, post("/ac/recive/app/list", "{\"pageNo\":1}", other).get("count").getAsInt());
     }
 }
