@@ -246,7 +246,7 @@ final class Routes {
             /ac/circ/app/list                       page       circ      arr
             /ac/circ/app/transferableList           page       account   arr  accountType=1  status=2
             /ac/offset/app/list                     page       offset    arr
-            /ac/chain/app/chainIndex                count      chain
+            /ac/chain/app/chainIndex                chainLine
             /ac/chain/app/index                     chainIndex
             /ac/chain/app/queryChain                page       chain     list=datas
             /ac/chain/app/queryOneChain             get        chain     by=chainId  wrap=datas  opt
@@ -493,6 +493,7 @@ final class Routes {
             case "messages": return messages(request);
             case "folders": return folders(request);
             case "defaultRise": return defaultRise(request);
+            case "chainLine": return chainLine();
             case "accountStatistic": return accountStatistic();
             case "circStatistic": return circStatistic();
             case "payPassword": return payPassword(request, route[0]);
@@ -1281,6 +1282,27 @@ final class Routes {
         mine("invoiceApply", request).stream().map(apply -> str(apply, "email")).filter(e -> !e.isEmpty()).distinct().forEach(emails::add);
         answer.add("emails", emails);
         return answer;
+    }
+
+    /** The funding home's line: supply chains formed each day, and all of them with their amount. */
+    private JsonObject chainLine() {
+        List<JsonObject> chains = store.query("chain", new JsonObject());
+        Map<String, List<JsonObject>> byDay = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        chains.forEach(chain -> byDay.computeIfAbsent(str(chain, "createDate").substring(0, 10), k -> new ArrayList<>()).add(chain));
+        JsonArray pic = new JsonArray();
+        byDay.forEach((day, list) -> {
+            JsonObject point = new JsonObject();
+            point.addProperty("date", day);
+            point.addProperty("chainCount", list.size());
+            pic.add(point);
+        });
+        JsonObject library = new JsonObject();
+        library.addProperty("chainCount", chains.size());
+        library.addProperty("amount", total(chains, "amount"));
+        JsonObject data = new JsonObject();
+        data.add("pic", pic);
+        data.add("library", BackendServer.array(library));
+        return ok(data);
     }
 
     /** Amounts in 万元, as the admin pages show them. */
