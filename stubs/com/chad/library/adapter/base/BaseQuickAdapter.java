@@ -1,8 +1,10 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter: a RecyclerView adapter over
 // mData that inflates one layout per row and lets convert() fill it. When the last row is bound
 // and a load-more listener is set, the listener is asked for more until D() (loadMoreComplete)
-// lets it ask again or E() (loadMoreEnd) stops it. Obfuscated names: a(K, T) convert, a(d_2)
-// setOnItemClickListener, a(f_2, RecyclerView) setOnLoadMoreListener.
+// lets it ask again or E() (loadMoreEnd) stops it. With an empty view set and no data, that view
+// is the one row. Obfuscated names: a(K, T) convert, a(d_2) setOnItemClickListener,
+// a(f_2, RecyclerView) setOnLoadMoreListener, c(RecyclerView) bindToRecyclerView,
+// o(int) setEmptyView.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -37,6 +39,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private f_2 loadMoreListener;
     private boolean loading;
     private boolean loadMoreEnd;
+    private int emptyLayoutResId;
+    private static final int EMPTY_VIEW = 0x555;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mLayoutResId = layoutResId;
@@ -75,16 +79,40 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
-    @Override
-    public int getItemCount() {
-        return mData.size();
+    private boolean showsEmptyView() {
+        return mData.isEmpty() && emptyLayoutResId != 0;
     }
 
     @Override
+    public int getItemCount() {
+        return showsEmptyView() ? 1 : mData.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return showsEmptyView() ? EMPTY_VIEW : 0;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
+        if (viewType == EMPTY_VIEW) {
+            return (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(emptyLayoutResId, parent, false));
+        }
         View view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
         return createBaseViewHolder(view);
+    }
+
+    /** bindToRecyclerView */
+    public void c(RecyclerView recyclerView) {
+        recyclerView.setAdapter(this);
+    }
+
+    /** setEmptyView: the layout is shown in the bound RecyclerView while there is no data. */
+    public void o(int layoutResId) {
+        emptyLayoutResId = layoutResId;
+        notifyDataSetChanged();
     }
 
     @SuppressWarnings("unchecked")
@@ -116,6 +144,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(final K holder, int position) {
+        if (holder.getItemViewType() == EMPTY_VIEW) {
+            return;
+        }
         convert(holder, mData.get(position));
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -29,6 +29,6 @@ class ContactSelectAllListener implements View.OnClickListener {
             }
         }
         adapter.selectorView.setBackground(adapter.context.getResources().getDrawable(allSelected ? R.drawable.selector1 : R.drawable.selector2));
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

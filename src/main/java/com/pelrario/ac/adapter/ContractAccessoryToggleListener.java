@@ -18,7 +18,7 @@ class ContractAccessoryToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         LogUtil.log("点击ll_accessory!!!!!!!!!!!!!!");
         // getAcFileAppendixList must be non-null. A contract with no appendices never expands.
-        if (adapter.contracts.get(holder.e()).getAcFileAppendixList().size() == 0) {
+        if (adapter.contracts.get(holder.getAdapterPosition()).getAcFileAppendixList().size() == 0) {
             return;
         }
 

@@ -59,7 +59,7 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        ContractB.Page.Records clientBean = contracts.get(holder.e());
+        ContractB.Page.Records clientBean = contracts.get(holder.getAdapterPosition());
         // Only rows with accessories get a new adapter and a height fitted to all of them. The
         // list is hidden further down either way.
         if (clientBean.getAcFileAppendixList().size() > 0) {

@@ -16,9 +16,9 @@ class ContractCheckClickListener implements View.OnClickListener {
         // The checkbox has already toggled itself when onClick runs, so its current state is the
         // new selection.
         boolean isChecked = holder.consentCheckBox.isChecked();
-        adapter.contracts.get(holder.e()).setSelected(isChecked);
+        adapter.contracts.get(holder.getAdapterPosition()).setSelected(isChecked);
         // The model is updated before the callback runs. childClickListener must be set, because
         // it is called without a null check.
-        adapter.childClickListener.onChildClick(v, holder.e(), holder);
+        adapter.childClickListener.onChildClick(v, holder.getAdapterPosition(), holder);
     }
 }

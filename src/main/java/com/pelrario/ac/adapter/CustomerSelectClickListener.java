@@ -15,6 +15,6 @@ class CustomerSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The position is read from the holder at click time. itemClickListener must be set.
-        adapter.itemClickListener.onItemClick(v, holder.e(), holder);
+        adapter.itemClickListener.onItemClick(v, holder.getAdapterPosition(), holder);
     }
 }

@@ -41,13 +41,13 @@ public class DocumentFileAdapter extends RecyclerView.Adapter<DocumentFileAdapte
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        holder.nameView.setText(files.get(holder.e()).getName());
-        holder.infoView.setText(files.get(holder.e()).getCreateDate());
+        holder.nameView.setText(files.get(holder.getAdapterPosition()).getName());
+        holder.infoView.setText(files.get(holder.getAdapterPosition()).getCreateDate());
         // The uploader name is shown after a fixed label.
-        holder.uploaderView.setText("上传者:"+files.get(holder.e()).getCreateUserName());
-        holder.consentBox.setChecked(files.get(holder.e()).isSelected());
+        holder.uploaderView.setText("上传者:"+files.get(holder.getAdapterPosition()).getCreateUserName());
+        holder.consentBox.setChecked(files.get(holder.getAdapterPosition()).isSelected());
         //根据文件类型设置对应ICON
-        String type = files.get(holder.e()).getFileType();
+        String type = files.get(holder.getAdapterPosition()).getFileType();
         // A null type is mapped to "" because a switch on a null String throws
         // NullPointerException.
         type=(type == null)? "":type;

@@ -17,9 +17,9 @@ class DocumentFileCheckListener implements View.OnClickListener {
         // before notifying.
         boolean isChecked = holder.consentBox.isChecked();
 
-        adapter.files.get(holder.e()).setSelected(isChecked);
+        adapter.files.get(holder.getAdapterPosition()).setSelected(isChecked);
 
         // backListener must be set, because it is called without a null check.
-        adapter.backListener.onItemClick(v, holder.e(), holder);
+        adapter.backListener.onItemClick(v, holder.getAdapterPosition(), holder);
     }
 }

@@ -14,6 +14,6 @@ class DocumentFileClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A click on the file row is reported to checkListener, which must be set.
-        adapter.checkListener.onItemClick(v, holder.e(), holder);
+        adapter.checkListener.onItemClick(v, holder.getAdapterPosition(), holder);
     }
 }

@@ -18,7 +18,7 @@ class DocumentFolderCheckListener implements View.OnClickListener {
         // The checkbox has already toggled itself, so its state is stored as the folder's new
         // selection.
         boolean isChecked = holder.checkBox.isChecked();
-        adapter.folders.get(holder.e()).setSelected(isChecked);
+        adapter.folders.get(holder.getAdapterPosition()).setSelected(isChecked);
         // An empty folder list counts as all selected.
         boolean allSelected = true;
         for (DocumentsB.Folde folder : adapter.folders) {
@@ -28,7 +28,7 @@ class DocumentFolderCheckListener implements View.OnClickListener {
         }
         // With no check listener set, only the model is updated.
         if (adapter.checkListener != null) {
-            adapter.checkListener.onItemClick(v, holder.e(), holder);
+            adapter.checkListener.onItemClick(v, holder.getAdapterPosition(), holder);
         }
     }
 }

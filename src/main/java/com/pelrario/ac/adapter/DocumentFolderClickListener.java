@@ -15,7 +15,7 @@ class DocumentFolderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no folder click listener set, clicks are ignored.
         if (adapter.folderClickListener != null) {
-            adapter.folderClickListener.onItemClick(v, holder.e(), holder);
+            adapter.folderClickListener.onItemClick(v, holder.getAdapterPosition(), holder);
         }
     }
 }

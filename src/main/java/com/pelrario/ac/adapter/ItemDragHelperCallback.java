@@ -39,16 +39,16 @@ public class ItemDragHelperCallback extends ItemTouchHelper.Callback {
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        if (recyclerView.getAdapter().b(viewHolder.e()) == 1) {
-            return d(0, 0);
+        if (recyclerView.getAdapter().getItemViewType(viewHolder.getAdapterPosition()) == 1) {
+            return makeMovementFlags(0, 0);
         }
 
         final int dragFlags = getDragFlags(recyclerView);
-        return d(dragFlags, 0);
+        return makeMovementFlags(dragFlags, 0);
     }
 
     @Override
-    public boolean d(){
+    public boolean isLongPressDragEnabled(){
         return dragEnabled;
     }
 
@@ -67,7 +67,7 @@ public class ItemDragHelperCallback extends ItemTouchHelper.Callback {
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         // moveListener must be non-null; it reorders the data, and its result is returned as is.
-        return moveListener.onItemMove(source.e(), target.e());
+        return moveListener.onItemMove(source.getAdapterPosition(), target.getAdapterPosition());
     }
 
     /**

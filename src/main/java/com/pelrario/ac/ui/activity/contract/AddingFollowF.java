@@ -274,8 +274,8 @@ public class AddingFollowF  extends BaseFragment {
                 subDepartmentData.getData().getDepartmentUserList().get(i).setSelecter(((AddingFollowUpPersonnelA) getActivity()).allSelector);
             }
         }
-        departmentAdapter.d();
-        userAdapter.d();
+        departmentAdapter.notifyDataSetChanged();
+        userAdapter.notifyDataSetChanged();
         // The flags are set first, so the whole-page add (type 3) sees them. The whole-page remove
         // drops every item on this page from the cache.
         if (((AddingFollowUpPersonnelA)getActivity()).allSelector) {
@@ -576,7 +576,7 @@ public class AddingFollowF  extends BaseFragment {
                         sub.setSelecter(contains);
                     }
                 }
-                departmentAdapter.d();
+                departmentAdapter.notifyDataSetChanged();
 
                 userItems.clear();
                 userItems.addAll(subDepartmentData.getData().getDepartmentUserList());
@@ -596,7 +596,7 @@ public class AddingFollowF  extends BaseFragment {
 
                     }
                 }
-                userAdapter.d();
+                userAdapter.notifyDataSetChanged();
                 updateSelectAllState();
                 break;
 

@@ -23,7 +23,7 @@ class ChangeInGroupItemClickListener implements CustomersAdapter.ItemClickListen
          ((SortClientB)this.changeGroupActivity.filteredList.get(position)).setSelected(!((SortClientB)this.changeGroupActivity.filteredList.get(position)).isSelected());
       }
 
-      this.changeGroupActivity.customersAdapter.c(position);
+      this.changeGroupActivity.customersAdapter.notifyItemChanged(position);
       // Runs after every toggle, so the selected count always matches the flags.
       this.changeGroupActivity.refreshSelectedCount();
    }

@@ -175,7 +175,7 @@ public class ChangeInGroupStaffA extends BaseActivity {
                             }
                         }
                     }
-                    customersAdapter.d();
+                    customersAdapter.notifyDataSetChanged();
                     // Recount after the flags change so the counter and selectedList agree with
                     // allMembers.
                     refreshSelectedCount();

@@ -114,7 +114,7 @@ public class OhterTeamImort extends BaseActivity {
                 for (int i = 0; i < clientList.size(); i++) {
                     clientList.get(i).setSelected(allSelected);
                 }
-                sortAdapter.d();
+                sortAdapter.notifyDataSetChanged();
                 break;
             case R.id.tv_text://完成
                 if (clientList == null) return;

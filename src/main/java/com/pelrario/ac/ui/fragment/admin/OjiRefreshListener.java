@@ -11,6 +11,6 @@ class OjiRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        if(this.page.swipeRefresh.b()) this.page.postRefresh();
+        if(this.page.swipeRefresh.isRefreshing()) this.page.postRefresh();
     }
 }

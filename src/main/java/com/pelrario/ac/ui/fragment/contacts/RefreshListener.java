@@ -14,9 +14,9 @@ class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        // Reloads tab 1 data, home data and rank data only when swipeRefresh.b() is true. The host
+        // Reloads tab 1 data, home data and rank data only when swipeRefresh.isRefreshing() is true. The host
         // activity must be a MainActivity.
-        if (homePage.swipeRefresh.b()) {
+        if (homePage.swipeRefresh.isRefreshing()) {
             ((MainActivity)homePage.getActivity()).refreshTabData(1);
             homePage.loadInitialData();
             homePage.requestCompanyTop10();
