@@ -39,27 +39,27 @@ public class ColumnChartBuilder {
             tags.add(c);
             columnList.add(column2);
         }
-        column2.a(true);
-        column2.b(false);
+        column2.setHasLabels(true);
+        column2.setHasLabelsOnlyForSelected(false);
         ColumnChartData data = new ColumnChartData(columnList);
         column2.setValues(pv);
 
         // The X axis takes its labels from the tags built above.
         Axis axisX = new Axis(tags);
-        axisX.b(false);
-        axisX.a(Color.parseColor("#ff0000"));
-        axisX.c(Color.parseColor("#666666"));
-        axisX.d(10);
-        axisX.d(true);
-        axisX.b(10);
-        axisX.c(true);
-        data.d(axisX);
+        axisX.setHasLines(false);
+        axisX.setLineColor(Color.parseColor("#ff0000"));
+        axisX.setTextColor(Color.parseColor("#666666"));
+        axisX.setTextSize(10);
+        axisX.setHasTiltedLabels(true);
+        axisX.setMaxLabelChars(10);
+        axisX.setHasSeparationLine(true);
+        data.setAxisXBottom(axisX);
         Axis axisY = new Axis();
-        axisY.b(false);
-        axisY.d(true);
-        axisY.c(Color.parseColor("#666666"));
-        data.a(axisY);
-        data.c(0.3f);
+        axisY.setHasLines(false);
+        axisY.setHasTiltedLabels(true);
+        axisY.setTextColor(Color.parseColor("#666666"));
+        data.setAxisYLeft(axisY);
+        data.setFillRatio(0.3f);
         chart.setInteractive(false);//克制手势操作
 
         chart.setColumnChartData(data);//设置柱状图数据

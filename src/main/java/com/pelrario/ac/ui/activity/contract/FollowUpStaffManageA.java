@@ -209,7 +209,7 @@ public class FollowUpStaffManageA extends BaseActivity {
                 // Success is detected by "msg" containing "成功"; any other message is shown as a
                 // toast and the list is left as it was.
                 if (JsonUtil.getString(jo, "msg").contains("成功")) {
-                    FollowUpStaffB followUpStaffB = new com.google.gson.k().a(jo.toString(), FollowUpStaffB.class);
+                    FollowUpStaffB followUpStaffB = new com.google.gson.Gson().fromJson(jo.toString(), FollowUpStaffB.class);
                     // Results are appended, so callers must clear staffList first, as onRestart
                     // does.
                     staffList.addAll(followUpStaffB.getData());

@@ -211,7 +211,7 @@ public class FundingHomePageF extends BaseFragment implements b_2, OnChartValueS
                 // its date label share the same x.
                 for (int i = list.size() - 1; i >= 0; i--) {
                     lineEntries.add(new PointValue(n, list.get(i).getChainCount()));
-                    xLabels.add(new AxisValue(n).a(list.get(i).getDate()));
+                    xLabels.add(new AxisValue(n).setLabel(list.get(i).getDate()));
                     n++;
                 }
                 showLineChart(list);
@@ -266,54 +266,54 @@ public class FundingHomePageF extends BaseFragment implements b_2, OnChartValueS
      * 显示链值图
      */
     private void showLineChart(List<HomePagerLineB.DataBean.PicBean> list) {
-        Line line = new Line(lineEntries).b(Color.parseColor("#65B7EC"));
+        Line line = new Line(lineEntries).setColor(Color.parseColor("#65B7EC"));
         List<Line> lines = new ArrayList<>();
-        line.a(ValueShape.CIRCLE);
-        line.a(true);
-        line.b(false);
-        line.e(2);
-        line.d(5);
-        line.c(false);
-        line.d(true);
-        line.e(true);
-        line.f(true);
+        line.setShape(ValueShape.CIRCLE);
+        line.setCubic(true);
+        line.setFilled(false);
+        line.setStrokeWidth(2);
+        line.setPointRadius(5);
+        line.setHasLabels(false);
+        line.setHasLabelsOnlyForSelected(true);
+        line.setHasLines(true);
+        line.setHasPoints(true);
 
         lines.add(line);
 
         LineChartData data = new LineChartData();
-        data.a(lines);
+        data.setLines(lines);
 
         //x轴设置
         Axis axisX = new Axis();
-        axisX.d(true);
-        axisX.c(Color.GRAY);
-        axisX.d(10);
-        axisX.b(list.size());
-        axisX.b(xLabels);
-        data.d(axisX);
-        axisX.b(true);
+        axisX.setHasTiltedLabels(true);
+        axisX.setTextColor(Color.GRAY);
+        axisX.setTextSize(10);
+        axisX.setMaxLabelChars(list.size());
+        axisX.setValues(xLabels);
+        data.setAxisXBottom(axisX);
+        axisX.setHasLines(true);
 
 
         //Y轴设置
         Axis axisY = new Axis();
 
-        axisY.a("");
-        axisY.d(10);
-        data.a(axisY);
+        axisY.setName("");
+        axisY.setTextSize(10);
+        data.setAxisYLeft(axisY);
 
 
         // Zooming and scrolling work only along the horizontal axis, and zoom is capped at 2x.
         lineChart.setInteractive(true);
         lineChart.setZoomType(ZoomType.HORIZONTAL);
         lineChart.setMaxZoom((float) 2);
-        lineChart.a(true, ContainerScrollType.HORIZONTAL);
+        lineChart.setContainerScrollEnabled(true, ContainerScrollType.HORIZONTAL);
         lineChart.setLineChartData(data);
         lineChart.setVisibility(View.VISIBLE);
         // Starts from a copy of the full viewport, so only the two bounds set below differ from
         // the data extent.
         Viewport v = new Viewport(lineChart.getMaximumViewport());
-        v.a = 0;
-        v.c = 7;
+        v.left = 0;
+        v.right = 7;
         lineChart.setCurrentViewport(v);
     }
 

@@ -259,30 +259,30 @@ public class ReceivableF extends BaseFragment {
             labelEntries.add(new AxisValue(x).setLabel(dayLabels[i]));
         }
 
-        Line receivableLine = new Line(receivableEntries).b(Color.parseColor("#73cefa"));
-        Line paymentLine = new Line(paymentEntries).b(Color.parseColor("#fac842"));
+        Line receivableLine = new Line(receivableEntries).setColor(Color.parseColor("#73cefa"));
+        Line paymentLine = new Line(paymentEntries).setColor(Color.parseColor("#fac842"));
 
         List<Line> lines = new ArrayList<>();
 
         receivableLine.setShape(ValueShape.CIRCLE);
-        receivableLine.a(true);
-        receivableLine.b(false);
-        receivableLine.e(1);
-        receivableLine.d(3);
-        receivableLine.c(false);
-        receivableLine.d(true);
-        receivableLine.e(true);
-        receivableLine.f(true);
+        receivableLine.setCubic(true);
+        receivableLine.setFilled(false);
+        receivableLine.setStrokeWidth(1);
+        receivableLine.setPointRadius(3);
+        receivableLine.setHasLabels(false);
+        receivableLine.setHasLabelsOnlyForSelected(true);
+        receivableLine.setHasLines(true);
+        receivableLine.setHasPoints(true);
 
         paymentLine.setShape(ValueShape.CIRCLE);
-        paymentLine.a(true);
-        paymentLine.b(false);
-        paymentLine.e(1);
-        paymentLine.d(3);
-        paymentLine.c(false);
-        paymentLine.d(true);
-        paymentLine.e(true);
-        paymentLine.f(true);
+        paymentLine.setCubic(true);
+        paymentLine.setFilled(false);
+        paymentLine.setStrokeWidth(1);
+        paymentLine.setPointRadius(3);
+        paymentLine.setHasLabels(false);
+        paymentLine.setHasLabelsOnlyForSelected(true);
+        paymentLine.setHasLines(true);
+        paymentLine.setHasPoints(true);
 
         lines.add(receivableLine);
         lines.add(paymentLine);
@@ -294,22 +294,22 @@ public class ReceivableF extends BaseFragment {
 
         /* 设置横坐标 */
         Axis axisX = new Axis();
-        axisX.d(false);
-        axisX.c(Color.GRAY);
-        axisX.d(10);
+        axisX.setHasTiltedLabels(false);
+        axisX.setTextColor(Color.GRAY);
+        axisX.setTextSize(10);
 
-        axisX.b(numOfPoints);
+        axisX.setMaxLabelChars(numOfPoints);
         axisX.setValues(labelEntries);
 
-        data.d(axisX);
-        axisX.b(true);
+        data.setAxisXBottom(axisX);
+        axisX.setHasLines(true);
 
         /* 设置纵坐标 */
         Axis axisY = new Axis();
         axisY.setName("");
-        axisY.d(10);
+        axisY.setTextSize(10);
 
-        data.a(axisY);
+        data.setAxisYLeft(axisY);
 
 
         lineChart.setInteractive(true); //设置图表是否可以与用户互动
