@@ -302,6 +302,7 @@ public class AddingTrackingUnitsA extends BaseActivity {
     // Adapters ------------------------------------------------------------------------------------
 
     class TeamLinkmanAdapter extends BaseQuickAdapter<TeamLinkmanB.DataBean, BaseViewHolder> {
+        final AddingTrackingUnitsA activity = AddingTrackingUnitsA.this;
 
         public TeamLinkmanAdapter(int layoutResId, @android.support.annotation.Nullable List<TeamLinkmanB.DataBean> data) {
             super(layoutResId, data);
@@ -313,7 +314,7 @@ public class AddingTrackingUnitsA extends BaseActivity {
         }
 
         @Override
-        protected void a(BaseViewHolder helper, TeamLinkmanB.DataBean item) {
+        protected void convert(BaseViewHolder helper, TeamLinkmanB.DataBean item) {
             helper
                     .a(R.id.tv_name, item.getName())
                     .a(R.id.tv_phone_num, item.getPhone());
@@ -342,7 +343,7 @@ public class AddingTrackingUnitsA extends BaseActivity {
         }
 
         @Override
-        protected void a(BaseViewHolder helper, UnitGroupB.DataBean.ListBean item) {
+        protected void convert(BaseViewHolder helper, UnitGroupB.DataBean.ListBean item) {
             helper.a(R.id.tv_unit_name, item.getName() + "（" + item.getCount() + "）");
             helper.a(R.id.iv_icon, getResources().getDrawable(R.drawable.selector2));
             helper.e(R.id.ll_manage).setVisibility(View.VISIBLE);

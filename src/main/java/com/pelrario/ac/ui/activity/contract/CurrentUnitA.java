@@ -159,7 +159,7 @@ public class CurrentUnitA extends BaseActivity implements TabLayout.OnTabSelecte
         for (int i = 0; i < tabTitles.size(); i++) {
             fragments.add(AllCustomersF.newInstance(i, tabTypes[i]));
         }
-        customersAdapter = new AllCustomersAdapter(e(), tabTitles, fragments);
+        customersAdapter = new AllCustomersAdapter(getSupportFragmentManager(), tabTitles, fragments);
         // 联动
         CurrentUnitPageListener pageListener = new CurrentUnitPageListener(this);
         // 设置页卡切换监听

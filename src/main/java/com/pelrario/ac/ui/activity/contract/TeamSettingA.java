@@ -617,7 +617,7 @@ public class TeamSettingA extends BaseActivity {
                 } else {
                     // An empty city list does not replace the picker's current cities.
                     if (cityPicker != null && cityList.size() > 0) {
-                        cityPicker.updateCityList(cityList);
+                        cityPicker.setCityList(cityList);
                     }
                 }
                 break;
