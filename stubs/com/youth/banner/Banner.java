@@ -76,6 +76,12 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(turn);
+        super.onDetachedFromWindow();
+    }
+
     public Banner b() {
         pager.setAdapter(new PagerAdapter() {
             @Override

@@ -22,7 +22,6 @@ import okhttp3.OkHttpClient;
 
 public abstract class Request<R extends Request<R>> {
     private static final OkHttpClient CLIENT = new OkHttpClient();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected final String url;
     protected final HttpHeaders headers = new HttpHeaders();
@@ -99,7 +98,7 @@ public abstract class Request<R extends Request<R>> {
     }
 
     private static <T> void deliver(final AbsCallback<T> callback, final c_2<T> response, final boolean success) {
-        MAIN.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 try {
