@@ -66,7 +66,7 @@ public class ShareAction {
             public void onClick(DialogInterface dialog, int which) {
                 SHARE_MEDIA picked = displayList[which];
                 if (boardListener != null) {
-                    boardListener.onclick(new SnsPlatform(picked), picked);
+                    boardListener.onclick(new SnsPlatform(), picked);
                 } else {
                     setPlatform(picked).share();
                 }

@@ -73,7 +73,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private final LoadingLayout header;
     private final LoadingLayout footer;
     private Mode mode = Mode.PULL_FROM_START;
-    private Mode currentMode = Mode.PULL_FROM_START;
     private boolean refreshing;
     private float downY;
     private Object listener;
@@ -111,10 +110,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public final void setMode(Mode mode) {
         this.mode = mode;
-    }
-
-    public final Mode getCurrentMode() {
-        return currentMode;
     }
 
     public final ILoadingLayout getLoadingLayoutProxy(boolean includeStart, boolean includeEnd) {
@@ -172,7 +167,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     /** Starts a refresh from the given end, as a pull from there does, and calls the listener. */
     @SuppressWarnings("unchecked")
     public final void setRefreshing(Mode from) {
-        currentMode = from;
         refreshing = true;
         (from == Mode.PULL_FROM_END ? footer : header).showRefreshing();
         if (listener instanceof OnRefreshListener) {

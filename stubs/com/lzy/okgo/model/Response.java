@@ -1,26 +1,14 @@
-// Stand-in for OkGo's Response: the converted body of an answer, or the failure that replaced it.
+// Stand-in for OkGo's Response: the converted body of an answer; null when the request failed.
 package com.lzy.okgo.model;
 
 public class Response<T> {
     private final T body;
-    private final Throwable exception;
-    private final int code;
 
-    public Response(T body, int code, Throwable exception) {
+    public Response(T body) {
         this.body = body;
-        this.code = code;
-        this.exception = exception;
     }
 
     public T body() {
         return body;
-    }
-
-    public int code() {
-        return code;
-    }
-
-    public Throwable getException() {
-        return exception;
     }
 }

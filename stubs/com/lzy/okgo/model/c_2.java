@@ -2,8 +2,8 @@
 package com.lzy.okgo.model;
 
 public class c_2<T> extends Response<T> {
-    public c_2(T body, int code, Throwable exception) {
-        super(body, code, exception);
+    public c_2(T body) {
+        super(body);
     }
 
     public T a() {

@@ -15,16 +15,7 @@ public class WebChromeClient {
         uploadMsg.onReceiveValue(null);
     }
 
-    /** What the page's file input asks for. */
+    /** What the page's file input asks for; the screens read none of it. */
     public static class FileChooserParams {
-        private final android.webkit.WebChromeClient.FileChooserParams params;
-
-        FileChooserParams(android.webkit.WebChromeClient.FileChooserParams params) {
-            this.params = params;
-        }
-
-        public String[] getAcceptTypes() {
-            return params.getAcceptTypes();
-        }
     }
 }

@@ -28,10 +28,6 @@ public class WebView extends FrameLayout {
         webView.loadUrl(url);
     }
 
-    public String getUrl() {
-        return webView.getUrl();
-    }
-
     public String getTitle() {
         return webView.getTitle();
     }
@@ -82,7 +78,7 @@ public class WebView extends FrameLayout {
                     public void onReceiveValue(Uri[] value) {
                         callback.onReceiveValue(value);
                     }
-                }, new WebChromeClient.FileChooserParams(params));
+                }, new WebChromeClient.FileChooserParams());
             }
         });
     }

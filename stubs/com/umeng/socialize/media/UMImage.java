@@ -1,12 +1,9 @@
-// Stand-in for Umeng share's image: a drawable resource used as a web card's thumbnail.
+// Stand-in for Umeng share's image: a web card's thumbnail, which the system send screen does not show.
 package com.umeng.socialize.media;
 
 import android.content.Context;
 
 public class UMImage {
-    public final int resId;
-
     public UMImage(Context context, int resId) {
-        this.resId = resId;
     }
 }

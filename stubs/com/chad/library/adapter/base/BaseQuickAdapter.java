@@ -59,26 +59,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected void a(K helper, T item) {
     }
 
-    public List<T> getData() {
-        return mData;
-    }
-
-    public void setNewData(List<T> data) {
-        mData = data == null ? new ArrayList<T>() : data;
-        loading = false;
-        loadMoreEnd = false;
-        notifyDataSetChanged();
-    }
-
-    public void addData(List<T> data) {
-        mData.addAll(data);
-        notifyDataSetChanged();
-    }
-
-    public T getItem(int position) {
-        return position >= 0 && position < mData.size() ? mData.get(position) : null;
-    }
-
     private boolean showsEmptyView() {
         return mData.isEmpty() && emptyLayoutResId != 0;
     }

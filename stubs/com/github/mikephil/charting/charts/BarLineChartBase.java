@@ -138,6 +138,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
                 }
                 if (set.isDrawValuesEnabled()) {
                     mTextPaint.setColor(set.getValueTextColor());
+                    mTextPaint.setTextSize(set.getValueTextSize() * getResources().getDisplayMetrics().scaledDensity);
                     String label = set.getValueFormatter() != null
                             ? set.getValueFormatter().getFormattedValue(e.getY(), e, i, viewPort) : String.valueOf(e.getY());
                     canvas.drawText(label, x, y - mTextPaint.getTextSize() / 2f, mTextPaint);

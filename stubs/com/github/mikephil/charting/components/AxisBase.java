@@ -1,7 +1,6 @@
-// Stand-in for MPAndroidChart's AxisBase: an axis' range, labels and lines.
+// Stand-in for MPAndroidChart's AxisBase: an axis' range and labels. Its lines, grid and label
+// spacing are drawn plainly, so their styling setters keep nothing.
 package com.github.mikephil.charting.components;
-
-import android.graphics.Color;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
@@ -11,13 +10,6 @@ public abstract class AxisBase extends ComponentBase {
     public float mAxisMaximum;
     protected boolean mCustomAxisMin;
     protected boolean mCustomAxisMax;
-    protected int mLabelCount = 6;
-    protected float mGranularity = 1f;
-    protected boolean mDrawGridLines = true;
-    protected boolean mDrawAxisLine = true;
-    protected boolean mCenterAxisLabels;
-    protected int mGridColor = Color.GRAY;
-    protected int mAxisLineColor = Color.GRAY;
 
     public void setAxisMinimum(float min) {
         mCustomAxisMin = true;
@@ -27,14 +19,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMaximum(float max) {
         mCustomAxisMax = true;
         mAxisMaximum = max;
-    }
-
-    public float getAxisMinimum() {
-        return mAxisMinimum;
-    }
-
-    public float getAxisMaximum() {
-        return mAxisMaximum;
     }
 
     /** Takes the data's range where no fixed minimum or maximum was set. */
@@ -54,10 +38,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisValueFormatter = formatter;
     }
 
-    public IAxisValueFormatter getValueFormatter() {
-        return mAxisValueFormatter;
-    }
-
     /** The label of an axis position: the formatter's, else the number. */
     public String getFormattedLabel(float value) {
         return mAxisValueFormatter != null ? mAxisValueFormatter.getFormattedValue(value, this)
@@ -65,39 +45,27 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setLabelCount(int count) {
-        mLabelCount = count;
     }
 
     public void setLabelCount(int count, boolean force) {
-        mLabelCount = count;
-    }
-
-    public int getLabelCount() {
-        return mLabelCount;
     }
 
     public void setGranularity(float granularity) {
-        mGranularity = granularity;
     }
 
     public void setDrawGridLines(boolean enabled) {
-        mDrawGridLines = enabled;
     }
 
     public void setDrawAxisLine(boolean enabled) {
-        mDrawAxisLine = enabled;
     }
 
     public void setCenterAxisLabels(boolean enabled) {
-        mCenterAxisLabels = enabled;
     }
 
     public void setGridColor(int color) {
-        mGridColor = color;
     }
 
     public void setAxisLineColor(int color) {
-        mAxisLineColor = color;
     }
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {

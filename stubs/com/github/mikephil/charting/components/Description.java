@@ -1,10 +1,5 @@
-// Stand-in for MPAndroidChart's Description: a text in the chart's corner.
+// Stand-in for MPAndroidChart's Description: the chart's corner text, which the screens switch off.
 package com.github.mikephil.charting.components;
 
 public class Description extends ComponentBase {
-    public String text = "";
-
-    public void setText(String text) {
-        this.text = text;
-    }
 }

@@ -13,20 +13,14 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
 public class MarkerView extends RelativeLayout {
-    private Chart<?> chart;
-
     public MarkerView(Context context, int layoutResource) {
         super(context);
         View inflated = LayoutInflater.from(context).inflate(layoutResource, this);
         inflated.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
+    /** The marker is drawn by the chart it is set on, so it needs no link back. */
     public void setChartView(Chart<?> chart) {
-        this.chart = chart;
-    }
-
-    public Chart<?> getChartView() {
-        return chart;
     }
 
     public MPPointF getOffset() {

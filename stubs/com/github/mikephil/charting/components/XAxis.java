@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's XAxis.
+// Stand-in for MPAndroidChart's XAxis: drawn at the bottom of the chart.
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
@@ -6,13 +6,6 @@ public class XAxis extends AxisBase {
         TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
     }
 
-    private XAxisPosition position = XAxisPosition.TOP;
-
     public void setPosition(XAxisPosition position) {
-        this.position = position;
-    }
-
-    public XAxisPosition getPosition() {
-        return position;
     }
 }

@@ -37,21 +37,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         return max;
     }
 
-    public float getYMax() {
-        float max = -Float.MAX_VALUE;
-        for (T set : mDataSets) {
-            max = Math.max(max, set.getYMax());
-        }
-        return max;
-    }
-
-    public float getYMin() {
-        float min = Float.MAX_VALUE;
-        for (T set : mDataSets) {
-            min = Math.min(min, set.getYMin());
-        }
-        return min;
-    }
 
     public void setValueFormatter(IValueFormatter formatter) {
         for (T set : mDataSets) {

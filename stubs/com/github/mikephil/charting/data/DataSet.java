@@ -12,7 +12,6 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     protected List<T> mValues;
-    private final String label;
     private final List<Integer> colors = new ArrayList<>();
     private int valueTextColor = Color.BLACK;
     private float valueTextSize = 10f;
@@ -22,12 +21,7 @@ public abstract class DataSet<T extends Entry> {
 
     public DataSet(List<T> values, String label) {
         mValues = values == null ? new ArrayList<T>() : values;
-        this.label = label;
         colors.add(Color.rgb(140, 234, 255));
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public List<T> getValues() {

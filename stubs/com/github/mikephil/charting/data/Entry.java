@@ -4,7 +4,6 @@ package com.github.mikephil.charting.data;
 public class Entry {
     private float x;
     private float y;
-    private Object data;
 
     public Entry(float x, float y) {
         this.x = x;
@@ -25,13 +24,5 @@ public class Entry {
 
     public void setY(float y) {
         this.y = y;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
     }
 }

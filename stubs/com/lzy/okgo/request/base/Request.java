@@ -79,19 +79,19 @@ public abstract class Request<R extends Request<R>> {
         CLIENT.newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(callback, new c_2<T>(null, -1, e), false);
+                deliver(callback, new c_2<T>(null), false);
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) {
                 try (okhttp3.Response answer = response) {
                     if (!answer.isSuccessful()) {
-                        deliver(callback, new c_2<T>(null, answer.code(), new IOException("HTTP " + answer.code())), false);
+                        deliver(callback, new c_2<T>(null), false);
                         return;
                     }
-                    deliver(callback, new c_2<T>(callback.convertResponse(answer), answer.code(), null), true);
+                    deliver(callback, new c_2<T>(callback.convertResponse(answer)), true);
                 } catch (Exception e) {
-                    deliver(callback, new c_2<T>(null, response.code(), e), false);
+                    deliver(callback, new c_2<T>(null), false);
                 }
             }
         });
