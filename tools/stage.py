@@ -32,6 +32,8 @@ for rnd in range(40):
     if bad & set(gen):
         sys.exit('errors in generated R: ' + str(sorted(bad & set(gen))))
     excluded |= bad
+    with open('target/stage-log.txt', 'a' if rnd else 'w') as log:
+        log.write(f'== round {rnd}\n' + out)
     print(f'round {rnd}: {len(bad)} files with errors, {len(excluded)} excluded of {len(files)}', flush=True)
 # compress: a folder whose every file is excluded becomes one pattern
 def rel(f):
