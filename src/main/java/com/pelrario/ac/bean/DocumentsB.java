@@ -44,11 +44,21 @@ public class DocumentsB implements Serializable {
 
     public static class File implements Serializable {
 
+        private String createDate;
+        private String createUserName;
         private String downloadUrl;
         private String fileType;
         private String id;
         private String name;
         private boolean selected;
+
+        public String getCreateDate() {
+            return createDate;
+        }
+
+        public String getCreateUserName() {
+            return createUserName;
+        }
 
         public String getDownloadUrl() {
             return downloadUrl;
@@ -68,6 +78,14 @@ public class DocumentsB implements Serializable {
 
         public boolean isSelected() {
             return selected;
+        }
+
+        public void setCreateDate(String createDate) {
+            this.createDate = createDate;
+        }
+
+        public void setCreateUserName(String createUserName) {
+            this.createUserName = createUserName;
         }
 
         public void setDownloadUrl(String downloadUrl) {
