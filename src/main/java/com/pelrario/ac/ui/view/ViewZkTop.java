@@ -54,7 +54,7 @@ public class ViewZkTop extends LinearLayout implements RadioGroup.OnCheckedChang
     }
 
     private void initAdapter() {
-        // Bound to the accounts list, which is empty until setData supplies rows.
+        // Bound to the accounts list, which is empty until replaceItems supplies rows.
         adapter = new AccountAdapter(this, getContext(), accounts, R.layout.item_oji_zk_top);
         listView.setAdapter(adapter);
     }
