@@ -45,11 +45,11 @@ public class MoneyFormatUtil {
     /**
      * 金额在Long类型下计算格式化
      */
-    public static String formatLongAmount(Long rawAmount) throws Exception {
+    public static String formatLongAmount(Long rawAmount) {
         String pattern = "\\-?[0-9]+";
         String amountStr = rawAmount.toString();
         if (!amountStr.matches(pattern)) {
-            throw new Exception("金额格式有误");
+            throw new IllegalArgumentException("金额格式有误");
         }
         boolean negative = false;
         // Strip the sign so the length checks below count digits only; the sign is added back at

@@ -29,7 +29,7 @@ public class FormatRulesTest {
     }
 
     @Test
-    public void amountsShowWithThousandsAndCents() throws Exception {
+    public void amountsShowWithThousandsAndCents() {
         assertEquals("1,234.56", MoneyFormatUtil.formatLongAmount(123456L));
         assertEquals("0.05", MoneyFormatUtil.formatLongAmount(5L));
         assertEquals("-1,000.00", MoneyFormatUtil.formatLongAmount(-100000L));

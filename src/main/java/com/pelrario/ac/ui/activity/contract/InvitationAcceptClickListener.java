@@ -22,7 +22,7 @@ class InvitationAcceptClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The accept call is skipped whenever the check fails. getAcOfficeInvitation must be
         // non-null for the id lookup.
-        if (!PermissionDialogHelper.check(adapter.activity) || !PermissionDialogHelper.check(adapter.activity)) {
+        if (!PermissionDialogHelper.checkPersonalCertified(adapter.activity) || !PermissionDialogHelper.checkOfficeCertified(adapter.activity)) {
             return;
         }
         // Passes the holder's current position, the fixed value 2 and the invitation id.

@@ -387,12 +387,12 @@ public class NBaseX5WebActivity extends BaseActivity {
                 if (status.contains("请求成功")) {
                     payData = JsonUtil.getString(json, "data").toString();
                     if (!AppInstallChecker.isAlipayInstalled(activity)) {
-                        ToastUtil.show(this, "请先安装支付宝！");
+                        ToastUtil.showShortToast(this, "请先安装支付宝！");
                     } else {
                         startPayThread(payData);
                     }
                 } else {
-                    ToastUtil.show(this, "请求失败");
+                    ToastUtil.showShortToast(this, "请求失败");
                 }
                 break;
         }

@@ -193,7 +193,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void Paymentpop(final String name, final String payMoney) {
-			if (!ClickThrottle.isClickAllowed()) {
+			if (!ClickThrottle.acceptAfter2s()) {
 				LogUtil.log("重复点击！！！！！！！！");
 				return;
 			}
@@ -202,7 +202,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void orderRichScan() {
-			if (!ClickThrottle.isClickAllowed()) {
+			if (!ClickThrottle.acceptAfter2s()) {
 				LogUtil.log("重复点击！！！！！！！！");
 				return;
 			}
@@ -212,7 +212,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void callPhone(String phoneNum) {
-			if (!ClickThrottle.isClickAllowed()) {
+			if (!ClickThrottle.acceptAfter2s()) {
 				LogUtil.log("重复点击！！！！！！！！");
 				return;
 			}
@@ -253,7 +253,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void shareAction(String home_url) {
-			if (!ClickThrottle.isClickAllowed()) {
+			if (!ClickThrottle.acceptAfter2s()) {
 				LogUtil.log("重复点击！！！！！！！！");
 				return;
 			}
@@ -512,7 +512,7 @@ public class NCRECExpressActivity extends BaseActivity {
 					if (!AppInstallChecker.isAlipayInstalled(
 						activity)) {
 						flag = true;
-						ToastUtil.show(this, "请先安装支付宝！");
+						ToastUtil.showShortToast(this, "请先安装支付宝！");
 					}
 					else {
 						flag = false;
@@ -523,7 +523,7 @@ public class NCRECExpressActivity extends BaseActivity {
 					}
 				}
 				else {
-					ToastUtil.show(this, "请求失败");
+					ToastUtil.showShortToast(this, "请求失败");
 				}
 				break;
 		}

@@ -173,8 +173,8 @@ public class QRGotoActivity extends BaseActivity {
                 // Opens the form straight away with the customerId from the last isContact
                 // response; no add request is sent. Each check runs only if the one before it
                 // passed.
-                if (PermissionDialogHelper.checkState(context))
-                    if (PermissionDialogHelper.checkAccount(context))
+                if (PermissionDialogHelper.checkPersonalCertified(context))
+                    if (PermissionDialogHelper.checkOfficeCertified(context))
                         if (PermissionDialogHelper.hasPermission(context, "ac:recive:opt")) {
                             Intent intentt = new Intent(context, AccountRegisterA.class);
                             intentt.putExtra("flag", "ADD_ACCOUNT");
@@ -184,8 +184,8 @@ public class QRGotoActivity extends BaseActivity {
                         }
                 break;
             case R.id.btn_add_payable1:
-                if (PermissionDialogHelper.checkState(context))
-                    if (PermissionDialogHelper.checkAccount(context))
+                if (PermissionDialogHelper.checkPersonalCertified(context))
+                    if (PermissionDialogHelper.checkOfficeCertified(context))
                         if (PermissionDialogHelper.hasPermission(context, "ac:payable:opt")) {
                             Intent intentt = new Intent(context, AddPayableAccountA.class);
                             intentt.putExtra("flag", "ADD_ACCOUNT");
@@ -282,8 +282,8 @@ public class QRGotoActivity extends BaseActivity {
                     } else if (addType.equals("1")) {
                         // The contact has already been added at this point. If any check fails,
                         // the user stays here without a form opening.
-                        if (PermissionDialogHelper.checkState(context))
-                            if (PermissionDialogHelper.checkAccount(context))
+                        if (PermissionDialogHelper.checkPersonalCertified(context))
+                            if (PermissionDialogHelper.checkOfficeCertified(context))
                                 if (PermissionDialogHelper.hasPermission(context, "ac:recive:opt")) {
                                     Intent intentt = new Intent(context, AccountRegisterA.class);
                                     intentt.putExtra("flag", "ADD_ACCOUNT");
@@ -293,8 +293,8 @@ public class QRGotoActivity extends BaseActivity {
                                 }
 
                     } else {
-                        if (PermissionDialogHelper.checkState(context))
-                            if (PermissionDialogHelper.checkAccount(context))
+                        if (PermissionDialogHelper.checkPersonalCertified(context))
+                            if (PermissionDialogHelper.checkOfficeCertified(context))
                                 if (PermissionDialogHelper.hasPermission(context, "ac:payable:opt")) {
                                     Intent intentt = new Intent(context, AddPayableAccountA.class);
                                     intentt.putExtra("flag", "ADD_ACCOUNT");

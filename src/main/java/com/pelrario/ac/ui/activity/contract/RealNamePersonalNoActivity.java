@@ -546,7 +546,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
      */
     private boolean checkNotEmpty(String data, String message) {
         if (TextUtils.isEmpty(data)) {
-            ToastUtil.show(getApplicationContext(), message + "不能为空!");
+            ToastUtil.showShortToast(getApplicationContext(), message + "不能为空!");
             return true;
         }
         return false;
@@ -681,7 +681,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
                 // Success needs both code "0" and a message containing 成功. Anything else shows the
                 // server message and stays on this screen.
                 if (baseResponse.getCode().equals("0") && baseResponse.getMsg().contains("成功")) {
-                    ToastUtil.show(getApplicationContext(), "提交实名认证成功");
+                    ToastUtil.showShortToast(getApplicationContext(), "提交实名认证成功");
                     LoginBean userData = MyApplication.getLoginBean();
                     if (userData != null) {
                         // The cached login's certification status becomes "1" before the result
@@ -694,7 +694,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
                     startIntentAnimated(intent);
                     finish();
                 } else {
-                    ToastUtil.show(getApplicationContext(), baseResponse.getMsg());
+                    ToastUtil.showShortToast(getApplicationContext(), baseResponse.getMsg());
                 }
                 break;
             case "https://api.example/ac/account/app/getProviceListByCountry": //获取省列表
@@ -708,7 +708,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
                         requestCityList(regionB.getData().get(0).getCode());
                     }
                 } else {
-                    ToastUtil.show(getApplicationContext(), regionB.getMsg());
+                    ToastUtil.showShortToast(getApplicationContext(), regionB.getMsg());
                 }
                 break;
             case "https://api.example/ac/account/app/getCityListByProvice": //获取市列表
@@ -730,7 +730,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
                     }
 
                 } else {
-                    ToastUtil.show(getApplicationContext(), regionB1.getMsg());
+                    ToastUtil.showShortToast(getApplicationContext(), regionB1.getMsg());
                 }
                 break;
 
@@ -743,18 +743,18 @@ public class RealNamePersonalNoActivity extends BaseActivity {
                         dictSelector.showDefaultPopup(bankList, "openAccountBankData", tvContactOpenBank, "left");
                     }
                 } else {
-                    ToastUtil.show(getApplicationContext(), openAccountBank.getMsg());
+                    ToastUtil.showShortToast(getApplicationContext(), openAccountBank.getMsg());
                 }
                 break;
             case "https://api.example/ac/user/app/parseIdCardInfo": //身份证识别
                 IDCardBean.IDCard data = gson.fromJson(jsonObject.toString(), IDCardBean.class).getData();
                 LogUtil.log("身份证识别", data.toString());
-                ToastUtil.show(activity, "扫描识别成功，请仔细核对扫描信息");
+                ToastUtil.showShortToast(activity, "扫描识别成功，请仔细核对扫描信息");
                 // If a number from an earlier certification exists and the recognized number
                 // differs, nothing is applied. Fields, the front image and frontPhotoSrc all keep
                 // their old values.
                 if (!TextUtils.isEmpty(originalCredentialNumber) && !originalCredentialNumber.equals(data.getNum())) {
-                    ToastUtil.show(activity, "身份证号码与您已验证的号码不一致，暂不支持自助修改身份证号码");
+                    ToastUtil.showShortToast(activity, "身份证号码与您已验证的号码不一致，暂不支持自助修改身份证号码");
                     return;
                 }
                 // Both caches are skipped so the view reloads from the file even when the same

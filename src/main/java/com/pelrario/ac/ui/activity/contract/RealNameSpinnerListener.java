@@ -31,7 +31,7 @@ class RealNameSpinnerListener extends StatusPopup {
             case "legalTypeList":
                 // The list is fetched again on every pick, so the position must match the list the
                 // popup showed.
-                List<?> typeList2 = CertificateUtil.getTypeList("2");
+                List<?> typeList2 = CertificateUtil.getCertificateTypesByCategory("2");
                 CurrencyB currencyB2 = (CurrencyB) typeList2.get(position);
                 activity14.tvLegalErtificatesType.setText(currencyB2.getCurrency());
                 // The label goes to the view, and the value is what is kept.

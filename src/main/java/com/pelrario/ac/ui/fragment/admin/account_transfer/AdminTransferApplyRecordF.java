@@ -255,7 +255,7 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
         switch (url) {
             case "https://ac.example/ac/circ/app/list":
                 // Only the list URL touches the empty layout.
-                emptyLayout.f();
+                emptyLayout.showError();
                 break;
         }
     }
@@ -301,9 +301,9 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
             records.addAll(recordB.getData());
         }
         if (records.size() > 0) {
-            emptyLayout.a();
+            emptyLayout.showContent();
         } else {
-            emptyLayout.e();
+            emptyLayout.showEmpty();
         }
         // A null count or amount shows as empty text rather than "null" or "￥null".
         tvCount.setText(recordB.getAdminCount() == null ? "" : recordB.getAdminCount());
