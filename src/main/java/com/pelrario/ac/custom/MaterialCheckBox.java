@@ -9,6 +9,8 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.pelrario.ac.util.ColorUtil;
+
 /**
  * A round check box that animates: checking grows a filled circle from the unchecked to the
  * checked colour and then draws the tick; unchecking takes the tick away and shrinks the circle
@@ -110,13 +112,9 @@ public class MaterialCheckBox extends View {
         animator.start();
     }
 
-    /** The colour at fraction of the way from one colour to the other, per channel. */
+    /** The colour at fraction of the way from one colour to the other. */
     int evaluateColor(float fraction, int from, int to) {
-        int a = (int) (Color.alpha(from) + (Color.alpha(to) - Color.alpha(from)) * fraction);
-        int r = (int) (Color.red(from) + (Color.red(to) - Color.red(from)) * fraction);
-        int g = (int) (Color.green(from) + (Color.green(to) - Color.green(from)) * fraction);
-        int b = (int) (Color.blue(from) + (Color.blue(to) - Color.blue(from)) * fraction);
-        return Color.argb(a, r, g, b);
+        return ColorUtil.blendColors(from, to, fraction);
     }
 
     @Override
