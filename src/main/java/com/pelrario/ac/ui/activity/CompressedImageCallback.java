@@ -35,15 +35,15 @@ class CompressedImageCallback implements CompressListener {
         switch(this.imageType.hashCode()) {
             case 49:
                 if (this.imageType.equals("1")) {
-                    this.activity.idCardImagePath = ImageUtils.fileToBase64(file);
+                    this.activity.idCardBase64 = ImageUtils.fileToBase64(file);
                     // An empty or "1" credential type is sent to parseIdCard; any other type keeps
                     // the Base64 as the front image and only displays it.
                     if (TextUtils.isEmpty(this.activity.credentialType) || this.activity.credentialType.equals("1")) {
-                        this.activity.parseIdCard(this.activity.idCardImagePath);
+                        this.activity.parseIdCard(this.activity.idCardBase64);
                     } else {
-                        this.activity.credentialFrontBase64 = this.activity.idCardImagePath;
+                        this.activity.credentialFrontBase64 = this.activity.idCardBase64;
                         // Disk caching is off, so each load reads imageUrl again.
-                        com.bumptech.glide.n.a(this.activity.activity).a(this.imageUrl).a(true).a(DiskCacheStrategy.NONE).a(this.activity.ivLegalPhotoUp);
+                        com.bumptech.glide.Glide.with(this.activity.activity).load(this.imageUrl).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(this.activity.ivLegalPhotoUp);
                     }
                 }
                 break;
@@ -52,7 +52,7 @@ class CompressedImageCallback implements CompressListener {
                     this.activity.credentialRearBase64 = ImageUtils.fileToBase64(file);
 
                     try {
-                        com.bumptech.glide.n.a(this.activity.activity).a(this.imageUrl).a(true).a(DiskCacheStrategy.NONE).a(this.activity.ivLegalPhotoDown);
+                        com.bumptech.glide.Glide.with(this.activity.activity).load(this.imageUrl).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(this.activity.ivLegalPhotoDown);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -195,7 +195,7 @@ public class BankCardManageActivity extends BaseActivity {
         requestCardList();
     }
 
-    private void switchDefault(BankCardBean.listBean acUserBankCardRankVos) {
+    void switchDefault(BankCardBean.listBean acUserBankCardRankVos) {
         JSONObject json = new JSONObject();
         try {
             json.put("id", acUserBankCardRankVos.getId());
@@ -251,7 +251,7 @@ public class BankCardManageActivity extends BaseActivity {
 
     private void setupRecyclerView() {
         ScrollableLayoutManager layoutManager = new ScrollableLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
-        // Scrolling is switched off, so b() returns false whatever the superclass returns.
+        // Scrolling is switched off, so canScrollVertically() returns false whatever the superclass returns.
         layoutManager.setScrollEnabled(false);
         adapter = new NormalAdapter(cardList);
         rvBankcard.setLayoutManager(layoutManager);
@@ -280,8 +280,8 @@ public class BankCardManageActivity extends BaseActivity {
         }
 
         @Override
-        public boolean b() {
-            if (scrollEnabled && super.b()) {//两者都为true时才可滚动
+        public boolean canScrollVertically() {
+            if (scrollEnabled && super.canScrollVertically()) {//两者都为true时才可滚动
                 return true;
             }
             return false;
@@ -293,6 +293,8 @@ public class BankCardManageActivity extends BaseActivity {
     }
 
     public class NormalAdapter extends RecyclerView.Adapter<NormalAdapter.VH> {
+        final BankCardManageActivity activity = BankCardManageActivity.this;
+
 
         List<BankCardBean.listBean> items;
 

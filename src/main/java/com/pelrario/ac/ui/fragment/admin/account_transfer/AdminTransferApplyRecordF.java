@@ -255,7 +255,7 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
         switch (url) {
             case "https://ac.example/ac/circ/app/list":
                 // Only the list URL touches the empty layout.
-                emptyLayout.showError();
+                emptyLayout.showContent();
                 break;
         }
     }
