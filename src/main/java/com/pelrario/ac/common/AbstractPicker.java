@@ -9,6 +9,8 @@ import com.pelrario.ac.mypickter.datepicker.DatePickerPopup;
  * Opens a DatePickerPopup and hands the picked date to a subclass through onPicked.
  */
 public abstract class AbstractPicker {
+  private DatePickerPopup picker;
+
   public void showPicker(Activity activity, boolean showDay, boolean showMoth, boolean showYear, String date) {
     DatePickerPopup.Builder pickerBuilder = new DatePickerPopup.Builder(activity, new PickerCallbackAdapter(this))
             .confirmText("确定")
@@ -22,8 +24,15 @@ public abstract class AbstractPicker {
             .initialDate(date)
             .showColumns(showDay,showMoth,showYear);
 
-    DatePickerPopup picker = pickerBuilder.build();
+    picker = pickerBuilder.build();
     picker.show(activity);
+  }
+
+  /** Closes the picker if it is still open. */
+  public void dismiss() {
+    if (picker != null) {
+      picker.dismiss();
+    }
   }
 
   protected abstract void onPicked(int year, int month, int day, String date);

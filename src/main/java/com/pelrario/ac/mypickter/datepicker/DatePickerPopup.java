@@ -75,6 +75,12 @@ public class DatePickerPopup {
         popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
+    public void dismiss() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+    }
+
     private StringScrollPicker setUpWheel(View view, int id, boolean shown) {
         StringScrollPicker wheel = (StringScrollPicker) view.findViewById(id);
         wheel.setVisibility(shown ? View.VISIBLE : View.GONE);
