@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.SysAppCenterPageResponseB;
-import com.pelrario.ac.util.StringUtil2;
+import com.pelrario.ac.util.StringUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -92,7 +92,7 @@ public class NWorkbenchEditAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     .load(url)
                     .into(mViewHolder.iconView);
 
-            mViewHolder.nameView.setText(StringUtil2.toStr((Object) appCenterSingleB.getName()).toString());
+            mViewHolder.nameView.setText(StringUtil.toSafeString((Object) appCenterSingleB.getName()).toString());
 
             // The delete icon appears only in edit mode and is reset to unselected on every bind.
             if (editMode) {

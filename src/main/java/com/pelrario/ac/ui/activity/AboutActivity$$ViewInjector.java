@@ -24,7 +24,7 @@ public class AboutActivity$$ViewInjector {
     activity.tvVersionContrast = (TextView)finder.findRequiredView(source, R.id.tv_version_contrast, "field 'tvVersionContrast'");
     activity.tvVersion = (TextView)finder.findRequiredView(source, R.id.tv_version, "field 'tvVersion'");
     activity.tv_about_version_name = (TextView)finder.findRequiredView(source, R.id.tv_about_version_name, "field 'tv_about_version_name'");
-    finder.findRequiredView(source, R.id.ll_check_version, "method 'onViewClicked'").setOnClickListener(new AboutCheckVersionClickListener(activity));
+    ((View) finder.findRequiredView(source, R.id.ll_check_version, "method 'onViewClicked'")).setOnClickListener(new AboutClickListenerB(activity));
   }
 
   /**

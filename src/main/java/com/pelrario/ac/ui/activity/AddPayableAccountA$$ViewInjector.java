@@ -62,7 +62,7 @@ public class AddPayableAccountA$$ViewInjector {
     view = finder.findRequiredView(source, R.id.tv_stages, "field 'tvStages' and method 'onClick'");
     target.tvStages = (TextView) view;
     view.setOnClickListener(
-      new AddPayableAccountClickListenerK(target));
+      new AddPayableAccountClickBridge(target));
     view = finder.findRequiredView(source, R.id.tv_addstages, "field 'tvAddstages' and method 'onClick'");
     target.tvAddstages = (TextView) view;
     view.setOnClickListener(

@@ -675,7 +675,7 @@ public class AddPayableAccountA extends BaseActivity {
     /**
      * 获取附件的缩略图
      */
-    private void loadThumbnail(FileEntity attachmentFile, ImageView targetImg, TextView textView, int index,String prefix) {
+    void loadThumbnail(FileEntity attachmentFile, ImageView targetImg, TextView textView, int index,String prefix) {
         // PDFs get a fixed icon. Only the exact endings "pdf" and "PDF" count, so a name ending in
         // "Pdf" is loaded as an image.
         if (attachmentFile.getFile().getName().endsWith("pdf")||attachmentFile.getFile().getName().endsWith("PDF")){

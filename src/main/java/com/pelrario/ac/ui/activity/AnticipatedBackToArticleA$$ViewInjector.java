@@ -27,7 +27,7 @@ public class AnticipatedBackToArticleA$$ViewInjector {
     activity.llChageBackPrice = (LinearLayout)finder.findRequiredView(source, R.id.ll_change_anticipated_back_price, "field 'llChageBackPrice'");
     activity.tvStartDate = (TextView)finder.findRequiredView(source, R.id.tv_start_date, "field 'tvStartDate'");
     // This row only gets a listener, so no field keeps it and reset has nothing to clear for it.
-    finder.findRequiredView(source, R.id.ll_start_date, "method 'onClick'").setOnClickListener(new AnticipatedBackClickListener(activity));
+    ((View) finder.findRequiredView(source, R.id.ll_start_date, "method 'onClick'")).setOnClickListener(new AnticipatedBackClickListener(activity));
   }
 
   /**

@@ -91,7 +91,7 @@ public class AuthenticationResultActivity extends BaseActivity {
             } else {
                 certificationStatus = loginBean.getCertificationStatus();
             }
-            LogUtil.print("certificationStatus====== " + certificationStatus);
+            LogUtil.log("certificationStatus====== " + certificationStatus);
             // Status codes: "0" not certified, "1" under review, "2" certified, "3" rejected. Only
             // "1" changes the icon. Only "3" shows the retry button and the reason.
             switch (certificationStatus) {

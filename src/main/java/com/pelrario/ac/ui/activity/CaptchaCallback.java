@@ -28,7 +28,7 @@ class CaptchaCallback implements RxSwipeCaptcha.SwipeCaptchaListener {
         // The slider is locked after success so no further drag runs; the captcha value goes to
         // the activity.
         this.dragBar.setEnabled(false);
-        this.captchaDialog.activity.requestVerifyCode(rxSwipeCaptcha.captchaValue);
+        this.captchaDialog.activity.requestVerifyCode(Integer.parseInt(rxSwipeCaptcha.captchaValue));
     }
 
     CaptchaCallback(CaptchaDialog captchaDialog, SeekBar dragBar, RxSwipeCaptcha captchaView) {

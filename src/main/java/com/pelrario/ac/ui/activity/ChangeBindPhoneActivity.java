@@ -77,7 +77,7 @@ public class ChangeBindPhoneActivity extends BaseActivity {
     private void showLoadingDialog() {
         if (loadingDialog2 != null) loadingDialog2.dismiss();
 
-        loadingDialog2 = new VerifyIconPopup(this).setup(this, true).build()
+        loadingDialog2 = new VerifyIconPopup(this).init(this, true).create()
                 .showAtLocation(tvBack, Gravity.CENTER, -2, -2);
     }
 

@@ -118,9 +118,9 @@ public class ChangeBindPhoneNextActivity extends BaseActivity {
         }
 
         loadingPopup = new ChangeBindPhoneIconDialog(this)
-                .setCancelable(this, true)
+                .init(this, true)
                 .create()
-                .showAt(tvBack, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                .showAtLocation(tvBack, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     }
 

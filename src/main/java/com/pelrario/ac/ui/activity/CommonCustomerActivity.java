@@ -29,7 +29,7 @@ import com.pelrario.ac.ui.activity.contract.OhterTeamImort;
 import com.pelrario.ac.ui.activity.contract.PhoneDtoActivity;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.LoadingDialog;
-import com.pelrario.ac.util.PinyinUtil;
+import com.pelrario.ac.util.PinyinUtil2;
 import com.pelrario.ac.util.SortAdapter;
 import com.pelrario.ac.util.SortClientComparator;
 import com.pelrario.ac.net.HttpHelper;
@@ -293,11 +293,11 @@ public class CommonCustomerActivity extends BaseActivity {
             for (SortClientB contact : contactList) {
                 String name = contact.getName();
                 //搜索名称
-                if (name.indexOf(word.toString()) == -1 && !PinyinUtil
+                if (name.indexOf(word.toString()) == -1 && !PinyinUtil2
                         .getPinyinInitials(name).startsWith(word.toString()) &&
-                        !PinyinUtil
+                        !PinyinUtil2
                                 .getPinyinInitials(name).toLowerCase().startsWith(word.toString()) &&
-                        !PinyinUtil
+                        !PinyinUtil2
                                 .getPinyinInitials(name).toUpperCase().startsWith(word.toString())) {
                     continue;
                 }
@@ -322,7 +322,7 @@ public class CommonCustomerActivity extends BaseActivity {
             sortClient.setTel(clientList.get(i).getPhone());
 
             //汉字转换成拼音
-            String pinyin = PinyinUtil.toPinyin(clientList.get(i).getName());
+            String pinyin = PinyinUtil2.toPinyin(clientList.get(i).getName());
             // The first pinyin letter, upper-cased, becomes the section letter, so "zhang" gives
             // "Z". Anything outside A–Z goes under "#".
             String sortString = pinyin.substring(0, 1).toUpperCase();

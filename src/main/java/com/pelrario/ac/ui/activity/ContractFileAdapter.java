@@ -38,6 +38,6 @@ class ContractFileAdapter extends BaseListAdapter<FileEntity> {
         // as it is now drawn.
         ivDelete.setOnClickListener(new RecordDeleteClickListener(this, position));
         // Passes the row's preview views, its position and the label "合同" to the activity.
-        AddPayableAccountA.access$4800(activity, item, ivPreView, tvPreViewName, position,"合同");
+        activity.loadThumbnail(item, ivPreView, tvPreViewName, position,"合同");
     }
 }

@@ -41,7 +41,7 @@ public class CustomerEditActivity$$ViewInjector {
     target.et_number = (EditText) finder.findRequiredView(source, R.id.et_number, "field 'et_number'");
     view = finder.findRequiredView(source, R.id.iv_search, "field 'iv_search' and method 'onViewClicked'");
     target.iv_search = (ImageView) view;
-    view.setOnClickListener(new CustomerEditSearchClickListener(target));
+    view.setOnClickListener(new CustomerEditClickListener2(target));
     target.lyCustomName = (LinearLayout) finder.findRequiredView(source, R.id.ly_custom_name, "field 'lyCustomName'");
     target.etCustomName = (EditText) finder.findRequiredView(source, R.id.et_custom_name, "field 'etCustomName'");
     target.lyCustomRegion = (LinearLayout) finder.findRequiredView(source, R.id.ly_custom_region, "field 'lyCustomRegion'");

@@ -30,7 +30,7 @@ import com.pelrario.ac.custom.picket.RegionPicker;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.CertificateUtil;
-import com.pelrario.ac.util.IdCardUtil;
+import com.pelrario.ac.util.Validator;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ShareUtil;
 import com.pelrario.ac.util.ToastUtil;
@@ -252,7 +252,7 @@ public class CustomerEditActivity extends BaseActivity {
         }
         // The ID-card check runs whenever the certificate label contains 身份证, whatever the
         // customer type. The number is trimmed first.
-        if (certificatesType.contains("身份证") && !IdCardUtil.isValidIdCard(credentialNumber.trim())) {
+        if (certificatesType.contains("身份证") && !Validator.isIdentityNumberValid(credentialNumber.trim())) {
             ToastUtil.showShortToast(getApplicationContext(), "请输入正确的身份证号");
             return;
         }
@@ -608,7 +608,7 @@ public class CustomerEditActivity extends BaseActivity {
                         return;
                     }
                     if (cert.contains("身份证")) {
-                        if (!IdCardUtil.isValidIdCard(credNumber.trim())) {
+                        if (!Validator.isIdentityNumberValid(credNumber.trim())) {
                             showToast("请输入正确的身份证号");
                             return;
                         }

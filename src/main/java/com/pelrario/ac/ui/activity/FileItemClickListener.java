@@ -16,6 +16,6 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         FileEntity fileEntity = this.page.contractFiles.get(i);
-        DocumentDialogs.showDocumentFile(this.page.activity, fileEntity.getPath(), this.page.tvBack);
+        DocumentDialogs.showDocumentFile(this.page.activity, fileEntity.getFile(), this.page.tvBack);
     }
 }

@@ -36,9 +36,9 @@ class MessageCenterAdapter extends BaseListAdapter<MessageCentreB.DataBean.InfoL
     super.bindViewAt(helper, item, position);
     //出入账和系统公告
     helper
-            .setText3(R.id.tv_title, item.getName())
-            .setText3(R.id.tv_content, item.getAcInfo().getInfoContent())
-            .setText3(R.id.tv_time, item.getAcInfo().getCreateDate());
+            .setText(R.id.tv_title, item.getName())
+            .setText(R.id.tv_content, item.getAcInfo().getInfoContent())
+            .setText(R.id.tv_time, item.getAcInfo().getCreateDate());
     ImageView iv_logo = (ImageView) helper.getView(R.id.iv_icon);
 
     // The icon array is chosen by tab (tab 0 or any other) and indexed by row position. Each array

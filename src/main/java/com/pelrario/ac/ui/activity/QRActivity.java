@@ -17,7 +17,7 @@ import com.google.zxing.Result;
 import com.pelrario.account.R;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.BitmapLuminanceSource;
-import com.pelrario.ac.util.ImageUtils2;
+import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.LoadingDialog;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 /**
  * Scan screen that feeds a CompoundBarcodeView through a CaptureManager. It also has a button
- * whose clicks go to OpenButtonClickListener.
+ * whose clicks pick a picture from the gallery to decode (OpenButtonClickListener).
  */
 public class QRActivity extends BaseActivity {
     private CompoundBarcodeView barcodeView;
@@ -38,7 +38,7 @@ public class QRActivity extends BaseActivity {
     /**
      * Only results with this request code and RESULT_OK reach onImagePicked.
      */
-    private static final int REQUEST_PICK_IMAGE = 4;
+    static final int REQUEST_PICK_IMAGE = 4;
     /**
      * Replaced by every decodeQrCode call and holds the last sampled image.
      */
@@ -65,7 +65,7 @@ public class QRActivity extends BaseActivity {
         Hashtable<DecodeHintType, Object> hint = new Hashtable<>();
         hint.put(DecodeHintType.CHARACTER_SET, "UTF8");
         // The image is loaded with a 500 by 500 target before decoding.
-        bitmap = ImageUtils2.decodeSampledBitmap(this, imagePath, 500, 500);
+        bitmap = ImageUtils.decodeSampledBitmap(this, imagePath, 500, 500);
         //获取bitmap像素
         BitmapLuminanceSource source = new BitmapLuminanceSource(bitmap);
         BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.i(source));

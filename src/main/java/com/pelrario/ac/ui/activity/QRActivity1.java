@@ -16,7 +16,7 @@ import com.google.zxing.Result;
 import com.pelrario.account.R;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.BitmapLuminanceSource;
-import com.pelrario.ac.util.ImageUtils2;
+import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.LoadingDialog;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
@@ -42,12 +42,12 @@ public class QRActivity1 extends BaseActivity {
     private Bitmap bitmap;
 
     /**
-     * Called from onActivityResult on the main thread, so the posted QRDecode1Runnable runs there
+     * Called from onActivityResult on the main thread, so the posted QR1DecodeRunnable runs there
      * immediately.
      */
     private void onImagePicked(Intent data) {
         Uri uri = data.getData();
-        this.runOnUiThread(new QRDecode1Runnable(this, uri));
+        this.runOnUiThread(new QR1DecodeRunnable(this, uri));
     }
 
 
@@ -62,7 +62,7 @@ public class QRActivity1 extends BaseActivity {
         Hashtable<DecodeHintType, Object> hint = new Hashtable<>();
         hint.put(DecodeHintType.CHARACTER_SET, "UTF8");
         // The picked image is loaded with a 500 by 500 target size.
-        bitmap = ImageUtils2.decodeSampledBitmap(this, imagePath, 500, 500);
+        bitmap = ImageUtils.decodeSampledBitmap(this, imagePath, 500, 500);
         //获取bitmap像素
         BitmapLuminanceSource source = new BitmapLuminanceSource(bitmap);
         BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.i(source));

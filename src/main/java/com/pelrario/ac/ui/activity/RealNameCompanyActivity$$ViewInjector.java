@@ -28,14 +28,14 @@ public class RealNameCompanyActivity$$ViewInjector {
         //noinspection ConstantConditions
         target.ivBack = (ImageView) iv_back;
         iv_back.setOnClickListener(
-                new RealNameCompanyBackClickRelay(target)
+                new RealNameCompanyClickRelayA(target)
         );
         target.tvTitle = (TextView) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
         View tv_copy = finder.findRequiredView(source, R.id.tv_copy, "field 'tvCopy' and method 'onViewClicked'");
         //noinspection ConstantConditions
         target.tvCopy = (TextView) tv_copy;
         tv_copy.setOnClickListener(
-                new RealNameCompanyCopyClickRelay(target)
+                new RealNameCompanyClickRelayB(target)
         );
         target.llContactAddress = (LinearLayout) finder.findRequiredView(source, R.id.ly_contact_address, "field 'llContactAddress'");
         target.tvName2 = (TextView) finder.findRequiredView(source, R.id.tv_name2, "field 'tvName2'");
@@ -66,13 +66,13 @@ public class RealNameCompanyActivity$$ViewInjector {
         target.tvContactEmail = (TextView) finder.findRequiredView(source, R.id.tv_contact_email, "field 'tvContactEmail'");
         // The three change buttons are not kept as fields; only their click listeners are
         // attached.
-        finder.findRequiredView(source, R.id.tv_change1, "method 'onViewClicked'").setOnClickListener(
+        ((View) finder.findRequiredView(source, R.id.tv_change1, "method 'onViewClicked'")).setOnClickListener(
                 new RealNameCompanyViewClickListener(target)
         );
-        finder.findRequiredView(source, R.id.tv_change2, "method 'onViewClicked'").setOnClickListener(
+        ((View) finder.findRequiredView(source, R.id.tv_change2, "method 'onViewClicked'")).setOnClickListener(
                 new RealNameCompanyOnClickListener(target)
         );
-        finder.findRequiredView(source, R.id.tv_change3, "method 'onViewClicked'").setOnClickListener(
+        ((View) finder.findRequiredView(source, R.id.tv_change3, "method 'onViewClicked'")).setOnClickListener(
                 new RealNameCompanyClickListener(target)
         );
     }

@@ -47,22 +47,22 @@ public class RealNameCompanyNo2Activity$$ViewInjector {
     view = finder.findRequiredView(source, R.id.iv_legal_photo_up, "field 'ivLegalPhotoUp' and method 'onViewClicked'");
     target.ivLegalPhotoUp = (ImageView) view;
     view.setOnClickListener(
-      new RealNameCompanyNo2PhotoUpClickListener(target)
+      new RealNameCompanyNo2ClickListenerDc(target)
     );
     view = finder.findRequiredView(source, R.id.iv_legal_photo_down, "field 'ivLegalPhotoDown' and method 'onViewClicked'");
     target.ivLegalPhotoDown = (ImageView) view;
     view.setOnClickListener(
-      new RealNameCompanyNo2PhotoDownClickListener(target)
+      new RealNameCompanyNo2ClickListenerCc(target)
     );
     view = finder.findRequiredView(source, R.id.btn_ok, "field 'btnOk' and method 'onViewClicked'");
     target.btnOk = (Button) view;
     view.setOnClickListener(
-      new RealNameCompanyNo2OkClickListener(target)
+      new RealNameCompanyNo2ClickListenerC(target)
     );
     view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
     target.btnBack = (Button) view;
     view.setOnClickListener(
-      new RealNameCompanyNo2BackClickListener(target)
+      new RealNameCompanyNo2ClickListenerBc(target)
     );
   }
 

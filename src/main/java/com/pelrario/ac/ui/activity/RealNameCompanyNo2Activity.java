@@ -49,7 +49,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.BitmapUtil;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.FileUtil;
-import com.pelrario.ac.util.IdCardUtil;
+import com.pelrario.ac.util.Validator;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.LogUtil;
@@ -320,7 +320,7 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
 
         // Matched on the displayed type name, not on the credentialType code.
         if ("身份证".equals(credentialTypeName)) {
-            boolean validate = IdCardUtil.isValid(credentialNumber);
+            boolean validate = Validator.isIdentityNumberValid(credentialNumber);
             if (!validate) {
                 Toast.makeText(this,MyApplication.getOfficeBean().getOfficeType()==6?"请输入正确的证件号码！":"请输入正确的主要负责人身份证号码!", Toast.LENGTH_SHORT).show();
                 return;

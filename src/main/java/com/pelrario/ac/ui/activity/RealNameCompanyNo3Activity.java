@@ -31,7 +31,7 @@ import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.CertificateUtil;
-import com.pelrario.ac.util.IdCardUtil;
+import com.pelrario.ac.util.Validator;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ToastUtil;
@@ -287,7 +287,7 @@ public class RealNameCompanyNo3Activity extends BaseActivity {
         contactEmail=etContactEmail.getText().toString();
 
         //判断联系人证件号
-        if ("身份证".equals(contactCredentialTypeName)&&!IdCardUtil.isValidIdCard(contactCredentialNumber)){
+        if ("身份证".equals(contactCredentialTypeName)&&!Validator.isIdentityNumberValid(contactCredentialNumber)){
             // Runs before the empty checks, so an ID-card type is validated first. Office type 6
             // gets a wording without "联系人".
             Toast.makeText(this,MyApplication.getOfficeBean().getOfficeType()==6?"请输入正确的证件号码！":"请输入正确的联系人身份证号码!",Toast.LENGTH_SHORT).show();

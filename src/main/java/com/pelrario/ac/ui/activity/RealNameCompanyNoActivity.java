@@ -47,7 +47,7 @@ import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.FileUtil;
-import com.pelrario.ac.util.IdCardUtil;
+import com.pelrario.ac.util.Validator;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.LogUtil;
@@ -349,13 +349,13 @@ public class RealNameCompanyNoActivity extends BaseActivity {
             return;
         }
         if ("身份证".equals(contactCredentialType)) {
-            if (!IdCardUtil.isIdentityNumberValid(contactCredentialNumber)) {
+            if (!Validator.isIdentityNumberValid(contactCredentialNumber)) {
                 Toast.makeText(RealNameCompanyNoActivity.this, MyApplication.getOfficeBean().getOfficeType() != 6 ? "请输入正确的联系人身份证号码!" : "请输入正确的证件号码！", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
         if ("身份证".equals(legalCredentialType)) {
-            if (!IdCardUtil.isIdentityNumberValid(legalCredentialNumber)) {
+            if (!Validator.isIdentityNumberValid(legalCredentialNumber)) {
                 Toast.makeText(RealNameCompanyNoActivity.this, MyApplication.getOfficeBean().getOfficeType() != 6 ? "请输入正确的主要负责人身份证号码!" : "请输入正确的证件号码！", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -383,7 +383,7 @@ public class RealNameCompanyNoActivity extends BaseActivity {
             return;
         }
         if ("身份证".equals(contactCredentialType)) {
-            if (!IdCardUtil.isIdentityNumberValid(contactCredentialNumber)) {
+            if (!Validator.isIdentityNumberValid(contactCredentialNumber)) {
                 Toast.makeText(RealNameCompanyNoActivity.this, "请输入正确的联系人身份证号码!", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -26,7 +26,7 @@ public class RecivaOrPayableDetailA$$ViewInjector {
     // after the field is assigned.
     view = finder.findRequiredView(source, 2131297690, "field 'tvBack' and method 'onViewClicked'");
     target.tvBack = (TextView) view;
-    view.setOnClickListener(new BackClickListener(target));
+    view.setOnClickListener(new RecivaOrPayableDetailClickListener(target));
     target.tvTitleLeft = (TextView) finder.findRequiredView(source, R.id.tv_title_left, "field 'tvTitleLeft'");
     target.tvName = (TextView) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
     target.tvTitle = (TextView) finder.findRequiredView(source, 2131298257, "field 'tvTitle'");
@@ -35,10 +35,10 @@ public class RecivaOrPayableDetailA$$ViewInjector {
     target.ivDown = (ImageView) finder.findRequiredView(source, R.id.iv_down, "field 'ivDown'");
     view = finder.findRequiredView(source, R.id.tv_account_register_confirm, "field 'tvAgree' and method 'onViewClicked'");
     target.tvAgree = (TextView) view;
-    view.setOnClickListener(new AgreeClickListener(target));
+    view.setOnClickListener(new ReceivableDetailClickListener(target));
     view = finder.findRequiredView(source, R.id.tv_reject, "field 'tvReject' and method 'onViewClicked'");
     target.tvReject = (TextView) view;
-    view.setOnClickListener(new RejectClickListener(target));
+    view.setOnClickListener(new RecivaOrPayableDetailViewClickListener(target));
     target.llTitle = (LinearLayout) finder.findRequiredView(source, 2131297078, "field 'llTitle'");
     target.tvSrc = (TextView) finder.findRequiredView(source, R.id.tv_src, "field 'tvSrc'");
     target.tvText = (TextView) finder.findRequiredView(source, R.id.tv_text, "field 'tvText'");
@@ -64,7 +64,7 @@ public class RecivaOrPayableDetailA$$ViewInjector {
     view.setOnClickListener(new VoucherClickListener(target));
     view = finder.findRequiredView(source, R.id.tv_contract, "field 'tvContract' and method 'onViewClicked'");
     target.tvContract = (TextView) view;
-    view.setOnClickListener(new ContractClickListener(target));
+    view.setOnClickListener(new RecivaOrPayableDetailClickListener2(target));
     target.tvState = (TextView) finder.findRequiredView(source, R.id.tv_state, "field 'tvState'");
   }
 

@@ -30,22 +30,22 @@ public class SettingActivity$$ViewInjector {
     view = finder.findRequiredView(source, R.id.ll_reveal, "field 'llReveal' and method 'onViewClicked'");
     target.llReveal = (LinearLayout) view;
     view.setOnClickListener(
-      new SettingRevealClickListener(target)
+      new SettingClickListenerDd(target)
     );
     target.tvReveal = (TextView) finder.findRequiredView(source, R.id.tv_reveal, "field 'tvReveal'");
     target.zw = (ImageView) finder.findRequiredView(source, R.id.zw, "field 'zw'");
     // ly_pwd_set, ly_phone and zw_ln are bound for clicks only. They are not stored in fields.
     view = finder.findRequiredView(source, R.id.ly_pwd_set, "method 'onViewClicked'");
     view.setOnClickListener(
-      new SettingPwdSetClickListener(target)
+      new SettingClickListenerD(target)
     );
     view = finder.findRequiredView(source, R.id.ly_phone, "method 'onViewClicked'");
     view.setOnClickListener(
-      new SettingPhoneClickListener(target)
+      new SettingClickListenerCd(target)
     );
     view = finder.findRequiredView(source, R.id.zw_ln, "method 'onViewClicked'");
     view.setOnClickListener(
-      new SettingFingerprintClickListener(target)
+      new SettingClickListenerBd(target)
     );
   }
 
