@@ -148,7 +148,7 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ViewHo
         // Nested scrolling is off so the inner list does not scroll on its own inside the outer
         // list.
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.a(new SwipeItemLayout.OnSwipeItemTouchListener(activity));
+        recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(activity));
 
         // These listeners get the holder rather than a fixed position.
         holder.consentCheckBox.setOnClickListener(new ContractCheckClickListener(this, holder));

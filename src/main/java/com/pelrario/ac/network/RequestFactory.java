@@ -8,7 +8,7 @@ import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.android.volley.toolbox.s;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.pelrario.account.MyApplication;
 import com.pelrario.ac.util.CustomJsonRequest;
 
@@ -72,7 +72,7 @@ public class RequestFactory {
         callback.getSuccessListener(), callback.getErrorListener());
   }
 
-  public s createJsonRequest(int method, String url, JSONObject bodyObj,
+  public JsonObjectRequest createJsonRequest(int method, String url, JSONObject bodyObj,
       RequestCallback callback, String tag) {
     // Create request
     CustomJsonRequest
@@ -90,7 +90,7 @@ public class RequestFactory {
    * Both the response and any error are discarded, so only use this where the result is not
    * needed.
    */
-  public s createDefaultJsonRequest(int method, String url, JSONObject bodyObj,
+  public JsonObjectRequest createDefaultJsonRequest(int method, String url, JSONObject bodyObj,
       String tag) {
     // Create request
     CustomJsonRequest jsonRequest = new CustomJsonRequest(

@@ -2,7 +2,7 @@ package com.pelrario.ac.ui.activity.contract;
 
 import android.view.View;
 
-import com.google.zxing.c.a.a_2;
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.pelrario.ac.ui.activity.QRActivity;
 
 /**
@@ -17,13 +17,13 @@ class QRScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        a_2 integrator = new a_2(this.popup.activity);
-        integrator.b(a_2.e);
-        integrator.a(0);
-        integrator.b(false);
-        integrator.a(false);
-        integrator.a(QRActivity.class);
-        integrator.e();
+        IntentIntegrator integrator = new IntentIntegrator(this.popup.activity);
+        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
+        integrator.setCameraId(0);
+        integrator.setBeepEnabled(false);
+        integrator.setBarcodeImageEnabled(false);
+        integrator.setCaptureActivity(QRActivity.class);
+        integrator.initiateScan();
         // The scan popup is dismissed on every click, after the builder calls have run.
         this.popup.activity.deletePopup.dismiss();
     }
