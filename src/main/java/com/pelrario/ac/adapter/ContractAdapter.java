@@ -298,6 +298,7 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ViewHo
      */
     public class AccessoryAdapter extends BaseAdapter {
 
+        final ContractAdapter contractAdapter = ContractAdapter.this;
         List<ContractB.Page.Records.AcFileAppendixList> accessories;
 
         public AccessoryAdapter(List<ContractB.Page.Records.AcFileAppendixList> accessories) {

@@ -19,6 +19,6 @@ class ContractCheckClickListener implements View.OnClickListener {
         adapter.contracts.get(holder.getAdapterPosition()).setSelected(isChecked);
         // The model is updated before the callback runs. childClickListener must be set, because
         // it is called without a null check.
-        adapter.childClickListener.onChildClick(v, holder.getAdapterPosition(), holder);
+        adapter.childClickListener.onItemClick(v, holder.getAdapterPosition(), holder);
     }
 }

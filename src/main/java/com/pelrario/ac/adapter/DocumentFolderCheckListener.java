@@ -28,7 +28,7 @@ class DocumentFolderCheckListener implements View.OnClickListener {
         }
         // With no check listener set, only the model is updated.
         if (adapter.checkListener != null) {
-            adapter.checkListener.onItemClick(v, holder.getAdapterPosition(), holder);
+            adapter.checkListener.onItemClickListener(v, holder.getAdapterPosition(), holder);
         }
     }
 }

@@ -15,7 +15,7 @@ class DocumentFolderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no folder click listener set, clicks are ignored.
         if (adapter.folderClickListener != null) {
-            adapter.folderClickListener.onItemClick(v, holder.getAdapterPosition(), holder);
+            adapter.folderClickListener.onItemClickListener(v, holder.getAdapterPosition(), holder);
         }
     }
 }

@@ -103,7 +103,7 @@ public class DrawABillAdapter extends RecyclerView.Adapter<DrawABillAdapter.Bill
         holder.itemLayout.setOnClickListener(new DrawABillClickListener(this,position,holder));
     }
 
-    private void setSelected(int postion,boolean isSelected){
+    void setSelected(int postion,boolean isSelected){
         selectedStates.put(postion, isSelected);
     }
 

@@ -273,7 +273,7 @@ public class LoginA extends BaseActivity {
                 break;
             case R.id.cb_select:
                 //记住用户名
-                if (cbSelect.a()) {
+                if (cbSelect.isChecked()) {
                     cbSelect.setChecked(false);
                 } else {
                     cbSelect.setChecked(true);
@@ -324,7 +324,7 @@ public class LoginA extends BaseActivity {
         SpUtil.putString(this, "pwd", etPassWard.getText().toString());
         SpUtil.putString(this, "userToken", loginBean.getUserToken());
 
-        if (cbSelect.a()) {
+        if (cbSelect.isChecked()) {
             HashMap<String, String> maps = new HashMap<String, String>();
             maps.put("user", etUserName.getText().toString());
             maps.put("pwd", etPassWard.getText().toString());

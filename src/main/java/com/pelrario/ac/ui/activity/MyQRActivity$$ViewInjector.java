@@ -16,7 +16,7 @@ public class MyQRActivity$$ViewInjector {
         client.tvBack = (TextView) finder.findRequiredView(source, R.id.tv_back, "field 'tvBack' and method 'onClick'");
         ((View) client.tvBack).setOnClickListener(new MyQRClickListener(client));
         client.tvText = (TextView) finder.findRequiredView(source, R.id.tv_text, "field 'tvText' and method 'onClick'");
-        ((View) client.tvText).setOnClickListener(new MyQRSaveClickListener(client));
+        ((View) client.tvText).setOnClickListener(new MyQRClickListenerGb(client));
         client.tvTitle = (TextView) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
         client.rlT = (RelativeLayout) finder.findRequiredView(source, R.id.rl_t, "field 'rlT'");
         client.dividingLine = finder.findRequiredView(source, R.id.dividing_line, "field 'dividingLine'");
@@ -26,7 +26,7 @@ public class MyQRActivity$$ViewInjector {
         client.tvOffName = (TextView) finder.findRequiredView(source, R.id.tv_off_name, "field 'tvOffName'");
         client.tvType = (TextView) finder.findRequiredView(source, R.id.tv_type, "field 'tvType'");
         client.btnShare = (Button) finder.findRequiredView(source, R.id.btn_share, "field 'btnShare' and method 'onClick'");
-        ((View) client.btnShare).setOnClickListener(new MyQRShareClickListener(client));
+        ((View) client.btnShare).setOnClickListener(new MyQRClickListenerHb(client));
     }
     
     public static void reset(MyQRActivity client) {

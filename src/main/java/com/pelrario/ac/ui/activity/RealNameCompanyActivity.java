@@ -211,7 +211,7 @@ public class RealNameCompanyActivity extends BaseActivity {
         // Type "2" marks credential images. Index 0 is the front and 1 the rear, matching the
         // order of filePath.
         for (int i = 0; i < filePath.length; i++) {
-            LogUtil.d("身份证照片===  " + i + " = " + filePath[i]);
+            LogUtil.log("身份证照片===  " + i + " = " + filePath[i]);
             String token = filePath[i].substring(filePath[i].lastIndexOf("/") + 1, filePath[i].length());
             HttpHelper.fetchImageBase64(self, filePath[i], filePath[i], i, false, "2", token);
         }

@@ -566,8 +566,8 @@ public class RealNameCompanyNo1Activity extends BaseActivity {
         }
         ImageCompressor.with(this)
                 .load(file)          // Original image file
-                .setSize(300)
-                .setCallback(new RealNameCompressCallback(this,type))
+                .ignoreBy(300)
+                .setCompressListener(new RealNameCompressCallback(this,type))
                 .launch();
     }
     private void fillForm(RealNameCompanyDetailB.DataBean dataBean) {
@@ -696,7 +696,7 @@ public class RealNameCompanyNo1Activity extends BaseActivity {
                         Log.i("teamTypeList", "key:" + key + ",value:" + value);
                         industryList.add(new CurrencyB(value, key));
                     }
-                    listPicker.showList(industryList, "tradeList", tvRegisterTrade, "right");
+                    listPicker.showDefaultPopup(industryList, "tradeList", tvRegisterTrade, "right");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

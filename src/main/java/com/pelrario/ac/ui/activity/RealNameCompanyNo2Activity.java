@@ -42,7 +42,7 @@ import com.pelrario.ac.bean.TeamB;
 import com.pelrario.ac.common.PopupDialog;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.common.luban.ImageCompressor;
-import com.pelrario.ac.common.luban.OnCompressListener;
+import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.custom.picket.RegionPicker;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
@@ -517,8 +517,12 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
         }
             ImageCompressor.with(this)
                 .load(new File(imagePath))
-                .setThreshold(300)
-                .setListener(new OnCompressListener() {
+                .ignoreBy(300)
+                .setCompressListener(new CompressListener() {
+
+                @Override
+                public void onStart() {
+                }
 
                 @Override
                 public void onSuccess(File file) {

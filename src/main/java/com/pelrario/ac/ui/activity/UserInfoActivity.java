@@ -393,9 +393,9 @@ public class UserInfoActivity extends BaseActivity {
             long oldLength = oldFile.length();
         }
         ImageCompressor.with(UserInfoActivity.this).load(oldFile) // 传入要压缩的图片
-                .setThreshold(300) // 设置压缩阈值
-                .setCallback(new PhotoCompressCallback2(UserInfoActivity.this))    // 设置回调
-                .start();// 启动压缩
+                .ignoreBy(300) // 设置压缩阈值
+                .setCompressListener(new PhotoCompressCallback2(UserInfoActivity.this))    // 设置回调
+                .launch();// 启动压缩
 
     }
 
