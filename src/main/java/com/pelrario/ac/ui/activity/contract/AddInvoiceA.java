@@ -544,7 +544,7 @@ public class AddInvoiceA extends BaseActivity {
     /**
      * 显示附件的缩略图和名称
      */
-    private void bindFileView(FileEntity data, ImageView imageView, TextView tvName, int position, String name) {
+    void bindFileView(FileEntity data, ImageView imageView, TextView tvName, int position, String name) {
 
         //判断是PDF  还是相册获得的图片选项
         if (data.getFile().getName().endsWith("pdf") || data.getFile().getName().endsWith("PDF")) {

@@ -34,6 +34,6 @@ class AddInvoiceFileAdapter extends BaseListAdapter<FileEntity> {
         ImageView imageview = (ImageView) viewholder.getView(R.id.iv_preview);
         ((ImageView) viewholder.getView(R.id.iv_delete)).setOnClickListener(new RemoveItemClickListener3(this, i));
         // "附件" is passed as the label for these rows.
-        AddInvoiceA.access$3400(activity, fileentity, imageview, textview, i, "附件");
+        activity.bindFileView(fileentity, imageview, textview, i, "附件");
     }
 }

@@ -16,9 +16,9 @@ class AddInvoiceItemClickListener2
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
         // The item is read from handOverAdapter, so position i must index that adapter. Its name
-        // is shown and its code kept as handOverCode.
+        // is shown and its code kept as transferTypeCode.
         SpinnerDataB item = (SpinnerDataB) this.activity.handOverAdapter.getItem(i);
         this.activity.autoHandOver.setText(item.getName());
-        this.activity.handOverCode = item.getCode();
+        this.activity.transferTypeCode = item.getCode();
     }
 }

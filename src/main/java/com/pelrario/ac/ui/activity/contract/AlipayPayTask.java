@@ -18,7 +18,7 @@ class AlipayPayTask
     public void run()
     {
         // payV2 waits for the payment result, so this must not run on the main thread.
-        Map<String, String> map = (new PayTask(webActivity.hostActivity)).payV2(payInfo, true);
+        Map<String, String> map = (new PayTask(webActivity)).payV2(payInfo, true);
         Log.i("msp", map.toString());
         Message message = new Message();
         // what = 1 marks the result map for the activity's handler.

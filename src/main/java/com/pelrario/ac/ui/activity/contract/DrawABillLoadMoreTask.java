@@ -18,6 +18,6 @@ class DrawABillLoadMoreTask implements Runnable {
         holder.activity.pageNo++;
         holder.activity.loadOrders(holder.activity.pageNo, holder.activity.pageSize, holder.activity.productType);
         holder.activity.recyclerView.loadMoreComplete();
-        holder.activity.adapter.refresh();
+        holder.activity.adapter.notifyDataSetChanged();
     }
 }

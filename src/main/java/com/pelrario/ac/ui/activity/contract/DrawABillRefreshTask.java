@@ -15,7 +15,7 @@ class DrawABillRefreshTask implements Runnable {
         holder.activity.billList.clear();
         holder.activity.loadOrders(holder.activity.pageNo, holder.activity.pageSize, holder.activity.productType);
         holder.activity.recyclerView.refreshComplete();
-        holder.activity.adapter.refresh();
+        holder.activity.adapter.notifyDataSetChanged();
         // The total and the selection are reset, because the cleared list holds no selected bill.
         holder.activity.tv_Amount_of_money.setText("0");
         holder.activity.selectedItemId = "";

@@ -25,8 +25,8 @@ class FollowUnitClickListener
     @Override
     public void onClick(View view)
     {
-        Intent intent = new Intent(adapter.this$0, UnitDetailA.class);
+        Intent intent = new Intent(view.getContext(), UnitDetailA.class);
         intent.putExtra("id", ((FollowUpStaffDetailB.DataBean.CustomerBean) adapter.units.get(position)).getId());
-        adapter.this$0.startIntentAnimated(intent);
+        ((TrackerDetailsA) view.getContext()).startIntentAnimated(intent);
     }
 }

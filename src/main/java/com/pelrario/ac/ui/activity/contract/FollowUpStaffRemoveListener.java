@@ -28,7 +28,7 @@ class FollowUpStaffRemoveListener implements View.OnClickListener {
 
         // The cached "userList" is matched by userId, and only the first match is dropped. If
         // nothing matches, the cache is written back unchanged.
-        List<Object> cacheData = SpUtil.getList(activity.context, "userList");
+        List<Object> cacheData = SpUtil.getList(activity, "userList");
         //内存过滤
         for (int j = 0; j < cacheData.size(); j++) {
             SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean userBean = (SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean) cacheData.get(j);
@@ -39,9 +39,9 @@ class FollowUpStaffRemoveListener implements View.OnClickListener {
                 break;
             }
         }
-        SpUtil.putList(activity.context, "userList", cacheData);
+        SpUtil.putList(activity, "userList", cacheData);
         activity.followUpStaff.remove(position);
-        activity.adapter.refresh();
+        activity.adapter.notifyDataSetChanged();
         // The label count is taken after the removal, so it shows the remaining staff.
         activity.tvFollowUpStaff.setText("添加跟进人员（" + activity.followUpStaff.size() + "）");
         //close dialog

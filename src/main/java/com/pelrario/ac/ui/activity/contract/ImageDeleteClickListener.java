@@ -15,7 +15,7 @@ class ImageDeleteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The position was captured when the row was bound. The refresh then redraws the list
         // without that entry.
-        adapter.outer.fileList.remove(position);
+        adapter.activity.voucherFiles.remove(position);
         adapter.notifyDataSetChanged();
     }
 }

@@ -22,8 +22,8 @@ class IncomeDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The detail screen opens only if the user holds "ac:recive:view". The extra key must
         // match what that screen reads.
-        if(PermissionDialogHelper.requirePermission(holder.activity.context,"ac:recive:view")) {
-            Intent intent = new Intent(holder.activity.context, IncomePriceDetailA.class);
+        if(PermissionDialogHelper.requirePermission(holder.activity,"ac:recive:view")) {
+            Intent intent = new Intent(holder.activity, IncomePriceDetailA.class);
             intent.putExtra("IncomePriceId", incomePriceId);
             holder.activity.startIntentAnimated(intent);
         }

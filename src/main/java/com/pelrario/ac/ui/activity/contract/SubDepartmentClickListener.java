@@ -14,9 +14,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 class SubDepartmentClickListener implements View.OnClickListener {
     final SubDepartmentB2.DataBean.SubDepartmentListBean bean;
-    final SubDepartmentAdapter owner;
+    final DepartmentAdapter owner;
 
-    SubDepartmentClickListener(SubDepartmentAdapter subDepartmentAdapter, SubDepartmentB2.DataBean.SubDepartmentListBean subDepartmentListBean) {
+    SubDepartmentClickListener(DepartmentAdapter subDepartmentAdapter, SubDepartmentB2.DataBean.SubDepartmentListBean subDepartmentListBean) {
         this.owner = subDepartmentAdapter;
         this.bean = subDepartmentListBean;
     }
@@ -38,7 +38,7 @@ class SubDepartmentClickListener implements View.OnClickListener {
         }
         // Posts the department id and name after the next screen is started. Then this screen
         // closes.
-        EventBus.getDefault().c(new CurrencyB(bean.getId(), bean.getName()));
+        EventBus.getDefault().post(new CurrencyB(bean.getId(), bean.getName()));
         owner.activity.finish();
     }
 }
