@@ -66,19 +66,19 @@ final class Routes {
             /ac/acOfficeApplication/app/officeApplicationParent create application type=parent status=0
             /ac/acOfficeApplication/app/officeApplicationSon create  application type=son status=0
             /ac/acOfficeApplication/app/userApplication create      application type=user status=0
-            /ac/acOfficeApplication/app/audit       set        application
-            /ac/acOfficeApplication/app/batchAuditPass set     application status=1
-            /ac/acOfficeApplication/getOfficeApplication page  application list=officeApplicationList status=0
-            /ac/acOfficeInvitation/app/agreeInvationList page  invitation all  userId=$user
-            /ac/acOfficeInvitation/app/agreeOrRefuse set       invitation
-            /ac/acOfficeInvitation/app/batchAdd     create     invitation status=0
+            /ac/acOfficeApplication/app/audit       set        application join
+            /ac/acOfficeApplication/app/batchAuditPass set     application join  status=1
+            /ac/acOfficeApplication/getOfficeApplication page  application all  auditOfficeId=$office  list=officeApplicationList  status=0
+            /ac/acOfficeInvitation/app/agreeInvationList page  invitation all  phone=$mobile
+            /ac/acOfficeInvitation/app/agreeOrRefuse set       invitation all  join
+            /ac/acOfficeInvitation/app/batchAdd     batch      invitation status=0
             /ac/acOfficeInvitation/app/delete       delete     invitation
-            /ac/acOfficeInvitation/app/invationCount count     invitation all  userId=$user  status=0
+            /ac/acOfficeInvitation/app/invationCount count     invitation all  phone=$mobile  status=0
             /ac/acOfficeInvitation/app/invitationUser create   invitation status=0
             /ac/acOfficeInvitation/app/invitingList list       invitation status=0
             /ac/acOfficeRoleUser/app/adminOfficeRoleUserList page officeUser list=officeUserList
             /ac/acOfficeRoleUser/app/authAdmin      set        officeUser key=userId  by=userIds
-            /ac/acOfficeRoleUserDataScope/app/getPermissionDataScope get officeUser key=userId by=$user
+            /ac/acOfficeRoleUserDataScope/app/getPermissionDataScope get officeUser key=userId  by=$user  opt
             /ac/acOfficeUser/app/editOfficeUser     update     officeUser key=userId  by=userId
             /ac/acOfficeUser/app/getOfficeUserInfo  get        officeUser key=userId  by=userId  wrap=officeUser
             /ac/acOfficeUser/app/listAllOfficeUser  page       officeUser list=officeUserList
@@ -113,7 +113,7 @@ final class Routes {
             /ac/recive/app/update                   update     account
             /ac/recive/app/delete                   delete     account
             /ac/recive/app/deleteRecive             delete     account
-            /ac/recive/app/get                      get        account
+            /ac/recive/app/get                      get        account   with=repaymentList:repayment.accountId
             /ac/recive/app/list                     page       account   accountType=1  list=datas  totals=amountDatas
             /ac/recive/app/confilmList              page       account   all  accountType=1  status=1  otherOfficeId=$office
             /ac/recive/app/confilmCount             count      account   all  accountType=1  status=1  otherOfficeId=$office
@@ -123,7 +123,7 @@ final class Routes {
             /ac/payable/app/addPayableStaging       stage      account   accountType=2  status=1
             /ac/payable/app/update                  update     account
             /ac/payable/app/delete                  delete     account
-            /ac/payable/app/get                     get        account
+            /ac/payable/app/get                     get        account   with=repaymentList:repayment.accountId
             /ac/payable/app/list                    list       account   accountType=2
             /ac/payable/app/confilmList             page       account   all  accountType=2  status=1  otherOfficeId=$office
             /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  otherOfficeId=$office
@@ -148,8 +148,8 @@ final class Routes {
             /ac/account/app/queryContact            list       customer
             /ac/account/app/queryCredential         get        customer  key=credentialNumber
             /ac/acAccountOperationLog/app/selectOperationById list operationLog
-            /ac/acAccountRepayment/app/addReciveMent create    repayment type=1  status=1
-            /ac/acAccountRepayment/app/addRepayMent create     repayment type=2  status=1
+            /ac/acAccountRepayment/app/addReciveMent repay     repayment type=1  status=1
+            /ac/acAccountRepayment/app/addRepayMent repay      repayment type=2  status=1
             /ac/acAccountRepayment/app/comfilmOrRefuseRepayment set repayment all
             /ac/acAccountRepayment/app/get          get        repayment
             /ac/acAccountRepayment/app/getComfilmRecive get    repayment
@@ -162,7 +162,7 @@ final class Routes {
             /ac/index/app/getCircStatistic          sum        circ
             /ac/index/app/getCompanyInfo            get        office    by=officeId
             /ac/index/app/getCompanyTop10           list       account
-            /ac/index/app/isMember                  get        office    by=officeId
+            /ac/index/app/isMember                  isMember
             /ac/customer/app/add                    create     customer
             /ac/customer/app/addContactByDimensionalCode create customer
             /ac/customer/app/batchAdd               batch      customer
@@ -170,7 +170,7 @@ final class Routes {
             /ac/customer/app/delete                 delete     customer
             /ac/customer/app/get                    get        customer
             /ac/customer/app/getSelection           list       customer
-            /ac/customer/app/isContact              get        customer  key=contactOfficeId  by=officeId
+            /ac/customer/app/isContact              isContact
             /ac/customer/app/list                   list       customer
             /ac/customer/app/selectCustomerByOfficeId list     customer
             /ac/customer/app/update                 update     customer
@@ -179,50 +179,50 @@ final class Routes {
             /ac/supply/app/list                     list       customer  cusType=2
             /ac/acAccountsCustomer/app/addCustomer  set        customer
             /ac/acAccountsCustomer/app/batchDelete  delete     customer
-            /ac/acAccountsCustomer/app/contactSynchronize count customer
+            /ac/acAccountsCustomer/app/contactSynchronize changed customer
             /ac/acAccountsCustomer/app/findListCustomer list   customer
             /ac/acAccountsCustomer/app/list         page       customer
             /ac/customerGroup/app/add               create     customerGroup
             /ac/customerGroup/app/batchDeleteGroup  delete     customerGroup
             /ac/customerGroup/app/customerGroupCount page      customerGroup
             /ac/customerGroup/app/editGroup         update     customerGroup
-            /ac/customerGroup/app/findListDetails   get        customerGroup
+            /ac/customerGroup/app/findListDetails   get        customerGroup by=groupId
             /ac/customerGroup/app/selectGroupByCustomer get    customer  by=customerId
             /ac/customerGroupCustomer/app/batchJoinCustomerGroup create groupCustomer
-            /ac/customerGroupCustomer/app/deleteGroupCustomer delete groupCustomer
+            /ac/customerGroupCustomer/app/deleteGroupCustomer delete groupCustomer key=customerId by=customerId
             /ac/customerGroupCustomer/app/selectNearlyCustomerList page customer
             /ac/customerGorupUser/app/batchDeleteCustomerGroupUser delete followUser
             /ac/customerGorupUser/app/selectCustomerBasicDatas page customer list=customerList
             /ac/customerFollowUser/app/add          create     followUser
             /ac/customerFollowUser/app/delete       delete     followUser
-            /ac/customerFollowUser/app/findFollowDetails get   followUser
+            /ac/customerFollowUser/app/findFollowDetails get   followUser key=userId  by=userId
             /ac/customerFollowUser/app/getFollowUserInfo get   officeUser key=userId by=userId wrap=acOfficeUser
             /ac/customerFollowUser/app/list         list       followUser
             /ac/customerDirectFollowUser/app/batchAddDirectFollowUser create directFollow
-            /ac/customerDirectFollowUser/app/deleteByFollowUser delete directFollow
+            /ac/customerDirectFollowUser/app/deleteByFollowUser delete directFollow key=followUserId by=followUserId
             /ac/customerDirectFollowUser/app/findListDirectFollowCustomer list directFollow
             /ac/acInfo/app/infoByTypeList           page       info      list=infoList
             /ac/acInfo/app/list                     page       info
-            /ac/acInfo/app/linkAndChain/getLiankAnChainDatas count circ
-            /ac/acOfficeDocument/archive            set        document  archive=1
+            /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
+            /ac/acOfficeDocument/archive            set        document  by=fileId  archive=1
             /ac/acOfficeDocument/archiveGetFolderList list     document  archive=1
             /ac/acOfficeDocument/archiveList        page       document  archive=1  list=records
-            /ac/acOfficeDocument/deleteFiles        delete     document
+            /ac/acOfficeDocument/deleteFiles        delete     document  by=fileId
             /ac/acOfficeDocument/deleteFolder       delete     folder
-            /ac/acOfficeDocument/getCapacity        sum        document  sum=size
+            /ac/acOfficeDocument/getCapacity        capacity
             /ac/acOfficeDocument/getFolderList      list       folder
-            /ac/acOfficeDocument/moveFile           set        document
-            /ac/acOfficeDocument/moveFolder         set        folder
+            /ac/acOfficeDocument/moveFile           set        document  folderId=@moveToFolderId
+            /ac/acOfficeDocument/moveFolder         set        folder    parentId=@moveToFolderId
             /ac/acOfficeDocument/newFile            create     document
             /ac/acOfficeDocument/newFolder          create     folder
-            /ac/acOfficeDocument/renameFile         update     document
-            /ac/acOfficeDocument/renameFolder       update     folder
+            /ac/acOfficeDocument/renameFile         update     document  by=fileId  name=@fileName
+            /ac/acOfficeDocument/renameFolder       update     folder    by=folderId  name=@folderName
             /ac/acOfficeDocument/uploadFiles        upload     document
             /ac/acFileCollaborativeEdit/upload      upload     collab
             /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collab list=records
-            /ac/acFileCollaborativeEdit/againEdit   set        collab    status=1
+            /ac/acFileCollaborativeEdit/againEdit   set        collab    by=fileId  status=1
             /ac/acFileCollaborativeEdit/collaborativeEditList page collab list=records
-            /ac/acFileCollaborativeEdit/finishEditing set      collab    status=2
+            /ac/acFileCollaborativeEdit/finishEditing set      collab    by=fileId  status=2
             /ac/acFileCollaborativeEdit/invalid     set        collab    status=3
             /ac/acFileCollaborativeEdit/sendCollaborativeFile create collab status=1
             /ac/acWpsFile/browsingEditingDocuments  get        document  by=fileId  wrap=documentInfo
@@ -247,22 +247,22 @@ final class Routes {
             /ac/circ/app/transferableList           page       account   accountType=1  status=2
             /ac/offset/app/list                     page       offset
             /ac/chain/app/chainIndex                count      chain
-            /ac/chain/app/index                     count      circ
+            /ac/chain/app/index                     chainIndex
             /ac/chain/app/queryChain                page       chain     list=datas
             /ac/chain/app/queryOneChain             page       chain     list=datas
             /ac/chain/app/queryPage                 page       chain     list=datas
             /ac/require/app/list                    list       require   all
             /ac/require/app/ringFirst               create     require   step=1
-            /ac/require/app/ringSecond              set        require   step=2
-            /ac/require/app/ringThird               get        require
+            /ac/require/app/ringSecond              set        require   by=criId  step=2
+            /ac/require/app/ringThird               get        require   by=criId
             /ac/acInvoiceRise/app/add               create     invoiceRise
             /ac/acInvoiceRise/app/delete            delete     invoiceRise
             /ac/acInvoiceRise/app/edit              update     invoiceRise
-            /ac/acInvoiceRise/app/getDefaultRise    get        invoiceRise key=isDefault by=isDefault wrap=acInvoiceRise
+            /ac/acInvoiceRise/app/getDefaultRise    get        invoiceRise key=isDefault  by=#1  wrap=acInvoiceRise  opt
             /ac/acInvoiceRise/app/list              list       invoiceRise
             /ac/acInvoiceRise/app/setDefaultRise    set        invoiceRise isDefault=1
             /ac/acInvoice/app/applicationInvoice    create     invoiceApply status=0
-            /ac/acInvoice/app/getMyInvoiceDetails   get        invoiceApply
+            /ac/acInvoice/app/getMyInvoiceDetails   get        invoiceApply by=invoiceId
             /ac/acInvoice/app/getMyInvoiceList      page       invoiceApply
             /ac/invoice/app/get                     get        invoice
             /ac/invoice/app/list                    list       invoice
@@ -271,32 +271,32 @@ final class Routes {
             /ac/acUserBankCard/app/addUserCard      create     bankCard  userId=$user
             /ac/acUserBankCard/app/editUserCardList update     bankCard
             /ac/acUserBankCard/app/list             page       bankCard  userId=$user
-            /ac/acUserBankCard/app/removeCard       delete     bankCard
+            /ac/acUserBankCard/app/removeCard       payPassword bankCard
             /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  isDefault=1
-            /ac/acOfficeInfoCtr/app/isSetPassword   get        office    by=officeId
-            /ac/acOfficeInfoCtr/app/setPayPwd       update     office    by=officeId
-            /ac/acWithdrawApply/app/withdrawMoney   create     withdraw  status=0
+            /ac/acOfficeInfoCtr/app/isSetPassword   payPassword
+            /ac/acOfficeInfoCtr/app/setPayPwd       payPassword
+            /ac/acWithdrawApply/app/withdrawMoney   withdraw   withdraw  status=0
             /ac/acAccountBalanceFlow/app/balanceList page      balanceFlow
-            /ac/acAccountBalanceFlow/app/getRewardBalance sum  rewardDetail
+            /ac/acAccountBalanceFlow/app/getRewardBalance wallet
             /ac/acAccountBill/app/billList          page       bill
             /ac/acRewardDetail/app/getRewardDetailsList page   rewardDetail
             /ac/acHummingbirdEggFlow/app/list       page       eggFlow
-            /ac/acOfficeinfoGoods/app/canExtractBalance sum    rewardDetail
+            /ac/acOfficeinfoGoods/app/canExtractBalance wallet
             /ac/acOfficeinfoGoods/app/flamingoEggExchangeProportion dict dict=eggExchange
             /ac/acOfficeinfoGoods/app/hummingbirdEggExchange create eggFlow
-            /ac/acInvited/app/home                  count      invited
+            /ac/acInvited/app/home                  invitedHome
             /ac/acInvited/app/invitedRuleDescription dict      dict=invitedRule
             /ac/acInvitedRecord/app/getInvitationLink invite
             /ac/acInvitedRecord/app/getInvitationLinkQRCode invite
             /ac/acInvitedRecord/app/list            page       invited
             /ac/acOfficeInfoPopularize/app/applyForPartner create partner status=0
-            /ac/acOfficeInfoPopularize/app/joinOK   get        partner   key=officeId by=officeId
+            /ac/acOfficeInfoPopularize/app/joinOK   get        partner   key=officeId  by=officeId  opt
             /ac/acServiceAgreementAgreeInfo/app/add create     agreement
-            /ac/acServiceAgreementAgreeInfo/app/getByUserIdAndOfficeId get agreement key=userId by=$user
+            /ac/acServiceAgreementAgreeInfo/app/getByUserIdAndOfficeId get agreement key=userId  by=$user  opt
             /ac/acVipMember/app/noticeBecomeMemberInfo list    vip       all
             /ac/acVipMember/app/officeMemberBuyPayServer unpaid
             /ac/acVipMember/app/officeMemberHome    dict       dict=vipPackages
-            /ac/acVipMember/getOfficeMemberInfo     get        vip       key=officeId by=officeId
+            /ac/acVipMember/getOfficeMemberInfo     get        vip       key=officeId  by=officeId  opt
             /ac/officeUserApp/app/edit              update     officeApps key=officeId by=officeId
             /ac/officeUserApp/app/saveApps          update     officeApps key=officeId by=officeId
             /ac/sysAppCenter/app/allList            dict       dict=apps
@@ -307,7 +307,7 @@ final class Routes {
             /ac/acInvitedRecord/share               html       dict=pages/invitation
             /ac/acHummingbirdEggFlow/learnBeeEggspPage html    dict=pages/eggRule
             /h5/fb-cashier/contract.html            html       dict=pages/contract
-            /ac/creApp/getApplyStatus               get        creApply  key=userId by=$user
+            /ac/creApp/getApplyStatus               get        creApply  key=userId  by=$user  opt
             /ac/h5/qi/gamePropIndex                 unpaid
             /gate/pay/api/apppay/appPay             unpaid
             /gate/pay/api/demopay/appPay            unpaid
@@ -328,8 +328,11 @@ final class Routes {
                       accountCustomerId<-customer|customerId  coustomerName<-@customer.accountCustomerId.name
                       cusName<-coustomerName  otherOfficeName<-coustomerName  otherOfficeId<-@customer.accountCustomerId.contactOfficeId
                       cirtificate<-certificate
-            customer  name<-customerName|supplyName|contactName|contact  contactName<-contact|name  customerName<-name
+            customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name  customerName<-name
                       credentialNumber<-certNo  credentialType<-certType  tel<-phone|telephone  phone<-tel|telephone
+            user      photoSrc<-photoImg  photoSrcUpdataLoction<-photoImg  realName<-name  name<-realName
+            invitation phone<-invitationMobile|mobile  name<-invitationName
+            application auditOfficeId<-targetOfficeId|officeId
             department departmentName<-name  name<-departmentName
             customerGroup groupName<-name  name<-groupName
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path
@@ -390,10 +393,25 @@ final class Routes {
         return answer;
     }
 
+    /** Passwords stay in the store: answers carry records without them. */
+    private static final List<String> SECRET = java.util.Arrays.asList("password", "payPassword", "pwd", "rePwd");
+
     static JsonObject ok(JsonElement data) {
         JsonObject answer = envelope("0", "请求成功");
-        if (data != null) answer.add("data", data);
+        if (data != null) answer.add("data", hide(data));
         return answer;
+    }
+
+    private static JsonElement hide(JsonElement data) {
+        if (data.isJsonArray()) {
+            JsonArray copy = new JsonArray();
+            data.getAsJsonArray().forEach(item -> copy.add(hide(item)));
+            return copy;
+        }
+        if (!data.isJsonObject() || SECRET.stream().noneMatch(data.getAsJsonObject()::has)) return data;
+        JsonObject copy = data.getAsJsonObject().deepCopy();
+        SECRET.forEach(copy::remove);
+        return copy;
     }
 
     /** Finds the route for a path and answers it: a JSON envelope, or the bytes of a file. */
@@ -427,7 +445,7 @@ final class Routes {
         if (request.user == null) return envelope("42001", "登录超时,请重新登录");
         switch (route[1]) {
             case "verifyToken": return ok(Accounts.view(request.user));
-            case "me": return ok(request.options.containsKey("arr") ? BackendServer.array(Accounts.view(request.user)) : Accounts.view(request.user));
+            case "me": return me(request);
             case "meUpdate": return meUpdate(request);
             case "password": return password(request);
             case "offices": return offices(request);
@@ -438,6 +456,7 @@ final class Routes {
             case "ocr": return ocr(request);
             case "create": return create(request);
             case "stage": return stage(request);
+            case "repay": return repay(request);
             case "batch": return batch(request);
             case "upload": return upload(request);
             case "update": return update(request);
@@ -447,8 +466,18 @@ final class Routes {
             case "page": return page(request);
             case "list": return list(request);
             case "count": return count(request);
+            case "changed": return changed(request);
             case "sum": return sum(request);
             case "stats": return stats(request);
+            case "linkChain": return linkChain(request);
+            case "chainIndex": return chainIndex(request);
+            case "capacity": return capacity(request);
+            case "wallet": return wallet(request);
+            case "withdraw": return withdraw(request);
+            case "invitedHome": return invitedHome(request);
+            case "isContact": return isContact(request);
+            case "isMember": return isMember(request);
+            case "payPassword": return payPassword(request, route[0]);
             case "attach": return attach(request);
             case "invite": return invite(request);
             case "token": return ok(new JsonPrimitive(authorization.replace("Bearer ", "")));
@@ -492,6 +521,9 @@ final class Routes {
         String value(String value) {
             if (value.equals("$user")) return str(user, "id");
             if (value.equals("$office")) return officeId();
+            if (value.equals("$mobile")) return str(user, "mobile");
+            if (value.startsWith("@")) return str(params, value.substring(1));
+            if (value.startsWith("#")) return value.substring(1);
             return value;
         }
 
@@ -506,20 +538,33 @@ final class Routes {
 
         String keyValue() {
             String by = options.getOrDefault("by", key());
-            String value = by.startsWith("$") ? value(by) : first(params, by, key(), "id", "pathId");
+            String value = by.matches("[$#].*") ? value(by) : first(params, by, key(), "id", "pathId");
             return value.isEmpty() && by.equals("officeId") ? officeId() : value;
         }
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals");
+            "all", "wrap", "in", "totals", "with", "join", "opt");
+
+    /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
+    private JsonObject storeFiles(JsonObject params) {
+        JsonObject copy = params.deepCopy();
+        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+            if (!e.getValue().isJsonPrimitive()) continue;
+            String value = e.getValue().getAsString();
+            if (value.length() < 512 || !value.matches("(?s)(data:[^,]*,)?[A-Za-z0-9+/=\\s]+")) continue;
+            byte[] bytes = Base64.getMimeDecoder().decode(value.substring(value.indexOf(',') + 1));
+            copy.addProperty(e.getKey(), store.saveFile(e.getKey(), bytes));
+        }
+        return copy;
+    }
 
     private JsonObject newRecord(Request request, JsonObject from) {
-        JsonObject record = from.deepCopy();
+        JsonObject record = storeFiles(from);
         record.remove("Authorization");
         record.remove("id");
         request.fields().forEach(record::addProperty);
-        if (!record.has("officeId")) record.addProperty("officeId", request.officeId());
+        if (str(record, "officeId").isEmpty()) record.addProperty("officeId", request.officeId());
         if (!record.has("userId")) record.addProperty("userId", str(request.user, "id"));
         record.addProperty("createBy", str(request.user, "id"));
         record.addProperty("createName", first(request.user, "realName", "loginName"));
@@ -546,6 +591,25 @@ final class Routes {
         return ok(records);
     }
 
+    /** A receipt or payment against an account: what came back grows, the balance shrinks, and a paid account is cleared (5). */
+    private JsonObject repay(Request request) {
+        JsonObject account = store.find("account", "id", first(request.params, "accountId", "id"));
+        if (account == null) return envelope("1", "账款不存在");
+        if (number(str(request.params, "amount")).signum() <= 0) return envelope("1", "请输入金额");
+        JsonObject record = newRecord(request, request.params);
+        synchronized (store) {
+            BigDecimal back = number(str(account, "returnAmount")).add(number(str(record, "amount")));
+            BigDecimal balance = number(str(account, "amount")).subtract(back);
+            account.addProperty("returnAmount", back.toPlainString());
+            account.addProperty("repayMentAmount", back.toPlainString());
+            account.addProperty("balance", balance.toPlainString());
+            account.addProperty("waitAmount", balance.toPlainString());
+            if (balance.signum() <= 0) account.addProperty("status", 5);
+            account.addProperty("updateDate", Store.now());
+        }
+        return ok(record);
+    }
+
     /** Several records sent at once, as a list or JSON text under one key. */
     private JsonObject batch(Request request) {
         JsonArray records = new JsonArray();
@@ -556,7 +620,12 @@ final class Routes {
             }
             if (!value.isJsonArray()) continue;
             for (JsonElement item : value.getAsJsonArray()) {
-                if (item.isJsonObject()) records.add(newRecord(request, item.getAsJsonObject()));
+                if (!item.isJsonObject()) continue;
+                JsonObject record = item.getAsJsonObject().deepCopy();
+                request.params.entrySet().forEach(p -> {
+                    if (p.getValue().isJsonPrimitive() && !record.has(p.getKey())) record.add(p.getKey(), p.getValue());
+                });
+                records.add(newRecord(request, record));
             }
         }
         return ok(records);
@@ -584,7 +653,7 @@ final class Routes {
         if (record == null) return envelope("1", "记录不存在");
         synchronized (store) {
             JsonObject target = request.options.containsKey("in") ? inner(record, request.options.get("in")) : record;
-            request.params.entrySet().forEach(e -> {
+            storeFiles(request.params).entrySet().forEach(e -> {
                 if (!e.getKey().equals("id")) target.add(e.getKey(), e.getValue());
             });
             target.remove("Authorization");
@@ -603,7 +672,8 @@ final class Routes {
     private List<String> ids(Request request) {
         List<String> ids = new ArrayList<>();
         String by = request.options.get("by");
-        for (String key : new String[]{by == null ? "id" : by, "ids", "fileIds", "folderIds", "userIds"}) {
+        for (String key : new String[]{by == null ? "id" : by, "ids", "fileIds", "folderIds", "userIds", "customerIds",
+                "groupIds", "customerGroupUserIds"}) {
             JsonElement value = request.params.get(key);
             if (value == null || value.isJsonNull()) continue;
             if (value.isJsonArray()) {
@@ -630,8 +700,23 @@ final class Routes {
 
     private JsonObject get(Request request) {
         JsonObject record = store.find(request.collection, request.key(), request.keyValue());
+        if (record == null && request.options.containsKey("opt")) {
+            // an optional record (a membership, an agreement) that isn't there yet answers empty
+            record = new JsonObject();
+            record.addProperty(request.key(), request.keyValue());
+        }
         if (record == null) return envelope("1", "记录不存在");
         JsonObject data = request.options.containsKey("in") ? inner(record, request.options.get("in")) : record;
+        if (request.options.containsKey("with")) {
+            // with=NAME:collection.field lists the records of collection whose field is this record's id
+            String[] with = request.options.get("with").split("[:.]");
+            JsonObject filter = new JsonObject();
+            filter.addProperty(with[2], str(record, "id"));
+            JsonArray related = new JsonArray();
+            store.query(with[1], filter).forEach(related::add);
+            data = data.deepCopy();
+            data.add(with[0], related);
+        }
         if (!request.options.containsKey("wrap")) return ok(data);
         JsonObject wrapped = new JsonObject();
         wrapped.add(request.options.get("wrap"), data);
@@ -647,7 +732,7 @@ final class Routes {
             JsonObject record = store.find(request.collection, request.key(), id);
             if (record == null) continue;
             synchronized (store) {
-                request.params.entrySet().forEach(e -> {
+                storeFiles(request.params).entrySet().forEach(e -> {
                     if (!e.getKey().matches("ids?|userIds|fileIds|Authorization")) record.add(e.getKey(), e.getValue());
                 });
                 request.fields().forEach(record::addProperty);
@@ -657,6 +742,7 @@ final class Routes {
             changed.add(record);
         }
         if (changed.isEmpty()) return envelope("1", "记录不存在");
+        if (request.options.containsKey("join")) changed.forEach(record -> join(request, record));
         JsonArray data = new JsonArray();
         changed.forEach(data::add);
         return ok(data);
@@ -668,7 +754,10 @@ final class Routes {
      */
     private List<JsonObject> query(Request request) {
         JsonObject filters = request.params.deepCopy();
-        if (str(filters, "status").equals("0")) filters.remove("status");
+        for (String key : new String[]{"status", "type"}) {
+            // the app's 全部 tab sends "0"
+            if (str(filters, key).equals("0")) filters.remove(key);
+        }
         request.fields().forEach(filters::addProperty);
         if (!request.options.containsKey("all") && str(filters, "officeId").isEmpty()) {
             filters.addProperty("officeId", request.officeId());
@@ -736,6 +825,18 @@ final class Routes {
         data.addProperty("count", query(request).size());
         JsonObject answer = ok(data);
         answer.addProperty("count", data.get("count").getAsInt());
+        return answer;
+    }
+
+    /** Whether any record changed since refreshTime: data "true" tells the app to reload its cache. */
+    private JsonObject changed(Request request) {
+        String since = str(request.params, "refreshTime");
+        JsonObject filters = new JsonObject();
+        filters.addProperty("officeId", request.officeId());
+        boolean changed = since.isEmpty() || store.query(request.collection, filters).stream()
+                .anyMatch(record -> str(record, "updateDate").compareTo(since) > 0);
+        JsonObject answer = ok(new JsonPrimitive(String.valueOf(changed)));
+        answer.addProperty("refreshTime", Store.now());
         return answer;
     }
 
@@ -835,11 +936,19 @@ final class Routes {
         return bytes == null ? envelope("1", "文件不存在") : ok(new JsonPrimitive(Base64.getEncoder().encodeToString(bytes)));
     }
 
+    /** A user's record: the one named by id or userId, else the sender's own. */
+    private JsonObject me(Request request) {
+        JsonObject user = store.find("user", "id", first(request.params, "id", "userId"));
+        JsonObject view = Accounts.view(user == null ? request.user : user);
+        return ok(request.options.containsKey("arr") ? BackendServer.array(view) : view);
+    }
+
     private JsonObject meUpdate(Request request) {
         synchronized (store) {
-            request.params.entrySet().forEach(e -> request.user.add(e.getKey(), e.getValue()));
+            storeFiles(request.params).entrySet().forEach(e -> request.user.add(e.getKey(), e.getValue()));
             request.user.remove("Authorization");
             request.fields().forEach(request.user::addProperty);
+            derive("user", request.user);
             if (request.params.has("mobile")) request.user.add("loginName", request.params.get("mobile"));
         }
         return ok(Accounts.view(request.user));
@@ -884,7 +993,176 @@ final class Routes {
         JsonObject data = new JsonObject();
         data.add("acInvitationLinkVo", link);
         data.addProperty("invitationLink", address);
+        JsonObject answer = ok(data);
+        answer.add("acInvitationLinkVo", link);
+        return answer;
+    }
+
+    /**
+     * An agreed invitation or a passed application ("1") joins its user to the team; a team's
+     * application to join a parent (or take a sub-team) links the two teams.
+     */
+    private void join(Request request, JsonObject record) {
+        if (!first(record, "stat", "status").equals("1")) return;
+        String type = str(record, "type");
+        if (type.equals("parent") || type.equals("son")) {
+            boolean parent = type.equals("parent");
+            JsonObject child = store.find("office", "id", str(record, parent ? "officeId" : "targetOfficeId"));
+            if (child != null) {
+                synchronized (store) {
+                    child.addProperty("parentId", str(record, parent ? "targetOfficeId" : "officeId"));
+                }
+            }
+            return;
+        }
+        JsonObject user = request.collection.equals("invitation") ? request.user : store.find("user", "id", str(record, "userId"));
+        JsonObject filter = new JsonObject();
+        filter.addProperty("officeId", str(record, "officeId"));
+        filter.addProperty("userId", str(user, "id"));
+        if (user == null || !store.query("officeUser", filter).isEmpty()) return;
+        JsonObject member = record.deepCopy();
+        member.remove("id");
+        member.addProperty("userId", str(user, "id"));
+        member.addProperty("name", first(member, "name", "invitationName").isEmpty() ? first(user, "realName", "loginName") : first(member, "name", "invitationName"));
+        member.addProperty("mobile", str(user, "mobile"));
+        store.insert("officeUser", member);
+    }
+
+    private List<JsonObject> mine(String collection, Request request, String... fieldValues) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("officeId", request.officeId());
+        for (int i = 0; i + 1 < fieldValues.length; i += 2) filter.addProperty(fieldValues[i], fieldValues[i + 1]);
+        return store.query(collection, filter);
+    }
+
+    private static BigDecimal total(List<JsonObject> records, String field) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject record : records) total = total.add(number(str(record, field)));
+        return total;
+    }
+
+    /** The transfer centre: the team's counterpart units, those that are teams here, its transfers, and their names. */
+    private JsonObject linkChain(Request request) {
+        List<JsonObject> customers = mine("customer", request);
+        JsonObject data = new JsonObject();
+        data.addProperty("companyUnit", customers.size());
+        data.addProperty("relateCompany", customers.stream().filter(c -> !str(c, "contactOfficeId").isEmpty()).count());
+        data.addProperty("ringCompany", mine("circ", request).size());
+        JsonArray names = new JsonArray();
+        customers.forEach(c -> names.add(str(c, "name")));
+        data.add("customerList", names);
         return ok(data);
+    }
+
+    /** The funding home: [label, count] of transferable, transferred and transferring accounts, and the messages. */
+    private JsonObject chainIndex(Request request) {
+        JsonObject answer = ok(null);
+        JsonObject filter = new JsonObject();
+        filter.addProperty("status", "2");
+        answer.add("transferable", BackendServer.array(new JsonPrimitive("可流转"), new JsonPrimitive(store.query("account", filter).size())));
+        filter.addProperty("status", "1");
+        answer.add("transfering", BackendServer.array(new JsonPrimitive("流转中"), new JsonPrimitive(store.query("circ", filter).size())));
+        filter.addProperty("status", "2");
+        answer.add("transfered", BackendServer.array(new JsonPrimitive("已流转"), new JsonPrimitive(store.query("circ", filter).size())));
+        JsonArray messages = new JsonArray();
+        mine("info", request).forEach(messages::add);
+        answer.add("message", messages);
+        return answer;
+    }
+
+    /** Space the team's documents take, out of what the data file allows a team. */
+    private JsonObject capacity(Request request) {
+        JsonObject capacity = new JsonObject();
+        capacity.addProperty("usedCapacity", total(mine("document", request), "size").toPlainString());
+        capacity.addProperty("totalCapacity", store.data.getAsJsonObject("wallet").get("totalCapacity").getAsString());
+        JsonObject answer = ok(capacity);
+        answer.add("acCapacityVo", capacity);
+        return answer;
+    }
+
+    /** Rewards earned, what was withdrawn, and what is left, with the data file's withdrawal terms. */
+    private JsonObject wallet(Request request) {
+        BigDecimal reward = total(mine("rewardDetail", request), "amount");
+        BigDecimal withdrawn = total(mine("withdraw", request), "amount");
+        JsonObject answer = ok(null);
+        JsonObject data = store.data.getAsJsonObject("wallet").deepCopy();
+        data.addProperty("rewardTotalAmount", reward.toPlainString());
+        data.addProperty("extractTotalAmount", withdrawn.toPlainString());
+        data.addProperty("rewardBalance", reward.subtract(withdrawn).toPlainString());
+        data.addProperty("balance", reward.subtract(withdrawn).toPlainString());
+        data.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+        answer.add("data", data);
+        return answer;
+    }
+
+    private JsonObject withdraw(Request request) {
+        BigDecimal amount = number(str(request.params, "amount"));
+        BigDecimal least = number(store.data.getAsJsonObject("wallet").get("leastWithdrawalAmount").getAsString());
+        BigDecimal balance = number(str(wallet(request), "balance"));
+        if (amount.compareTo(least) < 0) return envelope("1", "提现金额不能少于" + least + "元");
+        if (amount.compareTo(balance) > 0) return envelope("1", "余额不足");
+        return create(request);
+    }
+
+    /** The invitation page: who the team invited, and the rewards and eggs that brought. */
+    private JsonObject invitedHome(Request request) {
+        JsonObject office = store.find("office", "id", request.officeId());
+        List<JsonObject> invited = mine("invited", request);
+        JsonObject home = new JsonObject();
+        home.addProperty("userId", str(request.user, "id"));
+        home.addProperty("officeId", request.officeId());
+        home.addProperty("officeName", str(office, "name"));
+        home.addProperty("photoURL", str(office, "icon"));
+        home.addProperty("hummingbirdsEggNum", total(mine("eggFlow", request), "number").intValue());
+        home.addProperty("rewardAmount", total(mine("rewardDetail", request), "amount").toPlainString());
+        home.addProperty("invitePersonalSum", invited.stream().filter(i -> str(i, "invitedOfficeType").equals("0")).count());
+        home.addProperty("inviteTeamSum", invited.stream().filter(i -> !str(i, "invitedOfficeType").equals("0")).count());
+        home.addProperty("vip", store.find("vip", "officeId", request.officeId()) != null);
+        JsonObject answer = ok(home);
+        answer.add("acInvitedHomeVo", home);
+        return answer;
+    }
+
+    /** A scanned team: whether it is already one of the sender's counterparts ("新添加" when not). */
+    private JsonObject isContact(Request request) {
+        String officeId = str(request.params, "contactOfficeId");
+        JsonObject office = store.find("office", "id", officeId);
+        if (office == null) return envelope("1", "团队不存在");
+        JsonObject customer = mine("customer", request, "contactOfficeId", officeId).stream().findFirst().orElse(null);
+        JsonObject data = new JsonObject();
+        data.addProperty("customerId", str(customer, "id"));
+        data.addProperty("contactOfficeName", str(office, "name"));
+        data.addProperty("contactOfficePhoto", str(office, "icon"));
+        data.addProperty("officeType", str(office, "officeType"));
+        JsonObject answer = envelope("0", customer == null ? "新添加" : "已添加");
+        answer.add("data", data);
+        return answer;
+    }
+
+    private JsonObject isMember(Request request) {
+        JsonObject data = new JsonObject();
+        data.addProperty("isMember", store.find("vip", "officeId", request.officeId()) != null ? "1" : "0");
+        return ok(data);
+    }
+
+    /** The team's pay password: whether it is set, setting it, and checking it before a card is removed. */
+    private JsonObject payPassword(Request request, String path) {
+        JsonObject office = store.find("office", "id", request.officeId());
+        if (path.endsWith("isSetPassword")) {
+            JsonObject answer = ok(null);
+            answer.addProperty("password", !str(office, "payPassword").isEmpty());
+            return answer;
+        }
+        if (path.endsWith("setPayPwd")) {
+            String pwd = str(request.params, "pwd");
+            if (pwd.isEmpty() || !pwd.equals(str(request.params, "rePwd"))) return envelope("1", "两次输入的密码不一致");
+            synchronized (store) {
+                office.addProperty("payPassword", pwd);
+            }
+            return ok(null);
+        }
+        if (!str(request.params, "password").equals(str(office, "payPassword"))) return envelope("1", "支付密码错误");
+        return delete(request);
     }
 
     /** The teams the user belongs to, with the user's current one among them. */

@@ -561,9 +561,9 @@ public class TeamSettingA extends BaseActivity {
                 // A null or empty backImg falls back to the default background. Otherwise the
                 // stored path is appended to the host prefix.
                 if (data.getBackImg() == null || data.getBackImg().isEmpty()) {
-                    Glide.with(this).load("https://server.example/frdac/office/office_background.jpg").c(R.drawable.workbench_bg).into(ivBg);
+                    Glide.with(this).load("https://server.example/frdac/office/office_background.jpg").placeholder(R.drawable.workbench_bg).into(ivBg);
                 } else {
-                    Glide.with(this).load("https://server.example/frd" + data.getBackImg()).c(R.drawable.workbench_bg).into(ivBg);
+                    Glide.with(this).load("https://server.example/frd" + data.getBackImg()).placeholder(R.drawable.workbench_bg).into(ivBg);
 
                 }
 
@@ -617,7 +617,7 @@ public class TeamSettingA extends BaseActivity {
                 } else {
                     // An empty city list does not replace the picker's current cities.
                     if (cityPicker != null && cityList.size() > 0) {
-                        cityPicker.updateCityList(cityList);
+                        cityPicker.setCityList(cityList);
                     }
                 }
                 break;

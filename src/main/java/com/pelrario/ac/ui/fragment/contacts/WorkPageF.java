@@ -177,7 +177,7 @@ public class WorkPageF extends BaseFragment {
                 .load("https://ac.app.example/frd" +
                         (MyApplication.getOfficeBean().getBackImg().isEmpty() ?
                                 "ac/office/office_background.jpg" : MyApplication.getOfficeBean().getBackImg()))
-                .c(R.drawable.workbench_bg)
+                .placeholder(R.drawable.workbench_bg)
                 .into(ivWorkbenchBg);
         // Both replies come back through onJsonResult. The basic-info reply then chains
         // requestMemberInfo and rebuilds the grid.
@@ -537,12 +537,12 @@ public class WorkPageF extends BaseFragment {
                     if (JsonUtil.getString(messageCounts, "backImg") != null && !JsonUtil.getString(messageCounts, "backImg").isEmpty()) {
                         Glide.with(MyApplication.appContext)
                                 .load("https://ac.app.example/frd" + JsonUtil.getString(messageCounts, "backImg"))
-                                .c(R.drawable.workbench_bg)
+                                .placeholder(R.drawable.workbench_bg)
                                 .into(ivWorkbenchBg);
                     } else {
                         Glide.with(MyApplication.appContext)
                                 .load("https://ac.app.example/frdac/office/office_background.jpg")
-                                .c(R.drawable.workbench_bg)
+                                .placeholder(R.drawable.workbench_bg)
                                 .into(ivWorkbenchBg);
                     }
                     // Member info is requested only after basic info succeeds. A JSONException
@@ -658,17 +658,17 @@ public class WorkPageF extends BaseFragment {
         @Override
         protected void convert(BaseViewHolder helper, String item) {
             helper.setText(R.id.tv_content, item);
-            helper.d(R.id.iv_icon, icons[helper.e()]);
+            helper.d(R.id.iv_icon, icons[helper.getAdapterPosition()]);
             LinearLayout imageView = helper.e(R.id.ll_icon);
             // The unit-list cell gets the warning badge and the message-center cell gets the info
             // badge. Integer.valueOf throws NumberFormatException when the count is null or not
             // numeric.
-            if (helper.e() == 2) {
+            if (helper.getAdapterPosition() == 2) {
                 new QBadgeView(getActivity())
                         .bindTarget(imageView)
                         .c(Gravity.END | Gravity.TOP)
                         .d(Integer.valueOf(warningCount));
-            } else if (helper.e() == 9) {
+            } else if (helper.getAdapterPosition() == 9) {
                 new QBadgeView(getActivity())
                         .bindTarget(imageView)
                         .c(Gravity.END | Gravity.TOP)

@@ -191,7 +191,7 @@ public class DocumentsF extends BaseFragment {
         if (rootView == null) {
             rootView = inf.inflate(R.layout.fragment_document, cont, false);
             ButterKnife.inject(this, rootView);
-            EventBus.c().e((Object) this);
+            EventBus.getDefault().register((Object) this);
 
             bindClickListeners();
             return rootView;
@@ -219,7 +219,7 @@ public class DocumentsF extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.reset(this);
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -491,13 +491,13 @@ public class DocumentsF extends BaseFragment {
         rvRecyclerViewFile.setNestedScrollingEnabled(false);
         SwipeItemLayout.OnSwipeItemTouchListener onSwipeItemTouchListener_file =
                 new SwipeItemLayout.OnSwipeItemTouchListener(context);
-        rvRecyclerViewFile.a(onSwipeItemTouchListener_file);
+        rvRecyclerViewFile.addOnItemTouchListener(onSwipeItemTouchListener_file);
 
         rvRecyclerViewFfolder.setHasFixedSize(true);
         rvRecyclerViewFfolder.setNestedScrollingEnabled(false);
         SwipeItemLayout.OnSwipeItemTouchListener onSwipeItemTouchListener_folder =
                 new SwipeItemLayout.OnSwipeItemTouchListener(context);
-        rvRecyclerViewFfolder.a(onSwipeItemTouchListener_folder);
+        rvRecyclerViewFfolder.addOnItemTouchListener(onSwipeItemTouchListener_folder);
 
 
         //点击列表文件打开
