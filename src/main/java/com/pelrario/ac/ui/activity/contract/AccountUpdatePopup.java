@@ -34,10 +34,7 @@ class AccountUpdatePopup extends BasePopup {
         tv_pop.setText("账款信息填写无误，确认提交");
         ll_cancel.setOnClickListener(v -> activity.confirmPopup.dismiss());
         // Confirm submits and dismisses through runOnUiThread, while cancel dismisses directly.
-        ll_confirm.setOnClickListener(v -> activity.runOnUiThread(() -> {
-            activity.submit();
-            activity.confirmPopup.dismiss();
-        }));
+        ll_confirm.setOnClickListener(new RunOnUiClickListener(this));
 
 
     }

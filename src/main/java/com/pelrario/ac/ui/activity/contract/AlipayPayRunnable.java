@@ -20,7 +20,7 @@ class AlipayPayRunnable implements Runnable {
     public void run() {
         // payV2 returns only when the payment flow ends. Its result map then reaches the activity
         // handler as message what=1.
-        Map<String, String> result = new PayTask(this.activity.activityRef).payV2(this.orderInfo, true);
+        Map<String, String> result = new PayTask(this.activity).payV2(this.orderInfo, true);
         Log.i("msp", result.toString());
         Message msg = new Message();
         msg.what = 1;

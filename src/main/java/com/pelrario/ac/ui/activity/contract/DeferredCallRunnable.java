@@ -16,6 +16,6 @@ class DeferredCallRunnable implements Runnable {
 
     @Override
     public void run() {
-        bridge.this$0.showPaymentPopup(json, url);
+        bridge.activity.showPaymentPopup(json, url);
     }
 }

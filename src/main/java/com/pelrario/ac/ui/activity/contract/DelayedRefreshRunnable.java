@@ -1,7 +1,7 @@
 package com.pelrario.ac.ui.activity.contract;
 
 /**
- * Runnable that refreshes the views of the listener's host activity.
+ * Runnable that submits the update of the listener's host activity.
  */
 class DelayedRefreshRunnable implements Runnable {
     final RunOnUiClickListener owner;
@@ -12,6 +12,6 @@ class DelayedRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.host.activity.refreshViews();
+        owner.host.activity.submit();
     }
 }

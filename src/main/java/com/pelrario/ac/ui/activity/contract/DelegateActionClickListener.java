@@ -15,7 +15,7 @@ class  DelegateActionClickListener implements  android.view.View.OnClickListener
     public void onClick(View source){
 
         // Shows the dialog held by the popup's owning activity.
-        popup . activity . dialog . show ( ) ;
+        popup . activity . loadingDialog . show ( ) ;
 
     }
 	

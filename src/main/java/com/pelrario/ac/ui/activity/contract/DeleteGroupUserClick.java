@@ -23,9 +23,9 @@ class DeleteGroupUserClick implements View.OnClickListener {
     public void onClick(View v) {
         try {
             JSONObject json = new JSONObject();
-            json.put("customerGroupId", holder.adapter.trackerDetails.customerGroups.get((holder.adapter.trackerDetails.groupPosition)).getId());
-            json.put("customerGroupUserIds", holder.adapter.trackerDetails.getIntent().getStringExtra("userId"));
-            HttpHelper.postJson(holder.adapter.trackerDetails, "https://server.example/ac/customerGorupUser/app/batchDeleteCustomerGroupUser", json, true);
+            json.put("customerGroupId", ((TrackerDetailsA) holder.itemView.getContext()).customerGroups.get((((TrackerDetailsA) holder.itemView.getContext()).groupPosition)).getId());
+            json.put("customerGroupUserIds", ((TrackerDetailsA) holder.itemView.getContext()).getIntent().getStringExtra("userId"));
+            HttpHelper.postJson(((TrackerDetailsA) holder.itemView.getContext()), "https://server.example/ac/customerGorupUser/app/batchDeleteCustomerGroupUser", json, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }

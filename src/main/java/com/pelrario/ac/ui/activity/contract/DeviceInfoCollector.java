@@ -15,8 +15,8 @@ class DeviceInfoCollector implements Callback {
     @Override
     public void onComplete() {
         try {
-            task.deviceInfo.put("imei", DeviceInfoUtil.getImei(task.activity.getApplicationContext()));
-            task.deviceInfo.put("imsi", DeviceInfoUtil.getImsi(task.activity.getApplicationContext()));
+            task.json_Device.put("imei", DeviceInfoUtil.getImei(task.activity.getApplicationContext()));
+            task.json_Device.put("imsi", DeviceInfoUtil.getImsi(task.activity.getApplicationContext()));
         } catch (JSONException e) {
         }
     }

@@ -209,7 +209,7 @@ public class FollowUpStaffManageA extends BaseActivity {
                 // Success is detected by "msg" containing "成功"; any other message is shown as a
                 // toast and the list is left as it was.
                 if (JsonUtil.getString(jo, "msg").contains("成功")) {
-                    FollowUpStaffB followUpStaffB = new com.google.gson.k().a(jo.toString(), FollowUpStaffB.class);
+                    FollowUpStaffB followUpStaffB = new com.google.gson.Gson().fromJson(jo.toString(), FollowUpStaffB.class);
                     // Results are appended, so callers must clear staffList first, as onRestart
                     // does.
                     staffList.addAll(followUpStaffB.getData());
@@ -291,21 +291,21 @@ public class FollowUpStaffManageA extends BaseActivity {
                 switch (v.getId()) {
                     case R.id.main:
                         Intent intent = new Intent(FollowUpStaffManageA.this, TrackerDetailsA.class);
-                        // The userId passed to TrackerDetailsA is read from staffList at index
-                        // e().
-                        intent.putExtra("userId", staffList.get(e()).getUserId());
+                        // The userId passed to TrackerDetailsA is read from the row the adapter
+                        // shows, which may be a filtered list.
+                        intent.putExtra("userId", getData().get(getAdapterPosition()).getUserId());
                         startIntentAnimated(intent);
                         break;
                     case R.id.delete:
                         // Stored now because the delete response reads it later to remove the row.
-                        deletePosition = e();
+                        deletePosition = staffList.indexOf(getData().get(getAdapterPosition()));
                         // The logged-in user cannot delete their own entry; the check compares
                         // userId values.
                         if (staffList.get(deletePosition).getUserId().equals(MyApplication.getLoginUser().getUserId())) {
                             showToast("无法删除自己");
                             return;
                         }
-                        showDeleteDialog(e());
+                        showDeleteDialog(deletePosition);
                         break;
                 }
             }

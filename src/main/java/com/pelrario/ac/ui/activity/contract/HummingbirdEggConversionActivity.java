@@ -102,7 +102,7 @@ public class HummingbirdEggConversionActivity extends BaseActivity {
      * Builds the confirm dialog. The yes and no listeners hold this activity, and the message
      * depends on requestExchangeProportion having replied.
      */
-    private void showExchangeDialog(){
+    void showExchangeDialog(){
 
         View view = DialogUtil.DialogBuilder.showDialog(this,R.layout.view_dialog_layout1);
         TextView title = ((TextView) view.findViewById(R.id.title));

@@ -17,6 +17,6 @@ class HummingbirdEggConversionClickListener implements View.OnClickListener {
    * DialogUtil.builder, whatever it currently holds.
    */
   @Override public void onClick(View v) {
-    DialogUtil.DialogBuilder.showDialog();
+    target.showExchangeDialog();
   }
 }

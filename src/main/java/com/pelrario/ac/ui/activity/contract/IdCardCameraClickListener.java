@@ -15,12 +15,12 @@ class IdCardCameraClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // personnelScaleValue must be non-null. "0" passes 1 and "1" passes 2. Any other value
         // skips the call.
-        if (holder.owner.personnelScaleValue.equals("0")) {
-            CameraActivity.a(holder.owner.popupWindow, 1);
-        } else if (holder.owner.personnelScaleValue.equals("1")) {
-            CameraActivity.a(holder.owner.popupWindow, 2);
+        if (holder.activity.photoType.equals("0")) {
+            CameraActivity.a(holder.activity, 1);
+        } else if (holder.activity.photoType.equals("1")) {
+            CameraActivity.a(holder.activity, 2);
         }
         // Runs in every case.
-        holder.owner.isFirstCityLoad.dismiss();
+        holder.activity.imagePicker.dismiss();
     }
 }

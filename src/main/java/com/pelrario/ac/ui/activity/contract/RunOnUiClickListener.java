@@ -10,10 +10,10 @@ class RunOnUiClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The refresh runnable is posted first. The activity's dialog is then dismissed in the
+        // The submit runnable is posted first. The confirm popup is then dismissed in the
         // same click.
         host.activity.runOnUiThread(new DelayedRefreshRunnable(this));
-        host.activity.dialog.dismiss();
+        host.activity.confirmPopup.dismiss();
 
     }
 
