@@ -270,10 +270,11 @@ public class AddAccessoryA extends BaseActivity {
                 //弹出框内容添加适配器
                 spCollection.setAdapter(new ArrayAdapter(this, R.layout.simple_dropdown_item, android.R.id.text1, strings));
                 spPayment.setAdapter(new ArrayAdapter(this, R.layout.simple_dropdown_item, android.R.id.text1, strings));
+                // 收款 picks the creditor (side 1) and 付款 the debtor (side 0).
                 spCollection.setOnItemSelectedListener(
-                        new AddAccessoryA.OfficeSelectListener(0));
-                spPayment.setOnItemSelectedListener(
                         new AddAccessoryA.OfficeSelectListener(1));
+                spPayment.setOnItemSelectedListener(
+                        new AddAccessoryA.OfficeSelectListener(0));
                 // The two spinners start on different rows, 0 and 1. That satisfies the submit
                 // rule that both parties differ.
                 spCollection.setSelection(0);

@@ -140,7 +140,7 @@ public class AddEmployeeA extends BaseActivity {
                 // Appends without clearing, so each load adds rows on top of any already present.
                 employees.addAll(addEmployeeB.getData());
                 if (employees.size() <= 0) {
-                    tvNoData.setVisibility(View.GONE);
+                    tvNoData.setVisibility(View.VISIBLE);
                 }
                 // In onCreate the list request starts before the adapter exists, so a result that
                 // arrives first must skip the refresh.

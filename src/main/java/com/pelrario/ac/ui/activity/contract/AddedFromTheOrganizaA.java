@@ -104,7 +104,7 @@ public class AddedFromTheOrganizaA extends BaseActivity {
     private void loadAllOfficeUsers() {
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("officeId ", "");
+            jsonObject.put("officeId", "");
             jsonObject.put("exceptionDepartmentId", parentDepartment.getId());
             // The typed search text is trimmed, so a box holding only spaces sends an empty
             // searchContext.

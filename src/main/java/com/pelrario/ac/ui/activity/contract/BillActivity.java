@@ -85,7 +85,7 @@ public class BillActivity extends BaseActivity {
         int years = thisYear - 2017;
         if (years > 0) {
             for (int i = 0; i < years; i++) {
-                yearOptions.add(new CurrencyB("" + (thisYear - i), "" + (thisYear - 1)));
+                yearOptions.add(new CurrencyB("" + (thisYear - i), "" + (thisYear - i)));
             }
         }
         yearSelector = new BillFilterAdapter(this, this);

@@ -14,18 +14,18 @@ class BillDetailsTabListener implements TabLayout.OnTabSelectedListener {
     }
 
     /**
-     * Each tab needs a custom view containing tabTitle. The title is recoloured first, then the
+     * Each tab needs a custom view containing tv_title. The title is recoloured first, then the
      * list is switched.
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        ((TextView) tab.getCustomView().findViewById(R.id.tabTitle)).setTextColor(Color.parseColor("#736BF5"));
+        ((TextView) tab.getCustomView().findViewById(R.id.tv_title)).setTextColor(Color.parseColor("#736BF5"));
         activity.switchList();
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        ((TextView) tab.getCustomView().findViewById(R.id.tabTitle)).setTextColor(Color.parseColor("#888889"));
+        ((TextView) tab.getCustomView().findViewById(R.id.tv_title)).setTextColor(Color.parseColor("#888889"));
     }
 
     /**

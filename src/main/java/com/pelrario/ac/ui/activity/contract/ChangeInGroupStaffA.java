@@ -276,8 +276,6 @@ public class ChangeInGroupStaffA extends BaseActivity {
                 }
             } else
             {
-                // The counter shows the preselected count, but selectedList stays empty until
-                // refreshSelectedCount runs.
                 tvChangeInGroup.setText("已选择的组内成员（"+preselectedList.size()+"）");
                 for (SortClientB b1 : allMembers) {
                     for (SortClientB b2 : preselectedList) {
@@ -288,6 +286,8 @@ public class ChangeInGroupStaffA extends BaseActivity {
                         }
                     }
                 }
+                // The preselected members count as selected for 确定 too.
+                refreshSelectedCount();
             }
 
         }

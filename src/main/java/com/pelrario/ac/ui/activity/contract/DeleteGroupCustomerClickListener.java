@@ -26,7 +26,7 @@ class DeleteGroupCustomerClickListener implements View.OnClickListener {
             // listener was built.
             jSONObject.put("customerId", this.activity.customerId);
             jSONObject.put("groupId", this.groupId);
-            HttpHelper.postJson(this.activity.activity, "https://server.example/ac/customerGroupCustomer/app/deleteGroupCustomer", jSONObject, true);
+            HttpHelper.postJson(this.activity.activity, "https://api.example/ac/customerGroupCustomer/app/deleteGroupCustomer", jSONObject, true);
         } catch (JSONException e) {
             // A JSON error only prints the trace and the post is skipped.
             e.printStackTrace();

@@ -385,25 +385,8 @@ public class DetailsToBeArrangedA extends BaseActivity {
         View dialogView = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_delete_affirm);
         TextView ok = (TextView) dialogView.findViewById(R.id.tv_ok);
         TextView cancel = (TextView) dialogView.findViewById(R.id.tv_cancel);
-        ok.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                try {
-                    JSONObject object = new JSONObject();
-                    object.put("customerId", customerId);
-                    object.put("userId", id);
-                    HttpHelper.postJson(activity, "https://api.example/ac/customerDirectFollowUser/app/deleteByFollowUser", object, true);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        });
-        cancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                //取消
-            }
-        });
+        ok.setOnClickListener(new DeleteFollowUserClickListener(this, id));
+        cancel.setOnClickListener(new DetailsToBeArrangedClickListener3(this));
     }
 
     /**
@@ -417,26 +400,8 @@ public class DetailsToBeArrangedA extends BaseActivity {
         View customerView = DialogUtil.DialogBuilder.showDialog(this, R.layout.dialog_delete_affirm);
         TextView ok = (TextView) customerView.findViewById(R.id.tv_ok);
         TextView cancel = (TextView) customerView.findViewById(R.id.tv_cancel);
-        ok.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                JSONObject object = new JSONObject();
-                try {
-                    object.put("customerId", customerId);
-                    object.put("groupId", id);
-                    HttpHelper.postJson(activity, "https://api.example/ac/customerGroupCustomer/app/deleteGroupCustomer", object, true);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-
-            }
-        });
-        cancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                //取消
-            }
-        });
+        ok.setOnClickListener(new DeleteGroupCustomerClickListener(this, id));
+        cancel.setOnClickListener(new DetailsToBeArrangedClickListener3(this));
     }
 
     @Override

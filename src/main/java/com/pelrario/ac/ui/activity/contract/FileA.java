@@ -55,7 +55,7 @@ public class FileA extends BaseActivity implements FilePickCallback, View.OnClic
     private void updateConfirmText() {
         this.tvConfirm.setOnClickListener(this);
         ArrayList files = FilePickerManager.getInstance().selectedFiles;
-        String countText = "(" + files == null ? "0" : files.size() + "/" + FilePickerManager.getInstance().maxCount + ")";
+        String countText = (files == null ? "0" : files.size() + "/" + FilePickerManager.getInstance().maxCount) + ")";
         this.tvConfirm.setText("确定(" + countText);
     }
 
