@@ -15,9 +15,9 @@ class CameraPermissionClickListener2 implements View.OnClickListener {
         // 200. Otherwise nothing changes and the popup stays open.
         if (com.wildma.idcardcamera.b.c_2.a(holder.activity.activity, 200,
                 new String[] { "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA" })) {
-            holder.activity.openCamera();
-            holder.activity.photoRequested = true;
-            holder.activity.photoPopup.dismiss();
+            holder.activity.takePhoto();
+            holder.activity.filePickerPending = true;
+            holder.activity.imageSourceDialog.dismiss();
         }
     }
 }

@@ -22,6 +22,6 @@ class IncomePriceDetailItemClickListener implements AdapterView.OnItemClickListe
         // 获取点击的文件列表中的文件
         FileB fileB = this.incomePriceDetailActivity.contractFiles.get(position);
         // 打开点击的文件
-        DocumentDialogs.showDocumentImage(incomePriceDetailActivity, fileB.netFile, incomePriceDetailActivity.tvBack);
+        DocumentDialogs.showDocumentImage(incomePriceDetailActivity, fileB.netFile.getPath(), incomePriceDetailActivity.tvBack);
     }
 }

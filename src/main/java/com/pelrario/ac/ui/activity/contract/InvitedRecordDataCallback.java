@@ -18,7 +18,7 @@ class InvitedRecordDataCallback implements Callback {
         // Replaces each record's phone number with a contact name before the list is shown.
         for (int i = 0; i < this.invitedRecordActivity.records.size(); i++) {
 
-            String phone = ContactNameLookup.getContactName(this.invitedRecordActivity.context, this.invitedRecordActivity.records.get(i).getByUserPhone());
+            String phone = ContactNameLookup.getContactName(this.invitedRecordActivity, this.invitedRecordActivity.records.get(i).getByUserPhone());
             this.invitedRecordActivity.records.get(i).setPhoneName(phone);
         }
         BaseAdapter adapter = this.invitedRecordActivity.adapter;

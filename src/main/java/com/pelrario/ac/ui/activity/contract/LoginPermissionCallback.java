@@ -22,6 +22,6 @@ class LoginPermissionCallback implements Callback {
             activity.adapter.notifyDataSetChanged();
         }
 
-        Toast.makeText(activity.context, "没有开启通讯录权限，部分功能无法使用", Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, "没有开启通讯录权限，部分功能无法使用", Toast.LENGTH_LONG).show();
     }
 }

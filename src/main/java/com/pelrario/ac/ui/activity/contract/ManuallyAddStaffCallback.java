@@ -20,7 +20,7 @@ class ManuallyAddStaffCallback extends AbstractPicker {
         this.activity.placeholder = this.activity.today;
         this.activity.tvStaffEntry.setText(this.activity.today);
         if(this.activity.callback != null) {
-            this.activity.callback.dismiss();
+            this.activity.callback.onDone();
         }
 
     }

@@ -141,7 +141,7 @@ public class ManuallyInfoStaffA extends BaseActivity {
                 // keeps whatever it showed before.
                 try {
                     BaseResult<EmployeeDetailsBean> employeeDetailsBeanBaseResult =
-                            parser.fromJson(response.toString(), new EmployeeDetailsTypeToken(this).b());
+                            parser.fromJson(response.toString(), new EmployeeDetailsTypeToken(this).getType());
                     EmployeeDetailsBean employeeDetailsBean = employeeDetailsBeanBaseResult.getData();
                     // Each null field is shown as empty text.
                     etStaffName.setText((employeeDetailsBean.getOfficeUser().getUserName() == null?"":employeeDetailsBean.getOfficeUser().getUserName()));

@@ -27,7 +27,7 @@ class NBaseX5ImageCallback implements CompressListener {
    public void onSuccess(File file) {
       Uri uri;
       if(Build.VERSION.SDK_INT >= 24) {
-         uri = FileProvider.getUriForFile(this.x5Activity.activityRef.getApplicationContext(), "com.pelrario.ac.fileprovider", file);
+         uri = FileProvider.getUriForFile(this.x5Activity.activity.getApplicationContext(), "com.pelrario.ac.fileprovider", file);
       } else {
          uri = Uri.fromFile(file);
       }

@@ -1,6 +1,6 @@
 package com.pelrario.ac.ui.activity.contract;
 
-class  NWorkbenchSpanSizeLookup extends  android.support.v7.widget.GridLayoutManager.a_2{
+class  NWorkbenchSpanSizeLookup extends  android.support.v7.widget.GridLayoutManager.SpanSizeLookup{
 
 
     final NWorkbenchEdit2Activity activity ;
@@ -11,7 +11,7 @@ class  NWorkbenchSpanSizeLookup extends  android.support.v7.widget.GridLayoutMan
     }
 
     @Override
-    public int b(int position){
+    public int getSpanSize(int position){
 
         // Null entries in editAppList return 4 and all other entries return 1.
         return this.activity . editAppList . get ( position ) == null ? 4 : 1 ;

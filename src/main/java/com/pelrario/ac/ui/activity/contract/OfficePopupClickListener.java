@@ -14,6 +14,6 @@ class OfficePopupClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        page.activity.menuClickListener.dismiss();
+        page.activity.payDialog.dismiss();
     }
 }

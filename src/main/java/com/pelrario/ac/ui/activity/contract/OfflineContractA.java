@@ -322,7 +322,7 @@ public class OfflineContractA extends BaseActivity {
      * @param reason
      * @param approval
      */
-    private void submitApproval(String reason, int approval, JSONArray jsonArray) {
+    void submitApproval(String reason, int approval, JSONArray jsonArray) {
         JSONObject object = new JSONObject();
         try {
             object.put("fileId", contractRecord.getFileId());

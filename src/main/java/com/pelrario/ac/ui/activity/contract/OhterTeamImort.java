@@ -114,7 +114,7 @@ public class OhterTeamImort extends BaseActivity {
                 for (int i = 0; i < clientList.size(); i++) {
                     clientList.get(i).setSelected(allSelected);
                 }
-                sortAdapter.d();
+                sortAdapter.notifyDataSetChanged();
                 break;
             case R.id.tv_text://完成
                 if (clientList == null) return;
@@ -222,7 +222,7 @@ public class OhterTeamImort extends BaseActivity {
         // A new layout manager and adapter are built for each load, replacing the previous team's
         // rows.
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.l(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         sortAdapter = new SortAdapter(this, clientList, true);
         sortAdapter.selectListener = new SortClientSelectCallback(this);

@@ -88,7 +88,7 @@ public class PaymentCollectionA extends BaseActivity {
         tabLayout.post(new Runnable() {
             @Override
             public void run() {
-                setIndicator(tabLayout,20,20);
+                setTabIndicatorPadding(tabLayout,20,20);
             }
         });
 

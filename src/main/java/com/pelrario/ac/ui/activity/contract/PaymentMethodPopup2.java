@@ -66,19 +66,19 @@ class PaymentMethodPopup2 extends BasePopup {
                         linearLayout3.setVisibility(View.GONE);
                         linearLayout.setVisibility(View.GONE);
                         radioButton2.setChecked(true);
-                        this.activity.paymentMethod = "3";
+                        this.activity.payType = "3";
                         break;
                     case "paymentMethod_alipay":
                         linearLayout.setVisibility(View.GONE);
                         linearLayout2.setVisibility(View.GONE);
                         radioButton3.setChecked(true);
-                        this.activity.paymentMethod = "2";
+                        this.activity.payType = "2";
                         break;
                     case "paymentMethod_wechat":
                         linearLayout3.setVisibility(View.GONE);
                         linearLayout2.setVisibility(View.GONE);
                         radioButton.setChecked(true);
-                        this.activity.paymentMethod = "1";
+                        this.activity.payType = "1";
                         break;
                     default:
                         break;

@@ -280,7 +280,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
      */
     private void showPhotoPopup(String type) {
         imagePicker = new RealNamePhotoDialogCallback(RealNamePersonalNoActivity.this)
-                .build(RealNamePersonalNoActivity.this, true)
+                .init(RealNamePersonalNoActivity.this, true)
                 .showAtLocation(ivBack, Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
@@ -562,7 +562,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
                 .setTitleSize(25)
                 .setCancelColor(Color.parseColor("#999999"))
                 .setSubmitColor(Color.parseColor("#1296db"))
-                .setRegionData(provinceList, cityList)
+                .setPicker(provinceList, cityList)
                 .build();
         optionPicker.show(RealNamePersonalNoActivity.this);
 

@@ -24,7 +24,7 @@ class RegionAdapter2 extends BaseListAdapter {
      * Each item must be a RegionB.DataBean, or the cast throws. Only the name is shown.
      */
     @Override
-    public void convert(ViewHolder holder, Object data) {
+    public void bindView(ViewHolder holder, Object data) {
         holder.setText(R.id.tv_text, ((RegionB.DataBean) data).getName());
     }
 }

@@ -21,7 +21,7 @@ class RegionListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object bindObject) {
+    public void bindView(ViewHolder holder, Object bindObject) {
         // Only the region name is shown; the code is not bound.
         holder.setText(R.id.tv_text, ((RegionB.DataBean) bindObject).getName());
     }

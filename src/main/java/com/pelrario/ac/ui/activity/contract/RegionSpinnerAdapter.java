@@ -22,7 +22,7 @@ class RegionSpinnerAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item) {
+    public void bindView(ViewHolder holder, Object item) {
         holder.setText(R.id.tv_text, ((RegionB.DataBean) item).getName());
     }
 }

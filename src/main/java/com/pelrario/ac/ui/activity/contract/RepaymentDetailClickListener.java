@@ -19,7 +19,7 @@ class RepaymentDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.owner.activity.context, TBCIncomeDetailA.class);
+        Intent intent = new Intent(this.owner.activity, TBCIncomeDetailA.class);
         // The detail screen receives the repayment's id under the key "id".
         intent.putExtra("id", this.bean.getId());
         // This goes through the activity's animated start rather than plain startActivity.

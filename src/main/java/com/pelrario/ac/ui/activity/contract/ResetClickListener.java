@@ -14,7 +14,7 @@ class ResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.popup.activity.albumChosen = false;
-        this.popup.activity.photoPopup.dismiss();
+        this.popup.activity.filePickerPending = false;
+        this.popup.activity.imageSourceDialog.dismiss();
     }
 }

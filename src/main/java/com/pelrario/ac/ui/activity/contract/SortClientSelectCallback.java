@@ -17,6 +17,6 @@ class SortClientSelectCallback implements SortAdapter.ClientSelectListener {
     public void onSelect(SortClientB sortclientb) {
         // The flag is flipped in place, so tapping the same client twice leaves it unselected.
         sortclientb.setSelected(!sortclientb.isSelected());
-        activity.sortAdapter.d();
+        activity.sortAdapter.notifyDataSetChanged();
     }
 }

@@ -19,11 +19,11 @@ class StoragePermissionClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The album opens only when this check returns true. Otherwise the photo popup stays open
-        // and albumChosen is left unchanged.
-        if (c_2.a(this.popup.activity.hostActivity, 100, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) {
-            this.popup.activity.openAlbum();
-            this.popup.activity.albumChosen = true;
-            this.popup.activity.photoPopup.dismiss();
+        // and filePickerPending is left unchanged.
+        if (c_2.a(this.popup.activity.activity, 100, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) {
+            this.popup.activity.pickImage();
+            this.popup.activity.filePickerPending = true;
+            this.popup.activity.imageSourceDialog.dismiss();
         }
 
     }

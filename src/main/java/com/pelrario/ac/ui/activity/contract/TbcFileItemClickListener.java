@@ -19,6 +19,6 @@ class TbcFileItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes voucherFiles directly, so the grid must list files in that same order.
         FileB file = activity.voucherFiles.get(position);
-        DocumentDialogs.showDocumentImage(activity,file.netFile,activity.tvBack);
+        DocumentDialogs.showDocumentImage(activity,file.netFile.getPath(),activity.tvBack);
     }
 }

@@ -453,33 +453,7 @@ public class TeamSettingA extends BaseActivity {
         cityPicker.show(this);
 
 
-        cityPicker.setAreaPickCallback(new RegionPicker.AreaPickCallback() {
-            @Override
-            public void onLoadCityData(String code) {
-                // The code passed here becomes the area id sent on save.
-                tempCode = code;
-                selectedArea.setId(code);
-            }
-
-            @Override
-            public void onConfirm(RegionB.DataBean des, RegionB.DataBean subset) {
-
-                StringBuilder sb = new StringBuilder();
-                // The city name is preferred, and the province name is used when the city has
-                // none.
-                if (subset.getName() != null) {
-                    sb.append(subset.getName());
-                } else if (des.getName() != null) {
-                    sb.append(des.getName());
-                }
-                tvArea.setText(sb.toString());
-            }
-
-            @Override
-            public void onSelectAreaData(final RegionB.DataBean des, final RegionB.DataBean subset) {
-                ToastUtil.showShortToast(TeamSettingA.this, des.getName() + subset.getName() + subset.getCode() + "");
-            }
-        });
+        cityPicker.setOnOptionsChangeListener(new TeamRegionPickListener(this));
     }
 
 
@@ -617,7 +591,7 @@ public class TeamSettingA extends BaseActivity {
                 } else {
                     // An empty city list does not replace the picker's current cities.
                     if (cityPicker != null && cityList.size() > 0) {
-                        cityPicker.updateCityList(cityList);
+                        cityPicker.setCityList(cityList);
                     }
                 }
                 break;

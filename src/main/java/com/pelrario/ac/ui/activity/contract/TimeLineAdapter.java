@@ -20,7 +20,7 @@ class TimeLineAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, Object item) {
+    public void bindView(ViewHolder viewHolder, Object item) {
         // Every item in this adapter must be a TimeLine, or the cast throws.
         TimeLine timeLine = (TimeLine) item;
         View view = viewHolder.getView(R.id.v);

@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import com.pelrario.ac.common.DocumentDialogs;
 
 /**
- * When run, shows the document image for this URL over the X5 web view, using activityRef.
+ * When run, shows the document image for this URL over the X5 web view, using the activity.
  */
 class WebShowRunnable implements Runnable{
     final NBaseX5WebActivity.JsBridge owner;
@@ -15,6 +15,6 @@ class WebShowRunnable implements Runnable{
 
     @Override
     public void run() {
-        DocumentDialogs.showDocumentImage(owner.activity.activityRef,url,owner.activity.x5Web);
+        DocumentDialogs.showDocumentImage(owner.activity.activity,url,owner.activity.x5Web);
     }
 }

@@ -25,10 +25,10 @@ import com.pelrario.ac.bean.MessageBean;
 import com.pelrario.ac.custom.WithdrawDialog;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
+import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LogUtil;
 import com.pelrario.ac.util.MoneyFormatUtil;
-import com.pelrario.ac.util.RequestResult;
 import com.pelrario.ac.util.StatusBarUtil;
 import com.pelrario.ac.util.ToastUtil;
 
@@ -296,11 +296,11 @@ public class WithdrawalActivity extends BaseActivity {
     }
 
     @Override
-    public void onErrorResult(RequestResult result, String url, boolean flag) {
+    public void onShowLoading(LoadingDialog dialog, String url, boolean flag) {
     }
 
     @Override
-    public void onFailResult(RequestResult result, String url, boolean flag) {
+    public void onHideLoading(LoadingDialog dialog, String url, boolean flag) {
     }
 
     /**

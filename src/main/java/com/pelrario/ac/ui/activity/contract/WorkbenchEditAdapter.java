@@ -26,7 +26,7 @@ class WorkbenchEditAdapter extends BaseRecycleAdapter<SysAppCenterPageResponseB.
     }
 
     @Override
-    public void bindItem(BaseRecycleHolder baseRecycleHolder, SysAppCenterPageResponseB.DatasBean data, int position) {
+    public void convert(BaseRecycleHolder baseRecycleHolder, SysAppCenterPageResponseB.DatasBean data, int position) {
         ImageView image = (ImageView) baseRecycleHolder.findView(R.id.img);
         final TextView text = (TextView) baseRecycleHolder.findView(R.id.text);
         final ImageView bg = (ImageView) baseRecycleHolder.findView(R.id.work_add_no);
