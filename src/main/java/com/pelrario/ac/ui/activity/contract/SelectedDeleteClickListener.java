@@ -20,10 +20,10 @@ class  SelectedDeleteClickListener implements  android.view.View.OnClickListener
     public void onClick(View source){
 
         // The logged-in user's own entry cannot be removed; the entry is looked up in userList at
-        // holder.e() and compared by userId.
-        if (adapter.activity . userList . get ( holder . e ( ) ) . getUserId ( ) . equals ( com.pelrario.account.MyApplication . getLoginUser ( ) . getUserId ( ) )) {adapter.activity . showToast ( "无法删除自己" ) ; return ;}
+        // holder.getAdapterPosition() and compared by userId.
+        if (adapter.activity . userList . get ( holder . getAdapterPosition ( ) ) . getUserId ( ) . equals ( com.pelrario.account.MyApplication . getLoginUser ( ) . getUserId ( ) )) {adapter.activity . showToast ( "无法删除自己" ) ; return ;}
 
-        adapter.activity . userList . remove ( holder . e ( ) ) ;
+        adapter.activity . userList . remove ( holder . getAdapterPosition ( ) ) ;
 
         adapter.notifyDataSetChanged();
 
