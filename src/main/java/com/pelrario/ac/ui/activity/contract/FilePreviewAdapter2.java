@@ -32,7 +32,7 @@ class FilePreviewAdapter2 extends BaseListAdapter<FileEntity> {
     // A new listener is set on every bind, so a recycled row removes the item it currently shows.
     imageView.setOnClickListener(new RemoveAdapterItemClickListener(this, position));
     // 赋值
-    IncomePriceGatheringA.access$3800(activity, entity, ivPreview, tvPreviewName, position, "合同");
+    activity.bindFilePreview(entity, ivPreview, tvPreviewName, position, "合同");
   }
 
   /**

@@ -517,7 +517,7 @@ public class IncomePriceGatheringA extends BaseActivity {
         }
     }
 
-    private void bindFilePreview(FileEntity entity, ImageView imageView, TextView tvCount,
+    void bindFilePreview(FileEntity entity, ImageView imageView, TextView tvCount,
                                  int index, String title) {
         // A PDF shows a fixed icon; anything else is loaded as an image from its path.
         if (entity.getFile().getName().endsWith("pdf") || entity.getFile().getName().endsWith("PDF")) {

@@ -42,7 +42,7 @@ class InvoiceProductDetailAdapter extends BaseListAdapter<InvoiceProductDetailB>
         // The tax-rate field shows the genreTaxId value.
         productTaxRate.setText(item.getGenreTaxId());
         // Only the tax amount goes through MoneyFormatUtil and gets the yuan suffix.
-        productRax.setText(MoneyFormatUtil.format(item.getTaxAmount()) + "元");
+        productRax.setText(MoneyFormatUtil.formatStringAmount(item.getTaxAmount()) + "元");
 
     }
 }

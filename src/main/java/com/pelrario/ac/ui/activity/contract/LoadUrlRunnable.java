@@ -16,6 +16,6 @@ class LoadUrlRunnable implements Runnable {
 
     @Override
     public void run() {
-        DocumentDialogs.showDocumentImage(holder.owner.activity, url, holder.owner.x5Web);
+        DocumentDialogs.showDocumentImage(holder.activity, url, holder.activity.x5Web);
     }
 }

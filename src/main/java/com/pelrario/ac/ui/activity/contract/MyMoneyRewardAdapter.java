@@ -14,10 +14,10 @@ class  MyMoneyRewardAdapter extends  com.pelrario.ac.adapter.BaseListAdapter<Rew
     }
 
     @Override
-    public void convert(com.pelrario.ac.util.ViewHolder holder, RewardDetailsBean.listBean item, int position){
+    public void bindViewAt(com.pelrario.ac.util.ViewHolder holder, RewardDetailsBean.listBean item, int position){
 
-        // Amounts of zero or more get a "+" prefix, so 5 shows "+5" and 0 shows "+0".
-        super . convert ( holder , item , position ) ; holder . setText ( R.id. tv_operation_event , item . getRemark ( ) ) . setText ( R.id. tv_create_date , item . getCreateDate ( ) ) . setText ( R.id. tv_current_hummingbird_eggnum , item . getRewardAmount ( ) >= 0 ? "+" + item . getRewardAmount ( ) : "-" + item . getRewardAmount ( )) ;
+        // Amounts of zero or more get a "+" prefix, so 5 shows "+5" and 0 shows "+0"; -5 shows "-5".
+        super . bindViewAt ( holder , item , position ) ; holder . setText ( R.id. tv_operation_event , item . getRemark ( ) ) . setText ( R.id. tv_create_date , item . getCreateDate ( ) ) . setText ( R.id. tv_current_hummingbird_eggnum , item . getRewardAmount ( ) >= 0 ? "+" + item . getRewardAmount ( ) : "" + item . getRewardAmount ( )) ;
 
     }
 
@@ -25,6 +25,6 @@ class  MyMoneyRewardAdapter extends  com.pelrario.ac.adapter.BaseListAdapter<Rew
      * Empty rows bind nothing.
      */
     @Override
-    public void convertEmpty(com.pelrario.ac.util.ViewHolder holder, RewardDetailsBean.listBean item){}
+    public void bindView(com.pelrario.ac.util.ViewHolder holder, RewardDetailsBean.listBean item){}
 	
 }

@@ -459,7 +459,7 @@ public class NCRECExpressActivity extends BaseActivity {
 	}
 
 
-	private void requestPayment(String name, String payMoney) {
+	void requestPayment(String name, String payMoney) {
 		if (TextUtils.isEmpty(payMoney)) {
 			showToast("请选择支付方式");
 			return;

@@ -32,9 +32,9 @@ class PayResultHandler extends Handler {
                     String payStatus = "付款成功";
                     // Only success is sent to the page, through its getapp function.
                     activity.x5Web.loadUrl("javascript:getapp(\"" + payStatus + "\")");
-                    Toast.makeText(activity.activityRef, "支付成功", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity.activity, "支付成功", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(activity.activityRef, "支付失败", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity.activity, "支付失败", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

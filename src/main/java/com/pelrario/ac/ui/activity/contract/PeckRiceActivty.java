@@ -327,7 +327,7 @@ public class PeckRiceActivty extends BaseActivity {
 
     private void bindHomeData(AcInvitedHomeVoB.AcInvitedHomeVo data) {
         tvHummingbirdseggNum.setText(data.getHummingbirdsEggNum()+"");
-        tvRewardAmount.setText(MoneyFormatUtil.formatLongAmount(data.getRewardAmount())+"元");
+        tvRewardAmount.setText(MoneyFormatUtil.formatLongAmount(Long.valueOf(data.getRewardAmount()))+"元");
         String message = data.getPromptMessage();
         // Keywords are tested in order: VIP, then 合作商, then 级别. A message containing both "VIP"
         // and "级别" therefore gives partnerType 1. An empty message hides the hint and leaves

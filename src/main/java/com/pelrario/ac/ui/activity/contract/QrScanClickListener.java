@@ -18,7 +18,7 @@ class QrScanClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Configures IntentIntegrator on the host activity and calls initiateScan().
-        IntentIntegrator integrator = new IntentIntegrator(this.holder.activity.hostActivity);
+        IntentIntegrator integrator = new IntentIntegrator(this.holder.activity);
         integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
         integrator.setCameraId(0);
         integrator.setBeepEnabled(false);

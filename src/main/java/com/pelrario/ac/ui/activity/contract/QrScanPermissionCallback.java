@@ -17,10 +17,10 @@ class QrScanPermissionCallback implements Callback {
     @Override
     public void onComplete() {
         //激活摄像头扫二维码
-        IntentIntegrator integrator = new IntentIntegrator(bridge.owner.activity);
+        IntentIntegrator integrator = new IntentIntegrator(bridge.activity);
         integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
         // Uses camera 0 and QRActivity1 as the capture screen, launched from
-        // bridge.owner.activity.
+        // bridge.activity.
         integrator.setCameraId(0);
         integrator.setBeepEnabled(false);
         integrator.setBarcodeImageEnabled(false);

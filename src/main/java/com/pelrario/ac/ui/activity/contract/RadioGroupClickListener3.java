@@ -25,6 +25,6 @@ class RadioGroupClickListener3 implements View.OnClickListener {
         rbMonth.setChecked(false);
         rbQuarter.setChecked(false);
         rbYear.setChecked(true);
-        holder.activity.payCycleType = "2";
+        holder.activity.paymentType = "2";
     }
 }

@@ -29,6 +29,6 @@ class RadioOptionOneListener implements View.OnClickListener {
         radioOne.setChecked(true);
         radioTwo.setChecked(true);
         radioThree.setChecked(false);
-        owner.activity.paymentMethod = "1";
+        owner.activity.paymentType = "1";
     }
 }

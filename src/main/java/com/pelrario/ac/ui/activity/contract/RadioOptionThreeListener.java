@@ -28,6 +28,6 @@ class RadioOptionThreeListener implements View.OnClickListener {
         radioOne.setChecked(false);
         radioTwo.setChecked(false);
         radioThree.setChecked(true);
-        owner.activity.paymentMethod = "3";
+        owner.activity.paymentType = "3";
     }
 }

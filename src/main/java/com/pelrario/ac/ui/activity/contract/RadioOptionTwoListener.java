@@ -28,6 +28,6 @@ class RadioOptionTwoListener implements View.OnClickListener {
         radioOne.setChecked(false);
         radioTwo.setChecked(false);
         radioThree.setChecked(true);
-        owner.activity.paymentMethod = "2";
+        owner.activity.paymentType = "2";
     }
 }

@@ -27,7 +27,7 @@ class ReceivableAccountAdapter extends BaseListAdapter<AccountBean.DataBean.List
                 .setText(R.id.tv_price, "收款金额")
                 .setText(R.id.tv_accountNumber, bean.getAccountId())
                 .setText(R.id.tv_customerName, bean.getDebtorName())
-                .setText(R.id.tv_receivableAmount, MoneyFormatUtil.formatLongAmount(bean.getAmount()) + "元");
+                .setText(R.id.tv_receivableAmount, MoneyFormatUtil.formatLongAmount(Long.valueOf(bean.getAmount())) + "元");
 
         ImageView iv_into_the_party = holder.getView(R.id.iv_into_the_party);
         // The marker shows only when the creator office id equals the debtor office id. equals is

@@ -13,9 +13,9 @@ class RemoveAdapterItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Removes the item from the activity's fileList, then refreshes all rows, because every
+        // Removes the item from the activity's files, then refreshes all rows, because every
         // later item moves up one position.
-        adapter.activity.fileList.remove(position);
+        adapter.activity.files.remove(position);
         adapter.notifyDataSetChanged();
     }
 }

@@ -18,8 +18,8 @@ class RepaymentCheckedListener implements android.widget.CompoundButton.OnChecke
 
     @Override
     public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        // Set before refreshCheckAll, so the select-all recount sees the new value.
+        // Set before updateCheckAllState, so the select-all recount sees the new value.
         repayment.setSelected(flag);
-        adapter.activity.refreshCheckAll();
+        adapter.activity.updateCheckAllState();
     }
 }

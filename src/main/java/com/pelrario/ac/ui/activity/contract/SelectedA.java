@@ -93,6 +93,7 @@ public class SelectedA extends BaseActivity {
      * One row per saved department. Each row shows a cancel icon in its manage area.
      */
     class SubDepartmentAdapter extends BaseQuickAdapter<SubDepartmentB2.DataBean.SubDepartmentListBean, BaseViewHolder> {
+        final SelectedA selectedActivity = SelectedA.this;
         public SubDepartmentAdapter(int layoutResId, @android.support.annotation.Nullable List<SubDepartmentB2.DataBean.SubDepartmentListBean> data) {
             super(layoutResId, data);
         }

@@ -22,7 +22,7 @@ class SelectedDepartmentRemoveClickListener implements View.OnClickListener {
         // 从已选择部门列表中移除当前位置的部门
         adapter.selectedActivity.departmentList.remove(holder.getAdapterPosition());
         // 刷新列表
-        adapter.refreshData();
+        adapter.notifyDataSetChanged();
         // The list is saved under "departmentList" after the removal, so the stored copy matches
         // what is shown. Saving first would keep the removed department.
         SelectedA selectedActivity = adapter.selectedActivity;

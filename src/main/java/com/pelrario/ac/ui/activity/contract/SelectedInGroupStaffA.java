@@ -179,7 +179,7 @@ public class SelectedInGroupStaffA extends BaseActivity {
          * Inflates the delete confirmation dialog. Confirm removes the row bound to helper, and
          * cancel only dismisses.
          */
-        private void showDeleteDialog(final BaseViewHolder helper) {
+        void showDeleteDialog(final BaseViewHolder helper) {
             View deleteView = DialogUtil.DialogBuilder.showDialog(SelectedInGroupStaffA.this, R.layout.dialog_delete_affirm);
             TextView tvOk = (TextView) deleteView.findViewById(R.id.tv_ok);
             TextView tvCancel = (TextView) deleteView.findViewById(R.id.tv_cancel);

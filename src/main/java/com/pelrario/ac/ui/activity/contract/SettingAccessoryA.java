@@ -158,6 +158,8 @@ public class SettingAccessoryA extends BaseActivity {
         void onComplete();
     }
 
+    ResultCallback endDateCallback;
+
 
     private void showEndDatePicker() {
         if (endDatePicker == null) {
@@ -179,6 +181,7 @@ public class SettingAccessoryA extends BaseActivity {
             case R.id.Rl_start_date://调出下拉列表
                 if (ClickThrottle.acceptAfter2s())
                     showStartDatePicker();
+                break;
             case R.id.Rl_end_date://调出下拉列表
                 if (ClickThrottle.acceptAfter2s())
                     showEndDatePicker();

@@ -26,9 +26,6 @@ class SettingAccessoryDateListener extends AbstractPicker {
             this.activity.tvStartDate.setText(this.activity.startDatePickerValue);
             // endDatePicker is null if the end picker was never created, so dismissal is skipped
             // in that case.
-            if (this.activity.endDatePicker != null) {
-                this.activity.endDatePicker.dismiss();
-            }
         } else {
             ToastUtil.showShortToast(MyApplication.appContext, "开始日期不能大于结束日期！");
         }

@@ -19,7 +19,7 @@ class StaffRemoveClickListener implements View.OnClickListener {
         // A value of -1 skips the removal. The adapter call and the dialog dismissal run either
         // way.
         if (holder.getAdapterPosition() != -1)
-            adapter.owner.selectedStaff.remove(holder.getAdapterPosition());
+            adapter.activity.selectedStaff.remove(holder.getAdapterPosition());
         adapter.notifyDataSetChanged();
 
         DialogUtil.DialogBuilder.dismiss();

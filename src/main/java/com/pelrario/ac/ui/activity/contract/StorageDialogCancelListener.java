@@ -13,6 +13,6 @@ class StorageDialogCancelListener implements View.OnClickListener {
     public void onClick(View variant) {
         // Cancel only closes the dialog; it runs no permission check and does not open the
         // gallery.
-        this.dialogCallback.activity.confirmDialog.dismiss();
+        this.dialogCallback.activity.imagePicker.dismiss();
     }
 }

@@ -13,12 +13,12 @@ class StoragePermissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View variant) {
-        boolean canAccess = c_2.a(this.dialogCallback.activity.pickSourceDialog, 0x64, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+        boolean canAccess = c_2.a(this.dialogCallback.activity, 0x64, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
         // The gallery opens and the confirm dialog closes only when the call above returns true;
         // otherwise the dialog stays up.
         if (canAccess) {
             this.dialogCallback.activity.openGallery();
-            this.dialogCallback.activity.confirmDialog.dismiss();
+            this.dialogCallback.activity.imagePicker.dismiss();
         }
     }
 }

@@ -35,7 +35,7 @@ class SubTeamsRefreshListener implements PullToRefreshBase.OnRefreshListener2<Li
     public void b(PullToRefreshBase<ListView> pulltorefreshbase) {
         Toast.makeText(activity, "刷新成功", Toast.LENGTH_SHORT).show();
         activity.adapter.notifyDataSetChanged();
-        activity.new LoadTask().execute(new Void[0]);
+        activity.new RefreshCompleteTask().execute(new Void[0]);
         // Page numbers are strings; "1" restarts from the first page.
         activity.requestList("1");
     }

@@ -256,7 +256,7 @@ public class TransferFlowOfWater extends BaseActivity {
     /**
      * 账款抵销流水
      */
-    private void requestOffsetList(String status, String searchCondition,
+    void requestOffsetList(String status, String searchCondition,
                                    String accountType, String pageNo) {
         try {
             JSONObject json = new JSONObject();

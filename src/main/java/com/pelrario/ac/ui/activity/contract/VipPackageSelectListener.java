@@ -47,6 +47,6 @@ class VipPackageSelectListener implements VIPPackageAdapter.OnPackageSelectListe
         // discount.
         this.activity.packageId = ((VipOfficeMemberHomeBean.OfficeMemberHomeVoBean.AcVipPriceListBean) this.mapList.get(position)).getId();
         this.activity.packageAdapter.setSelectedPosition(position);
-        this.activity.packageAdapter.d();
+        this.activity.packageAdapter.notifyDataSetChanged();
     }
 }

@@ -25,6 +25,6 @@ class WechatLayoutClickListener implements View.OnClickListener {
         this.firstButton.setChecked(true);
         this.secondButton.setChecked(true);
         this.thirdButton.setChecked(false);
-        this.popup.activity.payType = "1";
+        this.popup.activity.paymentType = "1";
     }
 }

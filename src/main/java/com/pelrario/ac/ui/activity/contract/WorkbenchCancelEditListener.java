@@ -2,6 +2,7 @@ package com.pelrario.ac.ui.activity.contract;
 
 import android.view.View;
 
+import com.pelrario.ac.bean.SysAppCenterPageResponseB;
 import com.pelrario.ac.util.DialogUtil;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ class WorkbenchCancelEditListener implements View.OnClickListener {
         activity.pendingList.clear();
         // Copied so the null removal does not touch the adapter's items. remove(null) drops only
         // the first null.
-        List<String> data = new ArrayList<>(activity.editAdapter.getItems());
+        List<SysAppCenterPageResponseB.DatasBean> data = new ArrayList<>(activity.editAdapter.getItems());
         data.remove(null);
         // Edited apps come first, followed by allAppList.
         activity.pendingList.addAll(data);
