@@ -9,6 +9,6 @@ class PullRefreshRunnable implements Runnable {
         owner=listener;
     }
     @Override public void run() {
-        owner.owner. mPullToRefreshListView.f();
+        owner.activity. mPullToRefreshListView.f();
     }
 }

@@ -30,7 +30,7 @@ class TBCIncomeRepaymentAdapter extends BaseListAdapter<IncomePriceDetailB.DataB
         holder.setText(R.id.tv_income_detail_time, item.getReciveDate())
                 .setText(R.id.tv_income_detail_mode, item.getPayModeName())
                 .setText(R.id.tv_mode, "收款方式")
-                .setText(R.id.tv_income_detail_price, MoneyFormatUtil.formatStringAmount(item.getAmount()) + "元")
+                .setText(R.id.tv_income_detail_price, MoneyFormatUtil.formatLongAmount(item.getAmount()) + "元")
                 .setText(R.id.tv_price, "收款金额")
                 .setText(R.id.tv_voucher, "收款凭证")
                 .setText(R.id.tv_status, item.getStatus() == 1

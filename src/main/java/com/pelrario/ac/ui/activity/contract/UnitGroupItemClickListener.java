@@ -22,7 +22,7 @@ class UnitGroupItemClickListener implements View.OnClickListener {
         // The toggle must precede the sync so the select-all state sees the new value. Only this
         // row is refreshed, via its holder position.
         bean.setSelected(!bean.isSelected());
-        adapter.this$0.adapter.notifyItemChanged(holder.getAdapterPosition());
-        adapter.this$0.syncAllSelectedState();
+        adapter.activity.adapter.notifyItemChanged(holder.getAdapterPosition());
+        adapter.activity.syncAllSelectedState();
     }
 }
