@@ -26,7 +26,7 @@ class PhotoPickerPopup extends BasePopup {
         // The listener is created once and kept on the activity, so later popups reuse the same
         // instance.
         if (activity.pickerClickListener == null)
-            activity.pickerClickListener = activity.new PhotoPickerClickListener();
+            activity.pickerClickListener = activity.new PickerClickListener();
 
         // All four buttons share one listener, which has to tell them apart by the clicked view.
         btnLocal.setOnClickListener(activity.pickerClickListener);

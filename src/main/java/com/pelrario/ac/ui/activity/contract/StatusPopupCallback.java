@@ -18,7 +18,8 @@ class StatusPopupCallback extends BasePopup {
         this.activity = activity;
     }
 
-    protected void initPopupView(View statusPopupView) {
+    @Override
+    protected void bindView(View statusPopupView) {
         ListView listView = statusPopupView.findViewById(R.id.lv_audit_status);
         // Height is fixed at 150dp in device pixels, so longer lists scroll inside it.
         listView.getLayoutParams().height = DensityUtil.dip2px(MyApplication.appContext, 150.0F);
@@ -27,7 +28,8 @@ class StatusPopupCallback extends BasePopup {
         this.activity.measurePopup(statusPopupView, this.activity.tvCurrency);
     }
 
-    protected int getLayoutResId() {
+    @Override
+    protected int getLayoutId() {
         return R.layout.status_pop;
     }
 }
