@@ -22,23 +22,23 @@ class RealNameFileAdapter extends BaseListAdapter<FileB> {
     }
 
     @Override
-    public void convert(ViewHolder holder, FileB item, int i) {
+    public void bindViewAt(ViewHolder holder, FileB item, int i) {
         // The delete icon is hidden on every row, so this list offers no removal.
         holder.getView(R.id.iv_delete).setVisibility(View.GONE);
         ImageView filePreViewIv = (ImageView) holder.getView(R.id.iv_preview);
         // PDFs show a fixed icon instead of a preview. The suffix test matches only all-lowercase
         // "pdf" or all-uppercase "PDF".
         if (item.getExtensionName().endsWith("pdf") || item.getExtensionName().endsWith("PDF")) {
-            com.bumptech.glide.n.a(activity.activity).a(Integer.valueOf(R.drawable.file_picker_pdf)).a(filePreViewIv);
+            com.bumptech.glide.Glide.with(activity.activity).load(Integer.valueOf(R.drawable.file_picker_pdf)).into(filePreViewIv);
         } else {
             // Other files are loaded from netFile's path with disk caching off, so a file
             // rewritten at the same path is not served from the disk cache.
-            com.bumptech.glide.n.a(activity.activity).a(new File(item.netFile.getPath())).a(true).a(DiskCacheStrategy.NONE).a(filePreViewIv);
+            com.bumptech.glide.Glide.with(activity.activity).load(new File(item.netFile.getPath())).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(filePreViewIv);
         }
     }
 
     @Override
-    public void onBindEmpty(ViewHolder holder, FileB item) {
+    public void bindView(ViewHolder holder, FileB item) {
 
     }
 }

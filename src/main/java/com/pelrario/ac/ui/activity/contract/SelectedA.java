@@ -74,7 +74,7 @@ public class SelectedA extends BaseActivity {
             // Nested scrolling is off, so scrolling inside this list does not drive a
             // nested-scrolling parent.
             rclvDepartment.setNestedScrollingEnabled(false);
-            rclvDepartment.a(new RecycleViewDivider(
+            rclvDepartment.addItemDecoration(new RecycleViewDivider(
                     SelectedA.this, LinearLayoutManager.VERTICAL, 1, Color.parseColor("#F1F1F1")));
         }
         if (userList != null && userList.size() > 0) {
@@ -83,7 +83,7 @@ public class SelectedA extends BaseActivity {
             rclvStaff.setAdapter(staffAdapter);
             rclvStaff.setHasFixedSize(true);
             rclvStaff.setNestedScrollingEnabled(false);
-            rclvStaff.a(new RecycleViewDivider(
+            rclvStaff.addItemDecoration(new RecycleViewDivider(
                     SelectedA.this, LinearLayoutManager.VERTICAL, 1, Color.parseColor("#F1F1F1")));
         }
     }
@@ -123,9 +123,9 @@ public class SelectedA extends BaseActivity {
             ImageView ivDeptIcon = (ImageView) helper.getView(R.id.iv_dept_icon);
             // The photo path is appended directly to the base URL, so it must be relative to that
             // base.
-            com.bumptech.glide.n.a(SelectedA.this).a("https://server.example/frd" + item.getPhotoSrc())
-                    .c(R.drawable.new_blue)
-                    .a(ivDeptIcon);
+            com.bumptech.glide.Glide.with(SelectedA.this).load("https://server.example/frd" + item.getPhotoSrc())
+                    .placeholder(R.drawable.new_blue)
+                    .into(ivDeptIcon);
             ImageView ivEdit = (ImageView) helper.getView(R.id.iv_edit);
             ivEdit.setVisibility(View.VISIBLE);
             ivEdit.setImageResource(R.drawable.quxiao2);
