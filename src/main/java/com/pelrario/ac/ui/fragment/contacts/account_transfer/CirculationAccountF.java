@@ -416,6 +416,8 @@ public class CirculationAccountF
     @Override
     public void onShowLoading(LoadingDialog dialog, String message, boolean cancelable) {
         super.onShowLoading(dialog, message, cancelable);
+        // As in the other transfer lists, the pull ends once a request shows its loading.
+        scheduleRefresh();
     }
 
     final void scheduleRefresh() {
