@@ -42,14 +42,14 @@ import com.pelrario.ac.bean.TeamB;
 import com.pelrario.ac.common.PopupDialog;
 import com.pelrario.ac.common.StatusPopup;
 import com.pelrario.ac.common.luban.ImageCompressor;
-import com.pelrario.ac.common.luban.OnCompressListener;
+import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.custom.picket.RegionPicker;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.BitmapUtil;
 import com.pelrario.ac.util.CertificateUtil;
 import com.pelrario.ac.util.FileUtil;
-import com.pelrario.ac.util.IdCardUtil;
+import com.pelrario.ac.util.Validator;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.LogUtil;
@@ -320,7 +320,7 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
 
         // Matched on the displayed type name, not on the credentialType code.
         if ("身份证".equals(credentialTypeName)) {
-            boolean validate = IdCardUtil.isValid(credentialNumber);
+            boolean validate = Validator.isIdentityNumberValid(credentialNumber);
             if (!validate) {
                 Toast.makeText(this,MyApplication.getOfficeBean().getOfficeType()==6?"请输入正确的证件号码！":"请输入正确的主要负责人身份证号码!", Toast.LENGTH_SHORT).show();
                 return;
@@ -517,8 +517,12 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
         }
             ImageCompressor.with(this)
                 .load(new File(imagePath))
-                .setThreshold(300)
-                .setListener(new OnCompressListener() {
+                .ignoreBy(300)
+                .setCompressListener(new CompressListener() {
+
+                @Override
+                public void onStart() {
+                }
 
                 @Override
                 public void onSuccess(File file) {

@@ -291,21 +291,21 @@ public class FollowUpStaffManageA extends BaseActivity {
                 switch (v.getId()) {
                     case R.id.main:
                         Intent intent = new Intent(FollowUpStaffManageA.this, TrackerDetailsA.class);
-                        // The userId passed to TrackerDetailsA is read from staffList at index
-                        // e().
-                        intent.putExtra("userId", staffList.get(e()).getUserId());
+                        // The userId passed to TrackerDetailsA is read from the row the adapter
+                        // shows, which may be a filtered list.
+                        intent.putExtra("userId", getData().get(getAdapterPosition()).getUserId());
                         startIntentAnimated(intent);
                         break;
                     case R.id.delete:
                         // Stored now because the delete response reads it later to remove the row.
-                        deletePosition = e();
+                        deletePosition = staffList.indexOf(getData().get(getAdapterPosition()));
                         // The logged-in user cannot delete their own entry; the check compares
                         // userId values.
                         if (staffList.get(deletePosition).getUserId().equals(MyApplication.getLoginUser().getUserId())) {
                             showToast("无法删除自己");
                             return;
                         }
-                        showDeleteDialog(e());
+                        showDeleteDialog(deletePosition);
                         break;
                 }
             }
