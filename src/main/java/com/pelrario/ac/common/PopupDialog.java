@@ -108,10 +108,6 @@ public class PopupDialog {
         }
     }
 
-    public View getContentView() {
-        return contentView;
-    }
-
     void onDismissed() {
         setWindowAlpha(1f);
         if (dismissListener != null) {
