@@ -1,13 +1,9 @@
 package com.pelrario.ac.util;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
-import android.os.Environment;
 import android.util.Base64;
-import android.widget.Toast;
 
 import com.pelrario.account.MyApplication;
 
@@ -63,16 +59,9 @@ public class ImageUtils {
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
-    /** Saves the image into the pictures folder, tells the gallery and says so. */
+    /** Saves the image into the pictures folder off the main thread (see SaveBitmapTask). */
     public static void saveImageToGallery(Context context, String base64, String fileName) {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File file = base64ToFile(base64, new File(dir, fileName).getPath());
-        if (file == null) {
-            Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
-        Toast.makeText(context, "已保存到相册", Toast.LENGTH_SHORT).show();
+        new Thread(new SaveBitmapTask(context, base64, fileName)).start();
     }
 
     /** The image at path, read at a scale that keeps it near width x height pixels. */
