@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import com.pelrario.account.MyApplication;
 import com.pelrario.ac.ui.activity.LoginA;
+import com.pelrario.ac.ui.activity.StartPagerA;
 
 class LoadingToLoginRunnable implements Runnable {
 
-    final LoadingActivity activity;
+    final StartPagerA activity;
 
-    LoadingToLoginRunnable(LoadingActivity activity) {
+    LoadingToLoginRunnable(StartPagerA activity) {
 
         this.activity = activity;
     }

@@ -32,10 +32,10 @@ public class TestActivity extends BaseActivity {
 
     @OnClick({R.id.test})
     public void onViewClicked(View view) {
-        // Calls test.setSmall with the opposite of test.b().
+        // Calls test.setSmall with the opposite of test.isSmall().
         switch (view.getId()) {
             case R.id.test:
-                if (test.b()){
+                if (test.isSmall()){
                     test.setSmall(false);
                 }else{
                     test.setSmall(true);

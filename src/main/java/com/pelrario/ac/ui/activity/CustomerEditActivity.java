@@ -568,7 +568,7 @@ public class CustomerEditActivity extends BaseActivity {
                     if (regionPicker != null && cityItems.size() > 0) {
                         // Later responses only swap in the new cities; the picker's province
                         // column stays as it is.
-                        regionPicker.setCities(cityItems);
+                        regionPicker.setCityList(cityItems);
                     }
                 }
                 break;
@@ -581,10 +581,10 @@ public class CustomerEditActivity extends BaseActivity {
     private void showRegionPicker(List<RegionB.DataBean> sources, List<RegionB.DataBean> regionpos) {
         int primary = Color.parseColor("#999999");
         regionPicker = new RegionPicker.AreaPickerBuilder(this, new RegionPickedCallback(this))
-                .setConfirmText("确定").setCancelText("取消").setTextSize(16).setTitleSize(25).setTextColor(primary).setSelectedTextColor(Color.parseColor("#1296db"))
-                .setData(sources, regionpos).build();
-        regionPicker.attachTo(this);
-        regionPicker.setOnSelectListener(new RegionSelectedCallback(this));
+                .setSubmitText("确定").setCancelText("取消").setContentTextSize(16).setTitleSize(25).setCancelColor(primary).setSubmitColor(Color.parseColor("#1296db"))
+                .setPicker(sources, regionpos).build();
+        regionPicker.show(this);
+        regionPicker.setOnOptionsChangeListener(new RegionSelectedCallback(this));
     }
 
 

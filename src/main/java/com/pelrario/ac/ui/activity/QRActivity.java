@@ -17,6 +17,7 @@ import com.google.zxing.Result;
 import com.pelrario.account.R;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.BitmapLuminanceSource;
+import com.pelrario.ac.util.FileUtil;
 import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.LoadingDialog;
 import com.journeyapps.barcodescanner.CaptureManager;
@@ -65,7 +66,7 @@ public class QRActivity extends BaseActivity {
         Hashtable<DecodeHintType, Object> hint = new Hashtable<>();
         hint.put(DecodeHintType.CHARACTER_SET, "UTF8");
         // The image is loaded with a 500 by 500 target before decoding.
-        bitmap = ImageUtils.decodeSampledBitmap(this, imagePath, 500, 500);
+        bitmap = ImageUtils.decodeSampledBitmap(this, FileUtil.getPathFromUri(this, imagePath), 500, 500);
         //获取bitmap像素
         BitmapLuminanceSource source = new BitmapLuminanceSource(bitmap);
         BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));

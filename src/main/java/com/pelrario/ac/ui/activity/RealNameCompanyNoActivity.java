@@ -762,7 +762,7 @@ public class RealNameCompanyNoActivity extends BaseActivity {
      * 显示拍照/上传的弹框
      */
     private void showPhotoPicker(String type) {
-        photoPicker = new PhotoPickerDialog(RealNameCompanyNoActivity.this).create(this, true).showAtLocation(tvBack,17,-1,-1);
+        photoPicker = new PhotoPickerDialog(RealNameCompanyNoActivity.this).init(this, true).showAtLocation(tvBack,17,-1,-1);
     }
 
     /**
@@ -992,14 +992,14 @@ public class RealNameCompanyNoActivity extends BaseActivity {
         areaPicker = new RegionPicker.AreaPickerBuilder(this, new RegionPickerListener(this))
                 .setSubmitText("确定")
                 .setCancelText("取消")
-                .setTextSize(16)
+                .setContentTextSize(16)
                 .setTitleSize(25)
         .setCancelColor(Color.parseColor("#999999"))
         .setSubmitColor(Color.parseColor("#1296db"))
         .setPicker(provinceList,cityList)
                 .build();
-        areaPicker.attach(this);
-        areaPicker.setOnRegionSelectedListener(new RealNameCompanyNoRegionListener(this));
+        areaPicker.show(this);
+        areaPicker.setOnOptionsChangeListener(new RealNameCompanyNoRegionListener(this));
     }
 
     /**

@@ -14,7 +14,7 @@ class RegionPickedCallback implements RegionPicker.OnRegionSelectedListener {
     }
 
     @Override
-    public void onRegionPicked(RegionB.DataBean province, RegionB.DataBean city, int provinceIndex, int cityIndex) {
+    public void onRegionSelected(RegionB.DataBean province, RegionB.DataBean city, int provinceIndex, int cityIndex) {
         activity.province = province;
         activity.city = city;
         // Both fields are assigned before the refresh so the text never mixes old and new values.

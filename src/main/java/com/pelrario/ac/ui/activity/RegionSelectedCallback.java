@@ -14,7 +14,7 @@ class RegionSelectedCallback implements RegionPickListener {
     }
 
     @Override
-    public void onRegionSelected(RegionB.DataBean region, int position) {
+    public void onRegionPicked(RegionB.DataBean region, int position) {
         // Cleared before the city request so the flag is already false when its result is handled.
         activity.showPickerOnLoad = false;
         activity.requestCityList(region.getCode());
