@@ -461,6 +461,20 @@ public class AgreementWebActivity extends BaseActivity {
             }
         }
 
+        // The page's file input keeps its callback until the picked image has been compressed.
+        @Override
+        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+            uploadCallbackArray = filePathCallback;
+            openGallery();
+            return true;
+        }
+
+        @Override
+        public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
+            uploadCallback = uploadMsg;
+            openGallery();
+        }
+
     }
 
 
