@@ -34,7 +34,7 @@ class CurrencyOptionAdapter extends StatusPopup {
                 CurrencyB currencyB1 = (CurrencyB) transferFlow.transferStateList.get(position);
                 transferFlow.tvTradeState.setText(currencyB1.getCurrency());
                 // As above, the value is kept separate from the displayed text.
-                transferFlow.transferStatus = currencyB1.getValue();
+                transferFlow.inputStatusCode = currencyB1.getValue();
                 break;
         }
     }

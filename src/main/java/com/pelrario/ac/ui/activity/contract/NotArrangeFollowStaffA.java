@@ -140,10 +140,10 @@ public class NotArrangeFollowStaffA extends BaseActivity {
 
     @Override
     protected void onRestart() {
-        // Returning to this screen clears the rows and asks again with whatever pageNo holds,
-        // which after a load is the server's next value.
+        // Returning to this screen clears the rows and asks again from the first page.
         super.onRestart();
         staffList.clear();
+        pageNo = "1";
         initStatusBar();
     }
 

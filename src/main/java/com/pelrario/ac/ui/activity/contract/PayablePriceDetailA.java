@@ -740,7 +740,7 @@ private void initContractGrid() {
 		LogUtil.log("isCanAppeal==== " + canAppeal);
 		if (canAppeal) {
 			//申诉显示
-			switch (payableDetail.getAppealStatus()) {
+			switch (payableDetail.getAppealStatus() == null ? "" : payableDetail.getAppealStatus()) {
 				// Appeal status "2" shows the void marker and removes both the appeal entry and
 				// the bottom bar.
 				case "2":

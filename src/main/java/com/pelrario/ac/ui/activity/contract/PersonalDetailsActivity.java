@@ -10,6 +10,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.pelrario.account.R;
+import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.LoadingDialog;
 
@@ -67,13 +68,14 @@ public class PersonalDetailsActivity extends BaseActivity {
         }
     }
     /**
-     * Puts userId into a JSON body. If the extra was absent, userId is null here.
+     * Asks for the user's details with userId. If the extra was absent, userId is null here.
      */
     private void buildUserIdParams() {
         try {
 
             JSONObject params = new JSONObject();
             params.put("userId",userId);
+            HttpHelper.postJson(this, "https://app.example/app/user/getUserViewInfo", params, true);
 
         } catch (JSONException error) {
             error.printStackTrace();

@@ -3,7 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * onRefresh returns at once. It loads nothing and changes no state in the activity.
+ * onRefresh loads nothing; it only ends the pull so the spinner stops.
  */
 class ReviewProgressRefreshListener implements PullToRefreshBase.OnRefreshListener {
     final ReviewProgressOfflineA activity;

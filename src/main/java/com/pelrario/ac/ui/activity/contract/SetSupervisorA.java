@@ -14,6 +14,7 @@ import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.LoadingDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -29,7 +30,7 @@ public class SetSupervisorA extends BaseActivity {
     @InjectView(R.id.lv_set_supervisor)
     ListView lvSetSupervisor;
 
-    List<String> supervisors;
+    List<String> supervisors = new ArrayList<>();
     BaseListAdapter<String> adapter;
 
     /**

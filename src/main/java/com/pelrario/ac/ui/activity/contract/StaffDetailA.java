@@ -88,7 +88,7 @@ public class StaffDetailA extends BaseActivity {
             tvEmail.setText(acOfficeUserBean.getEmail());
             tvRemark.setText(acOfficeUserBean.getRemark());
 
-            if (acOfficeUserBean.getDepartmentUserVoList() != null) {
+            if (acOfficeUserBean.getDepartmentList() != null) {
                 for (FollowStaffDetailB.DataBean.AcOfficeUserBean.DepartmentListBean departmentUserVoListBean : acOfficeUserBean.getDepartmentList()) {
                     // Tags are appended, not replaced, so filling the view a second time would
                     // list each department twice.

@@ -14,10 +14,10 @@ import org.greenrobot.eventbus.EventBus;
  */
 class SubDepartmentClickListener implements View.OnClickListener {
     final SubDepartmentB2.DataBean.SubDepartmentListBean bean;
-    final SubDepartmentAdapter owner;
+    final DepartmentAdapter owner;
 
-    SubDepartmentClickListener(SubDepartmentAdapter subDepartmentAdapter, SubDepartmentB2.DataBean.SubDepartmentListBean subDepartmentListBean) {
-        this.owner = subDepartmentAdapter;
+    SubDepartmentClickListener(DepartmentAdapter departmentAdapter, SubDepartmentB2.DataBean.SubDepartmentListBean subDepartmentListBean) {
+        this.owner = departmentAdapter;
         this.bean = subDepartmentListBean;
     }
 

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.pelrario.account.R;
+import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.LoadingDialog;
 
@@ -71,12 +72,13 @@ public class TeamDetailsActivity extends BaseActivity {
 
 
     /**
-     * Builds the params with officeId only.
+     * Asks for the team's certification details with officeId only.
      */
     private void buildRequestParams() {
         try {
             JSONObject params = new JSONObject();
             params.put("officeId",officeId);
+            HttpHelper.postJson(this, "https://api.example/app/office/getApplyOfficeInfo", params, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }

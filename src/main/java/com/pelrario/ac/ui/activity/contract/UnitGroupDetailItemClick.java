@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelrario.ac.bean.SubDepartmentB2;
 
 /**
  * 单位群详情列表项点击，打开员工详情
  */
 class UnitGroupDetailItemClick implements BaseQuickAdapter.d_2 {
     /**
-     * Every row opens the same StaffDetailA screen. Adapter, view and position are ignored, so no
-     * row data is passed along.
+     * Every row opens StaffDetailA for the user in that row.
      */
     final ACUnitGroupDetailA activity;
 
@@ -21,6 +21,8 @@ class UnitGroupDetailItemClick implements BaseQuickAdapter.d_2 {
 
     @Override
     public void a(BaseQuickAdapter adapter, View view, int position) {
-        activity.startIntentAnimated(new Intent(activity, StaffDetailA.class));
+        Intent intent = new Intent(activity, StaffDetailA.class);
+        intent.putExtra("userId", ((SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean) adapter.getItem(position)).getUserId());
+        activity.startIntentAnimated(intent);
     }
 }
