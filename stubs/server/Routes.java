@@ -39,7 +39,7 @@ final class Routes {
             /ac/account/app/userInfo                me         arr
             /ac/account/app/userInfoList            list       user      all
             /ac/account/app/modifyPhoto             meUpdate
-            /ac/account/app/modifyMobile            meUpdate
+            /ac/account/app/modifyMobile            meUpdate   loginName=@mobile
             /ac/account/app/certification           meUpdate   certificationStatus=1
             /ac/account/app/loginModifyPassword     password
             /ac/account/app/getImgBase64BySrc       img64
@@ -59,7 +59,7 @@ final class Routes {
             /ac/acOffice/app/updateOffice           update     office    by=officeId
             /ac/acOffice/app/subOfficeList          page       office    all  parentId=$office
             /ac/acOffice/app/deleteOfficeUser       delete     officeUser by=userIds key=userId
-            /ac/acOfficeInfo/app/getDetail          get        office    by=officeId
+            /ac/acOfficeInfo/app/getDetail          get        office    by=officeId  in=officeInfo
             /ac/acOfficeInfo/app/selectByOfficeId   get        office    by=officeId  in=officeInfo
             /ac/account/app/officeCertification     update     office    by=officeId  in=officeInfo  certificationStatus=1
             /ac/acOfficeApplication/app/applicationExitParent create application type=exit status=0
@@ -134,7 +134,7 @@ final class Routes {
             /ac/account/app/resubmit                update     account   status=1
             /ac/account/app/reUpdateAccountCurrent  create     accountChange
             /ac/account/app/list                    list       account
-            /ac/account/app/getAccountByAccId       get        account   by=accId  wrap=accountCurrentDetail
+            /ac/account/app/getAccountByAccId       get        account   by=accountId  wrap=accountCurrentDetail  arr
             /ac/account/app/getAccountDetailByAccId get        accountChange key=accountId by=accId
             /ac/account/app/getAccountDetailById    get        accountChange
             /ac/account/app/confirmOrWrongMsg       set        account   all
@@ -201,16 +201,16 @@ final class Routes {
             /ac/customerDirectFollowUser/app/batchAddDirectFollowUser create directFollow
             /ac/customerDirectFollowUser/app/deleteByFollowUser delete directFollow key=followUserId by=followUserId
             /ac/customerDirectFollowUser/app/findListDirectFollowCustomer list directFollow
-            /ac/acInfo/app/infoByTypeList           page       info      list=infoList
+            /ac/acInfo/app/infoByTypeList           messages   info      list=infoList  any0=status
             /ac/acInfo/app/list                     page       info
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
             /ac/acOfficeDocument/archive            set        document  by=fileId  archive=1
-            /ac/acOfficeDocument/archiveGetFolderList list     document  archive=1
+            /ac/acOfficeDocument/archiveGetFolderList folders  archive
             /ac/acOfficeDocument/archiveList        page       document  archive=1  list=records
             /ac/acOfficeDocument/deleteFiles        delete     document  by=fileId
             /ac/acOfficeDocument/deleteFolder       delete     folder
             /ac/acOfficeDocument/getCapacity        capacity
-            /ac/acOfficeDocument/getFolderList      list       folder
+            /ac/acOfficeDocument/getFolderList      folders
             /ac/acOfficeDocument/moveFile           set        document  folderId=@moveToFolderId
             /ac/acOfficeDocument/moveFolder         set        folder    parentId=@moveToFolderId
             /ac/acOfficeDocument/newFile            create     document
@@ -242,14 +242,14 @@ final class Routes {
             /ac/acRepaymentAppeal/app/other/list    page       repaymentAppeal all  officeIdBy=$office
             /ac/circ/app/byId                       get        circ
             /ac/circ/app/changeTransferStatus       set        account   all
-            /ac/circ/app/ingListOrCircuAccount      page       circ
-            /ac/circ/app/list                       page       circ
-            /ac/circ/app/transferableList           page       account   accountType=1  status=2
-            /ac/offset/app/list                     page       offset
+            /ac/circ/app/ingListOrCircuAccount      page       circ      arr
+            /ac/circ/app/list                       page       circ      arr
+            /ac/circ/app/transferableList           page       account   arr  accountType=1  status=2
+            /ac/offset/app/list                     page       offset    arr
             /ac/chain/app/chainIndex                count      chain
             /ac/chain/app/index                     chainIndex
             /ac/chain/app/queryChain                page       chain     list=datas
-            /ac/chain/app/queryOneChain             page       chain     list=datas
+            /ac/chain/app/queryOneChain             get        chain     by=chainId  wrap=datas  opt
             /ac/chain/app/queryPage                 page       chain     list=datas
             /ac/require/app/list                    list       require   all
             /ac/require/app/ringFirst               create     require   step=1
@@ -258,7 +258,7 @@ final class Routes {
             /ac/acInvoiceRise/app/add               create     invoiceRise
             /ac/acInvoiceRise/app/delete            delete     invoiceRise
             /ac/acInvoiceRise/app/edit              update     invoiceRise
-            /ac/acInvoiceRise/app/getDefaultRise    get        invoiceRise key=isDefault  by=#1  wrap=acInvoiceRise  opt
+            /ac/acInvoiceRise/app/getDefaultRise    defaultRise
             /ac/acInvoiceRise/app/list              list       invoiceRise
             /ac/acInvoiceRise/app/setDefaultRise    set        invoiceRise isDefault=1
             /ac/acInvoice/app/applicationInvoice    create     invoiceApply status=0
@@ -307,6 +307,7 @@ final class Routes {
             /ac/acInvitedRecord/share               html       dict=pages/invitation
             /ac/acHummingbirdEggFlow/learnBeeEggspPage html    dict=pages/eggRule
             /h5/fb-cashier/contract.html            html       dict=pages/contract
+            /ac/creApp/index                        html       dict=pages/creApp
             /ac/creApp/getApplyStatus               get        creApply  key=userId  by=$user  opt
             /ac/h5/qi/gamePropIndex                 unpaid
             /gate/pay/api/apppay/appPay             unpaid
@@ -319,7 +320,8 @@ final class Routes {
     /**
      * Fields a collection's records also carry under the names its readers use: each
      * "field<-a|b" takes the first of a, b that is set, "@other.key.field" reads the field of the
-     * record in collection "other" whose id is this record's key. idCard and licence are the fields
+     * record in collection "other" whose id is this record's key, "%dict.key" the data file's name for
+     * the code in this record's key. idCard and licence are the fields
      * the OCR stand-in reads back from what the user entered.
      */
     private static final String ALIASES = """
@@ -330,13 +332,16 @@ final class Routes {
                       cirtificate<-certificate
             customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name  customerName<-name
                       credentialNumber<-certNo  credentialType<-certType  tel<-phone|telephone  phone<-tel|telephone
-            user      photoSrc<-photoImg  photoSrcUpdataLoction<-photoImg  realName<-name  name<-realName
+            user      photoSrc<-photoImg  realName<-name  name<-realName
             invitation phone<-invitationMobile|mobile  name<-invitationName
             application auditOfficeId<-targetOfficeId|officeId
+            officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
+                      industryName<-%industry.industry
+            office    industryName<-%industry.industry
             department departmentName<-name  name<-departmentName
             customerGroup groupName<-name  name<-groupName
-            document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path
-            folder    folderName<-name  name<-folderName
+            document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path  folderId<-@office.officeId.id
+            folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
             """;
@@ -372,7 +377,11 @@ final class Routes {
             if (!str(record, alias[0]).isEmpty()) continue;
             String value = "";
             for (String source : alias[1].split("\\|")) {
-                if (source.startsWith("@")) {
+                if (source.startsWith("%")) {
+                    String[] ref = source.substring(1).split("\\.");
+                    JsonElement names = store.dict(ref[0]);
+                    value = names != null && names.isJsonObject() ? str(names.getAsJsonObject(), str(record, ref[1])) : "";
+                } else if (source.startsWith("@")) {
                     String[] ref = source.substring(1).split("\\.");
                     value = str(store.find(ref[0], "id", str(record, ref[1])), ref[2]);
                 } else {
@@ -437,6 +446,7 @@ final class Routes {
             case "login": return accounts.login(params);
             case "iconCode": return accounts.pictureCode();
             case "checkIcon": return accounts.checkPicture(params);
+            case "verifyToken": return verifyToken(params);
             case "dict": return dict(request);
             case "img64": return img64(params);
             case "html": return html(request);
@@ -444,7 +454,6 @@ final class Routes {
         }
         if (request.user == null) return envelope("42001", "登录超时,请重新登录");
         switch (route[1]) {
-            case "verifyToken": return ok(Accounts.view(request.user));
             case "me": return me(request);
             case "meUpdate": return meUpdate(request);
             case "password": return password(request);
@@ -477,10 +486,16 @@ final class Routes {
             case "invitedHome": return invitedHome(request);
             case "isContact": return isContact(request);
             case "isMember": return isMember(request);
+            case "messages": return messages(request);
+            case "folders": return folders(request);
+            case "defaultRise": return defaultRise(request);
             case "payPassword": return payPassword(request, route[0]);
             case "attach": return attach(request);
             case "invite": return invite(request);
-            case "token": return ok(new JsonPrimitive(authorization.replace("Bearer ", "")));
+            case "token":
+                // the outside H5 service is a page of this stand-in, opened with the sender's token
+                return ok(new JsonPrimitive(System.getProperty("backend.url") + "/ac/creApp/index?Authorization="
+                        + authorization.replace("Bearer ", "")));
             case "unpaid": return unpaid();
             default: return envelope("404", "接口不存在: " + path);
         }
@@ -544,7 +559,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -559,6 +574,8 @@ final class Routes {
         return copy;
     }
 
+    private static final List<String> CREATOR_OBJECT = java.util.Arrays.asList("account", "circ", "offset");
+
     private JsonObject newRecord(Request request, JsonObject from) {
         JsonObject record = storeFiles(from);
         record.remove("Authorization");
@@ -566,11 +583,56 @@ final class Routes {
         request.fields().forEach(record::addProperty);
         if (str(record, "officeId").isEmpty()) record.addProperty("officeId", request.officeId());
         if (!record.has("userId")) record.addProperty("userId", str(request.user, "id"));
-        record.addProperty("createBy", str(request.user, "id"));
+        if (CREATOR_OBJECT.contains(request.collection)) {
+            // these records name their creator as a user, with the team it acted for
+            JsonObject info = new JsonObject();
+            info.addProperty("name", first(request.user, "realName", "loginName"));
+            info.addProperty("companyName", str(store.find("office", "id", request.officeId()), "name"));
+            info.addProperty("type", str(request.user, "type"));
+            JsonObject creator = new JsonObject();
+            creator.addProperty("id", str(request.user, "id"));
+            creator.addProperty("name", str(info, "name"));
+            creator.add("userInfo", info);
+            record.add("createBy", creator);
+        } else {
+            record.addProperty("createBy", str(request.user, "id"));
+        }
         record.addProperty("createName", first(request.user, "realName", "loginName"));
         store.insert(request.collection, record);
         record.addProperty(request.collection + "Id", str(record, "id"));
-        return derive(request.collection, record);
+        derive(request.collection, record);
+        if (request.collection.equals("account") && !str(record, "otherOfficeId").isEmpty()) {
+            boolean receivable = str(record, "accountType").equals("1");
+            notify(str(record, "otherOfficeId"), receivable ? "3" : "4", str(record, "id"), "待确认账款",
+                    str(store.find("office", "id", request.officeId()), "name") + "登记了一笔金额为" + str(record, "amount")
+                            + "元的" + (receivable ? "应收" : "应付") + "账款，请确认");
+        }
+        return record;
+    }
+
+    /** A to-do message (type 1) for a team; linkAddr and linkParam tell the app which screen and record it opens. */
+    private void notify(String officeId, String linkAddr, String linkParam, String title, String content) {
+        JsonObject info = new JsonObject();
+        info.addProperty("officeId", officeId);
+        info.addProperty("type", "1");
+        info.addProperty("infoType", "1");
+        info.addProperty("linkAddr", linkAddr);
+        info.addProperty("linkParam", linkParam);
+        info.addProperty("title", title);
+        info.addProperty("content", content);
+        info.addProperty("readFlag", "0");
+        store.insert("info", info);
+    }
+
+    /** The message centre: one tab's messages with the count of each tab. */
+    private JsonObject messages(Request request) {
+        JsonObject answer = page(request);
+        List<JsonObject> all = mine("info", request);
+        long dealt = all.stream().filter(i -> str(i, "type").equals("1")).count();
+        JsonObject data = answer.getAsJsonObject("data");
+        data.addProperty("infoDealtCount", String.valueOf(dealt));
+        data.addProperty("infoSystemCount", String.valueOf(all.size() - dealt));
+        return answer;
     }
 
     private JsonObject create(Request request) {
@@ -706,7 +768,8 @@ final class Routes {
             record.addProperty(request.key(), request.keyValue());
         }
         if (record == null) return envelope("1", "记录不存在");
-        JsonObject data = request.options.containsKey("in") ? inner(record, request.options.get("in")) : record;
+        JsonObject data = request.options.containsKey("in")
+                ? derive(request.options.get("in"), inner(record, request.options.get("in")).deepCopy()) : record;
         if (request.options.containsKey("with")) {
             // with=NAME:collection.field lists the records of collection whose field is this record's id
             String[] with = request.options.get("with").split("[:.]");
@@ -719,6 +782,12 @@ final class Routes {
         }
         if (!request.options.containsKey("wrap")) return ok(data);
         JsonObject wrapped = new JsonObject();
+        if (request.options.containsKey("arr")) {
+            // the record itself, with itself as the one item of the named list
+            wrapped = data.deepCopy();
+            wrapped.add(request.options.get("wrap"), BackendServer.array(data));
+            return ok(wrapped);
+        }
         wrapped.add(request.options.get("wrap"), data);
         JsonObject answer = ok(wrapped);
         answer.add(request.options.get("wrap"), data);
@@ -743,6 +812,7 @@ final class Routes {
         }
         if (changed.isEmpty()) return envelope("1", "记录不存在");
         if (request.options.containsKey("join")) changed.forEach(record -> join(request, record));
+        if (changed.size() == 1) return ok(changed.get(0));
         JsonArray data = new JsonArray();
         changed.forEach(data::add);
         return ok(data);
@@ -754,7 +824,7 @@ final class Routes {
      */
     private List<JsonObject> query(Request request) {
         JsonObject filters = request.params.deepCopy();
-        for (String key : new String[]{"status", "type"}) {
+        for (String key : request.options.getOrDefault("any0", "status,type").split(",")) {
             // the app's 全部 tab sends "0"
             if (str(filters, key).equals("0")) filters.remove(key);
         }
@@ -870,7 +940,8 @@ final class Routes {
             byCustomer.forEach((name, list) -> {
                 JsonObject rank = totals(list);
                 rank.addProperty("name", name);
-                rank.addProperty("customerName", name);
+                rank.addProperty("otherOfficeName", name);
+                rank.addProperty("accountAmount", str(rank, "amount"));
                 rank.addProperty("customerId", str(list.get(0), "accountCustomerId"));
                 ranks.add(rank);
             });
@@ -944,12 +1015,18 @@ final class Routes {
     }
 
     private JsonObject meUpdate(Request request) {
+        String mobile = str(request.params, "mobile");
+        if (request.options.containsKey("loginName")) {
+            // a new number must have passed validateVerifyCode and belong to nobody else
+            if (!accounts.takeVerified(mobile)) return envelope("1", "请先验证新手机号");
+            if (store.find("user", "loginName", mobile) != null) return envelope("1", "该手机号已注册");
+        }
         synchronized (store) {
-            storeFiles(request.params).entrySet().forEach(e -> request.user.add(e.getKey(), e.getValue()));
-            request.user.remove("Authorization");
+            storeFiles(request.params).entrySet().forEach(e -> {
+                if (!e.getKey().matches("id|userId|loginName|password|roleName|curOfficeId|Authorization")) request.user.add(e.getKey(), e.getValue());
+            });
             request.fields().forEach(request.user::addProperty);
             derive("user", request.user);
-            if (request.params.has("mobile")) request.user.add("loginName", request.params.get("mobile"));
         }
         return ok(Accounts.view(request.user));
     }
@@ -1136,6 +1213,47 @@ final class Routes {
         data.addProperty("officeType", str(office, "officeType"));
         JsonObject answer = envelope("0", customer == null ? "新添加" : "已添加");
         answer.add("data", data);
+        return answer;
+    }
+
+    /** Another app's check of a token it was handed: "expire" tells whether it still signs anyone in. */
+    private JsonObject verifyToken(JsonObject params) {
+        JsonObject user = accounts.userOf(str(params, "accessToken"));
+        JsonObject answer = ok(user == null ? null : Accounts.view(user));
+        answer.addProperty("expire", String.valueOf(user == null));
+        return answer;
+    }
+
+    /** A folder's sub-folders and files; the team's own id stands for its top folder. */
+    private JsonObject folders(Request request) {
+        String parent = first(request.params, "parentId", "folderId");
+        if (parent.isEmpty()) parent = request.officeId();
+        JsonObject folder = store.find("folder", "id", parent);
+        JsonArray folders = new JsonArray();
+        mine("folder", request, "parentId", parent).forEach(folders::add);
+        JsonArray files = new JsonArray();
+        mine("document", request, "folderId", parent).stream()
+                .filter(file -> !request.options.containsKey("archive") || str(file, "archive").equals("1"))
+                .forEach(files::add);
+        JsonObject data = new JsonObject();
+        data.add("folderList", folders);
+        data.add("fileList", files);
+        data.addProperty("parentId", parent);
+        data.addProperty("parentName", folder == null ? "全部文件" : str(folder, "name"));
+        JsonObject answer = ok(data);
+        data.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+        return answer;
+    }
+
+    /** The team's default invoice title ("" when none) and the e-mail addresses it sent invoices to before. */
+    private JsonObject defaultRise(Request request) {
+        JsonObject rise = mine("invoiceRise", request, "isDefault", "1").stream().findFirst().orElse(null);
+        JsonObject answer = ok(rise);
+        if (rise == null) answer.addProperty("acInvoiceRise", "");
+        else answer.add("acInvoiceRise", rise);
+        JsonArray emails = new JsonArray();
+        mine("invoiceApply", request).stream().map(apply -> str(apply, "email")).filter(e -> !e.isEmpty()).distinct().forEach(emails::add);
+        answer.add("emails", emails);
         return answer;
     }
 

@@ -16,8 +16,8 @@ class SubDepartmentClickListener implements View.OnClickListener {
     final SubDepartmentB2.DataBean.SubDepartmentListBean bean;
     final DepartmentAdapter owner;
 
-    SubDepartmentClickListener(DepartmentAdapter departmentAdapter, SubDepartmentB2.DataBean.SubDepartmentListBean subDepartmentListBean) {
-        this.owner = departmentAdapter;
+    SubDepartmentClickListener(DepartmentAdapter subDepartmentAdapter, SubDepartmentB2.DataBean.SubDepartmentListBean subDepartmentListBean) {
+        this.owner = subDepartmentAdapter;
         this.bean = subDepartmentListBean;
     }
 
