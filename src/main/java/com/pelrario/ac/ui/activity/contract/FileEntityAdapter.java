@@ -15,7 +15,7 @@ import java.util.List;
  * Lists the attached voucher files, and each row has a delete icon.
  */
 class FileEntityAdapter extends BaseListAdapter<FileEntity> {
-    private final AccountResubmit resubmitActivity;
+    final AccountResubmit resubmitActivity;
 
     FileEntityAdapter(AccountResubmit resubmit, Context context, List entityList, int layoutId) {
         super(context, entityList, layoutId);

@@ -18,10 +18,10 @@ class InvoiceRemoveItemListener implements View.OnClickListener {
     public void onClick(View view) {
         // The position was captured at bind time. It stays correct only because every row is
         // rebound right after the removal.
-        adapter.activity.fileList.remove(position);
+        adapter.activity.attachments.remove(position);
         adapter.notifyDataSetChanged();
 
         //控制条目..
-        adapter.activity.refreshItems();
+        adapter.activity.updateFileNameVisibility();
     }
 }

@@ -16,9 +16,11 @@ class OfficeUserClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Opens StaffDetailA for this row's user, passing the id as the "userId" extra.
-        Intent intent = new Intent(adapter.activity, StaffDetailA.class);
+        // Opens StaffDetailA for this row's user, passing the id as the "userId" extra. The row's
+        // view belongs to the screen, so its context is the screen.
+        ACUnitGroupDetailA activity = (ACUnitGroupDetailA) v.getContext();
+        Intent intent = new Intent(activity, StaffDetailA.class);
         intent.putExtra("userId", bean.getUserId());
-        adapter.activity.startIntentAnimated(intent);
+        activity.startIntentAnimated(intent);
     }
 }

@@ -18,7 +18,7 @@ class RemoveItemClick implements View.OnClickListener {
     public void onClick(View v) {
         // Removing an item shifts the later items. notifyDataSetChanged rebinds the rows so their
         // listeners get current positions.
-        adapter.resubmitActivity.files.remove(position);
+        adapter.resubmitActivity.voucherFiles.remove(position);
         adapter.notifyDataSetChanged();
     }
 }

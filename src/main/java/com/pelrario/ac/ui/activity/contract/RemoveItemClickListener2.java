@@ -17,7 +17,7 @@ class RemoveItemClickListener2 implements View.OnClickListener {
     {
         // Removes by the index fixed at construction, so the list must not have shifted since
         // then. The full refresh then redraws every row.
-        this.adapter.activity.voucherFiles.remove(this.position);
+        this.adapter.activity.selectedFiles.remove(this.position);
         this.adapter.notifyDataSetChanged();
     }
 }

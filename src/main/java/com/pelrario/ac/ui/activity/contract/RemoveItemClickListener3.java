@@ -12,7 +12,7 @@ class RemoveItemClickListener3 implements View.OnClickListener{
     @Override public void onClick(View v) {
         // The position was fixed when this listener was made; the whole list is redrawn after the
         // removal.
-        adapter.owner.selectedFiles.remove(position);
+        adapter.activity.selectedFiles.remove(position);
         adapter.notifyDataSetChanged();
     }
 }

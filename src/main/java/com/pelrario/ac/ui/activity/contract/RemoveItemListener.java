@@ -18,7 +18,7 @@ class RemoveItemListener implements View.OnClickListener {
     public void onClick(View view) {
         // The position was captured at bind time. It stays correct only because every row is
         // rebound right after the removal.
-        adapter.activity.fileList.remove(position);
+        adapter.activity.enclosureFiles.remove(position);
         adapter.notifyDataSetChanged();
     }
 }

@@ -12,6 +12,6 @@ class SaveAttachmentTask2 implements Runnable {
     @Override
     public void run() {
         // Sends certificateJson as it stands when run() executes, not when this task was created.
-        HttpHelper.postJson(params.parentAdapter.activity, "https://ac.example/ac/account/app/saveAttachmentInfo", params.certificateJson, true);
+        HttpHelper.postJson(params.parentAdapter.accountUpdateActivity, "https://ac.example/ac/account/app/saveAttachmentInfo", params.certificateJson, true);
     }
 }

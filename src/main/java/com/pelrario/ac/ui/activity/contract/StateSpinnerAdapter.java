@@ -26,12 +26,12 @@ class StateSpinnerAdapter extends StatusPopup {
     protected void onItemPicked(AdapterView<?> parent, View view, int position, long id, String tag) {
         switch (tag) {
             case "stateList":
-                // position indexes stateList, so the popup must show that same list in the same
+                // position indexes stateItems, so the popup must show that same list in the same
                 // order.
-                CurrencyB currencyB = activity12.stateList.get(position);
+                CurrencyB currencyB = activity12.stateItems.get(position);
                 activity12.tvStatus.setText(currencyB.getCurrency());
-                // The label shows the currency text, while stateValue keeps the matching value.
-                activity12.stateValue = currencyB.getValue();
+                // The label shows the currency text, while status keeps the matching value.
+                activity12.status = currencyB.getValue();
                 break;
             default:
                 break;

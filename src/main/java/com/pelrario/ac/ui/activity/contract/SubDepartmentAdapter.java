@@ -16,7 +16,7 @@ import java.util.List;
  * Rows of sub-departments. Each row shows a name with its user count and a selection icon.
  */
 class SubDepartmentAdapter extends BaseRecycleAdapter<SubDepartmentB2.DataBean.SubDepartmentListBean> {
-    private final AddingFollowF fragment;
+    final AddingFollowF fragment;
 
     SubDepartmentAdapter(AddingFollowF target, Context context, int layoutId, List<SubDepartmentB2.DataBean.SubDepartmentListBean> dates) {
         super(context, layoutId, dates);

@@ -13,7 +13,7 @@ class SubmitRegistrationRunnable implements Runnable {
     public void run() {
         // Sends the owner's requestParams as they are when run executes, not as they were when
         // this object was created.
-        HttpHelper.postJson(callback.fileUpload.owner, "https://api.example/ac/account/app/save", callback.fileUpload.owner.requestParams, false);
+        HttpHelper.postJson(callback.fileUpload.activity, "https://api.example/ac/account/app/save", callback.fileUpload.activity.requestParams, false);
     }
 
 

@@ -21,9 +21,11 @@ class TeamLinkmanClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View view)
 	{
-		Intent intent = new Intent(holder.activity, DetailsToBeArrangedA.class);
+		// The row's view belongs to the screen, so its context is the screen.
+		ACUnitManageA activity = (ACUnitManageA) view.getContext();
+		Intent intent = new Intent(activity, DetailsToBeArrangedA.class);
 		intent.putExtra("name", item.getName());
 		intent.putExtra("id", item.getId());
-		holder.activity.startIntentAnimated(intent);
+		activity.startIntentAnimated(intent);
 	}
 }

@@ -22,8 +22,8 @@ class ToggleSelectorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AddingFollowUpPersonnelA activity = (AddingFollowUpPersonnelA) addingFollowF.getActivity();
-        activity.isSelectAll = !activity.isSelectAll;
-        boolean isSelectAll = activity.isSelectAll;
+        activity.allSelector = !activity.allSelector;
+        boolean isSelectAll = activity.allSelector;
         addingFollowF.allSelectorIcon.setBackground(addingFollowF.getResources().getDrawable(isSelectAll ? R.drawable.selector1 : R.drawable.selector2));
         addingFollowF.applySelectAll();
     }

@@ -18,8 +18,10 @@ class TrackingUnitCheckListener implements View.OnClickListener {
      * which both read the new flag.
      */
     public void onClick(View view) {
-        this.adapter.activity.unitGroups.get(this.helper.getAdapterPosition()).setSelected(!this.adapter.activity.unitGroups.get(this.helper.getAdapterPosition()).isSelected());
-        this.adapter.activity.unitGroupAdapter.notifyItemChanged(this.helper.getAdapterPosition());
-        this.adapter.activity.updateAllSelector();
+        // The row's view belongs to the screen, so its context is the screen.
+        AddingTrackingUnitsA activity = (AddingTrackingUnitsA) view.getContext();
+        activity.unitGroups.get(this.helper.getAdapterPosition()).setSelected(!activity.unitGroups.get(this.helper.getAdapterPosition()).isSelected());
+        activity.unitGroupAdapter.notifyItemChanged(this.helper.getAdapterPosition());
+        activity.updateAllSelector();
     }
 }

@@ -22,8 +22,8 @@ class UnitDeleteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The list is changed first, then the adapter is told, then the owner reacts to the new
         // list.
-        adapter.owner.previewFiles.remove(position);
+        adapter.owner.secondAttachments.remove(position);
         adapter.notifyDataSetChanged();
-        adapter.owner.onFilesChanged();
+        adapter.owner.updateFileName2Visibility();
     }
 }

@@ -21,8 +21,10 @@ class UnitGroupCustomerClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    Intent intent = new Intent(holder.activity, UnitDetailA.class);
+    // The row's view belongs to the screen, so its context is the screen.
+    ACUnitGroupDetailA activity = (ACUnitGroupDetailA) view.getContext();
+    Intent intent = new Intent(activity, UnitDetailA.class);
     intent.putExtra("id", customer.getId());
-    holder.activity.startIntentAnimated(intent);
+    activity.startIntentAnimated(intent);
   }
 }

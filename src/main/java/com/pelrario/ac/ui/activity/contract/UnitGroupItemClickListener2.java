@@ -20,9 +20,11 @@ class UnitGroupItemClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(outer.activity, ACUnitGroupDetailA.class);
+        // The row's view belongs to the screen, so its context is the screen.
+        ACUnitManageA activity = (ACUnitManageA) v.getContext();
+        Intent intent = new Intent(activity, ACUnitGroupDetailA.class);
         intent.putExtra("id", bean.getId());
         intent.putExtra("name", bean.getName());
-        outer.activity.startIntentAnimated(intent);
+        activity.startIntentAnimated(intent);
     }
 }
