@@ -30,7 +30,7 @@ import com.pelrario.ac.custom.picket.RegionPicker;
 import com.pelrario.ac.net.HttpHelper;
 import com.pelrario.ac.ui.BaseActivity;
 import com.pelrario.ac.util.CertificateUtil;
-import com.pelrario.ac.util.IdCardUtil;
+import com.pelrario.ac.util.Validator;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ShareUtil;
 import com.pelrario.ac.util.ToastUtil;
@@ -252,7 +252,7 @@ public class CustomerEditActivity extends BaseActivity {
         }
         // The ID-card check runs whenever the certificate label contains 身份证, whatever the
         // customer type. The number is trimmed first.
-        if (certificatesType.contains("身份证") && !IdCardUtil.isValidIdCard(credentialNumber.trim())) {
+        if (certificatesType.contains("身份证") && !Validator.isIdentityNumberValid(credentialNumber.trim())) {
             ToastUtil.showShortToast(getApplicationContext(), "请输入正确的身份证号");
             return;
         }
@@ -568,7 +568,7 @@ public class CustomerEditActivity extends BaseActivity {
                     if (regionPicker != null && cityItems.size() > 0) {
                         // Later responses only swap in the new cities; the picker's province
                         // column stays as it is.
-                        regionPicker.setCities(cityItems);
+                        regionPicker.setCityList(cityItems);
                     }
                 }
                 break;
@@ -581,10 +581,10 @@ public class CustomerEditActivity extends BaseActivity {
     private void showRegionPicker(List<RegionB.DataBean> sources, List<RegionB.DataBean> regionpos) {
         int primary = Color.parseColor("#999999");
         regionPicker = new RegionPicker.AreaPickerBuilder(this, new RegionPickedCallback(this))
-                .setConfirmText("确定").setCancelText("取消").setTextSize(16).setTitleSize(25).setTextColor(primary).setSelectedTextColor(Color.parseColor("#1296db"))
-                .setData(sources, regionpos).build();
-        regionPicker.attachTo(this);
-        regionPicker.setOnSelectListener(new RegionSelectedCallback(this));
+                .setSubmitText("确定").setCancelText("取消").setContentTextSize(16).setTitleSize(25).setCancelColor(primary).setSubmitColor(Color.parseColor("#1296db"))
+                .setPicker(sources, regionpos).build();
+        regionPicker.show(this);
+        regionPicker.setOnOptionsChangeListener(new RegionSelectedCallback(this));
     }
 
 
@@ -608,7 +608,7 @@ public class CustomerEditActivity extends BaseActivity {
                         return;
                     }
                     if (cert.contains("身份证")) {
-                        if (!IdCardUtil.isValidIdCard(credNumber.trim())) {
+                        if (!Validator.isIdentityNumberValid(credNumber.trim())) {
                             showToast("请输入正确的身份证号");
                             return;
                         }

@@ -562,7 +562,7 @@ public class RealNamePersonalNoActivity extends BaseActivity {
                 .setTitleSize(25)
                 .setCancelColor(Color.parseColor("#999999"))
                 .setSubmitColor(Color.parseColor("#1296db"))
-                .setRegionData(provinceList, cityList)
+                .setPicker(provinceList, cityList)
                 .build();
         optionPicker.show(RealNamePersonalNoActivity.this);
 
