@@ -242,14 +242,14 @@ public class RecivaOrPayableDetailA extends BaseActivity {
                     // Status 1 keeps the agree/reject bar. Statuses 2 and 3 hide it. Any other
                     // value leaves the state text and the bar as laid out.
                     switch (data.getStatus()) {
-                        case 1:
+                        case "1":
                             tvState.setText("待确认");
                             break;
-                        case 2:
+                        case "2":
                             tvState.setText("已确认");
                             llBottom.setVisibility(View.GONE);
                             break;
-                        case 3:
+                        case "3":
                             tvState.setText("已拒绝");
                             llBottom.setVisibility(View.GONE);
                             break;
