@@ -155,7 +155,7 @@ public class AddSupplierA extends BaseActivity {
 				}
 				break;
 			case R.id.tv_supplier_type : 
-				optionPicker.showDefaultPopup(clientTypes, "clientTypeList", tvSupplierType, "right");
+				optionPicker.showDefaultPopup(CertificateUtil.getCategoryList(), "clientTypeList", tvSupplierType, "right");
 				break;
 			case R.id.tv_supplier_add_label :
 				// At most 5 labels can be selected.
@@ -314,6 +314,7 @@ public class AddSupplierA extends BaseActivity {
 		readIntentData();
 		initViews();
 		initLabelAdapter();
+		loadLabelOptions();
 	}
 	
 	/**

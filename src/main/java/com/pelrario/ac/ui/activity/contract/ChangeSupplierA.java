@@ -156,7 +156,7 @@ public class ChangeSupplierA extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_add_client:
-                Intent intent = new Intent(this,AddClientA.class);
+                Intent intent = new Intent(this,AddSupplierA.class);
                 startIntentAnimated(intent);
                 break;
         }
