@@ -28,7 +28,7 @@ class ACUnitDialog extends BasePopup {
         // field.
         button.setOnClickListener(new AddClientNavListener(this));
         button1.setOnClickListener(new ClientActionListener(this));
-        button2.setOnClickListener(new ImportOtherTeamClickListener(this));
+        button2.setOnClickListener(new TeamImportClickListener(this));
         button4.setOnClickListener(new ContractClickListener(this));
         button3.setOnClickListener(new QrScanClickListener2(this));
     }

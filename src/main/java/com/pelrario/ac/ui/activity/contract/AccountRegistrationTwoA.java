@@ -510,9 +510,9 @@ public class AccountRegistrationTwoA extends BaseActivity {
      */
     void setupCountryList(ListView lvPopupq) {
         if (countryAdapter == null) {
-            countryAdapter = new AccountRegistrationTwoAdapter2(this, this, countryList, R.layout.item_status_pop);
+            countryAdapter = new RegionSpinnerAdapter(this, this, countryList, R.layout.item_status_pop);
         }
-        lvPopupq.setOnItemClickListener(new CountryItemClickListener(this));
+        lvPopupq.setOnItemClickListener(new RegionItemClickListener(this));
         lvPopupq.setAdapter(countryAdapter);
         countryAdapter.notifyDataSetChanged();
     }

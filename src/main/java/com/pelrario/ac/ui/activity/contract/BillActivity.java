@@ -92,7 +92,7 @@ public class BillActivity extends BaseActivity {
     }
 
     final void refreshData() {
-        ThreadUtils.runOnUiThread(new BillRefreshTask(this));
+        ThreadUtils.runOnUiThread(new RefreshListRunnable(this));
     }
 
     private void showDatePicker() {

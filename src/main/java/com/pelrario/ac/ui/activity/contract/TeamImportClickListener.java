@@ -13,6 +13,6 @@ class TeamImportClickListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.activity.startActivityAnimated(OhterTeamImort.class);
         // Dismissed after the import screen starts, so the popup does not stay open behind it.
-        dialog.activity.unitPopup.dismiss();
+        dialog.activity.addPopup.dismiss();
     }
 }
