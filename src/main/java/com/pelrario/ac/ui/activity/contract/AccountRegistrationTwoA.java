@@ -544,7 +544,7 @@ public class AccountRegistrationTwoA extends BaseActivity {
     /**
      * Same pattern, bound to credTypeList, which initStatusBar fills.
      */
-    private void setupCredTypeList(ListView lvPopupq) {
+    void setupCredTypeList(ListView lvPopupq) {
         if (credTypeAdapter == null) {
             credTypeAdapter = new AccountRegistrationTwoAdapter(this, this, credTypeList, R.layout.item_status_pop);
         }

@@ -152,7 +152,7 @@ public class AddingFollowUpStaffSearchA extends BaseActivity {
     /**
      * Appends without checking for duplicates, saves the list, then raises the shown count by one.
      */
-    private void addSelectedUser(SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean item) {
+    void addSelectedUser(SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean item) {
         if (selectedUsers == null) {
             selectedUsers = new ArrayList<>();
         }
@@ -169,7 +169,7 @@ public class AddingFollowUpStaffSearchA extends BaseActivity {
      * Removes every stored entry with the same userId and lowers the shown count by one, e.g.
      * "已选：4人" to "已选：3人".
      */
-    private void removeSelectedUser(SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean item) {
+    void removeSelectedUser(SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean item) {
         List<SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean> tempList = SpUtil.getList(this, "userList");
         for (int i = 0; i < tempList.size(); i++) {
             if (item.getUserId().equals(tempList.get(i).getUserId())) {

@@ -59,9 +59,7 @@ public class NewInvitationA extends BaseActivity{
             linearLayoutManager.setOrientation(OrientationHelper.VERTICAL);
             rclvInvite.setLayoutManager(linearLayoutManager);
             // Shown in place of the rows while invitations is empty.
-            View view = getLayoutInflater().inflate(R.layout.layout_no_data, null);
-            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            adapter.setEmptyView(view);
+            adapter.o(R.layout.layout_no_data);
             adapter.setOnLoadMoreListener(new NewInvitationLoadMoreListener(this), rclvInvite);
 
             rclvInvite.setAdapter(adapter);
@@ -223,9 +221,8 @@ public class NewInvitationA extends BaseActivity{
 
             @Override
             public void onClick(View view) {
-                // Subtracting the header count turns the layout position into an index into
-                // invitations.
-                selectedPosition=holder.getLayoutPosition()-getHeaderLayoutCount();
+                // No header is added, so the layout position is the index into invitations.
+                selectedPosition=holder.getLayoutPosition();
                 isAgreeAction=false;
                 showConfirmDialog(selectedPosition,2,listBean.getAcOfficeInvitation().getId());
             }
@@ -243,7 +240,7 @@ public class NewInvitationA extends BaseActivity{
 
             @Override
             public void onClick(View view) {
-                selectedPosition=holder.getLayoutPosition()-getHeaderLayoutCount();
+                selectedPosition=holder.getLayoutPosition();
                 isAgreeAction=true;
                 showConfirmDialog(selectedPosition,1,listBean.getAcOfficeInvitation().getId());
             }

@@ -21,8 +21,8 @@ class StatusPopupWindow extends BasePopup {
         // Fixes the list height at 150dp converted to pixels; at density 2.0 that is 300px.
         listView.getLayoutParams().height = DensityUtil.dip2px(MyApplication.appContext, 150f);
         // The list is filled before the popup is shown.
-        activity.loadCommonData(listView);
-        activity.lookAuditStatusDialog(view, activity.llDocumentType);
+        activity.setupCredTypeList(listView);
+        activity.measurePopupPosition(view, activity.llDocumentType);
     }
 
     @Override
