@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.pelrario.ac.bean.SubDepartmentB2;
 
 /**
  * 单位群详情列表项点击，打开员工详情
@@ -22,7 +21,7 @@ class UnitGroupDetailItemClick implements BaseQuickAdapter.d_2 {
     @Override
     public void a(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(activity, StaffDetailA.class);
-        intent.putExtra("userId", ((SubDepartmentB2.DataBean.DepartmentUserListBean.OfficeUserBean) adapter.getItem(position)).getUserId());
+        intent.putExtra("userId", activity.users.get(position).getUserId());
         activity.startIntentAnimated(intent);
     }
 }
