@@ -377,8 +377,6 @@ public class WorkPageNewF extends BaseFragment {
         // parsed.
         requestOfficeBasicInfo();
         requestAgreementInfo();
-        // The VIP logo and office name come from the member info.
-        requestOfficeMemberInfo();
     }
 
     private void requestOfficeMemberInfo() {
