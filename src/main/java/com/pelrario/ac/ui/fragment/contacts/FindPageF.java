@@ -160,12 +160,12 @@ public class FindPageF extends BaseFragment {
 
     }
 
-    // 通过反射修改标签的左右间距
+    // 通过反射修改标签的左右间距 (support 28 names the tab strip slidingTabIndicator)
     void setIndicator(TabLayout tabs, int leftDip, int rightDip) {
         Class<?> tabLayout = tbFind.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
             tabStrip.setAccessible(true);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
