@@ -357,8 +357,6 @@ public class HomePageF extends BaseFragment implements b_2 {
         requestPictureSrc();
         //(1/年 2/月 3/日)
         requestAccountIndex(1);
-        // The rankings were chained to credDebtSum, which nothing sends.
-        requestCompanyTop10();
     }
 
     /**
