@@ -115,7 +115,7 @@ public class LoginBean implements Serializable {
         private String loginName;
         private String mobile;
         private String photoSrc;
-        private java.io.File photoSrcUpdataLoction;
+        private transient java.io.File photoSrcUpdataLoction;
         private String realName;
         private String roleName;
         private String userId;
