@@ -22,7 +22,6 @@ import okhttp3.OkHttpClient;
 
 public abstract class Request<R extends Request<R>> {
     private static final OkHttpClient CLIENT = new OkHttpClient();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected final String url;
     protected final HttpHeaders headers = new HttpHeaders();
@@ -80,26 +79,26 @@ public abstract class Request<R extends Request<R>> {
         CLIENT.newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(callback, new c_2<T>(null, -1, e), false);
+                deliver(callback, new c_2<T>(null), false);
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) {
                 try (okhttp3.Response answer = response) {
                     if (!answer.isSuccessful()) {
-                        deliver(callback, new c_2<T>(null, answer.code(), new IOException("HTTP " + answer.code())), false);
+                        deliver(callback, new c_2<T>(null), false);
                         return;
                     }
-                    deliver(callback, new c_2<T>(callback.convertResponse(answer), answer.code(), null), true);
+                    deliver(callback, new c_2<T>(callback.convertResponse(answer)), true);
                 } catch (Exception e) {
-                    deliver(callback, new c_2<T>(null, response.code(), e), false);
+                    deliver(callback, new c_2<T>(null), false);
                 }
             }
         });
     }
 
     private static <T> void deliver(final AbsCallback<T> callback, final c_2<T> response, final boolean success) {
-        MAIN.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 try {

@@ -14,9 +14,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 class SubDepartmentClickListener implements View.OnClickListener {
     final SubDepartmentB2.DataBean.SubDepartmentListBean bean;
-    final SubDepartmentAdapter owner;
+    final DepartmentAdapter owner;
 
-    SubDepartmentClickListener(SubDepartmentAdapter subDepartmentAdapter, SubDepartmentB2.DataBean.SubDepartmentListBean subDepartmentListBean) {
+    SubDepartmentClickListener(DepartmentAdapter subDepartmentAdapter, SubDepartmentB2.DataBean.SubDepartmentListBean subDepartmentListBean) {
         this.owner = subDepartmentAdapter;
         this.bean = subDepartmentListBean;
     }
