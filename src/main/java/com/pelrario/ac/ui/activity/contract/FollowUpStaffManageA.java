@@ -293,12 +293,12 @@ public class FollowUpStaffManageA extends BaseActivity {
                         Intent intent = new Intent(FollowUpStaffManageA.this, TrackerDetailsA.class);
                         // The userId passed to TrackerDetailsA is read from the row the adapter
                         // shows, which may be a filtered list.
-                        intent.putExtra("userId", getData().get(getAdapterPosition()).getUserId());
+                        intent.putExtra("userId", mData.get(getAdapterPosition()).getUserId());
                         startIntentAnimated(intent);
                         break;
                     case R.id.delete:
                         // Stored now because the delete response reads it later to remove the row.
-                        deletePosition = staffList.indexOf(getData().get(getAdapterPosition()));
+                        deletePosition = staffList.indexOf(mData.get(getAdapterPosition()));
                         // The logged-in user cannot delete their own entry; the check compares
                         // userId values.
                         if (staffList.get(deletePosition).getUserId().equals(MyApplication.getLoginUser().getUserId())) {
