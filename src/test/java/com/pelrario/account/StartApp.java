@@ -39,6 +39,10 @@ public class StartApp {
             Context context = RuntimeEnvironment.getApplication();
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             for (int screen = 0; screen < 8 && intent != null; screen++) {
+                if (intent.getComponent() == null) {
+                    System.out.println("(hands on to another app: " + intent + ")");
+                    break;
+                }
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
                 Activity activity = controller.get();
@@ -53,11 +57,36 @@ public class StartApp {
                     Thread.sleep(100);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                     intent = shadowOf(activity).getNextStartedActivity();
+                    if (second == 5 && intent == null) {
+                        // As a person would on the guide: turn to its last page and tap the enter button.
+                        View root = activity.getWindow().getDecorView();
+                        for (android.support.v4.view.ViewPager pager : pagers(root)) {
+                            pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+                        }
+                        shadowOf(Looper.getMainLooper()).idle();
+                        View enter = root.findViewWithTag("enter");
+                        if (enter != null) {
+                            System.out.println("[" + type.getSimpleName() + "] tap: " + String.join(" ", texts(enter)));
+                            enter.performClick();
+                        }
+                    }
                 }
             }
         } finally {
             server.stop();
         }
+    }
+
+    private static List<android.support.v4.view.ViewPager> pagers(View view) {
+        List<android.support.v4.view.ViewPager> out = new ArrayList<>();
+        if (view instanceof android.support.v4.view.ViewPager) {
+            out.add((android.support.v4.view.ViewPager) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(pagers(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     private static List<String> texts(View view) {
