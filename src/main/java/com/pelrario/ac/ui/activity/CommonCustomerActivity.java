@@ -189,11 +189,11 @@ public class CommonCustomerActivity extends BaseActivity {
             public void run() {
 
                 // This relies on the support TabLayout keeping its tab views in a private
-                // LinearLayout field named mTabStrip.
+                // LinearLayout field named slidingTabIndicator.
                 Class<?> tabLayout = tablayout.getClass();
                 Field tabStrip = null;
                 try {
-                    tabStrip = tabLayout.getDeclaredField("mTabStrip");
+                    tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
                     tabStrip.setAccessible(true);
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
