@@ -55,6 +55,7 @@ public class StartTest {
         guide.findViewById(R.id.btn_login).performClick();
         Intent toLogin = shadowOf(guide).getNextStartedActivity();
         assertEquals(LoginA.class.getName(), toLogin.getComponent().getClassName());
+        printTexts(Robolectric.buildActivity(LoginA.class, toLogin).setup().get());
     }
 
     /** Prints the texts the screen shows, as the start command does. */
