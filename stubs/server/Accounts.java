@@ -124,6 +124,7 @@ final class Accounts {
         office.addProperty("officeType", 0);
         office.addProperty("parentId", "0");
         office.addProperty("masterUserId", id);
+        office.addProperty("backImg", "");
         office.add("officeInfo", officeInfo());
         store.insert("office", office);
         user.addProperty("curOfficeId", str(office, "id"));

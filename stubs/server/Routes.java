@@ -1433,6 +1433,7 @@ final class Routes {
         office.addProperty("masterUserId", str(request.user, "id"));
         if (!office.has("officeType")) office.addProperty("officeType", 1);
         if (!office.has("parentId")) office.addProperty("parentId", "0");
+        if (!office.has("backImg")) office.addProperty("backImg", "");
         JsonObject info = Accounts.officeInfo();
         for (String key : new String[]{"industry", "personnelScale", "areaId"}) {
             if (office.has(key)) info.add(key, office.get(key));
