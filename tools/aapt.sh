@@ -20,7 +20,7 @@ for file in "$target"/aars/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors \
+aapt package -f -m --auto-add-overlay --no-version-vectors --rename-manifest-package com.pelrario.ac \
   -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   ${extra:+--extra-packages "$extra"} \
   -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_"
