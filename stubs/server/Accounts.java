@@ -49,6 +49,11 @@ final class Accounts {
     synchronized JsonObject sendCode(JsonObject params) {
         String mobile = str(params, "mobile");
         if (!mobile.matches("1\\d{10}")) return Routes.envelope("1", "手机号格式不正确");
+        // type 1 registers, so it wants a free number; type 19 signs in, so it wants a registered one
+        boolean taken = store.find("user", "loginName", mobile) != null;
+        String type = str(params, "type");
+        if (taken && type.equals("1")) return Routes.envelope("1", "该手机号已注册");
+        if (!taken && type.equals("19")) return Routes.envelope("1", "账号不存在");
         codes.put(mobile, String.format("%06d", random.nextInt(1000000)));
         return Routes.envelope("0", "验证码发送成功");
     }

@@ -309,7 +309,7 @@ final class Routes {
             /h5/fb-cashier/contract.html            html       dict=pages/contract
             /ac/creApp/index                        html       dict=pages/creApp
             /ac/creApp/getApplyStatus               get        creApply  key=userId  by=$user  opt
-            /ac/h5/qi/gamePropIndex                 unpaid
+            /ac/h5/qi/gamePropIndex                 token
             /gate/pay/api/apppay/appPay             unpaid
             /gate/pay/api/demopay/appPay            unpaid
             /gate/pay/api/firebirdpay/appPay        unpaid
@@ -501,8 +501,11 @@ final class Routes {
             case "invite": return invite(request);
             case "token":
                 // the outside H5 service is a page of this stand-in, opened with the sender's token
-                return ok(new JsonPrimitive(System.getProperty("backend.url") + "/ac/creApp/index?Authorization="
-                        + authorization.replace("Bearer ", "")));
+                String page = System.getProperty("backend.url") + "/ac/creApp/index?Authorization=" + authorization.replace("Bearer ", "");
+                if (!route[0].contains("/h5/")) return ok(new JsonPrimitive(page));
+                JsonObject h5 = new JsonObject();
+                h5.addProperty("url", page);
+                return ok(h5);
             case "unpaid": return unpaid();
             default: return envelope("404", "接口不存在: " + path);
         }
