@@ -334,6 +334,8 @@ final class Routes {
                       operationName<-createName
             customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name  customerName<-name
                       credentialNumber<-certNo  credentialType<-certType  tel<-phone|telephone  phone<-tel|telephone
+                      NAME<-name  companyPhone<-comanyPhone  bankNo<-bankNum  bank<-bankId  payee<-revicerName|bankAccountName
+                      invoiceHead<-head  invoiceNum<-invBankAccount  target<-tags|targetId  targetName<-tagNames
             user      photoSrc<-photoImg  realName<-name  name<-realName
             invitation phone<-invitationMobile|mobile  name<-invitationName
             application auditOfficeId<-targetOfficeId|officeId
@@ -1494,14 +1496,26 @@ final class Routes {
         JsonObject filter = new JsonObject();
         filter.addProperty("officeId", officeId);
         filter.addProperty("parentId", id);
-        JsonArray subs = new JsonArray();
-        store.query("department", filter).forEach(subs::add);
-        JsonArray users = new JsonArray();
         JsonObject members = new JsonObject();
         members.addProperty("officeId", officeId);
-        for (JsonObject member : store.query("officeUser", members)) {
+        List<JsonObject> staff = store.query("officeUser", members);
+        JsonArray subs = new JsonArray();
+        for (JsonObject sub : store.query("department", filter)) {
+            JsonObject copy = sub.deepCopy();
+            copy.addProperty("countUser", staff.stream().filter(m -> str(m, "departmentId").equals(str(sub, "id"))).count());
+            subs.add(copy);
+        }
+        JsonArray users = new JsonArray();
+        for (JsonObject member : staff) {
             String department = str(member, "departmentId");
-            if (department.equals(id) || (department.isEmpty() && id.equals(officeId))) users.add(member);
+            if (department.equals(id) || (department.isEmpty() && id.equals(officeId))) {
+                // a member also carries its staff record, as the department screens read it
+                JsonObject entry = member.deepCopy();
+                JsonObject officeUser = member.deepCopy();
+                officeUser.addProperty("userName", str(member, "name"));
+                entry.add("officeUser", officeUser);
+                users.add(entry);
+            }
         }
         JsonArray parents = new JsonArray();
         for (JsonObject up = store.find("department", "id", str(top, "parentId")); up != null; up = store.find("department", "id", str(up, "parentId"))) {
