@@ -8,7 +8,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-/** Reads query strings, form bodies and multipart bodies into request parameters. */
+/** Part of the backend stand-in (BackendServer): reads query strings, form bodies and multipart bodies into request parameters. */
 final class Multipart {
     private Multipart() {
     }

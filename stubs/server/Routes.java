@@ -17,10 +17,15 @@ import static server.Store.first;
 import static server.Store.str;
 
 /**
- * The route table: each path the app sends, with the handler that answers it, the collection it
- * works on, and options. Options are field=value pairs that a create or set stores, "key=FIELD" (the
- * field a detail is found by), "list=NAME" (the key a page's items stand under), "arr" (data is the
- * array itself), "sum=FIELD" (the field a sum adds up) and "dict=NAME" (the data file's dictionary).
+ * The backend stand-in's route table (see BackendServer): each path the app sends, with the handler
+ * that answers it, the collection it works on, and options. FIELD=VALUE options are fields a create
+ * or set stores and filters a list applies; a value may be $user, $office or $mobile (the sender's),
+ * @PARAM (a parameter sent) or #TEXT. The others: key=FIELD (the field a record is found by),
+ * by=PARAM (the parameter that holds its value), all (across teams; else the sender's team only),
+ * list=NAME (the key a page's items stand under), arr (data is the array itself), totals=NAME,
+ * wrap=NAME, in=NAME (a record's inner object), with=NAME:COLLECTION.FIELD (related records),
+ * join (a passed application or invitation joins the team), opt (a missing record answers empty),
+ * any0=FIELDS (where "0" means all) and dict=NAME (the data file's dictionary).
  * The app's hosts differ between files and are ignored; "/api" and a missing "/ac" are the same path.
  */
 final class Routes {
