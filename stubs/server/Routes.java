@@ -25,6 +25,7 @@ import static server.Store.str;
  * list=NAME (the key a page's items stand under), arr (data is the array itself), totals=NAME,
  * wrap=NAME, in=NAME (a record's inner object), with=NAME:COLLECTION.FIELD (related records),
  * join (a passed application or invitation joins the team), opt (a missing record answers empty),
+ * only (the fields mark one record of the team),
  * any0=FIELDS (where "0" means all) and dict=NAME (the data file's dictionary).
  * The app's hosts differ between files and are ignored; "/api" and a missing "/ac" are the same path.
  */
@@ -265,7 +266,7 @@ final class Routes {
             /ac/acInvoiceRise/app/edit              update     invoiceRise
             /ac/acInvoiceRise/app/getDefaultRise    defaultRise
             /ac/acInvoiceRise/app/list              list       invoiceRise
-            /ac/acInvoiceRise/app/setDefaultRise    set        invoiceRise isDefault=1
+            /ac/acInvoiceRise/app/setDefaultRise    set        invoiceRise only  isDefault=1
             /ac/acInvoice/app/applicationInvoice    create     invoiceApply status=0
             /ac/acInvoice/app/getMyInvoiceDetails   get        invoiceApply by=invoiceId
             /ac/acInvoice/app/getMyInvoiceList      page       invoiceApply
@@ -277,7 +278,7 @@ final class Routes {
             /ac/acUserBankCard/app/editUserCardList update     bankCard
             /ac/acUserBankCard/app/list             page       bankCard  userId=$user
             /ac/acUserBankCard/app/removeCard       payPassword bankCard
-            /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  isDefault=1
+            /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  only  isDefault=1
             /ac/acOfficeInfoCtr/app/isSetPassword   payPassword
             /ac/acOfficeInfoCtr/app/setPayPwd       payPassword
             /ac/acWithdrawApply/app/withdrawMoney   withdraw   withdraw  status=0
@@ -576,7 +577,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -824,6 +825,12 @@ final class Routes {
 
     /** Sets the route's fields (a status, say) and what was sent on the records named by id or ids. */
     private JsonObject set(Request request) {
+        if (request.options.containsKey("only")) {
+            // the fields mark one record of the team (its default): the others lose them
+            synchronized (store) {
+                for (JsonObject other : mine(request.collection, request)) request.fields().keySet().forEach(other::remove);
+            }
+        }
         List<JsonObject> changed = new ArrayList<>();
         for (String id : ids(request)) {
             JsonObject record = store.find(request.collection, request.key(), id);
