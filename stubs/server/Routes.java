@@ -17,10 +17,16 @@ import static server.Store.first;
 import static server.Store.str;
 
 /**
- * The route table: each path the app sends, with the handler that answers it, the collection it
- * works on, and options. Options are field=value pairs that a create or set stores, "key=FIELD" (the
- * field a detail is found by), "list=NAME" (the key a page's items stand under), "arr" (data is the
- * array itself), "sum=FIELD" (the field a sum adds up) and "dict=NAME" (the data file's dictionary).
+ * The backend stand-in's route table (see BackendServer): each path the app sends, with the handler
+ * that answers it, the collection it works on, and options. FIELD=VALUE options are fields a create
+ * or set stores and filters a list applies; a value may be $user, $office or $mobile (the sender's),
+ * @PARAM (a parameter sent) or #TEXT. The others: key=FIELD (the field a record is found by),
+ * by=PARAM (the parameter that holds its value), all (across teams; else the sender's team only),
+ * list=NAME (the key a page's items stand under), arr (data is the array itself), totals=NAME,
+ * wrap=NAME, in=NAME (a record's inner object), with=NAME:COLLECTION.FIELD (related records),
+ * join (a passed application or invitation joins the team), opt (a missing record answers empty),
+ * only (the fields mark one record of the team),
+ * any0=FIELDS (where "0" means all) and dict=NAME (the data file's dictionary).
  * The app's hosts differ between files and are ignored; "/api" and a missing "/ac" are the same path.
  */
 final class Routes {
@@ -260,7 +266,7 @@ final class Routes {
             /ac/acInvoiceRise/app/edit              update     invoiceRise
             /ac/acInvoiceRise/app/getDefaultRise    defaultRise
             /ac/acInvoiceRise/app/list              list       invoiceRise
-            /ac/acInvoiceRise/app/setDefaultRise    set        invoiceRise isDefault=1
+            /ac/acInvoiceRise/app/setDefaultRise    set        invoiceRise only  isDefault=1
             /ac/acInvoice/app/applicationInvoice    create     invoiceApply status=0
             /ac/acInvoice/app/getMyInvoiceDetails   get        invoiceApply by=invoiceId
             /ac/acInvoice/app/getMyInvoiceList      page       invoiceApply
@@ -272,7 +278,7 @@ final class Routes {
             /ac/acUserBankCard/app/editUserCardList update     bankCard
             /ac/acUserBankCard/app/list             page       bankCard  userId=$user
             /ac/acUserBankCard/app/removeCard       payPassword bankCard
-            /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  isDefault=1
+            /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  only  isDefault=1
             /ac/acOfficeInfoCtr/app/isSetPassword   payPassword
             /ac/acOfficeInfoCtr/app/setPayPwd       payPassword
             /ac/acWithdrawApply/app/withdrawMoney   withdraw   withdraw  status=0
@@ -309,7 +315,7 @@ final class Routes {
             /h5/fb-cashier/contract.html            html       dict=pages/contract
             /ac/creApp/index                        html       dict=pages/creApp
             /ac/creApp/getApplyStatus               get        creApply  key=userId  by=$user  opt
-            /ac/h5/qi/gamePropIndex                 unpaid
+            /ac/h5/qi/gamePropIndex                 token
             /gate/pay/api/apppay/appPay             unpaid
             /gate/pay/api/demopay/appPay            unpaid
             /gate/pay/api/firebirdpay/appPay        unpaid
@@ -334,6 +340,8 @@ final class Routes {
                       operationName<-createName
             customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name  customerName<-name
                       credentialNumber<-certNo  credentialType<-certType  tel<-phone|telephone  phone<-tel|telephone
+                      NAME<-name  companyPhone<-comanyPhone  bankNo<-bankNum  bank<-bankId  payee<-revicerName|bankAccountName
+                      invoiceHead<-head  invoiceNum<-invBankAccount  target<-tags|targetId  targetName<-tagNames
             user      photoSrc<-photoImg  realName<-name  name<-realName
             invitation phone<-invitationMobile|mobile  name<-invitationName
             application auditOfficeId<-targetOfficeId|officeId
@@ -501,8 +509,11 @@ final class Routes {
             case "invite": return invite(request);
             case "token":
                 // the outside H5 service is a page of this stand-in, opened with the sender's token
-                return ok(new JsonPrimitive(System.getProperty("backend.url") + "/ac/creApp/index?Authorization="
-                        + authorization.replace("Bearer ", "")));
+                String page = System.getProperty("backend.url") + "/ac/creApp/index?Authorization=" + authorization.replace("Bearer ", "");
+                if (!route[0].contains("/h5/")) return ok(new JsonPrimitive(page));
+                JsonObject h5 = new JsonObject();
+                h5.addProperty("url", page);
+                return ok(h5);
             case "unpaid": return unpaid();
             default: return envelope("404", "接口不存在: " + path);
         }
@@ -566,7 +577,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -814,6 +825,12 @@ final class Routes {
 
     /** Sets the route's fields (a status, say) and what was sent on the records named by id or ids. */
     private JsonObject set(Request request) {
+        if (request.options.containsKey("only")) {
+            // the fields mark one record of the team (its default): the others lose them
+            synchronized (store) {
+                for (JsonObject other : mine(request.collection, request)) request.fields().keySet().forEach(other::remove);
+            }
+        }
         List<JsonObject> changed = new ArrayList<>();
         for (String id : ids(request)) {
             JsonObject record = store.find(request.collection, request.key(), id);
@@ -1492,14 +1509,26 @@ final class Routes {
         JsonObject filter = new JsonObject();
         filter.addProperty("officeId", officeId);
         filter.addProperty("parentId", id);
-        JsonArray subs = new JsonArray();
-        store.query("department", filter).forEach(subs::add);
-        JsonArray users = new JsonArray();
         JsonObject members = new JsonObject();
         members.addProperty("officeId", officeId);
-        for (JsonObject member : store.query("officeUser", members)) {
+        List<JsonObject> staff = store.query("officeUser", members);
+        JsonArray subs = new JsonArray();
+        for (JsonObject sub : store.query("department", filter)) {
+            JsonObject copy = sub.deepCopy();
+            copy.addProperty("countUser", staff.stream().filter(m -> str(m, "departmentId").equals(str(sub, "id"))).count());
+            subs.add(copy);
+        }
+        JsonArray users = new JsonArray();
+        for (JsonObject member : staff) {
             String department = str(member, "departmentId");
-            if (department.equals(id) || (department.isEmpty() && id.equals(officeId))) users.add(member);
+            if (department.equals(id) || (department.isEmpty() && id.equals(officeId))) {
+                // a member also carries its staff record, as the department screens read it
+                JsonObject entry = member.deepCopy();
+                JsonObject officeUser = member.deepCopy();
+                officeUser.addProperty("userName", str(member, "name"));
+                entry.add("officeUser", officeUser);
+                users.add(entry);
+            }
         }
         JsonArray parents = new JsonArray();
         for (JsonObject up = store.find("department", "id", str(top, "parentId")); up != null; up = store.find("department", "id", str(up, "parentId"))) {
