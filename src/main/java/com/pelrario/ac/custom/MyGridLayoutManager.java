@@ -12,11 +12,12 @@ public class MyGridLayoutManager extends GridLayoutManager {
     private boolean scrollEnabled = true; //是否让rv滚动
 
     /**
-     * Returns false whenever scrollEnabled is false, and otherwise whatever super.b() returns.
+     * Returns false whenever scrollEnabled is false, and otherwise whatever
+     * super.canScrollVertically() returns.
      */
     @Override
-    public boolean b() {
-        return scrollEnabled && super.b();  //根据scrollEnabled的状态来设置滚动
+    public boolean canScrollVertically() {
+        return scrollEnabled && super.canScrollVertically();  //根据scrollEnabled的状态来设置滚动
     }
 
     public MyGridLayoutManager(Context context, int spanCount) {
@@ -28,7 +29,7 @@ public class MyGridLayoutManager extends GridLayoutManager {
     }
 
     /**
-     * Defaults to true and is read on each call to b().
+     * Defaults to true and is read on each call to canScrollVertically().
      */
     public void setScrollEnabled(boolean scrollEnabled) {
         this.scrollEnabled = scrollEnabled;
