@@ -283,19 +283,19 @@ public class AddInvoiceA extends BaseActivity {
         // A later match overwrites an earlier one. With no match, the code keeps whatever value it
         // already had.
         for (SpinnerDataB b : invoiceTypeList) {
-            if (b.equals(autoInvoiceType.getText().toString().trim())) {
+            if (b.getName().equals(autoInvoiceType.getText().toString().trim())) {
                 invoiceTypeCode = b.getCode();
             }
         }
 
         for (SpinnerDataB b : taxRateList) {
-            if (b.equals(autoTaxRate.getText().toString().trim())) {
+            if (b.getName().equals(autoTaxRate.getText().toString().trim())) {
                 taxTypeCode = b.getCode();
             }
         }
 
         for (SpinnerDataB b : handOverList) {
-            if (b.equals(autoHandOver.getText().toString().trim())) {
+            if (b.getName().equals(autoHandOver.getText().toString().trim())) {
                 transferTypeCode = b.getCode();
             }
         }
