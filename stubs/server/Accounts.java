@@ -123,6 +123,7 @@ final class Accounts {
         office.addProperty("simpleName", mobile);
         office.addProperty("officeType", 0);
         office.addProperty("parentId", "0");
+        office.addProperty("backImg", "");
         office.addProperty("masterUserId", id);
         office.add("officeInfo", officeInfo());
         store.insert("office", office);

@@ -133,7 +133,7 @@ final class Routes {
             /ac/account/app/update                  update     account
             /ac/account/app/resubmit                update     account   status=1
             /ac/account/app/reUpdateAccountCurrent  create     accountChange
-            /ac/account/app/list                    list       account
+            /ac/account/app/list                    list       account   all
             /ac/account/app/getAccountByAccId       get        account   by=accountId  wrap=accountCurrentDetail  arr
             /ac/account/app/getAccountDetailByAccId get        accountChange key=accountId by=accId
             /ac/account/app/getAccountDetailById    get        accountChange
@@ -1320,6 +1320,8 @@ final class Routes {
         String[] names = {today, month, year};
         for (int i = 0; i < 3; i++) {
             Map<String, List<JsonObject>> byTime = new java.util.TreeMap<>();
+            // The current period is always a point, so the charts have one even before any record.
+            byTime.put(now.substring(spans[i][2], spans[i][3]), new ArrayList<>());
             for (JsonObject record : records) {
                 String date = str(record, field);
                 if (date.length() >= spans[i][3] && date.startsWith(now.substring(0, spans[i][1]))) {
@@ -1433,6 +1435,7 @@ final class Routes {
         office.addProperty("masterUserId", str(request.user, "id"));
         if (!office.has("officeType")) office.addProperty("officeType", 1);
         if (!office.has("parentId")) office.addProperty("parentId", "0");
+        if (!office.has("backImg")) office.addProperty("backImg", "");
         JsonObject info = Accounts.officeInfo();
         for (String key : new String[]{"industry", "personnelScale", "areaId"}) {
             if (office.has(key)) info.add(key, office.get(key));

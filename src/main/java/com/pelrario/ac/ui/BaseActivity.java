@@ -429,7 +429,7 @@ public abstract class BaseActivity extends FragmentActivity {
     }
 
     /**
-     * Reads TabLayout's private mTabStrip field by reflection, so this depends on that field name.
+     * Reads TabLayout's private slidingTabIndicator field (support 28's tab strip) by reflection, so this depends on that field name.
      * Margins are in dp: 16 dp at density 2.0 becomes 32 px.
      */
     public static void setTabIndicatorPadding(TabLayout tabLayout, int leftDp, int rightDp) {
@@ -437,7 +437,7 @@ public abstract class BaseActivity extends FragmentActivity {
         Field tabStripField = null;
 
         try {
-            tabStripField = tabLayoutClass.getDeclaredField("mTabStrip");
+            tabStripField = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

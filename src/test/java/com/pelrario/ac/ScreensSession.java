@@ -1,0 +1,115 @@
+package com.pelrario.ac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelrario.account.MainActivity;
+import com.pelrario.account.R;
+import com.pelrario.ac.ui.activity.LoginA;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import server.BackendServer;
+
+/**
+ * Test helper for the screens' jobs: registers an account on the backend stand-in, signs in through
+ * the login screen and follows the screens the app starts.
+ */
+public final class ScreensSession {
+    private ScreensSession() {
+    }
+
+    /** Registers mobile with the SMS code the stand-in issued. */
+    public static void register(BackendServer server, String mobile, String password) throws Exception {
+        post("/app/user/slideValidateMobile", "{\"mobile\":\"" + mobile + "\",\"type\":\"1\"}");
+        post("/app/user/validateVerifyCode", "{\"mobile\":\"" + mobile + "\",\"type\":\"1\",\"verifyCode\":\""
+                + server.lastCode(mobile) + "\"}");
+        assertEquals("0", post("/app/user/register", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password + "\"}")
+                .get("code").getAsString());
+    }
+
+    /** Saves a receivable for the signed-up mobile, as the account registration screens do. */
+    public static String saveReceivable(String mobile, String password, String amount) throws Exception {
+        return save("/ac/recive/app/add", mobile, password, amount);
+    }
+
+    /** Saves a payable for the signed-up mobile, as the payable registration screen does. */
+    public static String savePayable(String mobile, String password, String amount) throws Exception {
+        return save("/ac/payable/app/add", mobile, password, amount);
+    }
+
+    private static String save(String path, String mobile, String password, String amount) throws Exception {
+        JsonObject login = post("/app/user/userLogin", "{\"acctNum\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
+        String token = login.get("access_token").getAsString();
+        JsonObject saved = post(path, "{\"amount\":\"" + amount + "\",\"accountAmount\":\"" + amount + "\"}", token);
+        return saved.getAsJsonObject("data").get("accountId").getAsString();
+    }
+
+    private static JsonObject post(String path, String body) throws Exception {
+        return post(path, body, null);
+    }
+
+    private static JsonObject post(String path, String body, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject();
+    }
+
+    /** Signs in on the login screen and opens the main screen it starts. */
+    public static MainActivity login(String mobile, String password) {
+        LoginA login = Robolectric.buildActivity(LoginA.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_userName)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_passWard)).setText(password);
+        login.findViewById(R.id.bt_login).performClick();
+        return next(login, MainActivity.class);
+    }
+
+    /** Waits for the screen that from starts and opens it. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            while (intent != null && (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName()))) {
+                intent = shadowOf(from).getNextStartedActivity();
+            }
+            started[0] = intent;
+            return intent != null;
+        });
+        assertNotNull(type.getSimpleName() + " was not started", started[0]);
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** Runs the main looper until condition holds, while the answers of the stand-in arrive. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.pelrario.ac.ui.activity.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.pelrario.account.MainActivity;
+import com.pelrario.account.R;
+import com.pelrario.ac.ScreensSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/** Job 46: the administrator lists the registered users in the user centre and opens one. */
+@RunWith(RobolectricTestRunner.class)
+public class AdminUserCenterJobTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start(0);
+        ScreensSession.register(server, "13800000011", "secret1");
+        ScreensSession.register(server, "13900000001", "secret1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void adminListsUsersAndOpensOne() {
+        MainActivity main = ScreensSession.login("13900000001", "secret1");
+        main.findViewById(R.id.layout_tab_homepage).performClick();
+        ScreensSession.waitFor(() -> main.findViewById(R.id.ly_user_center) != null);
+        main.findViewById(R.id.ly_user_center).performClick();
+        AdminUserCenterActivity center = ScreensSession.next(main, AdminUserCenterActivity.class);
+        ListView list = ((PullToRefreshListView) center.findViewById(R.id.listView)).getRefreshableView();
+        ScreensSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        assertEquals(2, list.getAdapter().getCount());
+
+        // The list counts a header row, so the first user is at position 1.
+        list.performItemClick(null, 1, 0);
+        AdminRealNameNoDetail detail = ScreensSession.next(center, AdminRealNameNoDetail.class);
+        ScreensSession.waitFor(() -> ((TextView) detail.findViewById(R.id.tv_mobile)).length() > 0);
+        assertTrue(((TextView) detail.findViewById(R.id.tv_mobile)).getText().toString().startsWith("13"));
+        assertEquals("未认证", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+    }
+}
