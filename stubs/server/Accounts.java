@@ -128,6 +128,7 @@ final class Accounts {
         office.addProperty("simpleName", mobile);
         office.addProperty("officeType", 0);
         office.addProperty("parentId", "0");
+        office.addProperty("backImg", "");
         office.addProperty("masterUserId", id);
         office.addProperty("backImg", "");
         office.add("officeInfo", officeInfo());

@@ -139,7 +139,7 @@ final class Routes {
             /ac/account/app/update                  update     account
             /ac/account/app/resubmit                update     account   status=1
             /ac/account/app/reUpdateAccountCurrent  create     accountChange
-            /ac/account/app/list                    list       account
+            /ac/account/app/list                    list       account   all
             /ac/account/app/getAccountByAccId       get        account   by=accountId  wrap=accountCurrentDetail  arr
             /ac/account/app/getAccountDetailByAccId get        accountChange key=accountId by=accId
             /ac/account/app/getAccountDetailById    get        accountChange
@@ -1337,6 +1337,8 @@ final class Routes {
         String[] names = {today, month, year};
         for (int i = 0; i < 3; i++) {
             Map<String, List<JsonObject>> byTime = new java.util.TreeMap<>();
+            // The current period is always a point, so the charts have one even before any record.
+            byTime.put(now.substring(spans[i][2], spans[i][3]), new ArrayList<>());
             for (JsonObject record : records) {
                 String date = str(record, field);
                 if (date.length() >= spans[i][3] && date.startsWith(now.substring(0, spans[i][1]))) {
