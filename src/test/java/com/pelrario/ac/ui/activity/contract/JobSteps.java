@@ -63,6 +63,8 @@ final class JobSteps {
         post("/app/user/slideValidateMobile", "{\"mobile\":\"" + MOBILE + "\",\"type\":\"1\"}");
         post("/app//user/validateVerifyCode", "{\"mobile\":\"" + MOBILE + "\",\"type\":\"1\",\"verifyCode\":\"" + server.lastCode(MOBILE) + "\"}");
         assertEquals("0", post("/app/user/register", "{\"mobile\":\"" + MOBILE + "\",\"password\":\"" + PASSWORD + "\"}").get("code").getAsString());
+        // A new process starts with no logged-in user; the sandbox keeps the last test's.
+        MyApplication.setLoginUser(null);
         LoginA login = Robolectric.buildActivity(LoginA.class).setup().get();
         ((TextView) login.findViewById(R.id.et_userName)).setText(MOBILE);
         ((TextView) login.findViewById(R.id.et_passWard)).setText(PASSWORD);
