@@ -12,7 +12,8 @@ public class MyGridLayoutManager extends GridLayoutManager {
     private boolean scrollEnabled = true; //是否让rv滚动
 
     /**
-     * Returns false whenever scrollEnabled is false, and otherwise whatever super.canScrollVertically() returns.
+     * Returns false whenever scrollEnabled is false, and otherwise whatever
+     * super.canScrollVertically() returns.
      */
     @Override
     public boolean canScrollVertically() {
