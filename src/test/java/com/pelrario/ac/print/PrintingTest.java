@@ -1,16 +1,18 @@
 package com.pelrario.ac.print;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 
 import com.pelrario.ac.bean.H5QRcode;
+import com.pelrario.ac.ui.activity.contract.DeviceConnFactoryManager;
 
-import java.io.InputStream;
+import android.os.Looper;
+
 import java.nio.charset.Charset;
 import java.util.UUID;
 import java.util.Vector;
@@ -20,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A parcel label goes to the printer as TSC commands over the Bluetooth serial port. */
+/**
+ * Printing: a connected printer is asked its command language over the Bluetooth serial port, and
+ * a parcel label goes to it as TSC commands.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PrintingTest {
 
@@ -42,21 +47,27 @@ public class PrintingTest {
     }
 
     @Test
-    public void commandsAreWrittenToThePrintersSocket() throws Exception {
-        String mac = "00:11:22:33:44:55";
+    public void aPrinterAnsweringTheEscQueryIsAnEscPrinter() throws Exception {
+        String mac = "00:11:22:33:44:66";
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
-        BluetoothPort port = new BluetoothPort(mac);
-        assertTrue(port.openPort());
-        byte[] statusQuery = {0x10, 0x04, 0x02};
-        port.writeDataImmediately(statusQuery);
+        DeviceConnFactoryManager manager = new DeviceConnFactoryManager.Builder().setId(0)
+                .setConnMethod(DeviceConnFactoryManager.CONN_METHOD.BLUETOOTH).setMacAddress(mac).build();
+        manager.connect();
+        BluetoothSocket socket = adapter.getRemoteDevice(mac)
+                .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+        byte[] query = new byte[3];
+        assertTrue(shadowOf(socket).getOutputStreamSink().read(query) == 3);
+        assertArrayEquals(new byte[]{0x10, 0x04, 0x02}, query);
 
-        BluetoothDevice device = adapter.getRemoteDevice(mac);
-        BluetoothSocket socket = device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
-        InputStream sink = shadowOf(socket).getOutputStreamSink();
-        byte[] written = new byte[3];
-        assertTrue(sink.read(written) == 3);
-        assertArrayEquals(statusQuery, written);
+        shadowOf(socket).getInputStreamFeeder().write(0x12);
+        for (int i = 0; i < 100 && manager.getCurrentPrinterCommand() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(PrinterCommand.ESC, manager.getCurrentPrinterCommand());
+        assertTrue(manager.isConnected());
+        manager.closePort();
     }
 
     private static String text(Vector<Byte> data) {
