@@ -55,7 +55,9 @@ public final class ScreensSession {
     private static String save(String path, String mobile, String password, String amount) throws Exception {
         JsonObject login = post("/app/user/userLogin", "{\"acctNum\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
         String token = login.get("access_token").getAsString();
-        JsonObject saved = post(path, "{\"amount\":\"" + amount + "\",\"accountAmount\":\"" + amount + "\"}", token);
+        // The registration screens also send the attachment lists, empty when nothing is attached.
+        JsonObject saved = post(path, "{\"amount\":\"" + amount + "\",\"accountAmount\":\"" + amount
+                + "\",\"contract\":\"\",\"cirtificate\":\"\"}", token);
         return saved.getAsJsonObject("data").get("accountId").getAsString();
     }
 

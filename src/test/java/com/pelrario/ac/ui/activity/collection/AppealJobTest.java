@@ -1,0 +1,68 @@
+package com.pelrario.ac.ui.activity.collection;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.design.widget.TabLayout;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.pelrario.account.MainActivity;
+import com.pelrario.account.R;
+import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.contract.PayablePriceDetailA;
+import com.pelrario.ac.ui.fragment.contacts.FindPageF;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/** Job 29: from a payable's detail the user files an appeal with its type and explanation. */
+@RunWith(RobolectricTestRunner.class)
+public class AppealJobTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start(0);
+        ScreensSession.register(server, "13800000101", "secret1");
+        ScreensSession.savePayable("13800000101", "secret1", "80.00");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void appealIsFiledFromThePayable() {
+        MainActivity main = ScreensSession.login("13800000101", "secret1");
+        main.findViewById(R.id.layout_find).performClick();
+        ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("FindPageF") != null);
+        FindPageF find = (FindPageF) main.getSupportFragmentManager().findFragmentByTag("FindPageF");
+        ScreensSession.waitFor(() -> find.getView() != null);
+        ((TabLayout) find.getView().findViewById(R.id.tb_find)).getTabAt(1).select();
+        ListView payables = ((PullToRefreshListView) find.getChildFragmentManager().getFragments().get(1).getView()
+                .findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        ScreensSession.waitFor(() -> payables.getAdapter() != null && payables.getAdapter().getCount() > payables.getHeaderViewsCount());
+        // The rows count the pull-to-refresh header too, as the app's item listener expects.
+        payables.performItemClick(null, payables.getHeaderViewsCount() + 1, 0);
+
+        PayablePriceDetailA detail = ScreensSession.next(main, PayablePriceDetailA.class);
+        ScreensSession.waitFor(() -> false);
+        detail.findViewById(R.id.tv_appeal).performClick();
+        AppealingA appealing = ScreensSession.next(detail, AppealingA.class);
+        ((Spinner) appealing.findViewById(R.id.sp_changes_status)).setSelection(1);
+        ((EditText) appealing.findViewById(R.id.et_explain)).setText("金额有误");
+        ScreensSession.waitFor(() -> false);
+        appealing.findViewById(R.id.btn_ok).performClick();
+        ScreensSession.waitFor(() -> "申诉已提交".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("申诉已提交", ShadowToast.getTextOfLatestToast());
+    }
+}
