@@ -48,7 +48,7 @@ public class MainActivityTest {
         assertEquals("13800000003", teamName.getText().toString());
         teamName.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView offices = (ListView) main.bottomPopup.getContentView().findViewById(R.id.lv_offices);
+        ListView offices = (ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_offices);
         assertEquals(1, offices.getAdapter().getCount());
         offices.getAdapter().getView(0, null, offices).findViewById(R.id.ll_organization_item).performClick();
         AccountTest.awaitAnswer(main, () -> MyApplication.getOfficeBean() != null && MyApplication.getLoginUser().getCurOfficeId() != null);
