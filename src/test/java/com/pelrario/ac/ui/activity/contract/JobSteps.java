@@ -63,6 +63,8 @@ final class JobSteps {
         post("/app/user/slideValidateMobile", "{\"mobile\":\"" + MOBILE + "\",\"type\":\"1\"}");
         post("/app//user/validateVerifyCode", "{\"mobile\":\"" + MOBILE + "\",\"type\":\"1\",\"verifyCode\":\"" + server.lastCode(MOBILE) + "\"}");
         assertEquals("0", post("/app/user/register", "{\"mobile\":\"" + MOBILE + "\",\"password\":\"" + PASSWORD + "\"}").get("code").getAsString());
+        // A user left from an earlier test in this run is not the one logging in now.
+        MyApplication.setLoginUser(null);
         LoginA login = Robolectric.buildActivity(LoginA.class).setup().get();
         ((TextView) login.findViewById(R.id.et_userName)).setText(MOBILE);
         ((TextView) login.findViewById(R.id.et_passWard)).setText(PASSWORD);
