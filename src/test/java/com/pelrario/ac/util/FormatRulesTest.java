@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The date, money and number rules that the account and certification screens rely on. */
+/** The date, money, size and number rules that the account and certification screens rely on. */
 @RunWith(RobolectricTestRunner.class)
 public class FormatRulesTest {
 
@@ -34,6 +34,8 @@ public class FormatRulesTest {
         assertEquals("0.05", MoneyFormatUtil.formatLongAmount(5L));
         assertEquals("-1,000.00", MoneyFormatUtil.formatLongAmount(-100000L));
         assertEquals("3,000.00", MoneyFormatUtil.formatStringAmount("3000"));
+        assertEquals("1.5KB", CacheUtil.formatSize(1536));
+        assertEquals("合同1.pdf", "合同1" + CacheUtil.getExtension("scan.pdf"));
     }
 
     @Test
