@@ -266,7 +266,7 @@ final class Routes {
             /ac/acInvoiceRise/app/edit              update     invoiceRise
             /ac/acInvoiceRise/app/getDefaultRise    defaultRise
             /ac/acInvoiceRise/app/list              list       invoiceRise
-            /ac/acInvoiceRise/app/setDefaultRise    set        invoiceRise only  isDefault=1
+            /ac/acInvoiceRise/app/setDefaultRise    set        invoiceRise only  defaultRise=1
             /ac/acInvoice/app/applicationInvoice    create     invoiceApply status=0
             /ac/acInvoice/app/getMyInvoiceDetails   get        invoiceApply by=invoiceId
             /ac/acInvoice/app/getMyInvoiceList      page       invoiceApply
@@ -1291,7 +1291,7 @@ final class Routes {
 
     /** The team's default invoice title ("" when none) and the e-mail addresses it sent invoices to before. */
     private JsonObject defaultRise(Request request) {
-        JsonObject rise = mine("invoiceRise", request, "isDefault", "1").stream().findFirst().orElse(null);
+        JsonObject rise = mine("invoiceRise", request, "defaultRise", "1").stream().findFirst().orElse(null);
         JsonObject answer = ok(rise);
         if (rise == null) answer.addProperty("acInvoiceRise", "");
         else answer.add("acInvoiceRise", rise);
