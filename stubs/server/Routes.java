@@ -25,7 +25,7 @@ import static server.Store.str;
  * list=NAME (the key a page's items stand under), arr (data is the array itself), totals=NAME,
  * wrap=NAME, in=NAME (a record's inner object), with=NAME:COLLECTION.FIELD (related records),
  * join (a passed application or invitation joins the team), opt (a missing record answers empty),
- * only (the fields mark one record of the team),
+ * only (the fields mark one record of the team), qr (the link is answered as a QR code image in Base64),
  * any0=FIELDS (where "0" means all) and dict=NAME (the data file's dictionary).
  * The app's hosts differ between files and are ignored; "/api" and a missing "/ac" are the same path.
  */
@@ -293,7 +293,7 @@ final class Routes {
             /ac/acInvited/app/home                  invitedHome
             /ac/acInvited/app/invitedRuleDescription dict      dict=invitedRule
             /ac/acInvitedRecord/app/getInvitationLink invite
-            /ac/acInvitedRecord/app/getInvitationLinkQRCode invite
+            /ac/acInvitedRecord/app/getInvitationLinkQRCode invite qr
             /ac/acInvitedRecord/app/list            page       invited
             /ac/acOfficeInfoPopularize/app/applyForPartner create partner status=0
             /ac/acOfficeInfoPopularize/app/joinOK   get        partner   key=officeId  by=officeId  opt
@@ -577,7 +577,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -1103,12 +1103,28 @@ final class Routes {
         return answer;
     }
 
+    /** The text drawn as a QR code, a PNG in Base64. */
+    private static String qrImage(String text) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 200; x++) {
+                for (int y = 0; y < 200; y++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The team's share link: built from the team's id, for the invitation screens and QR code. */
     private JsonObject invite(Request request) {
         JsonObject office = store.find("office", "id", request.officeId());
         JsonObject link = new JsonObject();
         String address = System.getProperty("backend.url") + "/ac/acInvitedRecord/share?officeId=" + request.officeId();
-        link.addProperty("qrCodeLinkAddress", address);
+        link.addProperty("qrCodeLinkAddress", request.options.containsKey("qr") ? qrImage(address) : address);
         link.addProperty("invitationLink", address);
         link.add("acOffice", office);
         JsonObject data = new JsonObject();
@@ -1244,7 +1260,7 @@ final class Routes {
         return answer;
     }
 
-    /** A scanned team: whether it is already one of the sender's counterparts ("新添加" when not). */
+    /** A scanned team: whether it is already one of the sender's counterparts ("新添加" when not), and the teams that follow it. */
     private JsonObject isContact(Request request) {
         String officeId = str(request.params, "contactOfficeId");
         JsonObject office = store.find("office", "id", officeId);
@@ -1255,6 +1271,17 @@ final class Routes {
         data.addProperty("contactOfficeName", str(office, "name"));
         data.addProperty("contactOfficePhoto", str(office, "icon"));
         data.addProperty("officeType", str(office, "officeType"));
+        JsonArray followers = new JsonArray();
+        for (JsonObject link : store.all("customer")) {
+            JsonObject follower = officeId.equals(str(link, "contactOfficeId")) ? store.find("office", "id", str(link, "officeId")) : null;
+            if (follower == null) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", str(follower, "id"));
+            item.addProperty("officeId", str(follower, "id"));
+            item.addProperty("name", str(follower, "name"));
+            followers.add(item);
+        }
+        data.add("followOfficeList", followers);
         JsonObject answer = envelope("0", customer == null ? "新添加" : "已添加");
         answer.add("data", data);
         return answer;
