@@ -25,7 +25,7 @@ import static server.Store.str;
  * list=NAME (the key a page's items stand under), arr (data is the array itself), totals=NAME,
  * wrap=NAME, in=NAME (a record's inner object), with=NAME:COLLECTION.FIELD (related records),
  * join (a passed application or invitation joins the team), opt (a missing record answers empty),
- * only (the fields mark one record of the team),
+ * only (the fields mark one record of the team), self=NAME (a page's items also carry themselves as object NAME),
  * any0=FIELDS (where "0" means all) and dict=NAME (the data file's dictionary).
  * The app's hosts differ between files and are ignored; "/api" and a missing "/ac" are the same path.
  */
@@ -75,7 +75,7 @@ final class Routes {
             /ac/acOfficeApplication/app/audit       set        application join
             /ac/acOfficeApplication/app/batchAuditPass set     application join  status=1
             /ac/acOfficeApplication/getOfficeApplication page  application all  auditOfficeId=$office  list=officeApplicationList  status=0
-            /ac/acOfficeInvitation/app/agreeInvationList page  invitation all  phone=$mobile
+            /ac/acOfficeInvitation/app/agreeInvationList page  invitation all  phone=$mobile  self=acOfficeInvitation
             /ac/acOfficeInvitation/app/agreeOrRefuse set       invitation all  join
             /ac/acOfficeInvitation/app/batchAdd     batch      invitation status=0
             /ac/acOfficeInvitation/app/delete       delete     invitation
@@ -299,10 +299,10 @@ final class Routes {
             /ac/acOfficeInfoPopularize/app/joinOK   get        partner   key=officeId  by=officeId  opt
             /ac/acServiceAgreementAgreeInfo/app/add create     agreement
             /ac/acServiceAgreementAgreeInfo/app/getByUserIdAndOfficeId get agreement key=userId  by=$user  opt
-            /ac/acVipMember/app/noticeBecomeMemberInfo list    vip       all
-            /ac/acVipMember/app/officeMemberBuyPayServer unpaid
-            /ac/acVipMember/app/officeMemberHome    dict       dict=vipPackages
-            /ac/acVipMember/getOfficeMemberInfo     get        vip       key=officeId  by=officeId  opt
+            /ac/acVipMember/app/noticeBecomeMemberInfo get     vip       key=officeId  by=officeId  opt  wrap=noticeBecomeMemberInfoVo
+            /ac/acVipMember/app/officeMemberBuyPayServer create order packageId=@id  status=0
+            /ac/acVipMember/app/officeMemberHome    dict       dict=vipPackages  wrap=officeMemberHomeVo
+            /ac/acVipMember/getOfficeMemberInfo     get        vip       key=officeId  by=officeId  opt  wrap=officeMemberInfoVo
             /ac/officeUserApp/app/edit              update     officeApps key=officeId by=officeId
             /ac/officeUserApp/app/saveApps          update     officeApps key=officeId by=officeId
             /ac/sysAppCenter/app/allList            dict       dict=apps
@@ -316,7 +316,7 @@ final class Routes {
             /ac/creApp/index                        html       dict=pages/creApp
             /ac/creApp/getApplyStatus               get        creApply  key=userId  by=$user  opt
             /ac/h5/qi/gamePropIndex                 token
-            /gate/pay/api/apppay/appPay             unpaid
+            /gate/pay/api/apppay/appPay             get        order     by=orderId
             /gate/pay/api/demopay/appPay            unpaid
             /gate/pay/api/firebirdpay/appPay        unpaid
             /gate/pay/api/mainpay/appPay            unpaid
@@ -343,7 +343,8 @@ final class Routes {
                       NAME<-name  companyPhone<-comanyPhone  bankNo<-bankNum  bank<-bankId  payee<-revicerName|bankAccountName
                       invoiceHead<-head  invoiceNum<-invBankAccount  target<-tags|targetId  targetName<-tagNames
             user      photoSrc<-photoImg  realName<-name  name<-realName
-            invitation phone<-invitationMobile|mobile  name<-invitationName
+            invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
+            acOfficeInvitation invitationStat<-status
             application auditOfficeId<-targetOfficeId|officeId
             officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
                       industryName<-%industry.industry
@@ -577,7 +578,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "self");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -879,7 +880,12 @@ final class Routes {
         String sizeText = first(request.params, "pageSize", "rows", "size", "limit");
         int pageSize = sizeText.isEmpty() ? 10 : Math.max(1, Integer.parseInt(sizeText));
         JsonArray items = new JsonArray();
-        for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) items.add(all.get(i));
+        String self = request.options.get("self");
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
+            JsonObject item = self == null ? all.get(i) : all.get(i).deepCopy();
+            if (self != null) item.add(self, derive(self, all.get(i).deepCopy()));
+            items.add(item);
+        }
         JsonObject page = new JsonObject();
         page.addProperty("count", all.size());
         page.addProperty("total", all.size());
@@ -1035,6 +1041,7 @@ final class Routes {
         if (entry == null) return envelope("1", "字典不存在");
         JsonObject answer = ok(entry);
         if (entry.isJsonArray()) answer.add("list", entry);
+        if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), entry);
         return answer;
     }
 
