@@ -66,8 +66,10 @@ final class JobSteps {
         LoginA login = Robolectric.buildActivity(LoginA.class).setup().get();
         ((TextView) login.findViewById(R.id.et_userName)).setText(MOBILE);
         ((TextView) login.findViewById(R.id.et_passWard)).setText(PASSWORD);
+        // an earlier test's login stays in MyApplication: wait for this one's
+        Object before = MyApplication.getLoginUser();
         login.findViewById(R.id.bt_login).performClick();
-        waitFor(() -> MyApplication.getLoginUser() != null);
+        waitFor(() -> MyApplication.getLoginUser() != null && MyApplication.getLoginUser() != before);
     }
 
     /** Taps the confirm button of the date picker that the screen opened last. */
