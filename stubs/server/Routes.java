@@ -121,7 +121,7 @@ final class Routes {
             /ac/recive/app/deleteRecive             delete     account
             /ac/recive/app/get                      get        account   with=repaymentList:repayment.accountId
             /ac/recive/app/list                     page       account   accountType=1  list=datas  totals=amountDatas
-            /ac/recive/app/confilmList              page       account   all  accountType=1  status=1  otherOfficeId=$office
+            /ac/recive/app/confilmList              page       account   all  accountType=1  status=1  otherOfficeId=$office  arr
             /ac/recive/app/confilmCount             count      account   all  accountType=1  status=1  otherOfficeId=$office
             /ac/recive/app/batchConfilm             set        account   all  status=2
             /ac/recive/app/refuse                   set        account   all  status=3
@@ -131,7 +131,7 @@ final class Routes {
             /ac/payable/app/delete                  delete     account
             /ac/payable/app/get                     get        account   with=repaymentList:repayment.accountId
             /ac/payable/app/list                    list       account   accountType=2
-            /ac/payable/app/confilmList             page       account   all  accountType=2  status=1  otherOfficeId=$office
+            /ac/payable/app/confilmList             page       account   all  accountType=2  status=1  otherOfficeId=$office  arr
             /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  otherOfficeId=$office
             /ac/payable/app/batchConfilm            set        account   all  status=2
             /ac/payable/app/refuse                  set        account   all  status=3
@@ -337,7 +337,7 @@ final class Routes {
                       cusName<-coustomerName  otherOfficeName<-coustomerName  otherOfficeId<-@customer.accountCustomerId.contactOfficeId
                       cirtificate<-certificate  officeName<-@office.officeId.name  personalName<-createName
                       typeName<-%accountSubject/accountType.subjectId  subjectName<-typeName  accountDetail<-termStr
-                      operationName<-createName
+                      operationName<-createName  officeType<-@office.officeId.officeType  payableAmount<-amount
             customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name  customerName<-name
                       credentialNumber<-certNo  credentialType<-certType  tel<-phone|telephone  phone<-tel|telephone
                       NAME<-name  companyPhone<-comanyPhone  bankNo<-bankNum  bank<-bankId  payee<-revicerName|bankAccountName

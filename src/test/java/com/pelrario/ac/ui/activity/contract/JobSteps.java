@@ -63,6 +63,7 @@ final class JobSteps {
         post("/app/user/slideValidateMobile", "{\"mobile\":\"" + MOBILE + "\",\"type\":\"1\"}");
         post("/app//user/validateVerifyCode", "{\"mobile\":\"" + MOBILE + "\",\"type\":\"1\",\"verifyCode\":\"" + server.lastCode(MOBILE) + "\"}");
         assertEquals("0", post("/app/user/register", "{\"mobile\":\"" + MOBILE + "\",\"password\":\"" + PASSWORD + "\"}").get("code").getAsString());
+        MyApplication.setLoginUser(null); // an earlier test's user would end the wait below at once
         LoginA login = Robolectric.buildActivity(LoginA.class).setup().get();
         ((TextView) login.findViewById(R.id.et_userName)).setText(MOBILE);
         ((TextView) login.findViewById(R.id.et_passWard)).setText(PASSWORD);
