@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import com.pelrario.ac.bean.IDCardBean;
 import com.pelrario.ac.ui.activity.AccountTest;
 import com.pelrario.ac.ui.activity.AuthenticationResultActivity;
 import com.pelrario.account.MainActivity;
@@ -24,7 +23,7 @@ import java.io.FileOutputStream;
 
 import server.BackendServer;
 
-/** Job 7: the personal certification form, filled from the ID card's OCR and both photos, is submitted. */
+/** Job 7: both ID photos are picked, the front one is read by the OCR into the form, and the form is submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCertificationTest {
     private final AccountTest account = new AccountTest();
@@ -47,22 +46,31 @@ public class PersonalCertificationTest {
         return file.getAbsolutePath();
     }
 
+    private static void pick(RealNamePersonalphotographActivity photos, int side, String path) {
+        photos.findViewById(side).performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pick_photo).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(photos).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(photos).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(path))));
+    }
+
     @Test
     public void recognisedIdCardIsSubmitted() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AccountTest.nextScreen(account.registerAndLogIn("13800000007", "abc123", false))).setup().get();
         AccountTest.awaitAnswer(main, () -> MyApplication.getOfficeBean() != null);
-        IDCardBean recognised = new IDCardBean();
-        IDCardBean.IDCard card = recognised.new IDCard();
-        card.setName("李四");
-        card.setNum("11010519491231002X");
-        card.setAddress("北京市朝阳区一号");
-        card.setAreaDetail("北京市");
-        card.setAreaCode("110000");
-        recognised.setData(card);
-        Intent toForm = new Intent().putExtra("idCardBean", recognised)
-                .putExtra("absolutePathUp", photo("front.jpg")).putExtra("absolutePathDown", photo("back.jpg"));
+        // Both ID photos are picked from the gallery; the front one is read by the OCR.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        RealNamePersonalphotographActivity photos = Robolectric.buildActivity(RealNamePersonalphotographActivity.class).setup().get();
+        pick(photos, R.id.iv_legal_photo_up, photo("front.jpg"));
+        pick(photos, R.id.iv_legal_photo_down, photo("back.jpg"));
+        AccountTest.awaitAnswer(photos, () -> false); // the OCR answer has no sign on the screen
+        photos.findViewById(R.id.btn_ok).performClick();
+        Intent toForm = AccountTest.nextScreen(photos);
         RealNamePersonalContentActivity form = Robolectric.buildActivity(RealNamePersonalContentActivity.class, toForm).setup().get();
         AccountTest.awaitAnswer(form, () -> form.credentialFrontSrc != null && form.credentialRearSrc != null);
+        assertEquals("张三", ((android.widget.TextView) form.findViewById(R.id.et_legalName)).getText().toString());
+        ((android.widget.EditText) form.findViewById(R.id.et_legal_ertificates_number)).setText("11010519491231002X");
+        ((android.widget.EditText) form.findViewById(R.id.et_legal_address_detail)).setText("朝阳区一号");
+        ((android.widget.TextView) form.findViewById(R.id.tv_legal_address)).setText("北京市"); // what the region picker shows once picked
         form.findViewById(R.id.btn_ok).performClick();
         Intent toResult = AccountTest.nextScreen(form);
         assertEquals(AuthenticationResultActivity.class.getName(), toResult.getComponent().getClassName());
