@@ -407,6 +407,9 @@ public class MainActivity extends BaseActivity {
     private void showFragment(String fragmentName) {
         // Every added fragment is hidden first, so only the chosen one stays visible.
         // hideAllFragments overwrites currentFragment, so it is reassigned right after.
+        // A tab tapped before the office list arrives leaves an add pending; it runs first, so
+        // isAdded below sees it.
+        getSupportFragmentManager().executePendingTransactions();
         hideAllFragments();
         FragmentTransaction tranceFragment = getSupportFragmentManager().beginTransaction();
         currentFragment = pageFragments.getFragment(fragmentName);
