@@ -170,7 +170,7 @@ final class Routes {
             /ac/index/app/getCompanyInfo            get        office    by=officeId
             /ac/index/app/getCompanyTop10           list       account
             /ac/index/app/isMember                  isMember
-            /ac/customer/app/add                    create     customer
+            /ac/customer/app/add                    create     customer  icon=
             /ac/customer/app/addContactByDimensionalCode create customer
             /ac/customer/app/batchAdd               batch      customer
             /ac/customer/app/batchAddCustomer       batch      customer
