@@ -1480,7 +1480,7 @@ final class Routes {
         return ok(data);
     }
 
-    /** A new team, owned by its creator, who becomes its first member. */
+    /** A new team, owned by its creator, who becomes its first member; answered as the team and its info. */
     private JsonObject createOffice(Request request) {
         JsonObject office = request.params.deepCopy();
         office.remove("Authorization");
@@ -1500,7 +1500,10 @@ final class Routes {
         member.addProperty("name", first(request.user, "realName", "loginName"));
         member.addProperty("mobile", str(request.user, "mobile"));
         store.insert("officeUser", member);
-        return ok(office);
+        JsonObject data = new JsonObject();
+        data.add("acOffice", office);
+        data.add("acOfficeInfo", info);
+        return ok(data);
     }
 
     /** Counts for the team's workbench and message centre. */
