@@ -275,11 +275,11 @@ final class Routes {
             /ac/invoice/app/list                    list       invoice
             /ac/acTradeOrder/app/getOrderNoInvoice  page       order     invoiced=0
             /ac/acTradeOrder/app/list               page       order
-            /ac/acUserBankCard/app/addUserCard      create     bankCard  userId=$user
+            /ac/acUserBankCard/app/addUserCard      bankCard   bankCard  userId=$user
             /ac/acUserBankCard/app/editUserCardList update     bankCard
             /ac/acUserBankCard/app/list             page       bankCard  userId=$user
             /ac/acUserBankCard/app/removeCard       payPassword bankCard
-            /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  only  isDefault=1
+            /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  only  cardPitchOn=1
             /ac/acOfficeInfoCtr/app/isSetPassword   payPassword
             /ac/acOfficeInfoCtr/app/setPayPwd       payPassword
             /ac/acWithdrawApply/app/withdrawMoney   withdraw   withdraw  status=0
@@ -346,6 +346,7 @@ final class Routes {
             user      photoSrc<-photoImg  realName<-name  name<-realName
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
             acOfficeInvitation invitationStat<-status
+            withdraw  amount<-extractAmount
             application auditOfficeId<-targetOfficeId|officeId
             officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
                       industryName<-%industry.industry
@@ -497,6 +498,7 @@ final class Routes {
             case "capacity": return capacity(request);
             case "wallet": return wallet(request);
             case "withdraw": return withdraw(request);
+            case "bankCard": return bankCard(request);
             case "invitedHome": return invitedHome(request);
             case "isContact": return isContact(request);
             case "isMember": return isMember(request);
@@ -879,7 +881,9 @@ final class Routes {
         String pageText = first(request.params, "pageNo", "page", "pageNum");
         int pageNo = pageText.isEmpty() ? 1 : Math.max(1, Integer.parseInt(pageText));
         String sizeText = first(request.params, "pageSize", "rows", "size", "limit");
-        int pageSize = sizeText.isEmpty() ? 10 : Math.max(1, Integer.parseInt(sizeText));
+        int pageSize = sizeText.isEmpty() ? 10 : Integer.parseInt(sizeText);
+        // a size below 1 (the bank card lists send -1) asks for all of them
+        if (pageSize < 1) pageSize = Math.max(1, all.size());
         JsonArray items = new JsonArray();
         String self = request.options.get("self");
         for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
@@ -1241,12 +1245,23 @@ final class Routes {
     }
 
     private JsonObject withdraw(Request request) {
-        BigDecimal amount = number(str(request.params, "amount"));
+        BigDecimal amount = number(first(request.params, "extractAmount", "amount"));
+        JsonObject office = store.find("office", "id", request.officeId());
+        if (!str(request.params, "payPassword").equals(str(office, "payPassword"))) return envelope("1", "支付密码错误");
         BigDecimal least = number(store.data.getAsJsonObject("wallet").get("leastWithdrawalAmount").getAsString());
         BigDecimal balance = number(str(wallet(request), "balance"));
         if (amount.compareTo(least) < 0) return envelope("1", "提现金额不能少于" + least + "元");
         if (amount.compareTo(balance) > 0) return envelope("1", "余额不足");
         return create(request);
+    }
+
+    /** A bank card of the user's, with the bank it names (one of the data file's banks) as its acBankConfig. */
+    private JsonObject bankCard(Request request) {
+        JsonObject card = newRecord(request, request.params);
+        for (JsonElement bank : store.dict("dictAry").getAsJsonObject().getAsJsonArray("acct_bank_code")) {
+            if (str(bank.getAsJsonObject(), "id").equals(str(card, "bankConfigId"))) card.add("acBankConfig", bank);
+        }
+        return ok(card);
     }
 
     /** The invitation page: who the team invited, and the rewards and eggs that brought. */
