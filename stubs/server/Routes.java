@@ -271,6 +271,7 @@ final class Routes {
             /ac/acInvoice/app/applicationInvoice    create     invoiceApply status=0
             /ac/acInvoice/app/getMyInvoiceDetails   get        invoiceApply by=invoiceId
             /ac/acInvoice/app/getMyInvoiceList      page       invoiceApply
+            /ac/invoice/app/add                     create     invoice
             /ac/invoice/app/get                     get        invoice
             /ac/invoice/app/list                    list       invoice
             /ac/acTradeOrder/app/getOrderNoInvoice  page       order     invoiced=0

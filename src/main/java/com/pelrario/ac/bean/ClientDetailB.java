@@ -35,6 +35,7 @@ public class ClientDetailB implements Serializable {
         private String payee;
         private String phone;
         private String taxId;
+        private String type;
 
         public String getAreaName() {
             return areaName;
@@ -110,6 +111,10 @@ public class ClientDetailB implements Serializable {
 
         public String getTaxId() {
             return taxId;
+        }
+
+        public String getType() {
+            return type;
         }
 
         public void setAreaName(String areaName) {

@@ -206,6 +206,7 @@ public class AddInvoiceA extends BaseActivity {
             }
 
             params.put("remark",etRemark.getText().toString().trim()); // 备注
+            HttpHelper.postJson(this, "https://api.example/ac/invoice/app/add", params, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -595,6 +596,9 @@ public class AddInvoiceA extends BaseActivity {
                  if (handOverAdapter != null)
                      handOverAdapter.notifyDataSetChanged();
              }
+            break;
+         case "https://api.example/ac/invoice/app/add": // 开票信息已保存
+            finish();
             break;
      }
     }

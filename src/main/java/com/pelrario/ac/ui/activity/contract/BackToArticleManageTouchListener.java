@@ -25,7 +25,9 @@ class BackToArticleManageTouchListener implements View.OnTouchListener {
 
         // Touch released over the right-hand drawable of the search field
         if (event.getX() > activity.et_search.getWidth() - activity.et_search.getPaddingRight() - drawable.getIntrinsicWidth()) {
-
+            // a search starts again from the first page
+            activity.pageNo = 1;
+            activity.dataList.clear();
             activity.requestList();
         }
         // Always returns false, so the field still handles the touch as usual.

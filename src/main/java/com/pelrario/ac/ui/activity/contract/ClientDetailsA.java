@@ -106,19 +106,19 @@ public class ClientDetailsA extends BaseActivity {
     }
 
     /**
-     * An id of 1 selects the company form: business licence as the paper type and the tax id as
+     * A type of 1 selects the company form: business licence as the paper type and the tax id as
      * the paper number. Any other value shows the personal type, the credential name and the
      * credential number.
      */
     private void showDetail(ClientDetailB.DataBean bean) {
         //1=公司 其他=个人
-        tvClientType.setText(bean.getId() == 1 ? "公司" : "个人");
+        tvClientType.setText("1".equals(bean.getType()) ? "公司" : "个人");
         tvClientName.setText(bean.getNAME());
 
         // The credential type is turned into a string before lookup, so a type of 2 is looked up
         // as "2".
-        tvPapersType.setText(bean.getId() == 1 ? "营业执照" : CertificateUtil.getCertificateName(bean.getCredentialType() + ""));
-        tvPapersNum.setText(bean.getId() == 1 ? bean.getTaxId() : bean.getCredentialNumber());
+        tvPapersType.setText("1".equals(bean.getType()) ? "营业执照" : CertificateUtil.getCertificateName(bean.getCredentialType() + ""));
+        tvPapersNum.setText("1".equals(bean.getType()) ? bean.getTaxId() : bean.getCredentialNumber());
 
         tvLinkman.setText(bean.getContactName());
         tvPhone.setText(bean.getPhone());

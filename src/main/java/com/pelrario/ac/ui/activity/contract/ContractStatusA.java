@@ -273,8 +273,8 @@ public class ContractStatusA extends BaseActivity {
         JSONObject json = new JSONObject();
         List<String> customerId = new ArrayList<>();
 
-        // customerIds covers every entry of clients, the placeholder and the office included.
-        for (int i = 0; i < clients.size(); i++) {
+        // customerIds covers every entry of clients but the placeholder at 0, the office included.
+        for (int i = 1; i < clients.size(); i++) {
             customerId.add(clients.get(i).getId());
         }
 

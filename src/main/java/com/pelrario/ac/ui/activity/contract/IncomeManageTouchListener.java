@@ -22,6 +22,7 @@ class IncomeManageTouchListener implements View.OnTouchListener {
         }
         if (event.getX() > this.activity.etSearch.getWidth() - this.activity.etSearch.getPaddingRight() - drawable.getIntrinsicWidth()) {
             this.activity.pageNo = 1;
+            this.activity.datas.clear();
             this.activity.loadList();
         }
         return false;

@@ -81,6 +81,13 @@ final class JobSteps {
         confirm.performClick();
     }
 
+    /** Screens of earlier tests in this JVM stay subscribed to the default EventBus: a test that posts starts with a new one. */
+    static void newEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     static <T extends Activity> T started(Activity from, Class<T> type) {
         return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
     }

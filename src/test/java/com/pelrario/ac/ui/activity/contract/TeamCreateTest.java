@@ -27,7 +27,8 @@ public class TeamCreateTest {
     private BackendServer server;
 
     @Before
-    public void start() {
+    public void start() throws ReflectiveOperationException {
+        JobSteps.newEventBus();
         server = BackendServer.start(0);
     }
 

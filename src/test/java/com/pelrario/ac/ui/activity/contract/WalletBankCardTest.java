@@ -28,7 +28,8 @@ public class WalletBankCardTest {
     private BackendServer server;
 
     @Before
-    public void start() {
+    public void start() throws ReflectiveOperationException {
+        JobSteps.newEventBus();
         server = BackendServer.start(0);
     }
 
