@@ -58,7 +58,7 @@ public class RealNamePersonalContentActivity extends BaseActivity {
 
 
     String addressDetail;
-    private String areaCode;
+    String areaCode;
     @InjectView(R.id.tv_text)
     TextView tvRight;
     @InjectView(R.id.iv_back)
@@ -234,8 +234,7 @@ public class RealNamePersonalContentActivity extends BaseActivity {
             this.addressDetail = idCard.getAddress();
             this.areaCode = idCard.getAreaCode();
             // Marks the credential as the ID card type, which the length check on submit depends
-            // on. A value read from the intent's areaCode takes priority over defaultArea when
-            // submitting.
+            // on. The recognised areaCode is sent unless a region is picked later.
             this.credentialTypeCode = "1"; // 设置证件类型代码
         }
     }

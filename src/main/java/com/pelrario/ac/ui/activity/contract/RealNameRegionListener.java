@@ -26,6 +26,7 @@ class RealNameRegionListener implements RegionPicker.OnRegionSelectedListener {
         if (activity.addressTarget == 1) {
             activity.self.provinceBean = provinceBean;
             activity.self.defaultArea = areaBean;
+            activity.self.areaCode = null;
             activity.tvLegaAddress.setText(content.toString());
         } else if (activity.addressTarget == 2) {
             activity.tvContactBankAddress.setText(content.toString());

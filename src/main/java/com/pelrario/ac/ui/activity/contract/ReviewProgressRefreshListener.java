@@ -14,6 +14,6 @@ class ReviewProgressRefreshListener implements PullToRefreshBase.OnRefreshListen
 
     @Override
     public void onRefresh(PullToRefreshBase refreshView) {
-
+        activity.lvSchedule.onRefreshComplete();
     }
 }

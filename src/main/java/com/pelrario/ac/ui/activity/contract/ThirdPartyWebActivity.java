@@ -165,6 +165,13 @@ public class ThirdPartyWebActivity extends BaseActivity {
                 loadingDialog.dismiss();
             }
         }
+
+        @Override
+        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+            uploadMessageAboveL = filePathCallback;
+            openGallery();
+            return true;
+        }
     }
 
     private class PageWebViewClient extends WebViewClient {
