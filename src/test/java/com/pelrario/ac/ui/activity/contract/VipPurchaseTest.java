@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 40: buying a VIP package orders it and pays through Alipay, whose stand-in answers unpaid. */
+/** Job 40: buying the VIP package chosen orders it and pays through Alipay, whose stand-in answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPurchaseTest {
     private final AccountTest account = new AccountTest();
@@ -44,6 +44,10 @@ public class VipPurchaseTest {
         VIPMembershipActivity vip = Robolectric.buildActivity(VIPMembershipActivity.class, new Intent().putExtra("PageType", "1")).setup().get();
         JobSteps.waitFor(() -> vip.packageId != null);
         assertEquals("1", vip.packageId);
+        // the package tapped is the one bought
+        ((android.support.v7.widget.RecyclerView) vip.findViewById(R.id.rv_VIP_Package)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("2", vip.packageId);
+        assertEquals("1998", ((TextView) vip.findViewById(R.id.tv_Amount_of_money)).getText().toString());
 
         vip.findViewById(R.id.ll_Immediate_payment).performClick();
         JobSteps.waitFor(() -> vip.orderId != null);
