@@ -1,0 +1,40 @@
+package com.pelrario.ac.network;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GenericLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.module.GlideModule;
+
+import java.io.InputStream;
+
+/**
+ * Sends the images that Glide loads by URL (the uploaded files under /frd) to the backend named by the
+ * "backend.url" setting, as BackendUrlRewriter does for Volley. Named in the manifest's meta-data.
+ */
+public class BackendGlideModule implements GlideModule {
+
+  @Override
+  public void applyOptions(Context context, GlideBuilder builder) {
+  }
+
+  @Override
+  public void registerComponents(Context context, Glide glide) {
+    final BackendUrlRewriter rewriter = new BackendUrlRewriter();
+    glide.register(GlideUrl.class, InputStream.class, new ModelLoaderFactory<GlideUrl, InputStream>() {
+      @Override
+      public ModelLoader<GlideUrl, InputStream> build(Context context, GenericLoaderFactory factories) {
+        return (url, width, height) -> new HttpUrlFetcher(new GlideUrl(rewriter.rewriteUrl(url.toStringUrl())));
+      }
+
+      @Override
+      public void teardown() {
+      }
+    });
+  }
+}
