@@ -73,9 +73,9 @@ final class Routes {
             /ac/acOfficeApplication/app/officeApplicationParent create application type=parent status=0
             /ac/acOfficeApplication/app/officeApplicationSon create  application type=son status=0
             /ac/acOfficeApplication/app/userApplication create      application type=user status=0
-            /ac/acOfficeApplication/app/audit       set        application join
+            /ac/acOfficeApplication/app/audit       set        application join  status=@stat
             /ac/acOfficeApplication/app/batchAuditPass set     application join  status=1
-            /ac/acOfficeApplication/getOfficeApplication page  application all  auditOfficeId=$office  list=officeApplicationList  status=0
+            /ac/acOfficeApplication/getOfficeApplication applications application all  auditOfficeId=$office  list=officeApplicationList  status=0
             /ac/acOfficeInvitation/app/agreeInvationList page  invitation all  phone=$mobile  self=acOfficeInvitation
             /ac/acOfficeInvitation/app/agreeOrRefuse set       invitation all  join
             /ac/acOfficeInvitation/app/batchAdd     batch      invitation status=0
@@ -348,7 +348,7 @@ final class Routes {
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
             acOfficeInvitation invitationStat<-status
             withdraw  amount<-extractAmount
-            application auditOfficeId<-targetOfficeId|officeId
+            application auditOfficeId<-targetOfficeId|officeId  applicationName<-createName  applicationMobile<-@user.userId.mobile
             officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
                       industryName<-%industry.industry
             office    industryName<-%industry.industry
@@ -500,6 +500,7 @@ final class Routes {
             case "wallet": return wallet(request);
             case "withdraw": return withdraw(request);
             case "bankCard": return bankCard(request);
+            case "applications": return applications(request);
             case "invitedHome": return invitedHome(request);
             case "isContact": return isContact(request);
             case "isMember": return isMember(request);
@@ -1254,6 +1255,20 @@ final class Routes {
         if (amount.compareTo(least) < 0) return envelope("1", "提现金额不能少于" + least + "元");
         if (amount.compareTo(balance) > 0) return envelope("1", "余额不足");
         return create(request);
+    }
+
+    /** The applications to the sender's team: those waiting as a page, those decided as its record. */
+    private JsonObject applications(Request request) {
+        JsonObject answer = page(request);
+        JsonArray decided = new JsonArray();
+        for (JsonObject application : store.all("application")) {
+            if (!str(application, "auditOfficeId").equals(request.officeId()) || str(application, "status").equals("0")) continue;
+            JsonObject record = application.deepCopy();
+            record.addProperty("applicationStat", str(application, "status"));
+            decided.add(record);
+        }
+        answer.getAsJsonObject("data").add("officeApplicationRecordList", decided);
+        return answer;
     }
 
     /** A bank card of the user's, with the bank it names (one of the data file's banks) as its acBankConfig. */
