@@ -460,6 +460,17 @@ public class AddSupplierA extends BaseActivity {
 					showToast(baseBean.getMsg());
 				}
 				break;
+			case "https://backend.example/ac/supply/app/get" :
+				// Edit mode: the form shows the stored supplier under the keys submitSupplier sends.
+				JSONObject supplier = com.pelrario.ac.util.JsonUtil.getJSONObject(jsonObject, "data");
+				EditText[] fields = {etSupplierName, etPapersCode, etLinkName, etLinkPhonee, etEmail, etCompanyTel, etAccountLinkName,
+						etAccountBankCode, etInvoiceTitle, etTaxpayerId, etInvoiceAdress, etInvoicePhone, etInvoiceAccount};
+				String[] keys = {"supplyName", "credentialNumber", "contactName", "phone", "email", "companyPhone", "bankAccountName",
+						"bankNo", "invoiceHead", "taxId", "invoiceAddr", "invoicePhone", "invoiceNum"};
+				for (int i = 0; i < fields.length; i++) {
+					fields[i].setText(supplier.optString(keys[i]));
+				}
+				break;
 			case "https://backend.example/ac/account/app/getDictAry" :
 				OpenAccountBank bank = new Gson().fromJson(jsonObject.toString(), OpenAccountBank.class);
 				// 1 is ACCOUNT_BANK_TYPE. Any other value fills the invoice bank list and view.
