@@ -30,7 +30,9 @@ public class AddInvoiceA$$ViewInjector {
         target.tvTitle = (TextView) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
 
 
-        target.tvClientName = (TextView) finder.findRequiredView(source, R.id.tv_client_name, "field 'tvClientName'");
+        view = finder.findRequiredView(source, R.id.tv_client_name, "field 'tvClientName' and method 'onClick'");
+        target.tvClientName = (TextView) view;
+        view.setOnClickListener(new AddInvoiceClickListener3(target));
         target.autoTaxRate = (AutoCompleteTextView) finder.findRequiredView(source, R.id.auto_tax_rate, "field 'autoTaxRate'");
         target.autoInvoiceType = (AutoCompleteTextView) finder.findRequiredView(source, R.id.auto_invoice_type, "field 'autoInvoiceType'");
         target.autoHandOver = (AutoCompleteTextView) finder.findRequiredView(source, R.id.auto_hand_over, "field 'autoHandOver'");

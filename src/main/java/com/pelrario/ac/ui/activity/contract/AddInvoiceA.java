@@ -126,13 +126,16 @@ public class AddInvoiceA extends BaseActivity {
     String taxTypeCode = "";// 税率
     String transferTypeCode = "";// 转交
 
-    @OnClick({R.id.iv_back, R.id.tv_save, R.id.tv_back, R.id.tv_add_product_detail, R.id.tv_select_file2})
+    @OnClick({R.id.iv_back, R.id.tv_save, R.id.tv_back, R.id.tv_add_product_detail, R.id.tv_select_file2, R.id.tv_client_name})
     public void onClick(View view) {
         Intent intent;
         switch (view.getId()) {
             case R.id.iv_back:
             case R.id.tv_back:
                 finish();
+                break;
+            case R.id.tv_client_name: // 选择客户: ChangeClientA answers with result code 5
+                startActivityForResult(new Intent(this, ChangeClientA.class), 5);
                 break;
             case R.id.tv_save:  // 保存,提交
                 if(validateInput()) {
@@ -444,6 +447,10 @@ public class AddInvoiceA extends BaseActivity {
             if (fileAdapter != null) {
                 fileAdapter.notifyDataSetChanged();
             }
+        }
+
+        if (resultCode == 5 && data != null) {
+            tvClientName.setText(data.getStringExtra("name"));
         }
 
         switch (requestCode) {
