@@ -64,14 +64,14 @@ final class Routes {
             /ac/acOffice/app/setOfficeBackImg       update     office    by=officeId
             /ac/acOffice/app/setOfficeSimpleName    update     office    by=officeId
             /ac/acOffice/app/updateOffice           update     office    by=officeId
-            /ac/acOffice/app/subOfficeList          page       office    all  parentId=$office
+            /ac/acOffice/app/subOfficeList          subOffices office    all  parentId=$office
             /ac/acOffice/app/deleteOfficeUser       delete     officeUser by=userIds key=userId
             /ac/acOfficeInfo/app/getDetail          get        office    by=officeId  in=officeInfo
             /ac/acOfficeInfo/app/selectByOfficeId   get        office    by=officeId  in=officeInfo
             /ac/account/app/officeCertification     update     office    by=officeId  in=officeInfo  certificationStatus=1
-            /ac/acOfficeApplication/app/applicationExitParent create application type=exit status=0
-            /ac/acOfficeApplication/app/officeApplicationParent create application type=parent status=0
-            /ac/acOfficeApplication/app/officeApplicationSon create  application type=son status=0
+            /ac/acOfficeApplication/app/applicationExitParent create application type=exit status=0  applicationType=5
+            /ac/acOfficeApplication/app/officeApplicationParent create application type=parent status=0  applicationType=3
+            /ac/acOfficeApplication/app/officeApplicationSon create  application type=son status=0  applicationType=4
             /ac/acOfficeApplication/app/userApplication create      application type=user status=0
             /ac/acOfficeApplication/app/audit       set        application join  status=@stat
             /ac/acOfficeApplication/app/batchAuditPass set     application join  status=1
@@ -501,6 +501,7 @@ final class Routes {
             case "withdraw": return withdraw(request);
             case "bankCard": return bankCard(request);
             case "applications": return applications(request);
+            case "subOffices": return subOffices(request);
             case "invitedHome": return invitedHome(request);
             case "isContact": return isContact(request);
             case "isMember": return isMember(request);
@@ -1268,6 +1269,20 @@ final class Routes {
             decided.add(record);
         }
         answer.getAsJsonObject("data").add("officeApplicationRecordList", decided);
+        return answer;
+    }
+
+    /** A page of the sender's sub-teams, each with its info as the text the list reads. */
+    private JsonObject subOffices(Request request) {
+        JsonObject answer = page(request);
+        JsonArray items = new JsonArray();
+        for (JsonElement item : answer.getAsJsonObject("data").getAsJsonArray("list")) {
+            JsonObject team = item.getAsJsonObject().deepCopy();
+            team.addProperty("officeInfo", String.valueOf(team.get("officeInfo")));
+            items.add(team);
+        }
+        answer.getAsJsonObject("data").add("list", items);
+        answer.add("list", items);
         return answer;
     }
 

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.OrganizeManageA;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** Job 13: a team created on CreateTeamA becomes the current one; a team joined by search is offered for switching. */
+/** Job 13: a created team becomes the current one; a team joined by search is offered for switching; an added sub-team is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobTest {
     private BackendServer server;
@@ -50,52 +51,45 @@ public class TeamJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
     }
 
-    @Test
-    public void createdTeamBecomesCurrent() throws Exception {
-        ScreensSession.register(server, "13800000013", "secret1");
-        MainActivity main = ScreensSession.login("13800000013", "secret1");
+    /** Registers and signs in a user, with the real-name certification that team actions ask for. */
+    private MainActivity certifiedUser(String mobile) throws Exception {
+        ScreensSession.register(server, mobile, "secret1");
+        MainActivity main = ScreensSession.login(mobile, "secret1");
         // The user's own team is loaded (its certification status with it) before the platform's pass is set.
-        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "13800000013".equals(MyApplication.getOfficeBean().getName()));
-        // The platform has passed the user's real-name certification, which creating a team asks for.
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && mobile.equals(MyApplication.getOfficeBean().getName()));
         MyApplication.getLoginBean().setCertificationStatus("2");
+        return main;
+    }
+
+    /** Creates a team from the more tab; the main screen switches to it. */
+    private MainActivity createTeam(String mobile, String name) throws Exception {
+        MainActivity main = certifiedUser(mobile);
         main.findViewById(R.id.layout_more).performClick();
         ScreensSession.waitFor(() -> main.findViewById(R.id.ly_createTeam) != null);
         main.findViewById(R.id.ly_createTeam).performClick();
         CreateTeamA create = ScreensSession.next(main, CreateTeamA.class);
-
         pickFirst(create, R.id.tv_team_type);
-        ((EditText) create.findViewById(R.id.et_team_name)).setText("甲贸易团队");
+        ((EditText) create.findViewById(R.id.et_team_name)).setText(name);
         pickFirst(create, R.id.tv_staff_size);
         Thread.sleep(2100);
         create.findViewById(R.id.tv_confirm).performClick();
-        ScreensSession.waitFor(create::isFinishing);
-
-        ScreensSession.waitFor(() -> "甲贸易团队".equals(MyApplication.getOfficeBean().getName()));
-        assertEquals("甲贸易团队", MyApplication.getOfficeBean().getName());
-        assertEquals("甲贸易团队", ((TextView) main.findViewById(R.id.tv_title_left)).getText().toString());
+        ScreensSession.waitFor(() -> name.equals(MyApplication.getOfficeBean().getName()));
+        return main;
     }
 
-    @Test
-    public void joinedTeamIsOfferedForSwitching() throws Exception {
-        ScreensSession.register(server, "13800000015", "secret1");
-        ScreensSession.register(server, "13800000016", "secret1");
-        MainActivity applicant = ScreensSession.login("13800000016", "secret1");
-        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "13800000016".equals(MyApplication.getOfficeBean().getName()));
-        MyApplication.getLoginBean().setCertificationStatus("2"); // passed by the platform, as above
-        applicant.findViewById(R.id.layout_more).performClick();
-        ScreensSession.waitFor(() -> applicant.findViewById(R.id.ly_addTeam) != null);
-        applicant.findViewById(R.id.ly_addTeam).performClick();
-        JoinTeamA join = ScreensSession.next(applicant, JoinTeamA.class);
-        ((EditText) join.findViewById(R.id.et_search)).setText("13800000015");
+    /** On JoinTeamA, finds the team by name and applies. */
+    private static void applyTo(JoinTeamA join, String name) {
+        ((EditText) join.findViewById(R.id.et_search)).setText(name);
         join.findViewById(R.id.tv_search).performClick();
         ListView teams = join.findViewById(R.id.lv_join_team);
         ScreensSession.waitFor(() -> teams.getAdapter().getCount() > 0);
         teams.performItemClick(null, 0, 0);
         join.findViewById(R.id.tv_confirm).performClick();
         ScreensSession.waitFor(join::isFinishing);
+    }
 
-        // The team's owner agrees on the workbench's application list.
-        MainActivity owner = ScreensSession.login("13800000015", "secret1");
+    /** The team's owner agrees to all applications on the workbench's application list. */
+    private static void agreeAll(MainActivity owner) {
         owner.findViewById(R.id.layout_workbench).performClick();
         ScreensSession.waitFor(() -> owner.findViewById(R.id.ll_approval) != null);
         owner.findViewById(R.id.ll_approval).performClick();
@@ -108,6 +102,33 @@ public class TeamJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         applications.findViewById(R.id.tv_batch_agree).performClick();
         ScreensSession.waitFor(() -> !applications.recordList.isEmpty());
+    }
+
+    private static OrganizeManageA organization(MainActivity main) {
+        main.findViewById(R.id.layout_workbench).performClick();
+        ScreensSession.waitFor(() -> main.findViewById(R.id.ll_arrange) != null);
+        main.findViewById(R.id.ll_arrange).performClick();
+        OrganizeManageA organize = ScreensSession.next(main, OrganizeManageA.class);
+        ScreensSession.waitFor(() -> organize.findViewById(R.id.ll_Sub_team) != null);
+        return organize;
+    }
+
+    @Test
+    public void createdTeamBecomesCurrent() throws Exception {
+        MainActivity main = createTeam("13800000013", "甲贸易团队");
+        assertEquals("甲贸易团队", MyApplication.getOfficeBean().getName());
+        assertEquals("甲贸易团队", ((TextView) main.findViewById(R.id.tv_title_left)).getText().toString());
+    }
+
+    @Test
+    public void joinedTeamIsOfferedForSwitching() throws Exception {
+        ScreensSession.register(server, "13800000015", "secret1");
+        MainActivity applicant = certifiedUser("13800000016");
+        applicant.findViewById(R.id.layout_more).performClick();
+        ScreensSession.waitFor(() -> applicant.findViewById(R.id.ly_addTeam) != null);
+        applicant.findViewById(R.id.ly_addTeam).performClick();
+        applyTo(ScreensSession.next(applicant, JoinTeamA.class), "13800000015");
+        agreeAll(ScreensSession.login("13800000015", "secret1"));
 
         MainActivity member = ScreensSession.login("13800000016", "secret1");
         ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "13800000016".equals(MyApplication.getOfficeBean().getName()));
@@ -117,5 +138,24 @@ public class TeamJobTest {
         offices.getAdapter().getView(1, null, offices).findViewById(R.id.ll_organization_item).performClick();
         ScreensSession.waitFor(() -> "13800000015".equals(MyApplication.getOfficeBean().getName()));
         assertEquals("13800000015", MyApplication.getOfficeBean().getName());
+    }
+
+    @Test
+    public void addedSubTeamIsListed() throws Exception {
+        createTeam("13800000021", "乙分公司");
+        OrganizeManageA organize = organization(createTeam("13800000020", "甲总公司"));
+        organize.findViewById(R.id.tv_Adding_sub_teams).performClick();
+        applyTo(ScreensSession.next(organize, JoinTeamA.class), "乙分公司");
+        MainActivity subTeamOwner = ScreensSession.login("13800000021", "secret1");
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "乙分公司".equals(MyApplication.getOfficeBean().getName()));
+        agreeAll(subTeamOwner);
+
+        MainActivity owner = ScreensSession.login("13800000020", "secret1");
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "甲总公司".equals(MyApplication.getOfficeBean().getName()));
+        OrganizeManageA again = organization(owner);
+        again.findViewById(R.id.ll_Sub_team).performClick();
+        SubTeamsActivity subTeams = ScreensSession.next(again, SubTeamsActivity.class);
+        ScreensSession.waitFor(() -> !subTeams.items.isEmpty());
+        assertEquals("乙分公司", subTeams.items.get(0).getName());
     }
 }
