@@ -14,9 +14,9 @@ public class FileB implements Serializable {
     public FileB() {
     }
 
-    public FileB(java.io.File netFile, String path) {
+    public FileB(java.io.File netFile, String extensionName) {
         this.netFile = netFile;
-        this.path = path;
+        this.extensionName = extensionName;
     }
 
     public String getExtensionName() {
