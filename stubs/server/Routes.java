@@ -26,6 +26,8 @@ import static server.Store.str;
  * wrap=NAME, in=NAME (a record's inner object), with=NAME:COLLECTION.FIELD (related records),
  * join (a passed application or invitation joins the team), opt (a missing record answers empty),
  * only (the fields mark one record of the team), qr (the link is answered as a QR code image in Base64),
+ * mark=COLLECTION.FIELD:F1,F2 (a saved record's F1, F2 are copied onto the records of COLLECTION that its
+ * FIELD names), top (a created record's fields also stand beside data),
  * self=NAME (a page's items also carry themselves as object NAME),
  * any0=FIELDS (where "0" means all) and dict=NAME (the data file's dictionary).
  * The app's hosts differ between files and are ignored; "/api" and a missing "/ac" are the same path.
@@ -241,12 +243,15 @@ final class Routes {
             /ac/acOfflineSealedContract/approvalCertificate create sealed status=0
             /ac/acOfflineSealedContract/sealedContractDocumentsOffline page sealed
             /ac/acSealAudit/approvalCertificate     set        sealed
-            /ac/acCurrentAppeal/app/add             create     appeal    status=0
+            /ac/acCurrentAppeal/app/add             create     appeal    appealStatus=1  top  mark=account.accountId:appealStatus,receiptId
             /ac/acCurrentAppeal/app/list            page       appeal
             /ac/acCurrentAppeal/app/other/list      page       appeal    all  officeIdBy=$office
-            /ac/acRepaymentAppeal/app/add           create     repaymentAppeal status=0
+            /ac/acCurrentAppeal/app/update          update     appeal    key=receiptId  mark=account.accountId:appealStatus
+            /ac/acRepaymentAppeal/app/add           create     repaymentAppeal appealStatus=1  top  mark=repayment.repaymentIds:appealStatus,receiptId
+            /ac/acRepaymentAppeal/app/get           get        repaymentAppeal key=receiptId  wrap=acRepaymentAppeal
             /ac/acRepaymentAppeal/app/list          page       repaymentAppeal
             /ac/acRepaymentAppeal/app/other/list    page       repaymentAppeal all  officeIdBy=$office
+            /ac/acRepaymentAppeal/app/update        update     repaymentAppeal key=receiptId  mark=repayment.repaymentIds:appealStatus
             /ac/circ/app/byId                       get        circ
             /ac/circ/app/changeTransferStatus       set        account   all
             /ac/circ/app/ingListOrCircuAccount      page       circ      arr
@@ -356,6 +361,9 @@ final class Routes {
             folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
+            appeal    receiptId<-id  accountAmount<-@account.accountId.amount  appealTypeStr<-%appealType.appealType
+                      statusStr<-%appealStatus.appealStatus  statusTxt<-%appealStatusOther.appealStatus
+            repaymentAppeal receiptId<-id  accountAmount<-@account.accountId.amount
             """;
 
     final Store store;
@@ -579,7 +587,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self", "mark", "top");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -656,7 +664,26 @@ final class Routes {
     }
 
     private JsonObject create(Request request) {
-        return ok(newRecord(request, request.params));
+        JsonObject record = newRecord(request, request.params);
+        mark(request, record);
+        JsonObject answer = ok(record);
+        if (request.options.containsKey("top")) record.entrySet().forEach(e -> {
+            if (!answer.has(e.getKey())) answer.add(e.getKey(), e.getValue());
+        });
+        return answer;
+    }
+
+    /** mark=COLLECTION.FIELD:F1,F2: the records of COLLECTION whose ids the record's FIELD lists take its F1, F2. */
+    private void mark(Request request, JsonObject record) {
+        if (!request.options.containsKey("mark")) return;
+        String[] mark = request.options.get("mark").split("[.:]");
+        for (String id : str(record, mark[1]).split(",")) {
+            JsonObject target = store.find(mark[0], "id", id.trim());
+            if (target == null) continue;
+            synchronized (store) {
+                for (String field : mark[2].split(",")) target.addProperty(field, str(record, field));
+            }
+        }
     }
 
     /** An account paid in instalments: one record a period of termStr, each with its share. */
@@ -741,10 +768,11 @@ final class Routes {
             target.remove("Authorization");
             request.fields().forEach(target::addProperty);
             record.addProperty("updateDate", Store.now());
-            // names that copy a field sent now are filled again from it
+            // names that copy (or look up by) a field sent now are filled again from it
             for (String[] alias : aliases.getOrDefault(request.collection, new ArrayList<>())) {
                 for (String source : alias[1].split("\\|")) {
-                    if (request.params.has(source) && !request.params.has(alias[0])) record.remove(alias[0]);
+                    String field = source.replaceAll("^[%@][^.]*\\.", "").replaceAll("\\..*", "");
+                    if (request.params.has(field) && !request.params.has(alias[0])) record.remove(alias[0]);
                 }
             }
             derive(request.collection, record);
@@ -754,6 +782,7 @@ final class Routes {
                 record.addProperty("waitAmount", balance.toPlainString());
             }
         }
+        mark(request, record);
         return ok(record);
     }
 

@@ -6,6 +6,7 @@ import android.support.design.widget.TabLayout;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MainActivity;
@@ -13,17 +14,19 @@ import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.contract.PayablePriceDetailA;
 import com.pelrario.ac.ui.fragment.contacts.FindPageF;
+import com.pelrario.ac.util.DialogUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Job 29: from a payable's detail the user files an appeal with its type and explanation. */
+/** Job 29: from a payable's detail the user files an appeal, sees it in its detail and asks the platform to handle it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppealJobTest {
     private BackendServer server;
@@ -64,5 +67,21 @@ public class AppealJobTest {
         appealing.findViewById(R.id.btn_ok).performClick();
         ScreensSession.waitFor(() -> "申诉已提交".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("申诉已提交", ShadowToast.getTextOfLatestToast());
+
+        // Opened again, the payable leads to its appeal, whose platform request is stored and shown.
+        PayablePriceDetailA again = Robolectric.buildActivity(PayablePriceDetailA.class, detail.getIntent()).setup().get();
+        TextView time = again.findViewById(R.id.tv_payable_time);
+        ScreensSession.waitFor(() -> time.getText().length() > 0);
+        again.findViewById(R.id.tv_appeal).performClick();
+        AppealDetailsA appeal = ScreensSession.next(again, AppealDetailsA.class);
+        TextView explain = appeal.findViewById(R.id.tv_appeal_explain);
+        ScreensSession.waitFor(() -> "金额有误".equals(explain.getText().toString()));
+        assertEquals("金额有误", explain.getText().toString());
+        assertEquals("申诉中", ((TextView) appeal.findViewById(R.id.tv_appeal_status)).getText().toString());
+        appeal.findViewById(R.id.tv_platform).performClick();
+        ((EditText) DialogUtil.dialog.findViewById(R.id.et_new_name)).setText("请平台核实");
+        DialogUtil.dialog.findViewById(R.id.btn_affirm).performClick();
+        ScreensSession.waitFor(() -> "请平台核实".equals(explain.getText().toString()));
+        assertEquals("请平台核实", explain.getText().toString());
     }
 }
