@@ -50,6 +50,7 @@ final class Routes {
             /ac/account/app/modifyPhoto             meUpdate
             /ac/account/app/modifyMobile            meUpdate   loginName=@mobile
             /ac/account/app/certification           meUpdate   certificationStatus=1
+            /ac/account/app/certificationAudit      set        user      all  by=userId
             /ac/account/app/loginModifyPassword     password
             /ac/account/app/getImgBase64BySrc       img64
             /ac/user/app/parseIdCardInfo            ocr        user

@@ -52,9 +52,19 @@ public final class ScreensSession {
         return save("/ac/payable/app/add", mobile, password, amount);
     }
 
-    private static String save(String path, String mobile, String password, String amount) throws Exception {
+    /** Sends the real-name certification of the signed-up mobile, as the certification screens do. */
+    public static void certify(String mobile, String password) throws Exception {
+        post("/ac/account/app/certification", "{\"name\":\"张三\",\"credentialType\":\"1\",\"credentialFrontSrc\":\"/upload/front.jpg\","
+                + "\"credentialRearSrc\":\"/upload/rear.jpg\"}", token(mobile, password));
+    }
+
+    private static String token(String mobile, String password) throws Exception {
         JsonObject login = post("/app/user/userLogin", "{\"acctNum\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
-        String token = login.get("access_token").getAsString();
+        return login.get("access_token").getAsString();
+    }
+
+    private static String save(String path, String mobile, String password, String amount) throws Exception {
+        String token = token(mobile, password);
         // The registration screens also send the attachment lists, empty when nothing is attached.
         JsonObject saved = post(path, "{\"amount\":\"" + amount + "\",\"accountAmount\":\"" + amount
                 + "\",\"contract\":\"\",\"cirtificate\":\"\"}", token);

@@ -160,6 +160,8 @@ public class AdminRealNameDetail extends BaseActivity {
 		// which uses ivBack and tvTitle.
 		ButterKnife.inject(this);
 		setupTitleBar();
+		btnOk.setOnClickListener(new AdminRealNameDetailClickListener(this));
+		btnCancel.setOnClickListener(new AdminRealNameDetailClickListener(this));
 	}
 	
 	@Override
@@ -253,6 +255,27 @@ public class AdminRealNameDetail extends BaseActivity {
 			case R.id.iv_back:
 				finish();
 				break;
+			case R.id.btn_ok:
+				audit("2");
+				break;
+			case R.id.btn_cancel:
+				audit("3");
+				break;
+		}
+	}
+
+	/**
+	 * Passes ("2") or fails ("3") the user's real-name certification, with the typed opinion.
+	 */
+	private void audit(String certificationStatus) {
+		try {
+			JSONObject object = new JSONObject();
+			object.put("userId", currentUser.getUserId());
+			object.put("certificationStatus", certificationStatus);
+			object.put("result", etAuditContent.getText().toString().trim());
+			HttpHelper.postJson(this, "https://backend.example/ac/account/app/certificationAudit", object, true);
+		} catch (JSONException e) {
+			e.printStackTrace();
 		}
 	}
 
@@ -269,6 +292,10 @@ public class AdminRealNameDetail extends BaseActivity {
 				if(result != null && !result.getData().isEmpty()) {
 					showUserInfo(result.getData().get(0));
 				}
+				break;
+			case "https://backend.example/ac/account/app/certificationAudit":
+				showToast("审核完成");
+				finish();
 				break;
 		}
 	}

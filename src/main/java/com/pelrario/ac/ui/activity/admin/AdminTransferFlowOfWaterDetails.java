@@ -101,6 +101,7 @@ public class AdminTransferFlowOfWaterDetails extends BaseActivity{
                 if (creditorDebtorBean!=null){
                     Intent intent =new Intent(this, InstitutionalInformationA.class);
                     intent.putExtra("accountListBean",creditorDebtorBean);
+                    intent.putExtra("type","2");
                     startIntentAnimated(intent);
                 }
                 break;

@@ -3,6 +3,8 @@ package com.pelrario.ac.ui.activity.admin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.design.widget.TabLayout;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -10,16 +12,18 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.bean.UserCenterBean;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Job 46: the administrator lists the registered users in the user centre and opens one. */
+/** Job 46: the administrator lists the registered users in the user centre, opens one and audits a certification. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminUserCenterJobTest {
     private BackendServer server;
@@ -53,5 +57,29 @@ public class AdminUserCenterJobTest {
         ScreensSession.waitFor(() -> ((TextView) detail.findViewById(R.id.tv_mobile)).length() > 0);
         assertTrue(((TextView) detail.findViewById(R.id.tv_mobile)).getText().toString().startsWith("13"));
         assertEquals("未认证", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    @Test
+    public void adminPassesAPendingCertification() throws Exception {
+        ScreensSession.certify("13800000011", "secret1");
+        MainActivity main = ScreensSession.login("13900000001", "secret1");
+        main.findViewById(R.id.layout_tab_homepage).performClick();
+        ScreensSession.waitFor(() -> main.findViewById(R.id.ly_user_center) != null);
+        main.findViewById(R.id.ly_user_center).performClick();
+        AdminUserCenterActivity center = ScreensSession.next(main, AdminUserCenterActivity.class);
+        ListView list = ((PullToRefreshListView) center.findViewById(R.id.listView)).getRefreshableView();
+        ScreensSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        list.performItemClick(null, 1, 0);
+
+        AdminRealNameDetail detail = ScreensSession.next(center, AdminRealNameDetail.class);
+        ((EditText) detail.findViewById(R.id.et_audit_content)).setText("资料齐全");
+        detail.findViewById(R.id.btn_ok).performClick();
+        ScreensSession.waitFor(() -> "审核完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(detail.isFinishing());
+        // The 认证通过 tab now lists the user.
+        ((TabLayout) center.findViewById(R.id.tb_layout)).getTabAt(2).select();
+        ScreensSession.waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("2", ((UserCenterBean.UserCenter) list.getAdapter().getItem(0)).getCertificationStatus());
     }
 }
