@@ -33,6 +33,7 @@ import com.pelrario.ac.ui.activity.contract.CreateTeamA;
 import com.pelrario.ac.ui.activity.contract.JoinTeamA;
 import com.pelrario.ac.ui.activity.contract.RealNamePersonalphotographActivity;
 import com.pelrario.ac.util.ImageUtil;
+import com.pelrario.ac.util.ShareUtil;
 
 public class FundingMePageF extends BaseFragment {
    @InjectView(R.id.tv_realNameNo)
@@ -166,6 +167,12 @@ public class FundingMePageF extends BaseFragment {
             Intent joinTeam = new Intent(getActivity(), JoinTeamA.class);
             joinTeam.putExtra("PageType", "2");
             startIntentAnimated(joinTeam);
+            break;
+         case R.id.ly_shareInvitation:
+            // As on the "me" tab: the real name once certified ("2"), else the login name.
+            LoginBean sharer = MyApplication.getLoginBean();
+            ShareUtil.createShareAction(getActivity(), sharer != null && "2".equals(sharer.getCertificationStatus())
+                  ? MyApplication.getUserBean().getRealName() : MyApplication.getUserBean().getLoginName()).open();
             break;
       }
    }
