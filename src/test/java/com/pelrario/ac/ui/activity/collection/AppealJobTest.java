@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Job 29: from a payable's detail the user files an appeal, sees it in its detail and asks the platform to handle it. */
+/** Job 29: from a payable's detail the user files an appeal, sees it listed and in its detail and asks the platform to handle it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppealJobTest {
     private BackendServer server;
@@ -67,6 +67,11 @@ public class AppealJobTest {
         appealing.findViewById(R.id.btn_ok).performClick();
         ScreensSession.waitFor(() -> "申诉已提交".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("申诉已提交", ShadowToast.getTextOfLatestToast());
+
+        // The appeal list shows it among one's own appeals.
+        AppealA list = Robolectric.buildActivity(AppealA.class).setup().get();
+        ScreensSession.waitFor(() -> list.currentAdapter.getCount() == 1);
+        assertEquals("申诉中", list.currentAdapter.getItem(0).getStatusStr());
 
         // Opened again, the payable leads to its appeal, whose platform request is stored and shown.
         PayablePriceDetailA again = Robolectric.buildActivity(PayablePriceDetailA.class, detail.getIntent()).setup().get();
