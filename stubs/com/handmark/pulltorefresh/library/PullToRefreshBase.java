@@ -1,5 +1,5 @@
 // Stand-in for Android-PullToRefresh's PullToRefreshBase: a vertical layout around a refreshable
-// view with a label above and below it. Dragging down at the top (or up at the bottom) of the
+// view with a label above and below it (a list holds the upper label as its first row). Dragging down at the top (or up at the bottom) of the
 // view, as the mode allows, shows the refreshing label and calls the refresh listener;
 // onRefreshComplete() hides the label again.
 package com.handmark.pulltorefresh.library;
@@ -87,12 +87,19 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         header = new LoadingLayout(context, "下拉刷新", "正在刷新...", "放开刷新");
         footer = new LoadingLayout(context, "上拉加载", "正在加载...", "放开加载更多");
         refreshableView = createRefreshableView(context, attrs);
-        addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        if (header.getParent() == null) {
+            addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
         addView(refreshableView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
         addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
+    /** Creates the view; it may hold the upper label (getHeaderLayout()) as its own first row. */
     protected abstract T createRefreshableView(Context context, AttributeSet attrs);
+
+    protected final View getHeaderLayout() {
+        return header;
+    }
 
     /** Whether the refreshable view shows its first row at its top edge. */
     protected abstract boolean isReadyForPullStart();

@@ -1,10 +1,12 @@
 // Stand-in for Android-PullToRefresh's PullToRefreshListView: PullToRefreshBase around a ListView,
-// with the ListView's adapter and item-click calls handed on to it.
+// with the ListView's adapter and item-click calls handed on to it. The pull label is the list's
+// first row (a header), so the rows of the adapter start at position 1.
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.AdapterView;
+import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -21,6 +23,10 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
         ListView listView = new ListView(context);
         listView.setId(android.R.id.list);
+        FrameLayout headerRow = new FrameLayout(context);
+        headerRow.addView(getHeaderLayout(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT));
+        listView.addHeaderView(headerRow, null, false);
         return listView;
     }
 

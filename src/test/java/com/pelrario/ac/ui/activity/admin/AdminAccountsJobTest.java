@@ -50,8 +50,8 @@ public class AdminAccountsJobTest {
         main.findViewById(R.id.ll_zk_tap).performClick();
         AdminAccountTopActivity top = ScreensSession.next(main, AdminAccountTopActivity.class);
         ListView rows = list(top, R.id.listView);
-        ScreensSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
-        assertEquals(1, rows.getAdapter().getCount());
+        ScreensSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > rows.getHeaderViewsCount());
+        assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount());
     }
 
     @Test
@@ -62,7 +62,7 @@ public class AdminAccountsJobTest {
         main.findViewById(R.id.ll_wanglaizhangkuan).performClick();
         AdminAccountListA accounts = ScreensSession.next(main, AdminAccountListA.class);
         ListView rows = list(accounts, R.id.lv_mPullRefreshListView);
-        ScreensSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
-        assertEquals(1, rows.getAdapter().getCount());
+        ScreensSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > rows.getHeaderViewsCount());
+        assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount());
     }
 }

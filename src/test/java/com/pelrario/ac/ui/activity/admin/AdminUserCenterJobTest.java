@@ -44,11 +44,10 @@ public class AdminUserCenterJobTest {
         main.findViewById(R.id.ly_user_center).performClick();
         AdminUserCenterActivity center = ScreensSession.next(main, AdminUserCenterActivity.class);
         ListView list = ((PullToRefreshListView) center.findViewById(R.id.listView)).getRefreshableView();
-        ScreensSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
-        assertEquals(2, list.getAdapter().getCount());
+        ScreensSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);
+        assertEquals(2, list.getAdapter().getCount() - list.getHeaderViewsCount());
 
-        // The list counts a header row, so the first user is at position 1.
-        list.performItemClick(null, 1, 0);
+        list.performItemClick(null, list.getHeaderViewsCount(), 0);
         AdminRealNameNoDetail detail = ScreensSession.next(center, AdminRealNameNoDetail.class);
         ScreensSession.waitFor(() -> ((TextView) detail.findViewById(R.id.tv_mobile)).length() > 0);
         assertTrue(((TextView) detail.findViewById(R.id.tv_mobile)).getText().toString().startsWith("13"));

@@ -51,8 +51,7 @@ public class AppealJobTest {
         ListView payables = ((PullToRefreshListView) find.getChildFragmentManager().getFragments().get(1).getView()
                 .findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
         ScreensSession.waitFor(() -> payables.getAdapter() != null && payables.getAdapter().getCount() > payables.getHeaderViewsCount());
-        // The rows count the pull-to-refresh header too, as the app's item listener expects.
-        payables.performItemClick(null, payables.getHeaderViewsCount() + 1, 0);
+        payables.performItemClick(null, payables.getHeaderViewsCount(), 0);
 
         PayablePriceDetailA detail = ScreensSession.next(main, PayablePriceDetailA.class);
         ScreensSession.waitFor(() -> false);

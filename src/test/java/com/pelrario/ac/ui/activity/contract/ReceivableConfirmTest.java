@@ -88,8 +88,7 @@ public class ReceivableConfirmTest {
         AccountTest.awaitAnswer(pending, () -> !pending.receiveList.isEmpty());
         assertEquals(1, pending.receiveList.size());
         ListView list = ((PullToRefreshListView) pending.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
-        // The list's first position is the pull-to-refresh header's.
-        list.performItemClick(list.getAdapter().getView(0, null, list), 1, 1);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         RecivaOrPayableDetailA detail = Robolectric.buildActivity(RecivaOrPayableDetailA.class, AccountTest.nextScreen(pending)).setup().get();
         TextView state = detail.findViewById(R.id.tv_state);
         AccountTest.awaitAnswer(detail, () -> "待确认".contentEquals(state.getText()));
