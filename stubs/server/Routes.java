@@ -213,25 +213,25 @@ final class Routes {
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
             /ac/acOfficeDocument/archive            set        document  by=fileId  archive=1
             /ac/acOfficeDocument/archiveGetFolderList folders  archive
-            /ac/acOfficeDocument/archiveList        page       document  archive=1  list=records
+            /ac/acOfficeDocument/archiveList        page       document  archive=1  list=records  wrap=page
             /ac/acOfficeDocument/deleteFiles        delete     document  by=fileId
             /ac/acOfficeDocument/deleteFolder       delete     folder
             /ac/acOfficeDocument/getCapacity        capacity
             /ac/acOfficeDocument/getFolderList      folders
             /ac/acOfficeDocument/moveFile           set        document  folderId=@moveToFolderId
             /ac/acOfficeDocument/moveFolder         set        folder    parentId=@moveToFolderId
-            /ac/acOfficeDocument/newFile            create     document
+            /ac/acOfficeDocument/newFile            create     document  size=0
             /ac/acOfficeDocument/newFolder          create     folder
             /ac/acOfficeDocument/renameFile         update     document  by=fileId  name=@fileName
             /ac/acOfficeDocument/renameFolder       update     folder    by=folderId  name=@folderName
             /ac/acOfficeDocument/uploadFiles        upload     document
             /ac/acFileCollaborativeEdit/upload      upload     collab
             /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collab list=records
-            /ac/acFileCollaborativeEdit/againEdit   set        collab    by=fileId  status=1
-            /ac/acFileCollaborativeEdit/collaborativeEditList page collab list=records
-            /ac/acFileCollaborativeEdit/finishEditing set      collab    by=fileId  status=2
-            /ac/acFileCollaborativeEdit/invalid     set        collab    status=3
-            /ac/acFileCollaborativeEdit/sendCollaborativeFile create collab status=1
+            /ac/acFileCollaborativeEdit/againEdit   collabStep collab    by=fileId
+            /ac/acFileCollaborativeEdit/collaborativeEditList collabList collab list=records  wrap=page
+            /ac/acFileCollaborativeEdit/finishEditing collabStep collab  by=fileId
+            /ac/acFileCollaborativeEdit/invalid     collabStep collab
+            /ac/acFileCollaborativeEdit/sendCollaborativeFile collabSend collab
             /ac/acWpsFile/browsingEditingDocuments  get        document  by=fileId  wrap=documentInfo
             /ac/acFileAppendix/addFileContactAnnex  create     appendix
             /ac/acFileAppendix/deleteFileContactAnnex delete   appendix
@@ -353,6 +353,7 @@ final class Routes {
             department departmentName<-name  name<-departmentName
             customerGroup groupName<-name  name<-groupName
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path  folderId<-@office.officeId.id
+                      modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path
             folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
@@ -502,6 +503,9 @@ final class Routes {
             case "isMember": return isMember(request);
             case "messages": return messages(request);
             case "folders": return folders(request);
+            case "collabSend": return collabSend(request);
+            case "collabStep": return collabStep(request, route[0].substring(route[0].lastIndexOf('/') + 1));
+            case "collabList": return collabList(request);
             case "defaultRise": return defaultRise(request);
             case "chainLine": return chainLine();
             case "accountStatistic": return accountStatistic();
@@ -898,6 +902,7 @@ final class Routes {
         if (request.options.containsKey("arr")) page.add("list", items);
         if (request.options.containsKey("totals")) page.add(request.options.get("totals"), totals(all));
         JsonObject answer = ok(request.options.containsKey("arr") ? items : page);
+        if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), page);
         page.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
     }
@@ -1322,6 +1327,90 @@ final class Routes {
         JsonObject answer = ok(data);
         data.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
+    }
+
+    /**
+     * A document sent for collaborative editing: one record a file, holding the file and each party
+     * with its contract role ("-1" is the sender's own team, else a customer and the team it stands for).
+     */
+    private JsonObject collabSend(Request request) {
+        JsonArray parties = new JsonArray();
+        JsonElement roles = request.params.get("list");
+        if (roles != null && roles.isJsonPrimitive()) roles = com.google.gson.JsonParser.parseString(roles.getAsString());
+        if (roles != null && roles.isJsonArray()) {
+            for (JsonElement role : roles.getAsJsonArray()) {
+                String customerId = str(role.getAsJsonObject(), "customerId");
+                JsonObject customer = customerId.equals("-1") ? null : store.find("customer", "id", customerId);
+                String officeId = customer == null ? request.officeId() : str(customer, "contactOfficeId");
+                JsonObject party = new JsonObject();
+                party.addProperty("officeId", officeId);
+                party.addProperty("officeName", customer == null ? str(store.find("office", "id", officeId), "name") : str(customer, "name"));
+                party.addProperty("collaborativeEditRole", str(role.getAsJsonObject(), "role"));
+                party.addProperty("collaborativeOfficeOperationStatus", "0");
+                parties.add(party);
+            }
+        }
+        JsonArray records = new JsonArray();
+        for (String fileId : str(request.params, "fileIds").split(",")) {
+            JsonObject file = store.find("document", "id", fileId.trim());
+            if (file == null) continue;
+            JsonObject record = new JsonObject();
+            record.addProperty("fileId", str(file, "id"));
+            record.add("acWpsFile", file.deepCopy());
+            record.add("list", parties.deepCopy());
+            record.add("sealedCollaborativeRecordslist", parties.deepCopy());
+            record.add("acFileAppendixList", new JsonArray());
+            record.addProperty("fileAppendixNum", "0");
+            records.add(newRecord(request, record));
+            collabState(records.get(records.size() - 1).getAsJsonObject(), "1", "1");
+        }
+        return records.size() == 0 ? envelope("1", "请选择文件") : ok(records);
+    }
+
+    /** The state of a collaborative contract: its tab (collaborativeType) and the edit status it shows. */
+    private static void collabState(JsonObject record, String type, String editStatus) {
+        record.addProperty("collaborativeType", type);
+        JsonObject edit = inner(record, "fileCollaborativeEdit");
+        edit.addProperty("fileId", str(record, "fileId"));
+        edit.addProperty("fileEditStatus", editStatus);
+    }
+
+    /**
+     * finishEditing marks the sender's team done ("1"), and once every party is done the contract
+     * waits for its seals (tab 2); againEdit sets every party back to editing; invalid voids it (tab 3).
+     */
+    private JsonObject collabStep(Request request, String step) {
+        List<JsonObject> changed = new ArrayList<>();
+        for (String fileId : ids(request)) {
+            JsonObject record = store.find("collab", "fileId", fileId);
+            if (record == null) continue;
+            synchronized (store) {
+                boolean allDone = true;
+                for (JsonElement party : record.getAsJsonArray("list")) {
+                    JsonObject entry = party.getAsJsonObject();
+                    if (step.equals("againEdit")) entry.addProperty("collaborativeOfficeOperationStatus", "0");
+                    if (step.equals("finishEditing") && str(entry, "officeId").equals(request.officeId())) {
+                        entry.addProperty("collaborativeOfficeOperationStatus", "1");
+                    }
+                    allDone &= str(entry, "collaborativeOfficeOperationStatus").equals("1");
+                }
+                record.add("sealedCollaborativeRecordslist", record.get("list").deepCopy());
+                if (step.equals("invalid")) collabState(record, "3", "5");
+                else if (step.equals("againEdit")) collabState(record, "1", "1");
+                else if (allDone) collabState(record, "2", "2");
+                record.addProperty("updateDate", Store.now());
+            }
+            changed.add(record);
+        }
+        return changed.isEmpty() ? envelope("1", "记录不存在") : ok(changed.get(0));
+    }
+
+    /** The team's collaborative contracts of one tab; a contract whose file was deleted goes with it. */
+    private JsonObject collabList(Request request) {
+        synchronized (store) {
+            store.all("collab").removeIf(record -> store.find("document", "id", str(record, "fileId")) == null);
+        }
+        return page(request);
     }
 
     /** The team's default invoice title ("" when none) and the e-mail addresses it sent invoices to before. */

@@ -35,7 +35,7 @@ public class MyApplication extends Application {
     public static LoginBean.DataBean loginUser;
     public static boolean testMode;
     public static boolean debugMode;
-    public static boolean cookieEnabled;
+    public static boolean cookieEnabled = true;
     public static boolean shouldCloseJoinTeam;
 
     private static MyApplication instance;

@@ -52,12 +52,20 @@ public final class ScreensSession {
         return save("/ac/payable/app/add", mobile, password, amount);
     }
 
-    private static String save(String path, String mobile, String password, String amount) throws Exception {
+    /** Saves a customer (a unit the team deals with) of type 1 for the signed-up mobile, as the customer screens do. */
+    public static void saveCustomer(String mobile, String password, String name) throws Exception {
+        post("/ac/customer/app/add", "{\"customerName\":\"" + name + "\",\"type\":\"1\",\"phone\":\"13900000000\"}", token(mobile, password));
+    }
+
+    private static String token(String mobile, String password) throws Exception {
         JsonObject login = post("/app/user/userLogin", "{\"acctNum\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
-        String token = login.get("access_token").getAsString();
+        return login.get("access_token").getAsString();
+    }
+
+    private static String save(String path, String mobile, String password, String amount) throws Exception {
         // The registration screens also send the attachment lists, empty when nothing is attached.
         JsonObject saved = post(path, "{\"amount\":\"" + amount + "\",\"accountAmount\":\"" + amount
-                + "\",\"contract\":\"\",\"cirtificate\":\"\"}", token);
+                + "\",\"contract\":\"\",\"cirtificate\":\"\"}", token(mobile, password));
         return saved.getAsJsonObject("data").get("accountId").getAsString();
     }
 

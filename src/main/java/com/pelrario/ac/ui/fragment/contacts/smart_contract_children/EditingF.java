@@ -110,7 +110,7 @@ public class EditingF extends BaseFragment {
     @InjectView(R.id.et_search)
     EditText et_search;
 
-    EditingF hostFragment;
+    EditingF hostFragment = this;
     //当前布局管理器
     LinearLayoutManager layoutManager;
     BaseActivity activity;

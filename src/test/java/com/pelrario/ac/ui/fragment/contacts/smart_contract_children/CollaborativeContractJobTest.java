@@ -1,0 +1,100 @@
+package com.pelrario.ac.ui.fragment.contacts.smart_contract_children;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.contract.ACSmartContractA;
+import com.pelrario.ac.ui.activity.contract.ContractStatusA;
+import com.pelrario.ac.ui.activity.contract.CurrentUnitSelectA;
+import com.pelrario.account.MyApplication;
+import com.pelrario.account.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/**
+ * Job 35: a new document sent to a customer with contract roles is listed among the collaborative
+ * contracts, and finishing our edit is stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollaborativeContractJobTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start(0);
+        ScreensSession.register(server, "13800000351", "secret1");
+        ScreensSession.saveCustomer("13800000351", "secret1", "乙方公司");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void sentDocumentIsEditedTogether() {
+        ScreensSession.login("13800000351", "secret1");
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null);
+        ACSmartContractA contract = Robolectric.buildActivity(ACSmartContractA.class).setup().get();
+        DocumentsF documents = (DocumentsF) contract.getSupportFragmentManager().findFragmentByTag("DocumentsF");
+        ScreensSession.waitFor(() -> documents.documents != null);
+
+        contract.findViewById(R.id.ll_team_manage).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_create_team).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_new_word).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_new_name)).setText("采购合同");
+        dialog.findViewById(R.id.btn_affirm).performClick();
+        ScreensSession.waitFor(() -> documents.documents.getFileList().size() == 1);
+
+        documents.getView().findViewById(R.id.cb_check_all).performClick();
+        documents.getView().findViewById(R.id.ll_delivery).performClick();
+        CurrentUnitSelectA units = ScreensSession.next(contract, CurrentUnitSelectA.class);
+        ScreensSession.waitFor(() -> units.getSupportFragmentManager().getFragments().size() > 0
+                && ((AllCustomersSelectF) units.getSupportFragmentManager().getFragments().get(0)).allClients != null);
+        AllCustomersSelectF all = (AllCustomersSelectF) units.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView rows = all.getView().findViewById(R.id.rv_recyclerView);
+        ScreensSession.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_change_client).performClick();
+        units.findViewById(R.id.ll_confirm).performClick();
+
+        ContractStatusA roles = ScreensSession.next(units, ContractStatusA.class);
+        ((Spinner) roles.findViewById(R.id.sp_changes_jia)).setSelection(1);
+        ((Spinner) roles.findViewById(R.id.sp_changes_yi)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        roles.findViewById(R.id.btn_achieve).performClick();
+        ScreensSession.waitFor(roles::isFinishing);
+
+        contract.tab_layout.getTabAt(1).select();
+        ScreensSession.waitFor(() -> contract.getSupportFragmentManager().findFragmentByTag("CollaborativeEditingF") != null);
+        CollaborativeEditingF collaborative = (CollaborativeEditingF) contract.getSupportFragmentManager().findFragmentByTag("CollaborativeEditingF");
+        EditingF editing = (EditingF) collaborative.fragments.get(0);
+        ScreensSession.waitFor(() -> editing.contract != null && editing.contract.getPage().getRecords().size() == 1);
+        assertEquals("采购合同", editing.contract.getPage().getRecords().get(0).getAcWpsFile().getName());
+        editing.getView().findViewById(R.id.cb_check_all).performClick();
+        editing.getView().findViewById(R.id.ll_complete).performClick();
+        ScreensSession.waitFor(() -> "编辑完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("编辑完成", ShadowToast.getTextOfLatestToast());
+        // The reloaded list shows our team done, the customer's side still editing.
+        ScreensSession.waitFor(() -> "1".equals(editing.contract.getPage().getRecords().get(0).getList().get(0).getCollaborativeOfficeOperationStatus()));
+        assertEquals("1", editing.contract.getPage().getRecords().get(0).getList().get(0).getCollaborativeOfficeOperationStatus());
+        assertEquals("0", editing.contract.getPage().getRecords().get(0).getList().get(1).getCollaborativeOfficeOperationStatus());
+    }
+}
