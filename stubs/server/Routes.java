@@ -226,7 +226,7 @@ final class Routes {
             /ac/acOfficeDocument/renameFolder       update     folder    by=folderId  name=@folderName
             /ac/acOfficeDocument/uploadFiles        upload     document
             /ac/acFileCollaborativeEdit/upload      upload     collab
-            /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collab list=records
+            /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collabVersion list=records  wrap=page
             /ac/acFileCollaborativeEdit/againEdit   collabStep collab    by=fileId
             /ac/acFileCollaborativeEdit/collaborativeEditList collabList collab list=records  wrap=page
             /ac/acFileCollaborativeEdit/finishEditing collabStep collab  by=fileId
@@ -1362,7 +1362,8 @@ final class Routes {
             record.add("acFileAppendixList", new JsonArray());
             record.addProperty("fileAppendixNum", "0");
             records.add(newRecord(request, record));
-            collabState(records.get(records.size() - 1).getAsJsonObject(), "1", "1");
+            collabState(record, "1", "1");
+            collabVersion(request, record);
         }
         return records.size() == 0 ? envelope("1", "请选择文件") : ok(records);
     }
@@ -1400,9 +1401,33 @@ final class Routes {
                 else if (allDone) collabState(record, "2", "2");
                 record.addProperty("updateDate", Store.now());
             }
+            collabVersion(request, record);
             changed.add(record);
         }
         return changed.isEmpty() ? envelope("1", "记录不存在") : ok(changed.get(0));
+    }
+
+    /** A version in the file's history, newest first: who acted, in which contract role, and the state it left. */
+    private void collabVersion(Request request, JsonObject record) {
+        JsonObject version = new JsonObject();
+        version.addProperty("fileId", str(record, "fileId"));
+        version.add("acWpsFile", record.get("acWpsFile").deepCopy());
+        version.addProperty("officeId", request.officeId());
+        version.addProperty("collaborativeOfficeName", str(store.find("office", "id", request.officeId()), "name"));
+        version.addProperty("archiveUserName", first(request.user, "realName", "loginName"));
+        version.addProperty("collaborativeEditRole", "1");
+        for (JsonElement party : record.getAsJsonArray("list")) {
+            if (str(party.getAsJsonObject(), "officeId").equals(request.officeId())) {
+                version.addProperty("collaborativeEditRole", str(party.getAsJsonObject(), "collaborativeEditRole"));
+            }
+        }
+        version.addProperty("fileEditStatus", str(record.getAsJsonObject("fileCollaborativeEdit"), "fileEditStatus"));
+        synchronized (store) {
+            version.addProperty("wpsFileVersion", mine("collabVersion", request, "fileId", str(record, "fileId")).size() + 1);
+            store.insert("collabVersion", version);
+            store.all("collabVersion").remove(version);
+            store.all("collabVersion").add(0, version);
+        }
     }
 
     /** The team's collaborative contracts of one tab; a contract whose file was deleted goes with it. */

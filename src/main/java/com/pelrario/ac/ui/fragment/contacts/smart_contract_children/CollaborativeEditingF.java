@@ -76,7 +76,7 @@ public class CollaborativeEditingF extends BaseFragment implements TabLayout.OnT
 
 			@Override
 			public void onPageSelected(int position) {
-
+				((EditingF) fragments.get(position)).loadCollaborativeList();
 			}
 
 			@Override
