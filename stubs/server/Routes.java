@@ -168,7 +168,7 @@ final class Routes {
             /ac/index/app/getAccountStatistic       accountStatistic
             /ac/index/app/getCircStatistic          circStatistic
             /ac/index/app/getCompanyInfo            get        office    by=officeId
-            /ac/index/app/getCompanyTop10           list       account
+            /ac/index/app/getCompanyTop10           companyTop10
             /ac/index/app/isMember                  isMember
             /ac/customer/app/add                    create     customer  icon=
             /ac/customer/app/addContactByDimensionalCode create customer
@@ -355,6 +355,7 @@ final class Routes {
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path  folderId<-@office.officeId.id
                       modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path
             folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
+            vip       officeName<-@office.officeId.name
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
             """;
@@ -508,6 +509,7 @@ final class Routes {
             case "collabList": return collabList(request);
             case "defaultRise": return defaultRise(request);
             case "chainLine": return chainLine();
+            case "companyTop10": return companyTop10();
             case "accountStatistic": return accountStatistic();
             case "circStatistic": return circStatistic();
             case "payPassword": return payPassword(request, route[0]);
@@ -801,6 +803,7 @@ final class Routes {
             // an optional record (a membership, an agreement) that isn't there yet answers empty
             record = new JsonObject();
             record.addProperty(request.key(), request.keyValue());
+            derive(request.collection, record);
         }
         if (record == null) return envelope("1", "记录不存在");
         JsonObject data = request.options.containsKey("in")
@@ -1013,6 +1016,44 @@ final class Routes {
         JsonArray top = new JsonArray();
         sorted.stream().limit(10).forEach(top::add);
         return top;
+    }
+
+    /**
+     * The home page's rankings of all teams, receivable (credit) and payable (debt) apart: accounts
+     * awaiting confirmation, finished transfers (by the transferring team and by the debtor's), and
+     * confirmed accounts' open balance.
+     */
+    private JsonObject companyTop10() {
+        JsonObject data = new JsonObject();
+        data.add("confirmJson", ranking("confirm", "account", "1", "amount", "officeId", "officeId"));
+        data.add("circedJson", ranking("circed", "circ", "2", "amount", "officeId", "otherOfficeId"));
+        data.add("balanceJson", ranking("balance", "account", "2", "balance", "officeId", "officeId"));
+        return ok(data);
+    }
+
+    /** One ranking: PREFIXCreditArr and PREFIXDebtArr of {name, sum, id} for the teams with the highest sums. */
+    private JsonObject ranking(String prefix, String collection, String status, String sumField, String creditTeam, String debtTeam) {
+        JsonObject ranking = new JsonObject();
+        for (String side : new String[]{"Credit", "Debt"}) {
+            JsonObject filter = new JsonObject();
+            filter.addProperty("status", status);
+            if (collection.equals("account")) filter.addProperty("accountType", side.equals("Credit") ? "1" : "2");
+            Map<String, List<JsonObject>> byTeam = new LinkedHashMap<>();
+            for (JsonObject record : store.query(collection, filter)) {
+                String team = str(record, side.equals("Credit") ? creditTeam : debtTeam);
+                if (!team.isEmpty()) byTeam.computeIfAbsent(team, k -> new ArrayList<>()).add(record);
+            }
+            List<JsonObject> ranks = new ArrayList<>();
+            byTeam.forEach((team, records) -> {
+                JsonObject rank = new JsonObject();
+                rank.addProperty("id", team);
+                rank.addProperty("name", str(store.find("office", "id", team), "name"));
+                rank.addProperty("sum", total(records, sumField).toPlainString());
+                ranks.add(rank);
+            });
+            ranking.add(prefix + side + "Arr", top(ranks, "sum"));
+        }
+        return ranking;
     }
 
     /** Stores the Base64 attachments (contract1.., certificate1..) sent for one or more records. */

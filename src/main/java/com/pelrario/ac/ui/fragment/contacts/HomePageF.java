@@ -352,11 +352,12 @@ public class HomePageF extends BaseFragment implements b_2 {
     }
 
     void loadInitialData() {
-        // Banner and first-page data are requested back to back. The first page starts on year
-        // statistics (type 1), matching the rbYear default that resetFilters restores.
+        // Banner, first-page data and rankings are requested back to back. The first page starts on
+        // year statistics (type 1), matching the rbYear default that resetFilters restores.
         requestPictureSrc();
         //(1/年 2/月 3/日)
         requestAccountIndex(1);
+        requestCompanyTop10();
     }
 
     /**
@@ -417,8 +418,7 @@ public class HomePageF extends BaseFragment implements b_2 {
         super.onHideLoading(progressDialog, weaUrl, isShowLoading);
         switch (weaUrl) {
             case "https://service.example/ac/index/app/credDebtSum":
-                // The ranking request is chained here. getCompanyTop10 is sent only after the
-                // credDebtSum call has finished loading.
+                // The rankings are also requested again after a credDebtSum call.
                 requestCompanyTop10();
 
                 break;

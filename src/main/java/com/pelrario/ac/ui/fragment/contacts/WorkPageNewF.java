@@ -377,6 +377,7 @@ public class WorkPageNewF extends BaseFragment {
         // parsed.
         requestOfficeBasicInfo();
         requestAgreementInfo();
+        requestOfficeMemberInfo();
     }
 
     private void requestOfficeMemberInfo() {

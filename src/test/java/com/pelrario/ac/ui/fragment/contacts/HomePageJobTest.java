@@ -42,5 +42,8 @@ public class HomePageJobTest {
         ScreensSession.waitFor(() -> home.homePageData != null);
         assertEquals("应收", home.tvChartType.getText().toString());
         assertTrue(home.tv_should.getText().toString(), home.tv_should.getText().toString().startsWith("500"));
+        // The rankings open on the receivables awaiting confirmation: this team, with both accounts.
+        ScreensSession.waitFor(() -> home.mlvReceivable.getAdapter() != null);
+        assertEquals("500.00", ((com.pelrario.ac.bean.TopB) home.mlvReceivable.getAdapter().getItem(0)).getSum());
     }
 }

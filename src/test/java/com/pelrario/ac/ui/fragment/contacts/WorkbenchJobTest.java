@@ -1,5 +1,6 @@
 package com.pelrario.ac.ui.fragment.contacts;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.pelrario.account.MainActivity;
@@ -39,5 +40,9 @@ public class WorkbenchJobTest {
         ScreensSession.waitFor(() -> work.workGridView != null && work.workGridView.getAdapter() != null
                 && work.workGridView.getAdapter().getCount() > 1);
         assertTrue(work.workGridView.getAdapter().getCount() > 1);
+        // The header names the team from its membership info; a team that bought no VIP shows no VIP logo.
+        ScreensSession.waitFor(() -> work.tv_username.length() > 0);
+        assertEquals("13800000061", work.tv_username.getText().toString());
+        assertEquals(android.view.View.GONE, work.iv_viplogo.getVisibility());
     }
 }
