@@ -211,9 +211,9 @@ final class Routes {
             /ac/acInfo/app/infoByTypeList           messages   info      list=infoList  any0=status
             /ac/acInfo/app/list                     page       info
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
-            /ac/acOfficeDocument/archive            set        document  by=fileId  archive=1
+            /ac/acOfficeDocument/archive            archive    document  by=fileId  archived=1
             /ac/acOfficeDocument/archiveGetFolderList folders  archive
-            /ac/acOfficeDocument/archiveList        page       document  archive=1  list=records  wrap=page
+            /ac/acOfficeDocument/archiveList        collabList collab    archived=1  list=records  wrap=page
             /ac/acOfficeDocument/deleteFiles        delete     document  by=fileId
             /ac/acOfficeDocument/deleteFolder       delete     folder
             /ac/acOfficeDocument/getCapacity        capacity
@@ -505,6 +505,7 @@ final class Routes {
             case "messages": return messages(request);
             case "folders": return folders(request);
             case "collabSend": return collabSend(request);
+            case "archive": return archive(request);
             case "collabStep": return collabStep(request, route[0].substring(route[0].lastIndexOf('/') + 1));
             case "collabList": return collabList(request);
             case "defaultRise": return defaultRise(request);
@@ -1358,7 +1359,7 @@ final class Routes {
         mine("folder", request, "parentId", parent).forEach(folders::add);
         JsonArray files = new JsonArray();
         mine("document", request, "folderId", parent).stream()
-                .filter(file -> !request.options.containsKey("archive") || str(file, "archive").equals("1"))
+                .filter(file -> !request.options.containsKey("archive") || str(file, "archived").equals("1"))
                 .forEach(files::add);
         JsonObject data = new JsonObject();
         data.add("folderList", folders);
@@ -1407,6 +1408,19 @@ final class Routes {
             collabVersion(request, record);
         }
         return records.size() == 0 ? envelope("1", "请选择文件") : ok(records);
+    }
+
+    /** Archives a document; a collaborative contract of the file is archived with it, under its archive number. */
+    private JsonObject archive(Request request) {
+        JsonObject answer = set(request);
+        JsonObject contract = store.find("collab", "fileId", request.keyValue());
+        if (contract != null) {
+            synchronized (store) {
+                contract.addProperty("archived", "1");
+                contract.addProperty("archiveNumber", str(request.params, "archiveNumber"));
+            }
+        }
+        return answer;
     }
 
     /** The state of a collaborative contract: its tab (collaborativeType) and the edit status it shows. */
@@ -1471,10 +1485,11 @@ final class Routes {
         }
     }
 
-    /** The team's collaborative contracts of one tab; a contract whose file was deleted goes with it. */
+    /** The team's collaborative contracts (of one tab, or archived), each with its file as it is now; a contract whose file was deleted goes with it. */
     private JsonObject collabList(Request request) {
         synchronized (store) {
             store.all("collab").removeIf(record -> store.find("document", "id", str(record, "fileId")) == null);
+            store.all("collab").forEach(record -> record.add("acWpsFile", store.find("document", "id", str(record, "fileId")).deepCopy()));
         }
         return page(request);
     }

@@ -44,7 +44,8 @@ public class ContractDocumentsTest {
         // The main screen loads the user's team, which the documents screen names in its share text.
         Robolectric.buildActivity(com.pelrario.account.MainActivity.class).setup();
         JobSteps.waitFor(() -> com.pelrario.account.MyApplication.getOfficeBean() != null);
-        ACSmartContractA contract = Robolectric.buildActivity(ACSmartContractA.class).setup().get();
+        org.robolectric.android.controller.ActivityController<ACSmartContractA> screen = Robolectric.buildActivity(ACSmartContractA.class).setup();
+        ACSmartContractA contract = screen.get();
         DocumentsF documents = (DocumentsF) contract.getSupportFragmentManager().findFragmentByTag("DocumentsF");
         JobSteps.waitFor(() -> documents.documents != null);
 
@@ -55,5 +56,7 @@ public class ContractDocumentsTest {
         dialog.findViewById(R.id.btn_affirm).performClick();
         JobSteps.waitFor(() -> documents.documents.getFolderList().size() == 1);
         assertEquals("合同", documents.documents.getFolderList().get(0).getName());
+        // The contract screen listens for new contracts until it is destroyed.
+        screen.destroy();
     }
 }

@@ -148,17 +148,17 @@ public class ArchiveExternalF extends BaseFragment
 
     }
     /**
-     * The root view is kept across view recreation. Inflation, view injection and EventBus
-     * registration run only while rootView is still null.
+     * The root view is kept across view recreation and inflated only while rootView is still null;
+     * view injection and EventBus registration run on each view creation, as onDestroyView undoes both.
      */
     @Nullable @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         host = this;
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_archive_external, container, false);
-            ButterKnife.inject(this, rootView);
-            EventBus.getDefault().register(this);
         }
+        ButterKnife.inject(this, rootView);
+        EventBus.getDefault().register(this);
         return rootView;
     }
 
@@ -204,8 +204,8 @@ public class ArchiveExternalF extends BaseFragment
     }
 
     /**
-     * Only the archive list response is handled. The parsed records replace contractData, so
-     * selection flags come from the new response and not from the old list.
+     * The archive list response replaces contractData, so selection flags come from the new
+     * response and not from the old list; a rename reloads the list.
      */
     @Override
     public void onJsonResult(JSONObject result, String api, String method, boolean success) {
@@ -214,6 +214,10 @@ public class ArchiveExternalF extends BaseFragment
             case "https://server.example/ac/acOfficeDocument/archiveList":
                 contractData = gson.fromJson(result.toString(), ContractB.class);
                 setupContractList(contractData.getPage().getRecords());
+                break;
+            case "https://server.example/ac/acOfficeDocument/renameFile":
+                // The renamed contract is listed under its new name.
+                loadArchiveList("0", "1");
                 break;
 
         }

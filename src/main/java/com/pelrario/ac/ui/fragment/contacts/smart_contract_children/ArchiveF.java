@@ -49,7 +49,8 @@ public class ArchiveF extends BaseFragment implements TabLayout.OnTabSelectedLis
 
     /**
      * Tabs and pages are built only once, while rootView is still null, so setupTabs never adds
-     * the two fragments twice.
+     * the two fragments twice; views are injected and events registered on each view creation,
+     * as onDestroyView undoes both.
      */
     @Nullable @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -57,9 +58,11 @@ public class ArchiveF extends BaseFragment implements TabLayout.OnTabSelectedLis
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_archive, container, false);
             ButterKnife.inject(this, rootView);
-            EventBus.getDefault().register(this);
             setupTabs();
+        } else {
+            ButterKnife.inject(this, rootView);
         }
+        EventBus.getDefault().register(this);
         return rootView;
     }
 

@@ -206,6 +206,10 @@ public class ArchiveInteriorF extends BaseFragment {
                         }
                     }
                     break;
+                case R.id.ll_move:
+                    // The picker lists the folders from the top one, as on the documents page.
+                    loadFolderList("0", "setCatalogue");
+                    break;
                 case R.id.ll_save_to_local:
                     ((ACSmartContractA) baseActivity).downloadFiles(getSelectedFiles());
                     break;
@@ -337,13 +341,13 @@ public class ArchiveInteriorF extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         hostFragment = this;
-        // The root view is cached across view recreation. Inflation, view injection and EventBus
-        // registration happen only on the first inflate.
+        // The root view is cached across view recreation and inflated only once; view injection
+        // and EventBus registration run on each view creation, as onDestroyView undoes both.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_archive_interior, container, false);
-            ButterKnife.inject(this, rootView);
-            EventBus.getDefault().register(this);
         }
+        ButterKnife.inject(this, rootView);
+        EventBus.getDefault().register(this);
         return rootView;
     }
 
@@ -575,6 +579,13 @@ public class ArchiveInteriorF extends BaseFragment {
                     ((ACSmartContractA) baseActivity).defaultFolderId = documents.getParentId();
                     showDocuments(documents);
                 }
+                break;
+            case "https://api.example/ac/acOfficeDocument/renameFile":
+            case "https://api.example/ac/acOfficeDocument/renameFolder":
+            case "https://api.example/ac/acOfficeDocument/moveFile":
+            case "https://api.example/ac/acOfficeDocument/moveFolder":
+                // A renamed or moved item is shown where it now stands.
+                loadFolderList(((ACSmartContractA) baseActivity).defaultFolderId, "");
                 break;
 
         }

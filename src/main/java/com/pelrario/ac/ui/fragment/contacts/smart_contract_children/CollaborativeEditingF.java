@@ -134,14 +134,17 @@ public class CollaborativeEditingF extends BaseFragment implements TabLayout.OnT
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		self = this;
-		// Everything below runs only on first inflation, which is why EventBus registration is
-		// paired with onDestroy rather than onDestroyView.
+		// Everything in the block runs only on first inflation, which is why EventBus registration
+		// is paired with onDestroy rather than onDestroyView; views are injected again each time,
+		// as onDestroyView resets them.
 		if (null == rootView) {
 			rootView = inflater.inflate(R.layout.fragment_collaborative_editing, container, false);
 			ButterKnife.inject(this, rootView);
 			EventBus.getDefault().register(this);
 			initTabTitles();
 			setupTabs();
+		} else {
+			ButterKnife.inject(this, rootView);
 		}
 		return rootView;
 	}

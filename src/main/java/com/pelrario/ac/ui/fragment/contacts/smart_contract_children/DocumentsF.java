@@ -186,16 +186,18 @@ public class DocumentsF extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inf, @Nullable ViewGroup cont, @Nullable Bundle saved) {
         selfFragment = this;
-        // The view is cached: inflation, injection and listener binding run only on the first
-        // call, and later calls return the same view.
+        // The view is cached: inflation and listener binding run only on the first call, and later
+        // calls return the same view; injection and EventBus registration run on each view
+        // creation, as onDestroyView undoes both.
         if (rootView == null) {
             rootView = inf.inflate(R.layout.fragment_document, cont, false);
             ButterKnife.inject(this, rootView);
-            EventBus.getDefault().register((Object) this);
 
             bindClickListeners();
-            return rootView;
+        } else {
+            ButterKnife.inject(this, rootView);
         }
+        EventBus.getDefault().register((Object) this);
         return rootView;
     }
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +36,7 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class CollaborativeContractJobTest {
     private BackendServer server;
+    private ActivityController<ACSmartContractA> screen;
 
     @Before
     public void start() throws Exception {
@@ -45,6 +47,8 @@ public class CollaborativeContractJobTest {
 
     @After
     public void stop() {
+        // The contract screen listens for new contracts until it is destroyed.
+        if (screen != null) screen.destroy();
         server.stop();
     }
 
@@ -52,7 +56,8 @@ public class CollaborativeContractJobTest {
     public void sentDocumentIsEditedTogether() {
         ScreensSession.login("13800000351", "secret1");
         ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null);
-        ACSmartContractA contract = Robolectric.buildActivity(ACSmartContractA.class).setup().get();
+        screen = Robolectric.buildActivity(ACSmartContractA.class).setup();
+        ACSmartContractA contract = screen.get();
         DocumentsF documents = (DocumentsF) contract.getSupportFragmentManager().findFragmentByTag("DocumentsF");
         ScreensSession.waitFor(() -> documents.documents != null);
 
