@@ -171,7 +171,7 @@ final class Routes {
             /ac/index/app/getAccountStatistic       accountStatistic
             /ac/index/app/getCircStatistic          circStatistic
             /ac/index/app/getCompanyInfo            get        office    by=officeId
-            /ac/index/app/getCompanyTop10           list       account
+            /ac/index/app/getCompanyTop10           companyTop10
             /ac/index/app/isMember                  isMember
             /ac/customer/app/add                    create     customer  icon=
             /ac/customer/app/addContactByDimensionalCode create customer
@@ -214,27 +214,27 @@ final class Routes {
             /ac/acInfo/app/infoByTypeList           messages   info      list=infoList  any0=status
             /ac/acInfo/app/list                     page       info
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
-            /ac/acOfficeDocument/archive            set        document  by=fileId  archive=1
+            /ac/acOfficeDocument/archive            archive    document  by=fileId  archived=1
             /ac/acOfficeDocument/archiveGetFolderList folders  archive
-            /ac/acOfficeDocument/archiveList        page       document  archive=1  list=records
+            /ac/acOfficeDocument/archiveList        collabList collab    archived=1  list=records  wrap=page
             /ac/acOfficeDocument/deleteFiles        delete     document  by=fileId
             /ac/acOfficeDocument/deleteFolder       delete     folder
             /ac/acOfficeDocument/getCapacity        capacity
             /ac/acOfficeDocument/getFolderList      folders
             /ac/acOfficeDocument/moveFile           set        document  folderId=@moveToFolderId
             /ac/acOfficeDocument/moveFolder         set        folder    parentId=@moveToFolderId
-            /ac/acOfficeDocument/newFile            create     document
+            /ac/acOfficeDocument/newFile            create     document  size=0
             /ac/acOfficeDocument/newFolder          create     folder
             /ac/acOfficeDocument/renameFile         update     document  by=fileId  name=@fileName
             /ac/acOfficeDocument/renameFolder       update     folder    by=folderId  name=@folderName
             /ac/acOfficeDocument/uploadFiles        upload     document
             /ac/acFileCollaborativeEdit/upload      upload     collab
-            /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collab list=records
-            /ac/acFileCollaborativeEdit/againEdit   set        collab    by=fileId  status=1
-            /ac/acFileCollaborativeEdit/collaborativeEditList page collab list=records
-            /ac/acFileCollaborativeEdit/finishEditing set      collab    by=fileId  status=2
-            /ac/acFileCollaborativeEdit/invalid     set        collab    status=3
-            /ac/acFileCollaborativeEdit/sendCollaborativeFile create collab status=1
+            /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collabVersion list=records  wrap=page
+            /ac/acFileCollaborativeEdit/againEdit   collabStep collab    by=fileId
+            /ac/acFileCollaborativeEdit/collaborativeEditList collabList collab list=records  wrap=page
+            /ac/acFileCollaborativeEdit/finishEditing collabStep collab  by=fileId
+            /ac/acFileCollaborativeEdit/invalid     collabStep collab
+            /ac/acFileCollaborativeEdit/sendCollaborativeFile collabSend collab
             /ac/acWpsFile/browsingEditingDocuments  get        document  by=fileId  wrap=documentInfo
             /ac/acFileAppendix/addFileContactAnnex  create     appendix
             /ac/acFileAppendix/deleteFileContactAnnex delete   appendix
@@ -359,7 +359,9 @@ final class Routes {
             department departmentName<-name  name<-departmentName
             customerGroup groupName<-name  name<-groupName
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path  folderId<-@office.officeId.id
+                      modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path
             folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
+            vip       officeName<-@office.officeId.name
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
             appeal    receiptId<-id  accountAmount<-@account.accountId.amount  appealTypeStr<-%appealType.appealType
@@ -511,8 +513,13 @@ final class Routes {
             case "isMember": return isMember(request);
             case "messages": return messages(request);
             case "folders": return folders(request);
+            case "collabSend": return collabSend(request);
+            case "archive": return archive(request);
+            case "collabStep": return collabStep(request, route[0].substring(route[0].lastIndexOf('/') + 1));
+            case "collabList": return collabList(request);
             case "defaultRise": return defaultRise(request);
             case "chainLine": return chainLine();
+            case "companyTop10": return companyTop10();
             case "accountStatistic": return accountStatistic();
             case "circStatistic": return circStatistic();
             case "payPassword": return payPassword(request, route[0]);
@@ -827,6 +834,7 @@ final class Routes {
             // an optional record (a membership, an agreement) that isn't there yet answers empty
             record = new JsonObject();
             record.addProperty(request.key(), request.keyValue());
+            derive(request.collection, record);
         }
         if (record == null) return envelope("1", "记录不存在");
         JsonObject data = request.options.containsKey("in")
@@ -928,6 +936,7 @@ final class Routes {
         if (request.options.containsKey("arr")) page.add("list", items);
         if (request.options.containsKey("totals")) page.add(request.options.get("totals"), totals(all));
         JsonObject answer = ok(request.options.containsKey("arr") ? items : page);
+        if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), page);
         page.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
     }
@@ -1038,6 +1047,44 @@ final class Routes {
         JsonArray top = new JsonArray();
         sorted.stream().limit(10).forEach(top::add);
         return top;
+    }
+
+    /**
+     * The home page's rankings of all teams, receivable (credit) and payable (debt) apart: accounts
+     * awaiting confirmation, finished transfers (by the transferring team and by the debtor's), and
+     * confirmed accounts' open balance.
+     */
+    private JsonObject companyTop10() {
+        JsonObject data = new JsonObject();
+        data.add("confirmJson", ranking("confirm", "account", "1", "amount", "officeId", "officeId"));
+        data.add("circedJson", ranking("circed", "circ", "2", "amount", "officeId", "otherOfficeId"));
+        data.add("balanceJson", ranking("balance", "account", "2", "balance", "officeId", "officeId"));
+        return ok(data);
+    }
+
+    /** One ranking: PREFIXCreditArr and PREFIXDebtArr of {name, sum, id} for the teams with the highest sums. */
+    private JsonObject ranking(String prefix, String collection, String status, String sumField, String creditTeam, String debtTeam) {
+        JsonObject ranking = new JsonObject();
+        for (String side : new String[]{"Credit", "Debt"}) {
+            JsonObject filter = new JsonObject();
+            filter.addProperty("status", status);
+            if (collection.equals("account")) filter.addProperty("accountType", side.equals("Credit") ? "1" : "2");
+            Map<String, List<JsonObject>> byTeam = new LinkedHashMap<>();
+            for (JsonObject record : store.query(collection, filter)) {
+                String team = str(record, side.equals("Credit") ? creditTeam : debtTeam);
+                if (!team.isEmpty()) byTeam.computeIfAbsent(team, k -> new ArrayList<>()).add(record);
+            }
+            List<JsonObject> ranks = new ArrayList<>();
+            byTeam.forEach((team, records) -> {
+                JsonObject rank = new JsonObject();
+                rank.addProperty("id", team);
+                rank.addProperty("name", str(store.find("office", "id", team), "name"));
+                rank.addProperty("sum", total(records, sumField).toPlainString());
+                ranks.add(rank);
+            });
+            ranking.add(prefix + side + "Arr", top(ranks, "sum"));
+        }
+        return ranking;
     }
 
     /** Stores the Base64 attachments (contract1.., certificate1..) sent for one or more records. */
@@ -1342,7 +1389,7 @@ final class Routes {
         mine("folder", request, "parentId", parent).forEach(folders::add);
         JsonArray files = new JsonArray();
         mine("document", request, "folderId", parent).stream()
-                .filter(file -> !request.options.containsKey("archive") || str(file, "archive").equals("1"))
+                .filter(file -> !request.options.containsKey("archive") || str(file, "archived").equals("1"))
                 .forEach(files::add);
         JsonObject data = new JsonObject();
         data.add("folderList", folders);
@@ -1352,6 +1399,129 @@ final class Routes {
         JsonObject answer = ok(data);
         data.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
+    }
+
+    /**
+     * A document sent for collaborative editing: one record a file, holding the file and each party
+     * with its contract role ("-1" is the sender's own team, else a customer and the team it stands for).
+     */
+    private JsonObject collabSend(Request request) {
+        JsonArray parties = new JsonArray();
+        JsonElement roles = request.params.get("list");
+        if (roles != null && roles.isJsonPrimitive()) roles = com.google.gson.JsonParser.parseString(roles.getAsString());
+        if (roles != null && roles.isJsonArray()) {
+            for (JsonElement role : roles.getAsJsonArray()) {
+                String customerId = str(role.getAsJsonObject(), "customerId");
+                JsonObject customer = customerId.equals("-1") ? null : store.find("customer", "id", customerId);
+                String officeId = customer == null ? request.officeId() : str(customer, "contactOfficeId");
+                JsonObject party = new JsonObject();
+                party.addProperty("officeId", officeId);
+                party.addProperty("officeName", customer == null ? str(store.find("office", "id", officeId), "name") : str(customer, "name"));
+                party.addProperty("collaborativeEditRole", str(role.getAsJsonObject(), "role"));
+                party.addProperty("collaborativeOfficeOperationStatus", "0");
+                parties.add(party);
+            }
+        }
+        JsonArray records = new JsonArray();
+        for (String fileId : str(request.params, "fileIds").split(",")) {
+            JsonObject file = store.find("document", "id", fileId.trim());
+            if (file == null) continue;
+            JsonObject record = new JsonObject();
+            record.addProperty("fileId", str(file, "id"));
+            record.add("acWpsFile", file.deepCopy());
+            record.add("list", parties.deepCopy());
+            record.add("sealedCollaborativeRecordslist", parties.deepCopy());
+            record.add("acFileAppendixList", new JsonArray());
+            record.addProperty("fileAppendixNum", "0");
+            records.add(newRecord(request, record));
+            collabState(record, "1", "1");
+            collabVersion(request, record);
+        }
+        return records.size() == 0 ? envelope("1", "请选择文件") : ok(records);
+    }
+
+    /** Archives a document; a collaborative contract of the file is archived with it, under its archive number. */
+    private JsonObject archive(Request request) {
+        JsonObject answer = set(request);
+        JsonObject contract = store.find("collab", "fileId", request.keyValue());
+        if (contract != null) {
+            synchronized (store) {
+                contract.addProperty("archived", "1");
+                contract.addProperty("archiveNumber", str(request.params, "archiveNumber"));
+            }
+        }
+        return answer;
+    }
+
+    /** The state of a collaborative contract: its tab (collaborativeType) and the edit status it shows. */
+    private static void collabState(JsonObject record, String type, String editStatus) {
+        record.addProperty("collaborativeType", type);
+        JsonObject edit = inner(record, "fileCollaborativeEdit");
+        edit.addProperty("fileId", str(record, "fileId"));
+        edit.addProperty("fileEditStatus", editStatus);
+    }
+
+    /**
+     * finishEditing marks the sender's team done ("1"), and once every party is done the contract
+     * waits for its seals (tab 2); againEdit sets every party back to editing; invalid voids it (tab 3).
+     */
+    private JsonObject collabStep(Request request, String step) {
+        List<JsonObject> changed = new ArrayList<>();
+        for (String fileId : ids(request)) {
+            JsonObject record = store.find("collab", "fileId", fileId);
+            if (record == null) continue;
+            synchronized (store) {
+                boolean allDone = true;
+                for (JsonElement party : record.getAsJsonArray("list")) {
+                    JsonObject entry = party.getAsJsonObject();
+                    if (step.equals("againEdit")) entry.addProperty("collaborativeOfficeOperationStatus", "0");
+                    if (step.equals("finishEditing") && str(entry, "officeId").equals(request.officeId())) {
+                        entry.addProperty("collaborativeOfficeOperationStatus", "1");
+                    }
+                    allDone &= str(entry, "collaborativeOfficeOperationStatus").equals("1");
+                }
+                record.add("sealedCollaborativeRecordslist", record.get("list").deepCopy());
+                if (step.equals("invalid")) collabState(record, "3", "5");
+                else if (step.equals("againEdit")) collabState(record, "1", "1");
+                else if (allDone) collabState(record, "2", "2");
+                record.addProperty("updateDate", Store.now());
+            }
+            collabVersion(request, record);
+            changed.add(record);
+        }
+        return changed.isEmpty() ? envelope("1", "记录不存在") : ok(changed.get(0));
+    }
+
+    /** A version in the file's history, newest first: who acted, in which contract role, and the state it left. */
+    private void collabVersion(Request request, JsonObject record) {
+        JsonObject version = new JsonObject();
+        version.addProperty("fileId", str(record, "fileId"));
+        version.add("acWpsFile", record.get("acWpsFile").deepCopy());
+        version.addProperty("officeId", request.officeId());
+        version.addProperty("collaborativeOfficeName", str(store.find("office", "id", request.officeId()), "name"));
+        version.addProperty("archiveUserName", first(request.user, "realName", "loginName"));
+        version.addProperty("collaborativeEditRole", "1");
+        for (JsonElement party : record.getAsJsonArray("list")) {
+            if (str(party.getAsJsonObject(), "officeId").equals(request.officeId())) {
+                version.addProperty("collaborativeEditRole", str(party.getAsJsonObject(), "collaborativeEditRole"));
+            }
+        }
+        version.addProperty("fileEditStatus", str(record.getAsJsonObject("fileCollaborativeEdit"), "fileEditStatus"));
+        synchronized (store) {
+            version.addProperty("wpsFileVersion", mine("collabVersion", request, "fileId", str(record, "fileId")).size() + 1);
+            store.insert("collabVersion", version);
+            store.all("collabVersion").remove(version);
+            store.all("collabVersion").add(0, version);
+        }
+    }
+
+    /** The team's collaborative contracts (of one tab, or archived), each with its file as it is now; a contract whose file was deleted goes with it. */
+    private JsonObject collabList(Request request) {
+        synchronized (store) {
+            store.all("collab").removeIf(record -> store.find("document", "id", str(record, "fileId")) == null);
+            store.all("collab").forEach(record -> record.add("acWpsFile", store.find("document", "id", str(record, "fileId")).deepCopy()));
+        }
+        return page(request);
     }
 
     /** The team's default invoice title ("" when none) and the e-mail addresses it sent invoices to before. */
