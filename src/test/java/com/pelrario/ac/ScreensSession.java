@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -14,14 +15,20 @@ import com.google.gson.JsonParser;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 import com.pelrario.ac.ui.activity.LoginA;
+import com.pelrario.ac.util.DialogUtil;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
@@ -53,12 +60,16 @@ public final class ScreensSession {
     }
 
     private static String save(String path, String mobile, String password, String amount) throws Exception {
-        JsonObject login = post("/app/user/userLogin", "{\"acctNum\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
-        String token = login.get("access_token").getAsString();
         // The registration screens also send the attachment lists, empty when nothing is attached.
-        JsonObject saved = post(path, "{\"amount\":\"" + amount + "\",\"accountAmount\":\"" + amount
-                + "\",\"contract\":\"\",\"cirtificate\":\"\"}", token);
+        JsonObject saved = send(mobile, password, path, "{\"amount\":\"" + amount + "\",\"accountAmount\":\"" + amount
+                + "\",\"contract\":\"\",\"cirtificate\":\"\"}");
         return saved.getAsJsonObject("data").get("accountId").getAsString();
+    }
+
+    /** Sends body to path as the signed-up mobile, for what another user's screens would have sent. */
+    public static JsonObject send(String mobile, String password, String path, String body) throws Exception {
+        JsonObject login = post("/app/user/userLogin", "{\"acctNum\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
+        return post(path, body, login.get("access_token").getAsString());
     }
 
     private static JsonObject post(String path, String body) throws Exception {
@@ -80,11 +91,38 @@ public final class ScreensSession {
 
     /** Signs in on the login screen and opens the main screen it starts. */
     public static MainActivity login(String mobile, String password) {
+        releaseEarlierScreens();
         LoginA login = Robolectric.buildActivity(LoginA.class).setup().get();
         ((EditText) login.findViewById(R.id.et_userName)).setText(mobile);
         ((EditText) login.findViewById(R.id.et_passWard)).setText(password);
         login.findViewById(R.id.bt_login).performClick();
         return next(login, MainActivity.class);
+    }
+
+    /**
+     * Screens that an earlier test left open stay subscribed to the app-wide EventBus; they would answer
+     * this test's events with their windows of that test (a MainActivity reloading its teams dismisses
+     * a loading dialog whose layout pass was queued on the earlier looper, and Robolectric throws). The
+     * shared DialogUtil dialog of such a screen would be dismissed the same way by this test's first dialog.
+     */
+    private static void releaseEarlierScreens() {
+        if (DialogUtil.dialog != null && DialogUtil.dialog.getContext().getApplicationContext() != RuntimeEnvironment.getApplication()) {
+            DialogUtil.dialog = null;
+        }
+        try {
+            Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+                Activity screen = subscriber instanceof Fragment ? ((Fragment) subscriber).getActivity() : null;
+                if (subscriber instanceof Activity) screen = (Activity) subscriber;
+                boolean screenOrPart = subscriber instanceof Activity || subscriber instanceof Fragment;
+                if (screenOrPart && (screen == null || screen.getApplication() != RuntimeEnvironment.getApplication())) {
+                    EventBus.getDefault().unregister(subscriber);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits for the screen that from starts and opens it. */

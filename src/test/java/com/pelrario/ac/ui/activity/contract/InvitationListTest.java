@@ -1,62 +1,66 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
-import com.pelrario.ac.ui.activity.AccountTest;
-import com.pelrario.account.MyApplication;
+import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.util.DialogUtil;
+import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import server.BackendServer;
 
-/** Job 14: a team's invitation reaches the invited user's NewInvitationA, pending, to agree or refuse. */
+/** Job 14: a team's invitation reaches the invited user's NewInvitationA; agreeing joins the team. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationListTest {
-    private final AccountTest account = new AccountTest();
+    private BackendServer server;
 
     @Before
-    public void start() {
-        account.startBackend();
+    public void start() throws Exception {
+        server = BackendServer.start(0);
+        ScreensSession.register(server, "13800000140", "abc123");
+        ScreensSession.register(server, "13800000141", "abc123");
     }
 
     @After
     public void stop() {
-        account.stopBackend();
+        server.stop();
     }
 
     @Test
-    public void invitationIsListedPending() throws Exception {
-        AccountTest.nextScreen(account.registerAndLogIn("13800000140", "abc123", false));
+    public void agreedInvitationJoinsTheTeam() throws Exception {
         // the inviting team's request, as ManuallyAddStaffA sends it
-        HttpURLConnection invite = (HttpURLConnection) new URL(System.getProperty("backend.url") + "/ac/acOfficeInvitation/app/invitationUser").openConnection();
-        invite.setRequestMethod("POST");
-        invite.setDoOutput(true);
-        invite.setRequestProperty("Authorization", "Bearer " + MyApplication.getLoginBean().getAccess_token());
-        invite.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = invite.getOutputStream()) {
-            out.write("{\"officeId\":\"\",\"invitationMobile\":\"13800000141\",\"invitationName\":\"李四\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, invite.getResponseCode());
-
-        AccountTest.nextScreen(account.registerAndLogIn("13800000141", "abc123", false));
-        NewInvitationA invitations = Robolectric.buildActivity(NewInvitationA.class).setup().get();
-        JobSteps.waitFor(() -> invitations.invitations.size() == 1);
-        assertEquals(0, invitations.invitations.get(0).getAcOfficeInvitation().getInvitationStat());
+        ScreensSession.send("13800000140", "abc123", "/ac/acOfficeInvitation/app/invitationUser",
+                "{\"invitationMobile\":\"13800000141\",\"invitationName\":\"李四\"}");
+        MainActivity main = ScreensSession.login("13800000141", "abc123");
+        main.findViewById(R.id.layout_more).performClick();
+        ScreensSession.waitFor(() -> main.findViewById(R.id.rl_new_invite) != null);
+        main.findViewById(R.id.rl_new_invite).performClick();
+        NewInvitationA invitations = ScreensSession.next(main, NewInvitationA.class);
+        ScreensSession.waitFor(() -> invitations.invitations.size() == 1);
         invitations.rclvInvite.measure(0, 0);
         invitations.rclvInvite.layout(0, 0, 480, 800);
         View row = invitations.rclvInvite.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_agree).getVisibility());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_reject).getVisibility());
+        row.findViewById(R.id.tv_agree).performClick();
+        DialogUtil.dialog.findViewById(R.id.tv_ok).performClick();
+        ScreensSession.waitFor(() -> invitations.invitations.get(0).getAcOfficeInvitation().getInvitationStat() == 1);
+        assertEquals("已同意", ((TextView) invitations.rclvInvite.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_status)).getText().toString());
+
+        // the team switcher lists the joined team beside the user's own
+        main.findViewById(R.id.tv_title_left).performClick();
+        ListView offices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_offices);
+        ScreensSession.waitFor(() -> offices.getAdapter().getCount() == 2);
+        assertEquals(2, offices.getAdapter().getCount());
     }
 }
