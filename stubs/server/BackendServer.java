@@ -61,6 +61,18 @@ public class BackendServer {
         return routes.accounts.lastCode(mobile);
     }
 
+    /**
+     * The platform's review, done by people outside the app, passes the personal certification of this
+     * mobile's user; the user's personal team carries it as well.
+     */
+    public void passCertification(String mobile) {
+        synchronized (routes.store) {
+            JsonObject user = routes.store.find("user", "loginName", mobile);
+            user.addProperty("certificationStatus", "2");
+            routes.store.find("office", "id", Store.str(user, "curOfficeId")).getAsJsonObject("officeInfo").addProperty("certificationStatus", "2");
+        }
+    }
+
     /** The text of the last picture code issued. */
     public String lastPictureCode() {
         return routes.accounts.lastPictureCode();

@@ -83,8 +83,8 @@ final class Routes {
             /ac/acOfficeInvitation/app/invationCount count     invitation all  phone=$mobile  status=0
             /ac/acOfficeInvitation/app/invitationUser create   invitation status=0
             /ac/acOfficeInvitation/app/invitingList list       invitation status=0
-            /ac/acOfficeRoleUser/app/adminOfficeRoleUserList page officeUser list=officeUserList
-            /ac/acOfficeRoleUser/app/authAdmin      set        officeUser key=userId  by=userIds
+            /ac/acOfficeRoleUser/app/adminOfficeRoleUserList admins officeUser
+            /ac/acOfficeRoleUser/app/authAdmin      grant      officeUser
             /ac/acOfficeRoleUserDataScope/app/getPermissionDataScope get officeUser key=userId  by=$user  opt
             /ac/acOfficeUser/app/editOfficeUser     update     officeUser key=userId  by=userId
             /ac/acOfficeUser/app/getOfficeUserInfo  get        officeUser key=userId  by=userId  wrap=officeUser
@@ -344,6 +344,7 @@ final class Routes {
                       NAME<-name  companyPhone<-comanyPhone  bankNo<-bankNum  bank<-bankId  payee<-revicerName|bankAccountName
                       invoiceHead<-head  invoiceNum<-invBankAccount  target<-tags|targetId  targetName<-tagNames
             user      photoSrc<-photoImg  realName<-name  name<-realName
+            officeUser userName<-name
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
             acOfficeInvitation invitationStat<-status
             application auditOfficeId<-targetOfficeId|officeId
@@ -509,6 +510,8 @@ final class Routes {
             case "payPassword": return payPassword(request, route[0]);
             case "attach": return attach(request);
             case "invite": return invite(request);
+            case "admins": return admins(request);
+            case "grant": return grant(request);
             case "token":
                 // the outside H5 service is a page of this stand-in, opened with the sender's token
                 String page = System.getProperty("backend.url") + "/ac/creApp/index?Authorization=" + authorization.replace("Bearer ", "");
@@ -1171,6 +1174,34 @@ final class Routes {
         member.addProperty("name", first(member, "name", "invitationName").isEmpty() ? first(user, "realName", "loginName") : first(member, "name", "invitationName"));
         member.addProperty("mobile", str(user, "mobile"));
         store.insert("officeUser", member);
+    }
+
+    /** The team's members but its owner: type "2" those made admins, "1" the others, to make admins of. */
+    private JsonObject admins(Request request) {
+        boolean granted = str(request.params, "type").equals("2");
+        request.params.remove("type");
+        JsonArray members = new JsonArray();
+        for (JsonObject member : query(request)) {
+            if (str(member, "admin").equals("1") == granted && !str(member, "userId").equals(str(request.user, "id"))) {
+                members.add(derive("officeUser", member.deepCopy()));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("officeUserList", members);
+        return ok(data);
+    }
+
+    /** The owner's grant: type "1" makes the member an admin of the team, "2" takes it back. */
+    private JsonObject grant(Request request) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("officeId", str(request.params, "officeId").isEmpty() ? request.officeId() : str(request.params, "officeId"));
+        filter.addProperty("userId", str(request.params, "userId"));
+        List<JsonObject> members = store.query("officeUser", filter);
+        if (members.isEmpty()) return envelope("1", "成员不存在");
+        synchronized (store) {
+            members.forEach(member -> member.addProperty("admin", str(request.params, "type").equals("1") ? "1" : "0"));
+        }
+        return ok(members.get(0));
     }
 
     private List<JsonObject> mine(String collection, Request request, String... fieldValues) {
