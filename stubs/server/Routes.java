@@ -239,7 +239,7 @@ final class Routes {
             /ac/acFileAppendix/get                  get        appendix
             /ac/acFileAppendix/updateFileContactAnnex update   appendix
             /ac/acOfflineSealedContract/approvalCertificate create sealed status=0
-            /ac/acOfflineSealedContract/sealedContractDocumentsOffline page sealed
+            /ac/acOfflineSealedContract/sealedContractDocumentsOffline sealed sealed
             /ac/acSealAudit/approvalCertificate     set        sealed
             /ac/acCurrentAppeal/app/add             create     appeal    status=0
             /ac/acCurrentAppeal/app/list            page       appeal
@@ -511,6 +511,7 @@ final class Routes {
             case "attach": return attach(request);
             case "invite": return invite(request);
             case "admins": return admins(request);
+            case "sealed": return sealed(request);
             case "grant": return grant(request);
             case "token":
                 // the outside H5 service is a page of this stand-in, opened with the sender's token
@@ -721,6 +722,7 @@ final class Routes {
         JsonArray records = new JsonArray();
         JsonElement files = request.params.get("files");
         if (files == null || !files.isJsonArray()) files = request.params.get("file");
+        if ((files == null || !files.isJsonArray()) && request.params.has("photoImg")) return photos(request);
         if (files == null || !files.isJsonArray()) return envelope("1", "请选择文件");
         for (JsonElement path : files.getAsJsonArray()) {
             JsonObject record = new JsonObject();
@@ -1174,6 +1176,59 @@ final class Routes {
         member.addProperty("name", first(member, "name", "invitationName").isEmpty() ? first(user, "realName", "loginName") : first(member, "name", "invitationName"));
         member.addProperty("mobile", str(user, "mobile"));
         store.insert("officeUser", member);
+    }
+
+    /** Photos sent in Base64 (photoImg): each is stored, and the paths they are served under are answered. */
+    private JsonObject photos(Request request) {
+        JsonArray paths = new JsonArray();
+        for (JsonElement photo : request.params.getAsJsonArray("photoImg")) {
+            JsonObject one = new JsonObject();
+            one.add("photoImg", photo);
+            paths.add(storeFiles(one).get("photoImg"));
+        }
+        return paths.size() == 0 ? envelope("1", "请选择图片") : ok(paths);
+    }
+
+    /**
+     * An offline sealed contract: the parties of its collaborative file, each with its role and whether it
+     * confirmed or rejected the sealed copy, and the photos of that copy that the parties sent.
+     */
+    private JsonObject sealed(Request request) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("fileId", str(request.params, "fileId"));
+        List<JsonObject> answers = store.query("sealed", filter);
+        JsonArray parties = new JsonArray();
+        JsonObject collab = store.find("collab", "fileId", str(request.params, "fileId"));
+        if (collab != null && collab.has("list")) {
+            for (JsonElement entry : collab.getAsJsonArray("list")) {
+                JsonObject party = entry.getAsJsonObject().deepCopy();
+                String status = "0";
+                for (JsonObject answer : answers) {
+                    if (str(answer, "officeId").equals(str(party, "officeId"))) status = str(answer, "approval");
+                }
+                party.addProperty("fileId", str(request.params, "fileId"));
+                party.addProperty("auditStatus", status);
+                party.addProperty("collaborativeEditRoleStr", str(party, "officeName") + (status.equals("1") ? " 已确认" : status.equals("0") ? " 待确认" : " 已驳回"));
+                parties.add(party);
+            }
+        }
+        JsonArray photos = new JsonArray();
+        for (JsonObject answer : answers) {
+            if (!answer.has("files") || !answer.get("files").isJsonArray()) continue;
+            for (JsonElement path : answer.getAsJsonArray("files")) {
+                JsonObject photo = new JsonObject();
+                photo.addProperty("fileId", str(answer, "fileId"));
+                photo.add("contractAttachmentPicture", path);
+                photos.add(photo);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", parties);
+        data.add("acOfflineSealedContractList", photos);
+        JsonObject answer = ok(data);
+        answer.add("list", parties);
+        answer.add("acOfflineSealedContractList", photos);
+        return answer;
     }
 
     /** The team's members but its owner: type "2" those made admins, "1" the others, to make admins of. */
