@@ -400,7 +400,7 @@ private void initContractGrid() {
 
 				break;
 			// Batch appeal: only rows that are selected, have status 2 and have no appeal or
-			// appeal "4" are sent, as type "2".
+			// appeal "4" are sent, as payables (type "1") like the single appeal.
 			case R.id.tv_appeal_1:
 				String repaymentIds = "";
 				for (IncomePriceDetailB.DataBean.RepaymentListBean bean : incomeList) {
@@ -417,7 +417,7 @@ private void initContractGrid() {
 					intent0.putExtra("incomePriceBean", payableDetail);
 					intent0.putExtra("accountId", payableDetail.getAccountId());
 					intent0.putExtra("accountStatus", payableDetail.getStatus() + "");//账款状态
-					intent0.putExtra("accountType", "2");//账款类型
+					intent0.putExtra("accountType", "1");//账款类型
 					intent0.putExtra("repaymentIds", repaymentIds);
 					intent0.putExtra("creditorOfficeId", payableDetail.getCreateOfficeId());
 					startIntentAnimated(intent0);

@@ -27,7 +27,7 @@ class SubDepartmentClickListener implements View.OnClickListener {
         // start nothing, but the event is still posted and the screen still finishes.
         switch (owner.activity.flag) {
             case 1:
-                owner.activity.startIntentAnimated(new Intent(owner.activity, ManuallyAddStaffA.class));
+                owner.activity.startIntentAnimated(new Intent(owner.activity, ManuallyAddStaffA.class).putExtra("flag", ManuallyAddStaffA.MODE_ADD));
                 break;
             case 2:
                 owner.activity.startIntentAnimated(new Intent(owner.activity, AddSubDepartmentsA.class));
