@@ -59,17 +59,26 @@ public final class ScreensSession {
         return save("/ac/payable/app/add", mobile, password, amount);
     }
 
+    /** Saves a customer (a unit the team deals with) of type 1 for the signed-up mobile, as the customer screens do. */
+    public static void saveCustomer(String mobile, String password, String name) throws Exception {
+        post("/ac/customer/app/add", "{\"customerName\":\"" + name + "\",\"type\":\"1\",\"phone\":\"13900000000\"}", token(mobile, password));
+    }
+
+    private static String token(String mobile, String password) throws Exception {
+        JsonObject login = post("/app/user/userLogin", "{\"acctNum\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
+        return login.get("access_token").getAsString();
+    }
+
     private static String save(String path, String mobile, String password, String amount) throws Exception {
         // The registration screens also send the attachment lists, empty when nothing is attached.
-        JsonObject saved = send(mobile, password, path, "{\"amount\":\"" + amount + "\",\"accountAmount\":\"" + amount
-                + "\",\"contract\":\"\",\"cirtificate\":\"\"}");
+        JsonObject saved = post(path, "{\"amount\":\"" + amount + "\",\"accountAmount\":\"" + amount
+                + "\",\"contract\":\"\",\"cirtificate\":\"\"}", token(mobile, password));
         return saved.getAsJsonObject("data").get("accountId").getAsString();
     }
 
     /** Sends body to path as the signed-up mobile, for what another user's screens would have sent. */
     public static JsonObject send(String mobile, String password, String path, String body) throws Exception {
-        JsonObject login = post("/app/user/userLogin", "{\"acctNum\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
-        return post(path, body, login.get("access_token").getAsString());
+        return post(path, body, token(mobile, password));
     }
 
     private static JsonObject post(String path, String body) throws Exception {
