@@ -1552,6 +1552,13 @@ final class Routes {
         JsonObject members = new JsonObject();
         members.addProperty("officeId", officeId);
         List<JsonObject> staff = store.query("officeUser", members);
+        if (id.equals(officeId) && store.query("department", filter).stream().noneMatch(d -> str(d, "departmentType").equals("1"))) {
+            // a team's top level holds its group of staff still to be placed
+            JsonObject waiting = filter.deepCopy();
+            waiting.addProperty("name", "待安排人员");
+            waiting.addProperty("departmentType", 1);
+            store.insert("department", waiting);
+        }
         JsonArray subs = new JsonArray();
         for (JsonObject sub : store.query("department", filter)) {
             JsonObject copy = sub.deepCopy();
@@ -1570,10 +1577,15 @@ final class Routes {
                 users.add(entry);
             }
         }
-        JsonArray parents = new JsonArray();
+        // the path from the team's top level down to this level, both ends included
+        List<JsonObject> path = new ArrayList<>();
+        path.add(top);
         for (JsonObject up = store.find("department", "id", str(top, "parentId")); up != null; up = store.find("department", "id", str(up, "parentId"))) {
-            parents.add(up);
+            path.add(0, up);
         }
+        if (!id.equals(officeId)) path.add(0, store.find("office", "id", officeId));
+        JsonArray parents = new JsonArray();
+        path.forEach(parents::add);
         JsonObject data = new JsonObject();
         data.add("acDepartment", top);
         data.add("acTopDepartment", top);
