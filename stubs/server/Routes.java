@@ -136,15 +136,15 @@ final class Routes {
             /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  otherOfficeId=$office
             /ac/payable/app/batchConfilm            set        account   all  status=2
             /ac/payable/app/refuse                  set        account   all  status=3
-            /ac/account/app/save                    create     account   status=1
+            /ac/account/app/save                    create     account   status=2  confirmType=1
             /ac/account/app/update                  update     account
-            /ac/account/app/resubmit                update     account   status=1
+            /ac/account/app/resubmit                update     account   status=4
             /ac/account/app/reUpdateAccountCurrent  create     accountChange
             /ac/account/app/list                    list       account   all
             /ac/account/app/getAccountByAccId       get        account   by=accountId  wrap=accountCurrentDetail  arr
             /ac/account/app/getAccountDetailByAccId get        accountChange key=accountId by=accId
             /ac/account/app/getAccountDetailById    get        accountChange
-            /ac/account/app/confirmOrWrongMsg       set        account   all
+            /ac/account/app/confirmOrWrongMsg       confirm    account   all
             /ac/account/app/getAccountCurrentTop10  list       account   all
             /ac/account/app/getInvitationTop10      list       invited   all
             /ac/account/app/getLoanTop10            list       require   all
@@ -486,6 +486,7 @@ final class Routes {
             case "delete": return delete(request);
             case "get": return get(request);
             case "set": return set(request);
+            case "confirm": return confirm(request);
             case "page": return page(request);
             case "list": return list(request);
             case "count": return count(request);
@@ -853,6 +854,12 @@ final class Routes {
         JsonArray data = new JsonArray();
         changed.forEach(data::add);
         return ok(data);
+    }
+
+    /** An account confirmed (type 1) becomes status 1; one reported wrong (type 2), status 3. */
+    private JsonObject confirm(Request request) {
+        request.params.addProperty("status", str(request.params, "type").equals("2") ? "3" : "1");
+        return set(request);
     }
 
     /**

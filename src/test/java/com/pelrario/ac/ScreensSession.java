@@ -52,6 +52,11 @@ public final class ScreensSession {
         return save("/ac/payable/app/add", mobile, password, amount);
     }
 
+    /** Saves an account for the signed-up mobile, as the account registration steps do. */
+    public static String saveAccount(String mobile, String password, String amount) throws Exception {
+        return save("/ac/account/app/save", mobile, password, amount);
+    }
+
     private static String save(String path, String mobile, String password, String amount) throws Exception {
         JsonObject login = post("/app/user/userLogin", "{\"acctNum\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
         String token = login.get("access_token").getAsString();

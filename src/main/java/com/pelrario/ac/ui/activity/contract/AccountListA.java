@@ -105,15 +105,12 @@ public class AccountListA extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result code picks the branch. 0x02 reloads page one with the "query" extra as the
-        // new search condition. 0x05 reloads page one with the current filters.
+        // 0x02 takes the "query" extra as the new search condition. onResume, which follows,
+        // reloads page one, so a reload here too would list every row twice.
         if (resultCode == REQUEST_QUERY) {
             if (data != null) {
                 searchCondition = data.getStringExtra("query");
-                requestAccountList(accountType, accountId, beginDate, endDateQuery, status, overDays, "1", searchCondition);
             }
-        } else if (resultCode == 0x05) {
-            requestAccountList(accountType, accountId, beginDate, endDateQuery, status, overDays, "1", searchCondition);
         }
 
     }
