@@ -228,16 +228,16 @@ final class Routes {
             /ac/acFileCollaborativeEdit/upload      upload     collab
             /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collab list=records
             /ac/acFileCollaborativeEdit/againEdit   set        collab    by=fileId  status=1
-            /ac/acFileCollaborativeEdit/collaborativeEditList page collab list=records
+            /ac/acFileCollaborativeEdit/collaborativeEditList page collab list=records  with=acFileAppendixList:appendix.fileId.fileId
             /ac/acFileCollaborativeEdit/finishEditing set      collab    by=fileId  status=2
             /ac/acFileCollaborativeEdit/invalid     set        collab    status=3
-            /ac/acFileCollaborativeEdit/sendCollaborativeFile create collab status=1
+            /ac/acFileCollaborativeEdit/sendCollaborativeFile collaborate collab status=1
             /ac/acWpsFile/browsingEditingDocuments  get        document  by=fileId  wrap=documentInfo
-            /ac/acFileAppendix/addFileContactAnnex  create     appendix
+            /ac/acFileAppendix/addFileContactAnnex  annex      appendix
             /ac/acFileAppendix/deleteFileContactAnnex delete   appendix
-            /ac/acFileAppendix/findContactAnnexUserList list   appendix
-            /ac/acFileAppendix/get                  get        appendix
-            /ac/acFileAppendix/updateFileContactAnnex update   appendix
+            /ac/acFileAppendix/findContactAnnexUserList annexParties collab
+            /ac/acFileAppendix/get                  get        appendix  wrap=acFileAppendix
+            /ac/acFileAppendix/updateFileContactAnnex annex    appendix
             /ac/acOfflineSealedContract/approvalCertificate create sealed status=0
             /ac/acOfflineSealedContract/sealedContractDocumentsOffline page sealed
             /ac/acSealAudit/approvalCertificate     set        sealed
@@ -356,6 +356,9 @@ final class Routes {
             folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
+            appendix  creditorOfficeId<-creditorCollaborativeInvitationRecordId  creditorOfficeName<-creditorName
+                      debtorOfficeId<-debtorCollaborativeInvitationRecordId  debtorOfficeName<-debtorName
+                      account<-agreeAccount  circulation<-agreeCirculation
             """;
 
     final Store store;
@@ -478,6 +481,9 @@ final class Routes {
             case "deptTree": return deptTree(request);
             case "ocr": return ocr(request);
             case "create": return create(request);
+            case "collaborate": return collaborate(request);
+            case "annexParties": return annexParties(request);
+            case "annex": return annex(request);
             case "stage": return stage(request);
             case "repay": return repay(request);
             case "batch": return batch(request);
@@ -660,6 +666,74 @@ final class Routes {
         return ok(newRecord(request, request.params));
     }
 
+    /** Files sent for co-editing: a record a file, carrying the file, its edit state and the parties chosen with their roles. */
+    private JsonObject collaborate(Request request) {
+        JsonElement chosen = request.params.get("list");
+        if (chosen != null && chosen.isJsonPrimitive()) chosen = com.google.gson.JsonParser.parseString(chosen.getAsString());
+        JsonArray records = new JsonArray();
+        for (String fileId : str(request.params, "fileIds").split(",")) {
+            JsonObject file = store.find("document", "id", fileId);
+            if (file == null) continue;
+            JsonObject record = request.params.deepCopy();
+            record.remove("fileIds");
+            record.addProperty("fileId", fileId);
+            JsonObject wps = derive("document", file.deepCopy());
+            if (!wps.has("size")) wps.addProperty("size", 0);
+            record.add("acWpsFile", wps);
+            JsonObject edit = new JsonObject();
+            edit.addProperty("fileId", fileId);
+            edit.addProperty("fileEditStatus", "1");
+            edit.addProperty("fileEditStatusStr", "协作中");
+            record.add("fileCollaborativeEdit", edit);
+            JsonArray parties = new JsonArray();
+            for (JsonElement entry : chosen != null && chosen.isJsonArray() ? chosen.getAsJsonArray() : new JsonArray()) {
+                JsonObject customer = store.find("customer", "id", str(entry.getAsJsonObject(), "customerId"));
+                if (customer == null) continue;
+                JsonObject party = new JsonObject();
+                party.addProperty("fileId", fileId);
+                party.addProperty("officeId", first(customer, "contactOfficeId", "id"));
+                party.addProperty("officeName", str(derive("customer", customer.deepCopy()), "name"));
+                party.addProperty("collaborativeEditRole", str(entry.getAsJsonObject(), "role"));
+                party.addProperty("collaborativeOfficeOperationStatus", "0");
+                parties.add(party);
+            }
+            record.add("list", parties);
+            records.add(newRecord(request, record));
+        }
+        return ok(records);
+    }
+
+    /** The parties a co-edited file was sent to. */
+    private JsonArray parties(String fileId) {
+        JsonObject collab = store.find("collab", "fileId", fileId);
+        return collab != null && collab.has("list") ? collab.getAsJsonArray("list") : new JsonArray();
+    }
+
+    private JsonObject annexParties(Request request) {
+        JsonArray parties = parties(str(request.params, "fileId"));
+        JsonObject answer = ok(parties);
+        answer.add("recordList", parties);
+        return answer;
+    }
+
+    /**
+     * An annex to a co-edited file, new or changed: its amount, sent in yuan, is kept in fen, as the
+     * screens show it; each side carries the role its party holds in the co-edit.
+     */
+    private JsonObject annex(Request request) {
+        String yuan = first(request.params, "money", "accountAmount");
+        if (!yuan.isEmpty()) request.params.addProperty("accountAmount", number(yuan).movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString());
+        if (request.params.has("id")) return update(request);
+        JsonObject record = request.params.deepCopy();
+        for (JsonElement party : parties(str(request.params, "fileId"))) {
+            String id = str(party.getAsJsonObject(), "officeId");
+            String role = str(party.getAsJsonObject(), "collaborativeEditRole");
+            if (id.equals(str(record, "creditorCollaborativeInvitationRecordId"))) record.addProperty("creRole", role);
+            if (id.equals(str(record, "debtorCollaborativeInvitationRecordId"))) record.addProperty("debRole", role);
+        }
+        return ok(newRecord(request, record));
+    }
+
     /** An account paid in instalments: one record a period of termStr, each with its share. */
     private JsonObject stage(Request request) {
         JsonArray records = new JsonArray();
@@ -802,16 +876,7 @@ final class Routes {
         if (record == null) return envelope("1", "记录不存在");
         JsonObject data = request.options.containsKey("in")
                 ? derive(request.options.get("in"), inner(record, request.options.get("in")).deepCopy()) : record;
-        if (request.options.containsKey("with")) {
-            // with=NAME:collection.field lists the records of collection whose field is this record's id
-            String[] with = request.options.get("with").split("[:.]");
-            JsonObject filter = new JsonObject();
-            filter.addProperty(with[2], str(record, "id"));
-            JsonArray related = new JsonArray();
-            store.query(with[1], filter).forEach(related::add);
-            data = data.deepCopy();
-            data.add(with[0], related);
-        }
+        if (request.options.containsKey("with")) data = withRelated(request, data);
         if (!request.options.containsKey("wrap")) return ok(data);
         JsonObject wrapped = new JsonObject();
         if (request.options.containsKey("arr")) {
@@ -824,6 +889,21 @@ final class Routes {
         JsonObject answer = ok(wrapped);
         answer.add(request.options.get("wrap"), data);
         return answer;
+    }
+
+    /**
+     * with=NAME:collection.field lists, under NAME, the records of collection whose field is this
+     * record's id (or, with a fourth part, this record's field of that name).
+     */
+    private JsonObject withRelated(Request request, JsonObject record) {
+        String[] with = request.options.get("with").split("[:.]");
+        JsonObject filter = new JsonObject();
+        filter.addProperty(with[2], str(record, with.length > 3 ? with[3] : "id"));
+        JsonArray related = new JsonArray();
+        store.query(with[1], filter, filter.keySet()).forEach(related::add);
+        JsonObject data = record.deepCopy();
+        data.add(with[0], related);
+        return data;
     }
 
     /** Sets the route's fields (a status, say) and what was sent on the records named by id or ids. */
@@ -892,6 +972,7 @@ final class Routes {
         for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
             JsonObject item = self == null ? all.get(i) : all.get(i).deepCopy();
             if (self != null) item.add(self, derive(self, all.get(i).deepCopy()));
+            if (request.options.containsKey("with")) item = withRelated(request, item);
             items.add(item);
         }
         JsonObject page = new JsonObject();
@@ -906,6 +987,8 @@ final class Routes {
         if (request.options.containsKey("totals")) page.add(request.options.get("totals"), totals(all));
         JsonObject answer = ok(request.options.containsKey("arr") ? items : page);
         page.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+        // a page of records is also read whole, as "page"
+        if ("records".equals(request.options.get("list"))) answer.add("page", page);
         return answer;
     }
 

@@ -35,7 +35,8 @@ public class MyApplication extends Application {
     public static LoginBean.DataBean loginUser;
     public static boolean testMode;
     public static boolean debugMode;
-    public static boolean cookieEnabled;
+    // the co-edited contracts load on their first tab the first time, as after each contract screen closes
+    public static boolean cookieEnabled = true;
     public static boolean shouldCloseJoinTeam;
 
     private static MyApplication instance;

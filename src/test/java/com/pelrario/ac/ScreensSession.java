@@ -66,6 +66,12 @@ public final class ScreensSession {
         return saved.getAsJsonObject("data").get("accountId").getAsString();
     }
 
+    /** Sends what a screen sends, signed in as mobile, and returns the answer. */
+    public static JsonObject send(String mobile, String password, String path, String body) throws Exception {
+        JsonObject login = post("/app/user/userLogin", "{\"acctNum\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
+        return post(path, body, login.get("access_token").getAsString());
+    }
+
     private static JsonObject post(String path, String body) throws Exception {
         return post(path, body, null);
     }

@@ -1,0 +1,108 @@
+package com.pelrario.ac.ui.activity.contract;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.pelrario.account.MyApplication;
+import com.pelrario.account.R;
+import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.fragment.contacts.smart_contract_children.EditingF;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.BackendServer;
+
+/** Job 36: an annex added to a co-edited contract on AddAccessoryA is listed under it and shown on AccessoryDetailsA. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractAnnexJobTest {
+    private static final String MOBILE = "13800000361";
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start(0);
+        ScreensSession.register(server, MOBILE, "secret1");
+        // a contract sent for co-editing to two customers, as DocumentsF and ContractStatusA send it
+        String file = ScreensSession.send(MOBILE, "secret1", "/ac/acOfficeDocument/newFile", "{\"name\":\"购销合同\",\"fileType\":\"1\"}")
+                .getAsJsonObject("data").get("id").getAsString();
+        String first = customer("甲公司");
+        String second = customer("乙公司");
+        ScreensSession.send(MOBILE, "secret1", "/ac/acFileCollaborativeEdit/sendCollaborativeFile", "{\"fileIds\":\"" + file
+                + "\",\"customerIds\":\"" + first + "," + second + "\",\"list\":[{\"customerId\":\"" + first
+                + "\",\"role\":\"1\"},{\"customerId\":\"" + second + "\",\"role\":\"2\"}]}");
+    }
+
+    private static String customer(String name) throws Exception {
+        return ScreensSession.send(MOBILE, "secret1", "/ac/customer/app/add", "{\"name\":\"" + name + "\"}")
+                .getAsJsonObject("data").get("id").getAsString();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static EditingF coEditing(ACSmartContractA contract) {
+        Fragment tab = contract.getSupportFragmentManager().findFragmentByTag("CollaborativeEditingF");
+        for (Fragment child : tab == null ? new java.util.ArrayList<Fragment>() : tab.getChildFragmentManager().getFragments()) {
+            if (child instanceof EditingF && ((EditingF) child).tabType == 0) return (EditingF) child;
+        }
+        return null;
+    }
+
+    @Test
+    public void addedAnnexIsListedAndShown() throws Exception {
+        ScreensSession.login(MOBILE, "secret1");
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null);
+        ActivityController<ACSmartContractA> screen = Robolectric.buildActivity(ACSmartContractA.class).setup();
+        ACSmartContractA contract = screen.get();
+        contract.tab_layout.getTabAt(1).select();
+        ScreensSession.waitFor(() -> coEditing(contract) != null && coEditing(contract).contract != null);
+        EditingF editing = coEditing(contract);
+        assertEquals(1, editing.contract.getPage().getRecords().size());
+
+        editing.contract.getPage().getRecords().get(0).setSelected(true);
+        editing.getView().findViewById(R.id.ll_add_adjunct).performClick();
+        AddAccessoryA add = ScreensSession.next(contract, AddAccessoryA.class);
+        ScreensSession.waitFor(() -> add.spPayment.getAdapter() != null);
+        ((EditText) add.findViewById(R.id.et_money)).setText("5000");
+        // the date rows take a tap every two seconds, once the last tap's turn has passed
+        Thread.sleep(2100);
+        add.findViewById(R.id.Rl_start_date).performClick();
+        JobSteps.confirmDatePicker();
+        Thread.sleep(2100);
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.Rl_end_date).performClick();
+        JobSteps.confirmDatePicker();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.tv_consent).performClick();
+        ScreensSession.waitFor(add::isFinishing);
+
+        screen.pause().resume();
+        ScreensSession.waitFor(() -> editing.contract.getPage().getRecords().get(0).getAcFileAppendixList().size() == 1);
+        RecyclerView rows = editing.getView().findViewById(R.id.rv_recyclerView_collaborative);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        ListView annexes = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.nlv_test);
+        annexes.getAdapter().getView(0, null, annexes).performClick();
+        AccessoryDetailsA details = ScreensSession.next(contract, AccessoryDetailsA.class);
+        TextView money = details.findViewById(R.id.tv_money);
+        ScreensSession.waitFor(() -> money.getText().length() > 0);
+        assertEquals("5,000.00", money.getText().toString());
+        assertEquals("甲公司", ((TextView) details.findViewById(R.id.tv_payee_name)).getText().toString());
+        screen.pause().stop().destroy();
+    }
+}
