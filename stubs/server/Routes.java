@@ -26,6 +26,8 @@ import static server.Store.str;
  * wrap=NAME, in=NAME (a record's inner object), with=NAME:COLLECTION.FIELD (related records),
  * join (a passed application or invitation joins the team), opt (a missing record answers empty),
  * only (the fields mark one record of the team), qr (the link is answered as a QR code image in Base64),
+ * mark=COLLECTION.FIELD:F1,F2 (a saved record's F1, F2 are copied onto the records of COLLECTION that its
+ * FIELD names), top (a created record's fields also stand beside data),
  * self=NAME (a page's items also carry themselves as object NAME),
  * any0=FIELDS (where "0" means all) and dict=NAME (the data file's dictionary).
  * The app's hosts differ between files and are ignored; "/api" and a missing "/ac" are the same path.
@@ -48,6 +50,7 @@ final class Routes {
             /ac/account/app/modifyPhoto             meUpdate
             /ac/account/app/modifyMobile            meUpdate   loginName=@mobile
             /ac/account/app/certification           meUpdate   certificationStatus=1
+            /ac/account/app/certificationAudit      set        user      all  by=userId
             /ac/account/app/loginModifyPassword     password
             /ac/account/app/getImgBase64BySrc       img64
             /ac/user/app/parseIdCardInfo            ocr        user
@@ -83,8 +86,8 @@ final class Routes {
             /ac/acOfficeInvitation/app/invationCount count     invitation all  phone=$mobile  status=0
             /ac/acOfficeInvitation/app/invitationUser create   invitation status=0
             /ac/acOfficeInvitation/app/invitingList list       invitation status=0
-            /ac/acOfficeRoleUser/app/adminOfficeRoleUserList page officeUser list=officeUserList
-            /ac/acOfficeRoleUser/app/authAdmin      set        officeUser key=userId  by=userIds
+            /ac/acOfficeRoleUser/app/adminOfficeRoleUserList admins officeUser
+            /ac/acOfficeRoleUser/app/authAdmin      grant      officeUser
             /ac/acOfficeRoleUserDataScope/app/getPermissionDataScope get officeUser key=userId  by=$user  opt
             /ac/acOfficeUser/app/editOfficeUser     update     officeUser key=userId  by=userId
             /ac/acOfficeUser/app/getOfficeUserInfo  get        officeUser key=userId  by=userId  wrap=officeUser
@@ -136,15 +139,15 @@ final class Routes {
             /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  otherOfficeId=$office
             /ac/payable/app/batchConfilm            set        account   all  status=2
             /ac/payable/app/refuse                  set        account   all  status=3
-            /ac/account/app/save                    create     account   status=1
+            /ac/account/app/save                    create     account   status=2  confirmType=1
             /ac/account/app/update                  update     account
-            /ac/account/app/resubmit                update     account   status=1
+            /ac/account/app/resubmit                update     account   status=4
             /ac/account/app/reUpdateAccountCurrent  create     accountChange
             /ac/account/app/list                    list       account   all
             /ac/account/app/getAccountByAccId       get        account   by=accountId  wrap=accountCurrentDetail  arr
             /ac/account/app/getAccountDetailByAccId get        accountChange key=accountId by=accId
             /ac/account/app/getAccountDetailById    get        accountChange
-            /ac/account/app/confirmOrWrongMsg       set        account   all
+            /ac/account/app/confirmOrWrongMsg       confirm    account   all
             /ac/account/app/getAccountCurrentTop10  list       account   all
             /ac/account/app/getInvitationTop10      list       invited   all
             /ac/account/app/getLoanTop10            list       require   all
@@ -168,7 +171,7 @@ final class Routes {
             /ac/index/app/getAccountStatistic       accountStatistic
             /ac/index/app/getCircStatistic          circStatistic
             /ac/index/app/getCompanyInfo            get        office    by=officeId
-            /ac/index/app/getCompanyTop10           list       account
+            /ac/index/app/getCompanyTop10           companyTop10
             /ac/index/app/isMember                  isMember
             /ac/customer/app/add                    create     customer  icon=
             /ac/customer/app/addContactByDimensionalCode create customer
@@ -211,42 +214,45 @@ final class Routes {
             /ac/acInfo/app/infoByTypeList           messages   info      list=infoList  any0=status
             /ac/acInfo/app/list                     page       info
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
-            /ac/acOfficeDocument/archive            set        document  by=fileId  archive=1
+            /ac/acOfficeDocument/archive            archive    document  by=fileId  archived=1
             /ac/acOfficeDocument/archiveGetFolderList folders  archive
-            /ac/acOfficeDocument/archiveList        page       document  archive=1  list=records
+            /ac/acOfficeDocument/archiveList        collabList collab    archived=1  list=records  wrap=page
             /ac/acOfficeDocument/deleteFiles        delete     document  by=fileId
             /ac/acOfficeDocument/deleteFolder       delete     folder
             /ac/acOfficeDocument/getCapacity        capacity
             /ac/acOfficeDocument/getFolderList      folders
             /ac/acOfficeDocument/moveFile           set        document  folderId=@moveToFolderId
             /ac/acOfficeDocument/moveFolder         set        folder    parentId=@moveToFolderId
-            /ac/acOfficeDocument/newFile            create     document
+            /ac/acOfficeDocument/newFile            create     document  size=0
             /ac/acOfficeDocument/newFolder          create     folder
             /ac/acOfficeDocument/renameFile         update     document  by=fileId  name=@fileName
             /ac/acOfficeDocument/renameFolder       update     folder    by=folderId  name=@folderName
             /ac/acOfficeDocument/uploadFiles        upload     document
             /ac/acFileCollaborativeEdit/upload      upload     collab
-            /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collab list=records
-            /ac/acFileCollaborativeEdit/againEdit   set        collab    by=fileId  status=1
-            /ac/acFileCollaborativeEdit/collaborativeEditList page collab list=records
-            /ac/acFileCollaborativeEdit/finishEditing set      collab    by=fileId  status=2
-            /ac/acFileCollaborativeEdit/invalid     set        collab    status=3
-            /ac/acFileCollaborativeEdit/sendCollaborativeFile create collab status=1
+            /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collabVersion list=records  wrap=page
+            /ac/acFileCollaborativeEdit/againEdit   collabStep collab    by=fileId
+            /ac/acFileCollaborativeEdit/collaborativeEditList collabList collab list=records  wrap=page  with=acFileAppendixList:appendix.fileId.fileId
+            /ac/acFileCollaborativeEdit/finishEditing collabStep collab  by=fileId
+            /ac/acFileCollaborativeEdit/invalid     collabStep collab
+            /ac/acFileCollaborativeEdit/sendCollaborativeFile collabSend collab
             /ac/acWpsFile/browsingEditingDocuments  get        document  by=fileId  wrap=documentInfo
-            /ac/acFileAppendix/addFileContactAnnex  create     appendix
+            /ac/acFileAppendix/addFileContactAnnex  annex      appendix
             /ac/acFileAppendix/deleteFileContactAnnex delete   appendix
-            /ac/acFileAppendix/findContactAnnexUserList list   appendix
-            /ac/acFileAppendix/get                  get        appendix
-            /ac/acFileAppendix/updateFileContactAnnex update   appendix
+            /ac/acFileAppendix/findContactAnnexUserList annexParties collab
+            /ac/acFileAppendix/get                  get        appendix  wrap=acFileAppendix
+            /ac/acFileAppendix/updateFileContactAnnex annex    appendix
             /ac/acOfflineSealedContract/approvalCertificate create sealed status=0
-            /ac/acOfflineSealedContract/sealedContractDocumentsOffline page sealed
+            /ac/acOfflineSealedContract/sealedContractDocumentsOffline sealed sealed
             /ac/acSealAudit/approvalCertificate     set        sealed
-            /ac/acCurrentAppeal/app/add             create     appeal    status=0
+            /ac/acCurrentAppeal/app/add             create     appeal    appealStatus=1  top  mark=account.accountId:appealStatus,receiptId
             /ac/acCurrentAppeal/app/list            page       appeal
             /ac/acCurrentAppeal/app/other/list      page       appeal    all  officeIdBy=$office
-            /ac/acRepaymentAppeal/app/add           create     repaymentAppeal status=0
+            /ac/acCurrentAppeal/app/update          update     appeal    key=receiptId  mark=account.accountId:appealStatus
+            /ac/acRepaymentAppeal/app/add           create     repaymentAppeal appealStatus=1  top  mark=repayment.repaymentIds:appealStatus,receiptId
+            /ac/acRepaymentAppeal/app/get           get        repaymentAppeal key=receiptId  wrap=acRepaymentAppeal
             /ac/acRepaymentAppeal/app/list          page       repaymentAppeal
             /ac/acRepaymentAppeal/app/other/list    page       repaymentAppeal all  officeIdBy=$office
+            /ac/acRepaymentAppeal/app/update        update     repaymentAppeal key=receiptId  mark=repayment.repaymentIds:appealStatus
             /ac/circ/app/byId                       get        circ
             /ac/circ/app/changeTransferStatus       set        account   all
             /ac/circ/app/ingListOrCircuAccount      page       circ      arr
@@ -345,6 +351,7 @@ final class Routes {
                       NAME<-name  companyPhone<-comanyPhone  bankNo<-bankNum  bank<-bankId  payee<-revicerName|bankAccountName
                       invoiceHead<-head  invoiceNum<-invBankAccount  target<-tags|targetId  targetName<-tagNames
             user      photoSrc<-photoImg  realName<-name  name<-realName
+            officeUser userName<-name
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
             acOfficeInvitation invitationStat<-status
             withdraw  amount<-extractAmount
@@ -355,9 +362,17 @@ final class Routes {
             department departmentName<-name  name<-departmentName
             customerGroup groupName<-name  name<-groupName
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path  folderId<-@office.officeId.id
+                      modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path
             folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
+            vip       officeName<-@office.officeId.name
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
+            appendix  creditorOfficeId<-creditorCollaborativeInvitationRecordId  creditorOfficeName<-creditorName
+                      debtorOfficeId<-debtorCollaborativeInvitationRecordId  debtorOfficeName<-debtorName
+                      account<-agreeAccount  circulation<-agreeCirculation
+            appeal    receiptId<-id  accountAmount<-@account.accountId.amount  appealTypeStr<-%appealType.appealType
+                      statusStr<-%appealStatus.appealStatus  statusTxt<-%appealStatusOther.appealStatus
+            repaymentAppeal receiptId<-id  accountAmount<-@account.accountId.amount
             """;
 
     final Store store;
@@ -480,6 +495,8 @@ final class Routes {
             case "deptTree": return deptTree(request);
             case "ocr": return ocr(request);
             case "create": return create(request);
+            case "annexParties": return annexParties(request);
+            case "annex": return annex(request);
             case "stage": return stage(request);
             case "repay": return repay(request);
             case "batch": return batch(request);
@@ -488,6 +505,7 @@ final class Routes {
             case "delete": return delete(request);
             case "get": return get(request);
             case "set": return set(request);
+            case "confirm": return confirm(request);
             case "page": return page(request);
             case "list": return list(request);
             case "count": return count(request);
@@ -507,13 +525,21 @@ final class Routes {
             case "isMember": return isMember(request);
             case "messages": return messages(request);
             case "folders": return folders(request);
+            case "collabSend": return collabSend(request);
+            case "archive": return archive(request);
+            case "collabStep": return collabStep(request, route[0].substring(route[0].lastIndexOf('/') + 1));
+            case "collabList": return collabList(request);
             case "defaultRise": return defaultRise(request);
             case "chainLine": return chainLine();
+            case "companyTop10": return companyTop10();
             case "accountStatistic": return accountStatistic();
             case "circStatistic": return circStatistic();
             case "payPassword": return payPassword(request, route[0]);
             case "attach": return attach(request);
             case "invite": return invite(request);
+            case "admins": return admins(request);
+            case "sealed": return sealed(request);
+            case "grant": return grant(request);
             case "token":
                 // the outside H5 service is a page of this stand-in, opened with the sender's token
                 String page = System.getProperty("backend.url") + "/ac/creApp/index?Authorization=" + authorization.replace("Bearer ", "");
@@ -584,7 +610,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self", "mark", "top");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -661,7 +687,57 @@ final class Routes {
     }
 
     private JsonObject create(Request request) {
-        return ok(newRecord(request, request.params));
+        JsonObject record = newRecord(request, request.params);
+        mark(request, record);
+        JsonObject answer = ok(record);
+        if (request.options.containsKey("top")) record.entrySet().forEach(e -> {
+            if (!answer.has(e.getKey())) answer.add(e.getKey(), e.getValue());
+        });
+        return answer;
+    }
+
+    /** mark=COLLECTION.FIELD:F1,F2: the records of COLLECTION whose ids the record's FIELD lists take its F1, F2. */
+    private void mark(Request request, JsonObject record) {
+        if (!request.options.containsKey("mark")) return;
+        String[] mark = request.options.get("mark").split("[.:]");
+        for (String id : str(record, mark[1]).split(",")) {
+            JsonObject target = store.find(mark[0], "id", id.trim());
+            if (target == null) continue;
+            synchronized (store) {
+                for (String field : mark[2].split(",")) target.addProperty(field, str(record, field));
+            }
+        }
+    }
+
+    /** The parties a co-edited file was sent to. */
+    private JsonArray parties(String fileId) {
+        JsonObject collab = store.find("collab", "fileId", fileId);
+        return collab != null && collab.has("list") ? collab.getAsJsonArray("list") : new JsonArray();
+    }
+
+    private JsonObject annexParties(Request request) {
+        JsonArray parties = parties(str(request.params, "fileId"));
+        JsonObject answer = ok(parties);
+        answer.add("recordList", parties);
+        return answer;
+    }
+
+    /**
+     * An annex to a co-edited file, new or changed: its amount, sent in yuan, is kept in fen, as the
+     * screens show it; each side carries the role its party holds in the co-edit.
+     */
+    private JsonObject annex(Request request) {
+        String yuan = first(request.params, "money", "accountAmount");
+        if (!yuan.isEmpty()) request.params.addProperty("accountAmount", number(yuan).movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString());
+        if (request.params.has("id")) return update(request);
+        JsonObject record = request.params.deepCopy();
+        for (JsonElement party : parties(str(request.params, "fileId"))) {
+            String id = str(party.getAsJsonObject(), "officeId");
+            String role = str(party.getAsJsonObject(), "collaborativeEditRole");
+            if (id.equals(str(record, "creditorCollaborativeInvitationRecordId"))) record.addProperty("creRole", role);
+            if (id.equals(str(record, "debtorCollaborativeInvitationRecordId"))) record.addProperty("debRole", role);
+        }
+        return ok(newRecord(request, record));
     }
 
     /** An account paid in instalments: one record a period of termStr, each with its share. */
@@ -723,6 +799,7 @@ final class Routes {
         JsonArray records = new JsonArray();
         JsonElement files = request.params.get("files");
         if (files == null || !files.isJsonArray()) files = request.params.get("file");
+        if ((files == null || !files.isJsonArray()) && request.params.has("photoImg")) return photos(request);
         if (files == null || !files.isJsonArray()) return envelope("1", "请选择文件");
         for (JsonElement path : files.getAsJsonArray()) {
             JsonObject record = new JsonObject();
@@ -746,10 +823,11 @@ final class Routes {
             target.remove("Authorization");
             request.fields().forEach(target::addProperty);
             record.addProperty("updateDate", Store.now());
-            // names that copy a field sent now are filled again from it
+            // names that copy (or look up by) a field sent now are filled again from it
             for (String[] alias : aliases.getOrDefault(request.collection, new ArrayList<>())) {
                 for (String source : alias[1].split("\\|")) {
-                    if (request.params.has(source) && !request.params.has(alias[0])) record.remove(alias[0]);
+                    String field = source.replaceAll("^[%@][^.]*\\.", "").replaceAll("\\..*", "");
+                    if (request.params.has(field) && !request.params.has(alias[0])) record.remove(alias[0]);
                 }
             }
             derive(request.collection, record);
@@ -759,6 +837,7 @@ final class Routes {
                 record.addProperty("waitAmount", balance.toPlainString());
             }
         }
+        mark(request, record);
         return ok(record);
     }
 
@@ -802,20 +881,12 @@ final class Routes {
             // an optional record (a membership, an agreement) that isn't there yet answers empty
             record = new JsonObject();
             record.addProperty(request.key(), request.keyValue());
+            derive(request.collection, record);
         }
         if (record == null) return envelope("1", "记录不存在");
         JsonObject data = request.options.containsKey("in")
                 ? derive(request.options.get("in"), inner(record, request.options.get("in")).deepCopy()) : record;
-        if (request.options.containsKey("with")) {
-            // with=NAME:collection.field lists the records of collection whose field is this record's id
-            String[] with = request.options.get("with").split("[:.]");
-            JsonObject filter = new JsonObject();
-            filter.addProperty(with[2], str(record, "id"));
-            JsonArray related = new JsonArray();
-            store.query(with[1], filter).forEach(related::add);
-            data = data.deepCopy();
-            data.add(with[0], related);
-        }
+        if (request.options.containsKey("with")) data = withRelated(request, data);
         if (!request.options.containsKey("wrap")) return ok(data);
         JsonObject wrapped = new JsonObject();
         if (request.options.containsKey("arr")) {
@@ -828,6 +899,21 @@ final class Routes {
         JsonObject answer = ok(wrapped);
         answer.add(request.options.get("wrap"), data);
         return answer;
+    }
+
+    /**
+     * with=NAME:collection.field lists, under NAME, the records of collection whose field is this
+     * record's id (or, with a fourth part, this record's field of that name).
+     */
+    private JsonObject withRelated(Request request, JsonObject record) {
+        String[] with = request.options.get("with").split("[:.]");
+        JsonObject filter = new JsonObject();
+        filter.addProperty(with[2], str(record, with.length > 3 ? with[3] : "id"));
+        JsonArray related = new JsonArray();
+        store.query(with[1], filter, filter.keySet()).forEach(related::add);
+        JsonObject data = record.deepCopy();
+        data.add(with[0], related);
+        return data;
     }
 
     /** Sets the route's fields (a status, say) and what was sent on the records named by id or ids. */
@@ -858,6 +944,12 @@ final class Routes {
         JsonArray data = new JsonArray();
         changed.forEach(data::add);
         return ok(data);
+    }
+
+    /** An account confirmed (type 1) becomes status 1; one reported wrong (type 2), status 3. */
+    private JsonObject confirm(Request request) {
+        request.params.addProperty("status", str(request.params, "type").equals("2") ? "3" : "1");
+        return set(request);
     }
 
     /**
@@ -892,6 +984,7 @@ final class Routes {
         for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
             JsonObject item = self == null ? all.get(i) : all.get(i).deepCopy();
             if (self != null) item.add(self, derive(self, all.get(i).deepCopy()));
+            if (request.options.containsKey("with")) item = withRelated(request, item);
             items.add(item);
         }
         JsonObject page = new JsonObject();
@@ -905,7 +998,10 @@ final class Routes {
         if (request.options.containsKey("arr")) page.add("list", items);
         if (request.options.containsKey("totals")) page.add(request.options.get("totals"), totals(all));
         JsonObject answer = ok(request.options.containsKey("arr") ? items : page);
+        if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), page);
         page.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+        // a page of records is also read whole, as "page"
+        if ("records".equals(request.options.get("list"))) answer.add("page", page);
         return answer;
     }
 
@@ -1015,6 +1111,44 @@ final class Routes {
         JsonArray top = new JsonArray();
         sorted.stream().limit(10).forEach(top::add);
         return top;
+    }
+
+    /**
+     * The home page's rankings of all teams, receivable (credit) and payable (debt) apart: accounts
+     * awaiting confirmation, finished transfers (by the transferring team and by the debtor's), and
+     * confirmed accounts' open balance.
+     */
+    private JsonObject companyTop10() {
+        JsonObject data = new JsonObject();
+        data.add("confirmJson", ranking("confirm", "account", "1", "amount", "officeId", "officeId"));
+        data.add("circedJson", ranking("circed", "circ", "2", "amount", "officeId", "otherOfficeId"));
+        data.add("balanceJson", ranking("balance", "account", "2", "balance", "officeId", "officeId"));
+        return ok(data);
+    }
+
+    /** One ranking: PREFIXCreditArr and PREFIXDebtArr of {name, sum, id} for the teams with the highest sums. */
+    private JsonObject ranking(String prefix, String collection, String status, String sumField, String creditTeam, String debtTeam) {
+        JsonObject ranking = new JsonObject();
+        for (String side : new String[]{"Credit", "Debt"}) {
+            JsonObject filter = new JsonObject();
+            filter.addProperty("status", status);
+            if (collection.equals("account")) filter.addProperty("accountType", side.equals("Credit") ? "1" : "2");
+            Map<String, List<JsonObject>> byTeam = new LinkedHashMap<>();
+            for (JsonObject record : store.query(collection, filter)) {
+                String team = str(record, side.equals("Credit") ? creditTeam : debtTeam);
+                if (!team.isEmpty()) byTeam.computeIfAbsent(team, k -> new ArrayList<>()).add(record);
+            }
+            List<JsonObject> ranks = new ArrayList<>();
+            byTeam.forEach((team, records) -> {
+                JsonObject rank = new JsonObject();
+                rank.addProperty("id", team);
+                rank.addProperty("name", str(store.find("office", "id", team), "name"));
+                rank.addProperty("sum", total(records, sumField).toPlainString());
+                ranks.add(rank);
+            });
+            ranking.add(prefix + side + "Arr", top(ranks, "sum"));
+        }
+        return ranking;
     }
 
     /** Stores the Base64 attachments (contract1.., certificate1..) sent for one or more records. */
@@ -1178,6 +1312,87 @@ final class Routes {
         member.addProperty("name", first(member, "name", "invitationName").isEmpty() ? first(user, "realName", "loginName") : first(member, "name", "invitationName"));
         member.addProperty("mobile", str(user, "mobile"));
         store.insert("officeUser", member);
+    }
+
+    /** Photos sent in Base64 (photoImg): each is stored, and the paths they are served under are answered. */
+    private JsonObject photos(Request request) {
+        JsonArray paths = new JsonArray();
+        for (JsonElement photo : request.params.getAsJsonArray("photoImg")) {
+            JsonObject one = new JsonObject();
+            one.add("photoImg", photo);
+            paths.add(storeFiles(one).get("photoImg"));
+        }
+        return paths.size() == 0 ? envelope("1", "请选择图片") : ok(paths);
+    }
+
+    /**
+     * An offline sealed contract: the parties of its collaborative file, each with its role and whether it
+     * confirmed or rejected the sealed copy, and the photos of that copy that the parties sent.
+     */
+    private JsonObject sealed(Request request) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("fileId", str(request.params, "fileId"));
+        List<JsonObject> answers = store.query("sealed", filter);
+        JsonArray parties = new JsonArray();
+        JsonObject collab = store.find("collab", "fileId", str(request.params, "fileId"));
+        if (collab != null && collab.has("list")) {
+            for (JsonElement entry : collab.getAsJsonArray("list")) {
+                JsonObject party = entry.getAsJsonObject().deepCopy();
+                String status = "0";
+                for (JsonObject answer : answers) {
+                    if (str(answer, "officeId").equals(str(party, "officeId"))) status = str(answer, "approval");
+                }
+                party.addProperty("fileId", str(request.params, "fileId"));
+                party.addProperty("auditStatus", status);
+                party.addProperty("collaborativeEditRoleStr", str(party, "officeName") + (status.equals("1") ? " 已确认" : status.equals("0") ? " 待确认" : " 已驳回"));
+                parties.add(party);
+            }
+        }
+        JsonArray photos = new JsonArray();
+        for (JsonObject answer : answers) {
+            if (!answer.has("files") || !answer.get("files").isJsonArray()) continue;
+            for (JsonElement path : answer.getAsJsonArray("files")) {
+                JsonObject photo = new JsonObject();
+                photo.addProperty("fileId", str(answer, "fileId"));
+                photo.add("contractAttachmentPicture", path);
+                photos.add(photo);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", parties);
+        data.add("acOfflineSealedContractList", photos);
+        JsonObject answer = ok(data);
+        answer.add("list", parties);
+        answer.add("acOfflineSealedContractList", photos);
+        return answer;
+    }
+
+    /** The team's members but its owner: type "2" those made admins, "1" the others, to make admins of. */
+    private JsonObject admins(Request request) {
+        boolean granted = str(request.params, "type").equals("2");
+        request.params.remove("type");
+        JsonArray members = new JsonArray();
+        for (JsonObject member : query(request)) {
+            if (str(member, "admin").equals("1") == granted && !str(member, "userId").equals(str(request.user, "id"))) {
+                members.add(derive("officeUser", member.deepCopy()));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("officeUserList", members);
+        return ok(data);
+    }
+
+    /** The owner's grant: type "1" makes the member an admin of the team, "2" takes it back. */
+    private JsonObject grant(Request request) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("officeId", str(request.params, "officeId").isEmpty() ? request.officeId() : str(request.params, "officeId"));
+        filter.addProperty("userId", str(request.params, "userId"));
+        List<JsonObject> members = store.query("officeUser", filter);
+        if (members.isEmpty()) return envelope("1", "成员不存在");
+        synchronized (store) {
+            members.forEach(member -> member.addProperty("admin", str(request.params, "type").equals("1") ? "1" : "0"));
+        }
+        return ok(members.get(0));
     }
 
     private List<JsonObject> mine(String collection, Request request, String... fieldValues) {
@@ -1358,7 +1573,7 @@ final class Routes {
         mine("folder", request, "parentId", parent).forEach(folders::add);
         JsonArray files = new JsonArray();
         mine("document", request, "folderId", parent).stream()
-                .filter(file -> !request.options.containsKey("archive") || str(file, "archive").equals("1"))
+                .filter(file -> !request.options.containsKey("archive") || str(file, "archived").equals("1"))
                 .forEach(files::add);
         JsonObject data = new JsonObject();
         data.add("folderList", folders);
@@ -1368,6 +1583,129 @@ final class Routes {
         JsonObject answer = ok(data);
         data.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
+    }
+
+    /**
+     * A document sent for collaborative editing: one record a file, holding the file and each party
+     * with its contract role ("-1" is the sender's own team, else a customer and the team it stands for).
+     */
+    private JsonObject collabSend(Request request) {
+        JsonArray parties = new JsonArray();
+        JsonElement roles = request.params.get("list");
+        if (roles != null && roles.isJsonPrimitive()) roles = com.google.gson.JsonParser.parseString(roles.getAsString());
+        if (roles != null && roles.isJsonArray()) {
+            for (JsonElement role : roles.getAsJsonArray()) {
+                String customerId = str(role.getAsJsonObject(), "customerId");
+                JsonObject customer = customerId.equals("-1") ? null : store.find("customer", "id", customerId);
+                String officeId = customer == null ? request.officeId() : str(customer, "contactOfficeId");
+                JsonObject party = new JsonObject();
+                party.addProperty("officeId", officeId);
+                party.addProperty("officeName", customer == null ? str(store.find("office", "id", officeId), "name") : str(customer, "name"));
+                party.addProperty("collaborativeEditRole", str(role.getAsJsonObject(), "role"));
+                party.addProperty("collaborativeOfficeOperationStatus", "0");
+                parties.add(party);
+            }
+        }
+        JsonArray records = new JsonArray();
+        for (String fileId : str(request.params, "fileIds").split(",")) {
+            JsonObject file = store.find("document", "id", fileId.trim());
+            if (file == null) continue;
+            JsonObject record = new JsonObject();
+            record.addProperty("fileId", str(file, "id"));
+            record.add("acWpsFile", file.deepCopy());
+            record.add("list", parties.deepCopy());
+            record.add("sealedCollaborativeRecordslist", parties.deepCopy());
+            record.add("acFileAppendixList", new JsonArray());
+            record.addProperty("fileAppendixNum", "0");
+            records.add(newRecord(request, record));
+            collabState(record, "1", "1");
+            collabVersion(request, record);
+        }
+        return records.size() == 0 ? envelope("1", "请选择文件") : ok(records);
+    }
+
+    /** Archives a document; a collaborative contract of the file is archived with it, under its archive number. */
+    private JsonObject archive(Request request) {
+        JsonObject answer = set(request);
+        JsonObject contract = store.find("collab", "fileId", request.keyValue());
+        if (contract != null) {
+            synchronized (store) {
+                contract.addProperty("archived", "1");
+                contract.addProperty("archiveNumber", str(request.params, "archiveNumber"));
+            }
+        }
+        return answer;
+    }
+
+    /** The state of a collaborative contract: its tab (collaborativeType) and the edit status it shows. */
+    private static void collabState(JsonObject record, String type, String editStatus) {
+        record.addProperty("collaborativeType", type);
+        JsonObject edit = inner(record, "fileCollaborativeEdit");
+        edit.addProperty("fileId", str(record, "fileId"));
+        edit.addProperty("fileEditStatus", editStatus);
+    }
+
+    /**
+     * finishEditing marks the sender's team done ("1"), and once every party is done the contract
+     * waits for its seals (tab 2); againEdit sets every party back to editing; invalid voids it (tab 3).
+     */
+    private JsonObject collabStep(Request request, String step) {
+        List<JsonObject> changed = new ArrayList<>();
+        for (String fileId : ids(request)) {
+            JsonObject record = store.find("collab", "fileId", fileId);
+            if (record == null) continue;
+            synchronized (store) {
+                boolean allDone = true;
+                for (JsonElement party : record.getAsJsonArray("list")) {
+                    JsonObject entry = party.getAsJsonObject();
+                    if (step.equals("againEdit")) entry.addProperty("collaborativeOfficeOperationStatus", "0");
+                    if (step.equals("finishEditing") && str(entry, "officeId").equals(request.officeId())) {
+                        entry.addProperty("collaborativeOfficeOperationStatus", "1");
+                    }
+                    allDone &= str(entry, "collaborativeOfficeOperationStatus").equals("1");
+                }
+                record.add("sealedCollaborativeRecordslist", record.get("list").deepCopy());
+                if (step.equals("invalid")) collabState(record, "3", "5");
+                else if (step.equals("againEdit")) collabState(record, "1", "1");
+                else if (allDone) collabState(record, "2", "2");
+                record.addProperty("updateDate", Store.now());
+            }
+            collabVersion(request, record);
+            changed.add(record);
+        }
+        return changed.isEmpty() ? envelope("1", "记录不存在") : ok(changed.get(0));
+    }
+
+    /** A version in the file's history, newest first: who acted, in which contract role, and the state it left. */
+    private void collabVersion(Request request, JsonObject record) {
+        JsonObject version = new JsonObject();
+        version.addProperty("fileId", str(record, "fileId"));
+        version.add("acWpsFile", record.get("acWpsFile").deepCopy());
+        version.addProperty("officeId", request.officeId());
+        version.addProperty("collaborativeOfficeName", str(store.find("office", "id", request.officeId()), "name"));
+        version.addProperty("archiveUserName", first(request.user, "realName", "loginName"));
+        version.addProperty("collaborativeEditRole", "1");
+        for (JsonElement party : record.getAsJsonArray("list")) {
+            if (str(party.getAsJsonObject(), "officeId").equals(request.officeId())) {
+                version.addProperty("collaborativeEditRole", str(party.getAsJsonObject(), "collaborativeEditRole"));
+            }
+        }
+        version.addProperty("fileEditStatus", str(record.getAsJsonObject("fileCollaborativeEdit"), "fileEditStatus"));
+        synchronized (store) {
+            version.addProperty("wpsFileVersion", mine("collabVersion", request, "fileId", str(record, "fileId")).size() + 1);
+            store.insert("collabVersion", version);
+            store.all("collabVersion").remove(version);
+            store.all("collabVersion").add(0, version);
+        }
+    }
+
+    /** The team's collaborative contracts (of one tab, or archived), each with its file as it is now; a contract whose file was deleted goes with it. */
+    private JsonObject collabList(Request request) {
+        synchronized (store) {
+            store.all("collab").removeIf(record -> store.find("document", "id", str(record, "fileId")) == null);
+            store.all("collab").forEach(record -> record.add("acWpsFile", store.find("document", "id", str(record, "fileId")).deepCopy()));
+        }
+        return page(request);
     }
 
     /** The team's default invoice title ("" when none) and the e-mail addresses it sent invoices to before. */
@@ -1598,6 +1936,13 @@ final class Routes {
         JsonObject members = new JsonObject();
         members.addProperty("officeId", officeId);
         List<JsonObject> staff = store.query("officeUser", members);
+        if (id.equals(officeId) && store.query("department", filter).stream().noneMatch(d -> str(d, "departmentType").equals("1"))) {
+            // a team's top level holds its group of staff still to be placed
+            JsonObject waiting = filter.deepCopy();
+            waiting.addProperty("name", "待安排人员");
+            waiting.addProperty("departmentType", 1);
+            store.insert("department", waiting);
+        }
         JsonArray subs = new JsonArray();
         for (JsonObject sub : store.query("department", filter)) {
             JsonObject copy = sub.deepCopy();
@@ -1616,10 +1961,15 @@ final class Routes {
                 users.add(entry);
             }
         }
-        JsonArray parents = new JsonArray();
+        // the path from the team's top level down to this level, both ends included
+        List<JsonObject> path = new ArrayList<>();
+        path.add(top);
         for (JsonObject up = store.find("department", "id", str(top, "parentId")); up != null; up = store.find("department", "id", str(up, "parentId"))) {
-            parents.add(up);
+            path.add(0, up);
         }
+        if (!id.equals(officeId)) path.add(0, store.find("office", "id", officeId));
+        JsonArray parents = new JsonArray();
+        path.forEach(parents::add);
         JsonObject data = new JsonObject();
         data.add("acDepartment", top);
         data.add("acTopDepartment", top);
