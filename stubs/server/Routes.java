@@ -1582,7 +1582,7 @@ final class Routes {
             for (JsonElement role : roles.getAsJsonArray()) {
                 String customerId = str(role.getAsJsonObject(), "customerId");
                 JsonObject customer = customerId.equals("-1") ? null : store.find("customer", "id", customerId);
-                String officeId = customer == null ? request.officeId() : str(customer, "contactOfficeId");
+                String officeId = customer == null ? request.officeId() : first(customer, "contactOfficeId", "id");
                 JsonObject party = new JsonObject();
                 party.addProperty("officeId", officeId);
                 party.addProperty("officeName", customer == null ? str(store.find("office", "id", officeId), "name") : str(customer, "name"));
@@ -1602,8 +1602,8 @@ final class Routes {
             record.add("sealedCollaborativeRecordslist", parties.deepCopy());
             record.add("acFileAppendixList", new JsonArray());
             record.addProperty("fileAppendixNum", "0");
-            records.add(newRecord(request, record));
             collabState(record, "1", "1");
+            records.add(newRecord(request, record));
             collabVersion(request, record);
         }
         return records.size() == 0 ? envelope("1", "请选择文件") : ok(records);
@@ -1623,11 +1623,12 @@ final class Routes {
     }
 
     /** The state of a collaborative contract: its tab (collaborativeType) and the edit status it shows. */
-    private static void collabState(JsonObject record, String type, String editStatus) {
+    private void collabState(JsonObject record, String type, String editStatus) {
         record.addProperty("collaborativeType", type);
         JsonObject edit = inner(record, "fileCollaborativeEdit");
         edit.addProperty("fileId", str(record, "fileId"));
         edit.addProperty("fileEditStatus", editStatus);
+        edit.addProperty("fileEditStatusStr", str(store.dict("collaborativeType").getAsJsonObject(), type));
     }
 
     /**

@@ -77,8 +77,9 @@ public class AdminUserCenterJobTest {
         assertTrue(detail.isFinishing());
         // The 认证通过 tab now lists the user.
         ((TabLayout) center.findViewById(R.id.tb_layout)).getTabAt(2).select();
-        ScreensSession.waitFor(() -> list.getAdapter().getCount() == 1);
-        assertEquals(1, list.getAdapter().getCount());
-        assertEquals("2", ((UserCenterBean.UserCenter) list.getAdapter().getItem(0)).getCertificationStatus());
+        // the list's first row is the pull-to-refresh header
+        ScreensSession.waitFor(() -> list.getAdapter().getCount() == 2);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("2", ((UserCenterBean.UserCenter) list.getAdapter().getItem(1)).getCertificationStatus());
     }
 }
