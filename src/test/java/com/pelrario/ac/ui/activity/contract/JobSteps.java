@@ -81,7 +81,7 @@ final class JobSteps {
         confirm.performClick();
     }
 
-    /** Screens of earlier tests in this JVM stay subscribed to the default EventBus: a test that posts starts with a new one. */
+    /** Screens of a test stay subscribed to the default EventBus after it: a test that posts starts and ends with a new one. */
     static void newEventBus() throws ReflectiveOperationException {
         java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         instance.setAccessible(true);

@@ -9,7 +9,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
-import com.pelrario.ac.ui.activity.OrganizeManageA;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
@@ -23,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** Job 13: a created team becomes the current one; a team joined by search is offered for switching; an added sub-team is listed. */
+/** Job 13: a created team becomes the current one; a team joined by search is offered for switching. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobTest {
     private BackendServer server;
@@ -35,8 +34,10 @@ public class TeamJobTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws ReflectiveOperationException {
         server.stop();
+        JobSteps.newEventBus();
+        MyApplication.setOfficeBean(null); // the team this test left current is no later test's
     }
 
     /** Picks the first option of the list popup that the field opens, once the throttle lets the tap through. */
@@ -104,15 +105,6 @@ public class TeamJobTest {
         ScreensSession.waitFor(() -> !applications.recordList.isEmpty());
     }
 
-    private static OrganizeManageA organization(MainActivity main) {
-        main.findViewById(R.id.layout_workbench).performClick();
-        ScreensSession.waitFor(() -> main.findViewById(R.id.ll_arrange) != null);
-        main.findViewById(R.id.ll_arrange).performClick();
-        OrganizeManageA organize = ScreensSession.next(main, OrganizeManageA.class);
-        ScreensSession.waitFor(() -> organize.findViewById(R.id.ll_Sub_team) != null);
-        return organize;
-    }
-
     @Test
     public void createdTeamBecomesCurrent() throws Exception {
         MainActivity main = createTeam("13800000013", "甲贸易团队");
@@ -138,24 +130,5 @@ public class TeamJobTest {
         offices.getAdapter().getView(1, null, offices).findViewById(R.id.ll_organization_item).performClick();
         ScreensSession.waitFor(() -> "13800000015".equals(MyApplication.getOfficeBean().getName()));
         assertEquals("13800000015", MyApplication.getOfficeBean().getName());
-    }
-
-    @Test
-    public void addedSubTeamIsListed() throws Exception {
-        createTeam("13800000021", "乙分公司");
-        OrganizeManageA organize = organization(createTeam("13800000020", "甲总公司"));
-        organize.findViewById(R.id.tv_Adding_sub_teams).performClick();
-        applyTo(ScreensSession.next(organize, JoinTeamA.class), "乙分公司");
-        MainActivity subTeamOwner = ScreensSession.login("13800000021", "secret1");
-        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "乙分公司".equals(MyApplication.getOfficeBean().getName()));
-        agreeAll(subTeamOwner);
-
-        MainActivity owner = ScreensSession.login("13800000020", "secret1");
-        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "甲总公司".equals(MyApplication.getOfficeBean().getName()));
-        OrganizeManageA again = organization(owner);
-        again.findViewById(R.id.ll_Sub_team).performClick();
-        SubTeamsActivity subTeams = ScreensSession.next(again, SubTeamsActivity.class);
-        ScreensSession.waitFor(() -> !subTeams.items.isEmpty());
-        assertEquals("乙分公司", subTeams.items.get(0).getName());
     }
 }

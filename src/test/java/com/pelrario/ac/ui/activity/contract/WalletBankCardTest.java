@@ -34,8 +34,10 @@ public class WalletBankCardTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws ReflectiveOperationException {
         server.stop();
+        JobSteps.newEventBus();
+        MyApplication.setOfficeBean(null); // the team this test left current is no later test's
     }
 
     private static void enterPayPassword(PayPasswordActivity screen) {
