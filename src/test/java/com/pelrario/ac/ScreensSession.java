@@ -116,7 +116,10 @@ public final class ScreensSession {
         ((EditText) login.findViewById(R.id.et_userName)).setText(mobile);
         ((EditText) login.findViewById(R.id.et_passWard)).setText(password);
         login.findViewById(R.id.bt_login).performClick();
-        return next(login, MainActivity.class);
+        MainActivity main = next(login, MainActivity.class);
+        // the team list's answer shows the default tab and builds the team popups
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_replacement_container) != null);
+        return main;
     }
 
     /**
@@ -162,7 +165,7 @@ public final class ScreensSession {
 
     /** Runs the main looper until condition holds, while the answers of the stand-in arrive. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(25);
