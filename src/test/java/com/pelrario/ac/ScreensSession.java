@@ -57,6 +57,12 @@ public final class ScreensSession {
         post("/ac/customer/app/add", "{\"customerName\":\"" + name + "\",\"type\":\"1\",\"phone\":\"13900000000\"}", token(mobile, password));
     }
 
+    /** Sends the real-name certification of the signed-up mobile, as the certification screens do. */
+    public static void certify(String mobile, String password) throws Exception {
+        post("/ac/account/app/certification", "{\"name\":\"张三\",\"credentialType\":\"1\",\"credentialFrontSrc\":\"/upload/front.jpg\","
+                + "\"credentialRearSrc\":\"/upload/rear.jpg\"}", token(mobile, password));
+    }
+
     private static String token(String mobile, String password) throws Exception {
         JsonObject login = post("/app/user/userLogin", "{\"acctNum\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
         return login.get("access_token").getAsString();
