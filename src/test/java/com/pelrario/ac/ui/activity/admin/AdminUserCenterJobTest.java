@@ -67,8 +67,8 @@ public class AdminUserCenterJobTest {
         main.findViewById(R.id.ly_user_center).performClick();
         AdminUserCenterActivity center = ScreensSession.next(main, AdminUserCenterActivity.class);
         ListView list = ((PullToRefreshListView) center.findViewById(R.id.listView)).getRefreshableView();
-        ScreensSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
-        list.performItemClick(null, 1, 0);
+        ScreensSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);
+        list.performItemClick(null, list.getHeaderViewsCount(), 0);
 
         AdminRealNameDetail detail = ScreensSession.next(center, AdminRealNameDetail.class);
         ((EditText) detail.findViewById(R.id.et_audit_content)).setText("资料齐全");
@@ -77,8 +77,8 @@ public class AdminUserCenterJobTest {
         assertTrue(detail.isFinishing());
         // The 认证通过 tab now lists the user.
         ((TabLayout) center.findViewById(R.id.tb_layout)).getTabAt(2).select();
-        ScreensSession.waitFor(() -> list.getAdapter().getCount() == 1);
-        assertEquals(1, list.getAdapter().getCount());
-        assertEquals("2", ((UserCenterBean.UserCenter) list.getAdapter().getItem(0)).getCertificationStatus());
+        ScreensSession.waitFor(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() == 1);
+        assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount());
+        assertEquals("2", ((UserCenterBean.UserCenter) list.getAdapter().getItem(list.getHeaderViewsCount())).getCertificationStatus());
     }
 }
