@@ -216,7 +216,7 @@ final class Routes {
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
             /ac/acOfficeDocument/archive            archive    document  by=fileId  archived=1
             /ac/acOfficeDocument/archiveGetFolderList folders  archive
-            /ac/acOfficeDocument/archiveList        collabList collab    archived=1  list=records  wrap=page
+            /ac/acOfficeDocument/archiveList        collabList collab    all  archived=1  list=records  wrap=page
             /ac/acOfficeDocument/deleteFiles        delete     document  by=fileId
             /ac/acOfficeDocument/deleteFolder       delete     folder
             /ac/acOfficeDocument/getCapacity        capacity
@@ -231,7 +231,7 @@ final class Routes {
             /ac/acFileCollaborativeEdit/upload      upload     collab
             /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collabVersion list=records  wrap=page
             /ac/acFileCollaborativeEdit/againEdit   collabStep collab    by=fileId
-            /ac/acFileCollaborativeEdit/collaborativeEditList collabList collab list=records  wrap=page
+            /ac/acFileCollaborativeEdit/collaborativeEditList collabList collab all  list=records  wrap=page
             /ac/acFileCollaborativeEdit/finishEditing collabStep collab  by=fileId
             /ac/acFileCollaborativeEdit/invalid     collabStep collab
             /ac/acFileCollaborativeEdit/sendCollaborativeFile collabSend collab
@@ -913,7 +913,10 @@ final class Routes {
     }
 
     private JsonObject page(Request request) {
-        List<JsonObject> all = query(request);
+        return page(request, query(request));
+    }
+
+    private JsonObject page(Request request, List<JsonObject> all) {
         String pageText = first(request.params, "pageNo", "page", "pageNum");
         int pageNo = pageText.isEmpty() ? 1 : Math.max(1, Integer.parseInt(pageText));
         String sizeText = first(request.params, "pageSize", "rows", "size", "limit");
@@ -1515,13 +1518,22 @@ final class Routes {
         }
     }
 
-    /** The team's collaborative contracts (of one tab, or archived), each with its file as it is now; a contract whose file was deleted goes with it. */
+    /**
+     * The collaborative contracts (of one tab, or archived) that the team sent or is a party to, each
+     * with its file as it is now; a contract whose file was deleted goes with it.
+     */
     private JsonObject collabList(Request request) {
         synchronized (store) {
             store.all("collab").removeIf(record -> store.find("document", "id", str(record, "fileId")) == null);
             store.all("collab").forEach(record -> record.add("acWpsFile", store.find("document", "id", str(record, "fileId")).deepCopy()));
         }
-        return page(request);
+        List<JsonObject> ours = new ArrayList<>();
+        for (JsonObject record : query(request)) {
+            boolean party = str(record, "officeId").equals(request.officeId());
+            for (JsonElement entry : record.getAsJsonArray("list")) party |= str(entry.getAsJsonObject(), "officeId").equals(request.officeId());
+            if (party) ours.add(record);
+        }
+        return page(request, ours);
     }
 
     /** The team's default invoice title ("" when none) and the e-mail addresses it sent invoices to before. */
