@@ -76,9 +76,9 @@ final class Routes {
             /ac/acOfficeApplication/app/officeApplicationParent create application type=parent status=0
             /ac/acOfficeApplication/app/officeApplicationSon create  application type=son status=0
             /ac/acOfficeApplication/app/userApplication create      application type=user status=0
-            /ac/acOfficeApplication/app/audit       set        application join
+            /ac/acOfficeApplication/app/audit       set        application join  status=@stat
             /ac/acOfficeApplication/app/batchAuditPass set     application join  status=1
-            /ac/acOfficeApplication/getOfficeApplication page  application all  auditOfficeId=$office  list=officeApplicationList  status=0
+            /ac/acOfficeApplication/getOfficeApplication applications application all  auditOfficeId=$office  list=officeApplicationList  status=0
             /ac/acOfficeInvitation/app/agreeInvationList page  invitation all  phone=$mobile  self=acOfficeInvitation
             /ac/acOfficeInvitation/app/agreeOrRefuse set       invitation all  join
             /ac/acOfficeInvitation/app/batchAdd     batch      invitation status=0
@@ -86,8 +86,8 @@ final class Routes {
             /ac/acOfficeInvitation/app/invationCount count     invitation all  phone=$mobile  status=0
             /ac/acOfficeInvitation/app/invitationUser create   invitation status=0
             /ac/acOfficeInvitation/app/invitingList list       invitation status=0
-            /ac/acOfficeRoleUser/app/adminOfficeRoleUserList page officeUser list=officeUserList
-            /ac/acOfficeRoleUser/app/authAdmin      set        officeUser key=userId  by=userIds
+            /ac/acOfficeRoleUser/app/adminOfficeRoleUserList admins officeUser
+            /ac/acOfficeRoleUser/app/authAdmin      grant      officeUser
             /ac/acOfficeRoleUserDataScope/app/getPermissionDataScope get officeUser key=userId  by=$user  opt
             /ac/acOfficeUser/app/editOfficeUser     update     officeUser key=userId  by=userId
             /ac/acOfficeUser/app/getOfficeUserInfo  get        officeUser key=userId  by=userId  wrap=officeUser
@@ -139,15 +139,15 @@ final class Routes {
             /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  otherOfficeId=$office
             /ac/payable/app/batchConfilm            set        account   all  status=2
             /ac/payable/app/refuse                  set        account   all  status=3
-            /ac/account/app/save                    create     account   status=1
+            /ac/account/app/save                    create     account   status=2  confirmType=1
             /ac/account/app/update                  update     account
-            /ac/account/app/resubmit                update     account   status=1
+            /ac/account/app/resubmit                update     account   status=4
             /ac/account/app/reUpdateAccountCurrent  create     accountChange
             /ac/account/app/list                    list       account   all
             /ac/account/app/getAccountByAccId       get        account   by=accountId  wrap=accountCurrentDetail  arr
             /ac/account/app/getAccountDetailByAccId get        accountChange key=accountId by=accId
             /ac/account/app/getAccountDetailById    get        accountChange
-            /ac/account/app/confirmOrWrongMsg       set        account   all
+            /ac/account/app/confirmOrWrongMsg       confirm    account   all
             /ac/account/app/getAccountCurrentTop10  list       account   all
             /ac/account/app/getInvitationTop10      list       invited   all
             /ac/account/app/getLoanTop10            list       require   all
@@ -231,18 +231,18 @@ final class Routes {
             /ac/acFileCollaborativeEdit/upload      upload     collab
             /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collabVersion list=records  wrap=page
             /ac/acFileCollaborativeEdit/againEdit   collabStep collab    by=fileId
-            /ac/acFileCollaborativeEdit/collaborativeEditList collabList collab all  list=records  wrap=page
+            /ac/acFileCollaborativeEdit/collaborativeEditList collabList collab all  list=records  wrap=page  with=acFileAppendixList:appendix.fileId.fileId
             /ac/acFileCollaborativeEdit/finishEditing collabStep collab  by=fileId
             /ac/acFileCollaborativeEdit/invalid     collabStep collab
             /ac/acFileCollaborativeEdit/sendCollaborativeFile collabSend collab
             /ac/acWpsFile/browsingEditingDocuments  get        document  by=fileId  wrap=documentInfo
-            /ac/acFileAppendix/addFileContactAnnex  create     appendix
+            /ac/acFileAppendix/addFileContactAnnex  annex      appendix
             /ac/acFileAppendix/deleteFileContactAnnex delete   appendix
-            /ac/acFileAppendix/findContactAnnexUserList list   appendix
-            /ac/acFileAppendix/get                  get        appendix
-            /ac/acFileAppendix/updateFileContactAnnex update   appendix
+            /ac/acFileAppendix/findContactAnnexUserList annexParties collab
+            /ac/acFileAppendix/get                  get        appendix  wrap=acFileAppendix
+            /ac/acFileAppendix/updateFileContactAnnex annex    appendix
             /ac/acOfflineSealedContract/approvalCertificate create sealed status=0
-            /ac/acOfflineSealedContract/sealedContractDocumentsOffline page sealed
+            /ac/acOfflineSealedContract/sealedContractDocumentsOffline sealed sealed
             /ac/acSealAudit/approvalCertificate     set        sealed
             /ac/acCurrentAppeal/app/add             create     appeal    appealStatus=1  top  mark=account.accountId:appealStatus,receiptId
             /ac/acCurrentAppeal/app/list            page       appeal
@@ -277,15 +277,16 @@ final class Routes {
             /ac/acInvoice/app/applicationInvoice    create     invoiceApply status=0
             /ac/acInvoice/app/getMyInvoiceDetails   get        invoiceApply by=invoiceId
             /ac/acInvoice/app/getMyInvoiceList      page       invoiceApply
+            /ac/invoice/app/add                     create     invoice
             /ac/invoice/app/get                     get        invoice
             /ac/invoice/app/list                    list       invoice
             /ac/acTradeOrder/app/getOrderNoInvoice  page       order     invoiced=0
             /ac/acTradeOrder/app/list               page       order
-            /ac/acUserBankCard/app/addUserCard      create     bankCard  userId=$user
+            /ac/acUserBankCard/app/addUserCard      bankCard   bankCard  userId=$user
             /ac/acUserBankCard/app/editUserCardList update     bankCard
             /ac/acUserBankCard/app/list             page       bankCard  userId=$user
             /ac/acUserBankCard/app/removeCard       payPassword bankCard
-            /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  only  isDefault=1
+            /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  only  cardPitchOn=1
             /ac/acOfficeInfoCtr/app/isSetPassword   payPassword
             /ac/acOfficeInfoCtr/app/setPayPwd       payPassword
             /ac/acWithdrawApply/app/withdrawMoney   withdraw   withdraw  status=0
@@ -350,9 +351,11 @@ final class Routes {
                       NAME<-name  companyPhone<-comanyPhone  bankNo<-bankNum  bank<-bankId  payee<-revicerName|bankAccountName
                       invoiceHead<-head  invoiceNum<-invBankAccount  target<-tags|targetId  targetName<-tagNames
             user      photoSrc<-photoImg  realName<-name  name<-realName
+            officeUser userName<-name
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
             acOfficeInvitation invitationStat<-status
-            application auditOfficeId<-targetOfficeId|officeId
+            withdraw  amount<-extractAmount
+            application auditOfficeId<-targetOfficeId|officeId  applicationName<-createName  applicationMobile<-@user.userId.mobile
             officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
                       industryName<-%industry.industry
             office    industryName<-%industry.industry
@@ -364,6 +367,9 @@ final class Routes {
             vip       officeName<-@office.officeId.name
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
+            appendix  creditorOfficeId<-creditorCollaborativeInvitationRecordId  creditorOfficeName<-creditorName
+                      debtorOfficeId<-debtorCollaborativeInvitationRecordId  debtorOfficeName<-debtorName
+                      account<-agreeAccount  circulation<-agreeCirculation
             appeal    receiptId<-id  accountAmount<-@account.accountId.amount  appealTypeStr<-%appealType.appealType
                       statusStr<-%appealStatus.appealStatus  statusTxt<-%appealStatusOther.appealStatus
             repaymentAppeal receiptId<-id  accountAmount<-@account.accountId.amount
@@ -489,6 +495,8 @@ final class Routes {
             case "deptTree": return deptTree(request);
             case "ocr": return ocr(request);
             case "create": return create(request);
+            case "annexParties": return annexParties(request);
+            case "annex": return annex(request);
             case "stage": return stage(request);
             case "repay": return repay(request);
             case "batch": return batch(request);
@@ -497,6 +505,7 @@ final class Routes {
             case "delete": return delete(request);
             case "get": return get(request);
             case "set": return set(request);
+            case "confirm": return confirm(request);
             case "page": return page(request);
             case "list": return list(request);
             case "count": return count(request);
@@ -508,6 +517,8 @@ final class Routes {
             case "capacity": return capacity(request);
             case "wallet": return wallet(request);
             case "withdraw": return withdraw(request);
+            case "bankCard": return bankCard(request);
+            case "applications": return applications(request);
             case "invitedHome": return invitedHome(request);
             case "isContact": return isContact(request);
             case "isMember": return isMember(request);
@@ -525,6 +536,9 @@ final class Routes {
             case "payPassword": return payPassword(request, route[0]);
             case "attach": return attach(request);
             case "invite": return invite(request);
+            case "admins": return admins(request);
+            case "sealed": return sealed(request);
+            case "grant": return grant(request);
             case "token":
                 // the outside H5 service is a page of this stand-in, opened with the sender's token
                 String page = System.getProperty("backend.url") + "/ac/creApp/index?Authorization=" + authorization.replace("Bearer ", "");
@@ -694,6 +708,37 @@ final class Routes {
         }
     }
 
+    /** The parties a co-edited file was sent to. */
+    private JsonArray parties(String fileId) {
+        JsonObject collab = store.find("collab", "fileId", fileId);
+        return collab != null && collab.has("list") ? collab.getAsJsonArray("list") : new JsonArray();
+    }
+
+    private JsonObject annexParties(Request request) {
+        JsonArray parties = parties(str(request.params, "fileId"));
+        JsonObject answer = ok(parties);
+        answer.add("recordList", parties);
+        return answer;
+    }
+
+    /**
+     * An annex to a co-edited file, new or changed: its amount, sent in yuan, is kept in fen, as the
+     * screens show it; each side carries the role its party holds in the co-edit.
+     */
+    private JsonObject annex(Request request) {
+        String yuan = first(request.params, "money", "accountAmount");
+        if (!yuan.isEmpty()) request.params.addProperty("accountAmount", number(yuan).movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString());
+        if (request.params.has("id")) return update(request);
+        JsonObject record = request.params.deepCopy();
+        for (JsonElement party : parties(str(request.params, "fileId"))) {
+            String id = str(party.getAsJsonObject(), "officeId");
+            String role = str(party.getAsJsonObject(), "collaborativeEditRole");
+            if (id.equals(str(record, "creditorCollaborativeInvitationRecordId"))) record.addProperty("creRole", role);
+            if (id.equals(str(record, "debtorCollaborativeInvitationRecordId"))) record.addProperty("debRole", role);
+        }
+        return ok(newRecord(request, record));
+    }
+
     /** An account paid in instalments: one record a period of termStr, each with its share. */
     private JsonObject stage(Request request) {
         JsonArray records = new JsonArray();
@@ -753,6 +798,7 @@ final class Routes {
         JsonArray records = new JsonArray();
         JsonElement files = request.params.get("files");
         if (files == null || !files.isJsonArray()) files = request.params.get("file");
+        if ((files == null || !files.isJsonArray()) && request.params.has("photoImg")) return photos(request);
         if (files == null || !files.isJsonArray()) return envelope("1", "请选择文件");
         for (JsonElement path : files.getAsJsonArray()) {
             JsonObject record = new JsonObject();
@@ -839,16 +885,7 @@ final class Routes {
         if (record == null) return envelope("1", "记录不存在");
         JsonObject data = request.options.containsKey("in")
                 ? derive(request.options.get("in"), inner(record, request.options.get("in")).deepCopy()) : record;
-        if (request.options.containsKey("with")) {
-            // with=NAME:collection.field lists the records of collection whose field is this record's id
-            String[] with = request.options.get("with").split("[:.]");
-            JsonObject filter = new JsonObject();
-            filter.addProperty(with[2], str(record, "id"));
-            JsonArray related = new JsonArray();
-            store.query(with[1], filter).forEach(related::add);
-            data = data.deepCopy();
-            data.add(with[0], related);
-        }
+        if (request.options.containsKey("with")) data = withRelated(request, data);
         if (!request.options.containsKey("wrap")) return ok(data);
         JsonObject wrapped = new JsonObject();
         if (request.options.containsKey("arr")) {
@@ -861,6 +898,21 @@ final class Routes {
         JsonObject answer = ok(wrapped);
         answer.add(request.options.get("wrap"), data);
         return answer;
+    }
+
+    /**
+     * with=NAME:collection.field lists, under NAME, the records of collection whose field is this
+     * record's id (or, with a fourth part, this record's field of that name).
+     */
+    private JsonObject withRelated(Request request, JsonObject record) {
+        String[] with = request.options.get("with").split("[:.]");
+        JsonObject filter = new JsonObject();
+        filter.addProperty(with[2], str(record, with.length > 3 ? with[3] : "id"));
+        JsonArray related = new JsonArray();
+        store.query(with[1], filter, filter.keySet()).forEach(related::add);
+        JsonObject data = record.deepCopy();
+        data.add(with[0], related);
+        return data;
     }
 
     /** Sets the route's fields (a status, say) and what was sent on the records named by id or ids. */
@@ -893,6 +945,12 @@ final class Routes {
         return ok(data);
     }
 
+    /** An account confirmed (type 1) becomes status 1; one reported wrong (type 2), status 3. */
+    private JsonObject confirm(Request request) {
+        request.params.addProperty("status", str(request.params, "type").equals("2") ? "3" : "1");
+        return set(request);
+    }
+
     /**
      * What was sent, with the route's fixed fields over it, is the filter. Unless the route lists
      * across teams ("all") or the app names a team, the sender's current team is.
@@ -920,12 +978,15 @@ final class Routes {
         String pageText = first(request.params, "pageNo", "page", "pageNum");
         int pageNo = pageText.isEmpty() ? 1 : Math.max(1, Integer.parseInt(pageText));
         String sizeText = first(request.params, "pageSize", "rows", "size", "limit");
-        int pageSize = sizeText.isEmpty() ? 10 : Math.max(1, Integer.parseInt(sizeText));
+        int pageSize = sizeText.isEmpty() ? 10 : Integer.parseInt(sizeText);
+        // a size below 1 (the bank card lists send -1) asks for all of them
+        if (pageSize < 1) pageSize = Math.max(1, all.size());
         JsonArray items = new JsonArray();
         String self = request.options.get("self");
         for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
             JsonObject item = self == null ? all.get(i) : all.get(i).deepCopy();
             if (self != null) item.add(self, derive(self, all.get(i).deepCopy()));
+            if (request.options.containsKey("with")) item = withRelated(request, item);
             items.add(item);
         }
         JsonObject page = new JsonObject();
@@ -941,6 +1002,8 @@ final class Routes {
         JsonObject answer = ok(request.options.containsKey("arr") ? items : page);
         if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), page);
         page.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+        // a page of records is also read whole, as "page"
+        if ("records".equals(request.options.get("list"))) answer.add("page", page);
         return answer;
     }
 
@@ -1253,6 +1316,87 @@ final class Routes {
         store.insert("officeUser", member);
     }
 
+    /** Photos sent in Base64 (photoImg): each is stored, and the paths they are served under are answered. */
+    private JsonObject photos(Request request) {
+        JsonArray paths = new JsonArray();
+        for (JsonElement photo : request.params.getAsJsonArray("photoImg")) {
+            JsonObject one = new JsonObject();
+            one.add("photoImg", photo);
+            paths.add(storeFiles(one).get("photoImg"));
+        }
+        return paths.size() == 0 ? envelope("1", "请选择图片") : ok(paths);
+    }
+
+    /**
+     * An offline sealed contract: the parties of its collaborative file, each with its role and whether it
+     * confirmed or rejected the sealed copy, and the photos of that copy that the parties sent.
+     */
+    private JsonObject sealed(Request request) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("fileId", str(request.params, "fileId"));
+        List<JsonObject> answers = store.query("sealed", filter);
+        JsonArray parties = new JsonArray();
+        JsonObject collab = store.find("collab", "fileId", str(request.params, "fileId"));
+        if (collab != null && collab.has("list")) {
+            for (JsonElement entry : collab.getAsJsonArray("list")) {
+                JsonObject party = entry.getAsJsonObject().deepCopy();
+                String status = "0";
+                for (JsonObject answer : answers) {
+                    if (str(answer, "officeId").equals(str(party, "officeId"))) status = str(answer, "approval");
+                }
+                party.addProperty("fileId", str(request.params, "fileId"));
+                party.addProperty("auditStatus", status);
+                party.addProperty("collaborativeEditRoleStr", str(party, "officeName") + (status.equals("1") ? " 已确认" : status.equals("0") ? " 待确认" : " 已驳回"));
+                parties.add(party);
+            }
+        }
+        JsonArray photos = new JsonArray();
+        for (JsonObject answer : answers) {
+            if (!answer.has("files") || !answer.get("files").isJsonArray()) continue;
+            for (JsonElement path : answer.getAsJsonArray("files")) {
+                JsonObject photo = new JsonObject();
+                photo.addProperty("fileId", str(answer, "fileId"));
+                photo.add("contractAttachmentPicture", path);
+                photos.add(photo);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", parties);
+        data.add("acOfflineSealedContractList", photos);
+        JsonObject answer = ok(data);
+        answer.add("list", parties);
+        answer.add("acOfflineSealedContractList", photos);
+        return answer;
+    }
+
+    /** The team's members but its owner: type "2" those made admins, "1" the others, to make admins of. */
+    private JsonObject admins(Request request) {
+        boolean granted = str(request.params, "type").equals("2");
+        request.params.remove("type");
+        JsonArray members = new JsonArray();
+        for (JsonObject member : query(request)) {
+            if (str(member, "admin").equals("1") == granted && !str(member, "userId").equals(str(request.user, "id"))) {
+                members.add(derive("officeUser", member.deepCopy()));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("officeUserList", members);
+        return ok(data);
+    }
+
+    /** The owner's grant: type "1" makes the member an admin of the team, "2" takes it back. */
+    private JsonObject grant(Request request) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("officeId", str(request.params, "officeId").isEmpty() ? request.officeId() : str(request.params, "officeId"));
+        filter.addProperty("userId", str(request.params, "userId"));
+        List<JsonObject> members = store.query("officeUser", filter);
+        if (members.isEmpty()) return envelope("1", "成员不存在");
+        synchronized (store) {
+            members.forEach(member -> member.addProperty("admin", str(request.params, "type").equals("1") ? "1" : "0"));
+        }
+        return ok(members.get(0));
+    }
+
     private List<JsonObject> mine(String collection, Request request, String... fieldValues) {
         JsonObject filter = new JsonObject();
         filter.addProperty("officeId", request.officeId());
@@ -1321,12 +1465,37 @@ final class Routes {
     }
 
     private JsonObject withdraw(Request request) {
-        BigDecimal amount = number(str(request.params, "amount"));
+        BigDecimal amount = number(first(request.params, "extractAmount", "amount"));
+        JsonObject office = store.find("office", "id", request.officeId());
+        if (!str(request.params, "payPassword").equals(str(office, "payPassword"))) return envelope("1", "支付密码错误");
         BigDecimal least = number(store.data.getAsJsonObject("wallet").get("leastWithdrawalAmount").getAsString());
         BigDecimal balance = number(str(wallet(request), "balance"));
         if (amount.compareTo(least) < 0) return envelope("1", "提现金额不能少于" + least + "元");
         if (amount.compareTo(balance) > 0) return envelope("1", "余额不足");
         return create(request);
+    }
+
+    /** The applications to the sender's team: those waiting as a page, those decided as its record. */
+    private JsonObject applications(Request request) {
+        JsonObject answer = page(request);
+        JsonArray decided = new JsonArray();
+        for (JsonObject application : store.all("application")) {
+            if (!str(application, "auditOfficeId").equals(request.officeId()) || str(application, "status").equals("0")) continue;
+            JsonObject record = application.deepCopy();
+            record.addProperty("applicationStat", str(application, "status"));
+            decided.add(record);
+        }
+        answer.getAsJsonObject("data").add("officeApplicationRecordList", decided);
+        return answer;
+    }
+
+    /** A bank card of the user's, with the bank it names (one of the data file's banks) as its acBankConfig. */
+    private JsonObject bankCard(Request request) {
+        JsonObject card = newRecord(request, request.params);
+        for (JsonElement bank : store.dict("dictAry").getAsJsonObject().getAsJsonArray("acct_bank_code")) {
+            if (str(bank.getAsJsonObject(), "id").equals(str(card, "bankConfigId"))) card.add("acBankConfig", bank);
+        }
+        return ok(card);
     }
 
     /** The invitation page: who the team invited, and the rewards and eggs that brought. */
@@ -1764,6 +1933,13 @@ final class Routes {
         JsonObject members = new JsonObject();
         members.addProperty("officeId", officeId);
         List<JsonObject> staff = store.query("officeUser", members);
+        if (id.equals(officeId) && store.query("department", filter).stream().noneMatch(d -> str(d, "departmentType").equals("1"))) {
+            // a team's top level holds its group of staff still to be placed
+            JsonObject waiting = filter.deepCopy();
+            waiting.addProperty("name", "待安排人员");
+            waiting.addProperty("departmentType", 1);
+            store.insert("department", waiting);
+        }
         JsonArray subs = new JsonArray();
         for (JsonObject sub : store.query("department", filter)) {
             JsonObject copy = sub.deepCopy();
@@ -1782,10 +1958,15 @@ final class Routes {
                 users.add(entry);
             }
         }
-        JsonArray parents = new JsonArray();
+        // the path from the team's top level down to this level, both ends included
+        List<JsonObject> path = new ArrayList<>();
+        path.add(top);
         for (JsonObject up = store.find("department", "id", str(top, "parentId")); up != null; up = store.find("department", "id", str(up, "parentId"))) {
-            parents.add(up);
+            path.add(0, up);
         }
+        if (!id.equals(officeId)) path.add(0, store.find("office", "id", officeId));
+        JsonArray parents = new JsonArray();
+        path.forEach(parents::add);
         JsonObject data = new JsonObject();
         data.add("acDepartment", top);
         data.add("acTopDepartment", top);

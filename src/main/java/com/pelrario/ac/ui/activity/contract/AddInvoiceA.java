@@ -126,13 +126,16 @@ public class AddInvoiceA extends BaseActivity {
     String taxTypeCode = "";// 税率
     String transferTypeCode = "";// 转交
 
-    @OnClick({R.id.iv_back, R.id.tv_save, R.id.tv_back, R.id.tv_add_product_detail, R.id.tv_select_file2})
+    @OnClick({R.id.iv_back, R.id.tv_save, R.id.tv_back, R.id.tv_add_product_detail, R.id.tv_select_file2, R.id.tv_client_name})
     public void onClick(View view) {
         Intent intent;
         switch (view.getId()) {
             case R.id.iv_back:
             case R.id.tv_back:
                 finish();
+                break;
+            case R.id.tv_client_name: // 选择客户: ChangeClientA answers with result code 5
+                startActivityForResult(new Intent(this, ChangeClientA.class), 5);
                 break;
             case R.id.tv_save:  // 保存,提交
                 if(validateInput()) {
@@ -206,6 +209,7 @@ public class AddInvoiceA extends BaseActivity {
             }
 
             params.put("remark",etRemark.getText().toString().trim()); // 备注
+            HttpHelper.postJson(this, "https://api.example/ac/invoice/app/add", params, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -445,6 +449,10 @@ public class AddInvoiceA extends BaseActivity {
             }
         }
 
+        if (resultCode == 5 && data != null) {
+            tvClientName.setText(data.getStringExtra("name"));
+        }
+
         switch (requestCode) {
             case 1:  // 请求码为1时，表示跳转时需要回传的
                  // A null intent leaves the product details unchanged.
@@ -595,6 +603,9 @@ public class AddInvoiceA extends BaseActivity {
                  if (handOverAdapter != null)
                      handOverAdapter.notifyDataSetChanged();
              }
+            break;
+         case "https://api.example/ac/invoice/app/add": // 开票信息已保存
+            finish();
             break;
      }
     }
