@@ -1585,7 +1585,8 @@ final class Routes {
             for (JsonElement role : roles.getAsJsonArray()) {
                 String customerId = str(role.getAsJsonObject(), "customerId");
                 JsonObject customer = customerId.equals("-1") ? null : store.find("customer", "id", customerId);
-                String officeId = customer == null ? request.officeId() : str(customer, "contactOfficeId");
+                // a customer that is no team here stands as a party by its own id
+                String officeId = customer == null ? request.officeId() : first(customer, "contactOfficeId", "id");
                 JsonObject party = new JsonObject();
                 party.addProperty("officeId", officeId);
                 party.addProperty("officeName", customer == null ? str(store.find("office", "id", officeId), "name") : str(customer, "name"));
@@ -1605,9 +1606,10 @@ final class Routes {
             record.add("sealedCollaborativeRecordslist", parties.deepCopy());
             record.add("acFileAppendixList", new JsonArray());
             record.addProperty("fileAppendixNum", "0");
-            records.add(newRecord(request, record));
-            collabState(record, "1", "1");
-            collabVersion(request, record);
+            JsonObject stored = newRecord(request, record);
+            collabState(stored, "1", "1");
+            collabVersion(request, stored);
+            records.add(stored);
         }
         return records.size() == 0 ? envelope("1", "请选择文件") : ok(records);
     }
