@@ -1585,7 +1585,6 @@ final class Routes {
             for (JsonElement role : roles.getAsJsonArray()) {
                 String customerId = str(role.getAsJsonObject(), "customerId");
                 JsonObject customer = customerId.equals("-1") ? null : store.find("customer", "id", customerId);
-                // a customer that is no team here stands as a party by its own id
                 String officeId = customer == null ? request.officeId() : first(customer, "contactOfficeId", "id");
                 JsonObject party = new JsonObject();
                 party.addProperty("officeId", officeId);
@@ -1606,10 +1605,9 @@ final class Routes {
             record.add("sealedCollaborativeRecordslist", parties.deepCopy());
             record.add("acFileAppendixList", new JsonArray());
             record.addProperty("fileAppendixNum", "0");
-            JsonObject stored = newRecord(request, record);
-            collabState(stored, "1", "1");
-            collabVersion(request, stored);
-            records.add(stored);
+            collabState(record, "1", "1");
+            records.add(newRecord(request, record));
+            collabVersion(request, record);
         }
         return records.size() == 0 ? envelope("1", "请选择文件") : ok(records);
     }
@@ -1628,11 +1626,12 @@ final class Routes {
     }
 
     /** The state of a collaborative contract: its tab (collaborativeType) and the edit status it shows. */
-    private static void collabState(JsonObject record, String type, String editStatus) {
+    private void collabState(JsonObject record, String type, String editStatus) {
         record.addProperty("collaborativeType", type);
         JsonObject edit = inner(record, "fileCollaborativeEdit");
         edit.addProperty("fileId", str(record, "fileId"));
         edit.addProperty("fileEditStatus", editStatus);
+        edit.addProperty("fileEditStatusStr", str(store.dict("collaborativeType").getAsJsonObject(), type));
     }
 
     /**
