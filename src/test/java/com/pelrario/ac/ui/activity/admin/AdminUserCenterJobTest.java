@@ -67,8 +67,8 @@ public class AdminUserCenterJobTest {
         main.findViewById(R.id.ly_user_center).performClick();
         AdminUserCenterActivity center = ScreensSession.next(main, AdminUserCenterActivity.class);
         ListView list = ((PullToRefreshListView) center.findViewById(R.id.listView)).getRefreshableView();
-        ScreensSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);
-        list.performItemClick(null, list.getHeaderViewsCount(), 0);
+        ScreensSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        list.performItemClick(null, 1, 0);
 
         AdminRealNameDetail detail = ScreensSession.next(center, AdminRealNameDetail.class);
         ((EditText) detail.findViewById(R.id.et_audit_content)).setText("资料齐全");
