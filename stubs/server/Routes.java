@@ -157,7 +157,7 @@ final class Routes {
             /ac/account/app/updateContact           update     customer
             /ac/account/app/queryContact            list       customer
             /ac/account/app/queryCredential         get        customer  key=credentialNumber
-            /ac/acAccountOperationLog/app/selectOperationById list operationLog
+            /ac/acAccountOperationLog/app/selectOperationById list operationLog accountId=@id
             /ac/acAccountRepayment/app/addReciveMent repay     repayment type=1  status=1
             /ac/acAccountRepayment/app/addRepayMent repay      repayment type=2  status=1
             /ac/acAccountRepayment/app/comfilmOrRefuseRepayment set repayment all
@@ -635,6 +635,7 @@ final class Routes {
         }
         record.addProperty("createName", first(request.user, "realName", "loginName"));
         store.insert(request.collection, record);
+        if (request.collection.equals("account")) log(request, record, "登记账款");
         record.addProperty(request.collection + "Id", str(record, "id"));
         derive(request.collection, record);
         if (request.collection.equals("account") && !str(record, "otherOfficeId").isEmpty()) {
@@ -782,6 +783,7 @@ final class Routes {
         if (account == null) return envelope("1", "账款不存在");
         if (number(str(request.params, "amount")).signum() <= 0) return envelope("1", "请输入金额");
         JsonObject record = newRecord(request, request.params);
+        log(request, account, "登记回款" + str(record, "amount") + "元");
         synchronized (store) {
             BigDecimal back = number(str(account, "returnAmount")).add(number(str(record, "amount")));
             BigDecimal balance = number(str(account, "amount")).subtract(back);
@@ -852,6 +854,7 @@ final class Routes {
                 }
             }
             derive(request.collection, record);
+            if (request.collection.equals("account")) log(request, record, "修改账款");
             if (record.has("returnAmount")) {
                 BigDecimal balance = number(str(record, "amount")).subtract(number(str(record, "returnAmount")));
                 record.addProperty("balance", balance.toPlainString());
@@ -969,7 +972,20 @@ final class Routes {
     /** An account confirmed (type 1) becomes status 1; one reported wrong (type 2), status 3. */
     private JsonObject confirm(Request request) {
         request.params.addProperty("status", str(request.params, "type").equals("2") ? "3" : "1");
+        JsonObject account = store.find("account", "id", str(request.params, "id"));
+        if (account != null) log(request, account, str(request.params, "type").equals("2") ? "信息有误" : "确认账款");
         return set(request);
+    }
+
+    /** Each change of an account is logged: who did what, when, as its operation log lists it. */
+    private void log(Request request, JsonObject account, String item) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("accountId", str(account, "id"));
+        entry.addProperty("officeId", str(account, "officeId"));
+        entry.addProperty("operationName", first(request.user, "realName", "loginName"));
+        entry.addProperty("operationItem", item);
+        entry.addProperty("createTime", Store.now());
+        store.insert("operationLog", entry);
     }
 
     /**
