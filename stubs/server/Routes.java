@@ -76,9 +76,9 @@ final class Routes {
             /ac/acOfficeApplication/app/officeApplicationParent create application type=parent status=0
             /ac/acOfficeApplication/app/officeApplicationSon create  application type=son status=0
             /ac/acOfficeApplication/app/userApplication create      application type=user status=0
-            /ac/acOfficeApplication/app/audit       set        application join
+            /ac/acOfficeApplication/app/audit       set        application join  status=@stat
             /ac/acOfficeApplication/app/batchAuditPass set     application join  status=1
-            /ac/acOfficeApplication/getOfficeApplication page  application all  auditOfficeId=$office  list=officeApplicationList  status=0
+            /ac/acOfficeApplication/getOfficeApplication applications application all  auditOfficeId=$office  list=officeApplicationList  status=0
             /ac/acOfficeInvitation/app/agreeInvationList page  invitation all  phone=$mobile  self=acOfficeInvitation
             /ac/acOfficeInvitation/app/agreeOrRefuse set       invitation all  join
             /ac/acOfficeInvitation/app/batchAdd     batch      invitation status=0
@@ -86,8 +86,8 @@ final class Routes {
             /ac/acOfficeInvitation/app/invationCount count     invitation all  phone=$mobile  status=0
             /ac/acOfficeInvitation/app/invitationUser create   invitation status=0
             /ac/acOfficeInvitation/app/invitingList list       invitation status=0
-            /ac/acOfficeRoleUser/app/adminOfficeRoleUserList page officeUser list=officeUserList
-            /ac/acOfficeRoleUser/app/authAdmin      set        officeUser key=userId  by=userIds
+            /ac/acOfficeRoleUser/app/adminOfficeRoleUserList admins officeUser
+            /ac/acOfficeRoleUser/app/authAdmin      grant      officeUser
             /ac/acOfficeRoleUserDataScope/app/getPermissionDataScope get officeUser key=userId  by=$user  opt
             /ac/acOfficeUser/app/editOfficeUser     update     officeUser key=userId  by=userId
             /ac/acOfficeUser/app/getOfficeUserInfo  get        officeUser key=userId  by=userId  wrap=officeUser
@@ -171,7 +171,7 @@ final class Routes {
             /ac/index/app/getAccountStatistic       accountStatistic
             /ac/index/app/getCircStatistic          circStatistic
             /ac/index/app/getCompanyInfo            get        office    by=officeId
-            /ac/index/app/getCompanyTop10           list       account
+            /ac/index/app/getCompanyTop10           companyTop10
             /ac/index/app/isMember                  isMember
             /ac/customer/app/add                    create     customer  icon=
             /ac/customer/app/addContactByDimensionalCode create customer
@@ -214,27 +214,27 @@ final class Routes {
             /ac/acInfo/app/infoByTypeList           messages   info      list=infoList  any0=status
             /ac/acInfo/app/list                     page       info
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
-            /ac/acOfficeDocument/archive            set        document  by=fileId  archive=1
+            /ac/acOfficeDocument/archive            archive    document  by=fileId  archived=1
             /ac/acOfficeDocument/archiveGetFolderList folders  archive
-            /ac/acOfficeDocument/archiveList        page       document  archive=1  list=records
+            /ac/acOfficeDocument/archiveList        collabList collab    archived=1  list=records  wrap=page
             /ac/acOfficeDocument/deleteFiles        delete     document  by=fileId
             /ac/acOfficeDocument/deleteFolder       delete     folder
             /ac/acOfficeDocument/getCapacity        capacity
             /ac/acOfficeDocument/getFolderList      folders
             /ac/acOfficeDocument/moveFile           set        document  folderId=@moveToFolderId
             /ac/acOfficeDocument/moveFolder         set        folder    parentId=@moveToFolderId
-            /ac/acOfficeDocument/newFile            create     document
+            /ac/acOfficeDocument/newFile            create     document  size=0
             /ac/acOfficeDocument/newFolder          create     folder
             /ac/acOfficeDocument/renameFile         update     document  by=fileId  name=@fileName
             /ac/acOfficeDocument/renameFolder       update     folder    by=folderId  name=@folderName
             /ac/acOfficeDocument/uploadFiles        upload     document
             /ac/acFileCollaborativeEdit/upload      upload     collab
-            /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collab list=records
-            /ac/acFileCollaborativeEdit/againEdit   set        collab    by=fileId  status=1
-            /ac/acFileCollaborativeEdit/collaborativeEditList page collab list=records  with=acFileAppendixList:appendix.fileId.fileId
-            /ac/acFileCollaborativeEdit/finishEditing set      collab    by=fileId  status=2
-            /ac/acFileCollaborativeEdit/invalid     set        collab    status=3
-            /ac/acFileCollaborativeEdit/sendCollaborativeFile collaborate collab status=1
+            /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collabVersion list=records  wrap=page
+            /ac/acFileCollaborativeEdit/againEdit   collabStep collab    by=fileId
+            /ac/acFileCollaborativeEdit/collaborativeEditList collabList collab list=records  wrap=page  with=acFileAppendixList:appendix.fileId.fileId
+            /ac/acFileCollaborativeEdit/finishEditing collabStep collab  by=fileId
+            /ac/acFileCollaborativeEdit/invalid     collabStep collab
+            /ac/acFileCollaborativeEdit/sendCollaborativeFile collabSend collab
             /ac/acWpsFile/browsingEditingDocuments  get        document  by=fileId  wrap=documentInfo
             /ac/acFileAppendix/addFileContactAnnex  annex      appendix
             /ac/acFileAppendix/deleteFileContactAnnex delete   appendix
@@ -242,7 +242,7 @@ final class Routes {
             /ac/acFileAppendix/get                  get        appendix  wrap=acFileAppendix
             /ac/acFileAppendix/updateFileContactAnnex annex    appendix
             /ac/acOfflineSealedContract/approvalCertificate create sealed status=0
-            /ac/acOfflineSealedContract/sealedContractDocumentsOffline page sealed
+            /ac/acOfflineSealedContract/sealedContractDocumentsOffline sealed sealed
             /ac/acSealAudit/approvalCertificate     set        sealed
             /ac/acCurrentAppeal/app/add             create     appeal    appealStatus=1  top  mark=account.accountId:appealStatus,receiptId
             /ac/acCurrentAppeal/app/list            page       appeal
@@ -277,15 +277,16 @@ final class Routes {
             /ac/acInvoice/app/applicationInvoice    create     invoiceApply status=0
             /ac/acInvoice/app/getMyInvoiceDetails   get        invoiceApply by=invoiceId
             /ac/acInvoice/app/getMyInvoiceList      page       invoiceApply
+            /ac/invoice/app/add                     create     invoice
             /ac/invoice/app/get                     get        invoice
             /ac/invoice/app/list                    list       invoice
             /ac/acTradeOrder/app/getOrderNoInvoice  page       order     invoiced=0
             /ac/acTradeOrder/app/list               page       order
-            /ac/acUserBankCard/app/addUserCard      create     bankCard  userId=$user
+            /ac/acUserBankCard/app/addUserCard      bankCard   bankCard  userId=$user
             /ac/acUserBankCard/app/editUserCardList update     bankCard
             /ac/acUserBankCard/app/list             page       bankCard  userId=$user
             /ac/acUserBankCard/app/removeCard       payPassword bankCard
-            /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  only  isDefault=1
+            /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  only  cardPitchOn=1
             /ac/acOfficeInfoCtr/app/isSetPassword   payPassword
             /ac/acOfficeInfoCtr/app/setPayPwd       payPassword
             /ac/acWithdrawApply/app/withdrawMoney   withdraw   withdraw  status=0
@@ -350,16 +351,20 @@ final class Routes {
                       NAME<-name  companyPhone<-comanyPhone  bankNo<-bankNum  bank<-bankId  payee<-revicerName|bankAccountName
                       invoiceHead<-head  invoiceNum<-invBankAccount  target<-tags|targetId  targetName<-tagNames
             user      photoSrc<-photoImg  realName<-name  name<-realName
+            officeUser userName<-name
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
             acOfficeInvitation invitationStat<-status
-            application auditOfficeId<-targetOfficeId|officeId
+            withdraw  amount<-extractAmount
+            application auditOfficeId<-targetOfficeId|officeId  applicationName<-createName  applicationMobile<-@user.userId.mobile
             officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
                       industryName<-%industry.industry
             office    industryName<-%industry.industry
             department departmentName<-name  name<-departmentName
             customerGroup groupName<-name  name<-groupName
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path  folderId<-@office.officeId.id
+                      modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path
             folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
+            vip       officeName<-@office.officeId.name
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
             appendix  creditorOfficeId<-creditorCollaborativeInvitationRecordId  creditorOfficeName<-creditorName
@@ -490,7 +495,6 @@ final class Routes {
             case "deptTree": return deptTree(request);
             case "ocr": return ocr(request);
             case "create": return create(request);
-            case "collaborate": return collaborate(request);
             case "annexParties": return annexParties(request);
             case "annex": return annex(request);
             case "stage": return stage(request);
@@ -513,18 +517,28 @@ final class Routes {
             case "capacity": return capacity(request);
             case "wallet": return wallet(request);
             case "withdraw": return withdraw(request);
+            case "bankCard": return bankCard(request);
+            case "applications": return applications(request);
             case "invitedHome": return invitedHome(request);
             case "isContact": return isContact(request);
             case "isMember": return isMember(request);
             case "messages": return messages(request);
             case "folders": return folders(request);
+            case "collabSend": return collabSend(request);
+            case "archive": return archive(request);
+            case "collabStep": return collabStep(request, route[0].substring(route[0].lastIndexOf('/') + 1));
+            case "collabList": return collabList(request);
             case "defaultRise": return defaultRise(request);
             case "chainLine": return chainLine();
+            case "companyTop10": return companyTop10();
             case "accountStatistic": return accountStatistic();
             case "circStatistic": return circStatistic();
             case "payPassword": return payPassword(request, route[0]);
             case "attach": return attach(request);
             case "invite": return invite(request);
+            case "admins": return admins(request);
+            case "sealed": return sealed(request);
+            case "grant": return grant(request);
             case "token":
                 // the outside H5 service is a page of this stand-in, opened with the sender's token
                 String page = System.getProperty("backend.url") + "/ac/creApp/index?Authorization=" + authorization.replace("Bearer ", "");
@@ -695,43 +709,6 @@ final class Routes {
         }
     }
 
-    /** Files sent for co-editing: a record a file, carrying the file, its edit state and the parties chosen with their roles. */
-    private JsonObject collaborate(Request request) {
-        JsonElement chosen = request.params.get("list");
-        if (chosen != null && chosen.isJsonPrimitive()) chosen = com.google.gson.JsonParser.parseString(chosen.getAsString());
-        JsonArray records = new JsonArray();
-        for (String fileId : str(request.params, "fileIds").split(",")) {
-            JsonObject file = store.find("document", "id", fileId);
-            if (file == null) continue;
-            JsonObject record = request.params.deepCopy();
-            record.remove("fileIds");
-            record.addProperty("fileId", fileId);
-            JsonObject wps = derive("document", file.deepCopy());
-            if (!wps.has("size")) wps.addProperty("size", 0);
-            record.add("acWpsFile", wps);
-            JsonObject edit = new JsonObject();
-            edit.addProperty("fileId", fileId);
-            edit.addProperty("fileEditStatus", "1");
-            edit.addProperty("fileEditStatusStr", "协作中");
-            record.add("fileCollaborativeEdit", edit);
-            JsonArray parties = new JsonArray();
-            for (JsonElement entry : chosen != null && chosen.isJsonArray() ? chosen.getAsJsonArray() : new JsonArray()) {
-                JsonObject customer = store.find("customer", "id", str(entry.getAsJsonObject(), "customerId"));
-                if (customer == null) continue;
-                JsonObject party = new JsonObject();
-                party.addProperty("fileId", fileId);
-                party.addProperty("officeId", first(customer, "contactOfficeId", "id"));
-                party.addProperty("officeName", str(derive("customer", customer.deepCopy()), "name"));
-                party.addProperty("collaborativeEditRole", str(entry.getAsJsonObject(), "role"));
-                party.addProperty("collaborativeOfficeOperationStatus", "0");
-                parties.add(party);
-            }
-            record.add("list", parties);
-            records.add(newRecord(request, record));
-        }
-        return ok(records);
-    }
-
     /** The parties a co-edited file was sent to. */
     private JsonArray parties(String fileId) {
         JsonObject collab = store.find("collab", "fileId", fileId);
@@ -823,6 +800,7 @@ final class Routes {
         JsonArray records = new JsonArray();
         JsonElement files = request.params.get("files");
         if (files == null || !files.isJsonArray()) files = request.params.get("file");
+        if ((files == null || !files.isJsonArray()) && request.params.has("photoImg")) return photos(request);
         if (files == null || !files.isJsonArray()) return envelope("1", "请选择文件");
         for (JsonElement path : files.getAsJsonArray()) {
             JsonObject record = new JsonObject();
@@ -905,6 +883,7 @@ final class Routes {
             // an optional record (a membership, an agreement) that isn't there yet answers empty
             record = new JsonObject();
             record.addProperty(request.key(), request.keyValue());
+            derive(request.collection, record);
         }
         if (record == null) return envelope("1", "记录不存在");
         JsonObject data = request.options.containsKey("in")
@@ -1012,7 +991,9 @@ final class Routes {
         String pageText = first(request.params, "pageNo", "page", "pageNum");
         int pageNo = pageText.isEmpty() ? 1 : Math.max(1, Integer.parseInt(pageText));
         String sizeText = first(request.params, "pageSize", "rows", "size", "limit");
-        int pageSize = sizeText.isEmpty() ? 10 : Math.max(1, Integer.parseInt(sizeText));
+        int pageSize = sizeText.isEmpty() ? 10 : Integer.parseInt(sizeText);
+        // a size below 1 (the bank card lists send -1) asks for all of them
+        if (pageSize < 1) pageSize = Math.max(1, all.size());
         JsonArray items = new JsonArray();
         String self = request.options.get("self");
         for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
@@ -1032,6 +1013,7 @@ final class Routes {
         if (request.options.containsKey("arr")) page.add("list", items);
         if (request.options.containsKey("totals")) page.add(request.options.get("totals"), totals(all));
         JsonObject answer = ok(request.options.containsKey("arr") ? items : page);
+        if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), page);
         page.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         // a page of records is also read whole, as "page"
         if ("records".equals(request.options.get("list"))) answer.add("page", page);
@@ -1144,6 +1126,44 @@ final class Routes {
         JsonArray top = new JsonArray();
         sorted.stream().limit(10).forEach(top::add);
         return top;
+    }
+
+    /**
+     * The home page's rankings of all teams, receivable (credit) and payable (debt) apart: accounts
+     * awaiting confirmation, finished transfers (by the transferring team and by the debtor's), and
+     * confirmed accounts' open balance.
+     */
+    private JsonObject companyTop10() {
+        JsonObject data = new JsonObject();
+        data.add("confirmJson", ranking("confirm", "account", "1", "amount", "officeId", "officeId"));
+        data.add("circedJson", ranking("circed", "circ", "2", "amount", "officeId", "otherOfficeId"));
+        data.add("balanceJson", ranking("balance", "account", "2", "balance", "officeId", "officeId"));
+        return ok(data);
+    }
+
+    /** One ranking: PREFIXCreditArr and PREFIXDebtArr of {name, sum, id} for the teams with the highest sums. */
+    private JsonObject ranking(String prefix, String collection, String status, String sumField, String creditTeam, String debtTeam) {
+        JsonObject ranking = new JsonObject();
+        for (String side : new String[]{"Credit", "Debt"}) {
+            JsonObject filter = new JsonObject();
+            filter.addProperty("status", status);
+            if (collection.equals("account")) filter.addProperty("accountType", side.equals("Credit") ? "1" : "2");
+            Map<String, List<JsonObject>> byTeam = new LinkedHashMap<>();
+            for (JsonObject record : store.query(collection, filter)) {
+                String team = str(record, side.equals("Credit") ? creditTeam : debtTeam);
+                if (!team.isEmpty()) byTeam.computeIfAbsent(team, k -> new ArrayList<>()).add(record);
+            }
+            List<JsonObject> ranks = new ArrayList<>();
+            byTeam.forEach((team, records) -> {
+                JsonObject rank = new JsonObject();
+                rank.addProperty("id", team);
+                rank.addProperty("name", str(store.find("office", "id", team), "name"));
+                rank.addProperty("sum", total(records, sumField).toPlainString());
+                ranks.add(rank);
+            });
+            ranking.add(prefix + side + "Arr", top(ranks, "sum"));
+        }
+        return ranking;
     }
 
     /** Stores the Base64 attachments (contract1.., certificate1..) sent for one or more records. */
@@ -1309,6 +1329,87 @@ final class Routes {
         store.insert("officeUser", member);
     }
 
+    /** Photos sent in Base64 (photoImg): each is stored, and the paths they are served under are answered. */
+    private JsonObject photos(Request request) {
+        JsonArray paths = new JsonArray();
+        for (JsonElement photo : request.params.getAsJsonArray("photoImg")) {
+            JsonObject one = new JsonObject();
+            one.add("photoImg", photo);
+            paths.add(storeFiles(one).get("photoImg"));
+        }
+        return paths.size() == 0 ? envelope("1", "请选择图片") : ok(paths);
+    }
+
+    /**
+     * An offline sealed contract: the parties of its collaborative file, each with its role and whether it
+     * confirmed or rejected the sealed copy, and the photos of that copy that the parties sent.
+     */
+    private JsonObject sealed(Request request) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("fileId", str(request.params, "fileId"));
+        List<JsonObject> answers = store.query("sealed", filter);
+        JsonArray parties = new JsonArray();
+        JsonObject collab = store.find("collab", "fileId", str(request.params, "fileId"));
+        if (collab != null && collab.has("list")) {
+            for (JsonElement entry : collab.getAsJsonArray("list")) {
+                JsonObject party = entry.getAsJsonObject().deepCopy();
+                String status = "0";
+                for (JsonObject answer : answers) {
+                    if (str(answer, "officeId").equals(str(party, "officeId"))) status = str(answer, "approval");
+                }
+                party.addProperty("fileId", str(request.params, "fileId"));
+                party.addProperty("auditStatus", status);
+                party.addProperty("collaborativeEditRoleStr", str(party, "officeName") + (status.equals("1") ? " 已确认" : status.equals("0") ? " 待确认" : " 已驳回"));
+                parties.add(party);
+            }
+        }
+        JsonArray photos = new JsonArray();
+        for (JsonObject answer : answers) {
+            if (!answer.has("files") || !answer.get("files").isJsonArray()) continue;
+            for (JsonElement path : answer.getAsJsonArray("files")) {
+                JsonObject photo = new JsonObject();
+                photo.addProperty("fileId", str(answer, "fileId"));
+                photo.add("contractAttachmentPicture", path);
+                photos.add(photo);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", parties);
+        data.add("acOfflineSealedContractList", photos);
+        JsonObject answer = ok(data);
+        answer.add("list", parties);
+        answer.add("acOfflineSealedContractList", photos);
+        return answer;
+    }
+
+    /** The team's members but its owner: type "2" those made admins, "1" the others, to make admins of. */
+    private JsonObject admins(Request request) {
+        boolean granted = str(request.params, "type").equals("2");
+        request.params.remove("type");
+        JsonArray members = new JsonArray();
+        for (JsonObject member : query(request)) {
+            if (str(member, "admin").equals("1") == granted && !str(member, "userId").equals(str(request.user, "id"))) {
+                members.add(derive("officeUser", member.deepCopy()));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("officeUserList", members);
+        return ok(data);
+    }
+
+    /** The owner's grant: type "1" makes the member an admin of the team, "2" takes it back. */
+    private JsonObject grant(Request request) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("officeId", str(request.params, "officeId").isEmpty() ? request.officeId() : str(request.params, "officeId"));
+        filter.addProperty("userId", str(request.params, "userId"));
+        List<JsonObject> members = store.query("officeUser", filter);
+        if (members.isEmpty()) return envelope("1", "成员不存在");
+        synchronized (store) {
+            members.forEach(member -> member.addProperty("admin", str(request.params, "type").equals("1") ? "1" : "0"));
+        }
+        return ok(members.get(0));
+    }
+
     private List<JsonObject> mine(String collection, Request request, String... fieldValues) {
         JsonObject filter = new JsonObject();
         filter.addProperty("officeId", request.officeId());
@@ -1377,12 +1478,37 @@ final class Routes {
     }
 
     private JsonObject withdraw(Request request) {
-        BigDecimal amount = number(str(request.params, "amount"));
+        BigDecimal amount = number(first(request.params, "extractAmount", "amount"));
+        JsonObject office = store.find("office", "id", request.officeId());
+        if (!str(request.params, "payPassword").equals(str(office, "payPassword"))) return envelope("1", "支付密码错误");
         BigDecimal least = number(store.data.getAsJsonObject("wallet").get("leastWithdrawalAmount").getAsString());
         BigDecimal balance = number(str(wallet(request), "balance"));
         if (amount.compareTo(least) < 0) return envelope("1", "提现金额不能少于" + least + "元");
         if (amount.compareTo(balance) > 0) return envelope("1", "余额不足");
         return create(request);
+    }
+
+    /** The applications to the sender's team: those waiting as a page, those decided as its record. */
+    private JsonObject applications(Request request) {
+        JsonObject answer = page(request);
+        JsonArray decided = new JsonArray();
+        for (JsonObject application : store.all("application")) {
+            if (!str(application, "auditOfficeId").equals(request.officeId()) || str(application, "status").equals("0")) continue;
+            JsonObject record = application.deepCopy();
+            record.addProperty("applicationStat", str(application, "status"));
+            decided.add(record);
+        }
+        answer.getAsJsonObject("data").add("officeApplicationRecordList", decided);
+        return answer;
+    }
+
+    /** A bank card of the user's, with the bank it names (one of the data file's banks) as its acBankConfig. */
+    private JsonObject bankCard(Request request) {
+        JsonObject card = newRecord(request, request.params);
+        for (JsonElement bank : store.dict("dictAry").getAsJsonObject().getAsJsonArray("acct_bank_code")) {
+            if (str(bank.getAsJsonObject(), "id").equals(str(card, "bankConfigId"))) card.add("acBankConfig", bank);
+        }
+        return ok(card);
     }
 
     /** The invitation page: who the team invited, and the rewards and eggs that brought. */
@@ -1448,7 +1574,7 @@ final class Routes {
         mine("folder", request, "parentId", parent).forEach(folders::add);
         JsonArray files = new JsonArray();
         mine("document", request, "folderId", parent).stream()
-                .filter(file -> !request.options.containsKey("archive") || str(file, "archive").equals("1"))
+                .filter(file -> !request.options.containsKey("archive") || str(file, "archived").equals("1"))
                 .forEach(files::add);
         JsonObject data = new JsonObject();
         data.add("folderList", folders);
@@ -1458,6 +1584,129 @@ final class Routes {
         JsonObject answer = ok(data);
         data.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
+    }
+
+    /**
+     * A document sent for collaborative editing: one record a file, holding the file and each party
+     * with its contract role ("-1" is the sender's own team, else a customer and the team it stands for).
+     */
+    private JsonObject collabSend(Request request) {
+        JsonArray parties = new JsonArray();
+        JsonElement roles = request.params.get("list");
+        if (roles != null && roles.isJsonPrimitive()) roles = com.google.gson.JsonParser.parseString(roles.getAsString());
+        if (roles != null && roles.isJsonArray()) {
+            for (JsonElement role : roles.getAsJsonArray()) {
+                String customerId = str(role.getAsJsonObject(), "customerId");
+                JsonObject customer = customerId.equals("-1") ? null : store.find("customer", "id", customerId);
+                String officeId = customer == null ? request.officeId() : str(customer, "contactOfficeId");
+                JsonObject party = new JsonObject();
+                party.addProperty("officeId", officeId);
+                party.addProperty("officeName", customer == null ? str(store.find("office", "id", officeId), "name") : str(customer, "name"));
+                party.addProperty("collaborativeEditRole", str(role.getAsJsonObject(), "role"));
+                party.addProperty("collaborativeOfficeOperationStatus", "0");
+                parties.add(party);
+            }
+        }
+        JsonArray records = new JsonArray();
+        for (String fileId : str(request.params, "fileIds").split(",")) {
+            JsonObject file = store.find("document", "id", fileId.trim());
+            if (file == null) continue;
+            JsonObject record = new JsonObject();
+            record.addProperty("fileId", str(file, "id"));
+            record.add("acWpsFile", file.deepCopy());
+            record.add("list", parties.deepCopy());
+            record.add("sealedCollaborativeRecordslist", parties.deepCopy());
+            record.add("acFileAppendixList", new JsonArray());
+            record.addProperty("fileAppendixNum", "0");
+            records.add(newRecord(request, record));
+            collabState(record, "1", "1");
+            collabVersion(request, record);
+        }
+        return records.size() == 0 ? envelope("1", "请选择文件") : ok(records);
+    }
+
+    /** Archives a document; a collaborative contract of the file is archived with it, under its archive number. */
+    private JsonObject archive(Request request) {
+        JsonObject answer = set(request);
+        JsonObject contract = store.find("collab", "fileId", request.keyValue());
+        if (contract != null) {
+            synchronized (store) {
+                contract.addProperty("archived", "1");
+                contract.addProperty("archiveNumber", str(request.params, "archiveNumber"));
+            }
+        }
+        return answer;
+    }
+
+    /** The state of a collaborative contract: its tab (collaborativeType) and the edit status it shows. */
+    private static void collabState(JsonObject record, String type, String editStatus) {
+        record.addProperty("collaborativeType", type);
+        JsonObject edit = inner(record, "fileCollaborativeEdit");
+        edit.addProperty("fileId", str(record, "fileId"));
+        edit.addProperty("fileEditStatus", editStatus);
+    }
+
+    /**
+     * finishEditing marks the sender's team done ("1"), and once every party is done the contract
+     * waits for its seals (tab 2); againEdit sets every party back to editing; invalid voids it (tab 3).
+     */
+    private JsonObject collabStep(Request request, String step) {
+        List<JsonObject> changed = new ArrayList<>();
+        for (String fileId : ids(request)) {
+            JsonObject record = store.find("collab", "fileId", fileId);
+            if (record == null) continue;
+            synchronized (store) {
+                boolean allDone = true;
+                for (JsonElement party : record.getAsJsonArray("list")) {
+                    JsonObject entry = party.getAsJsonObject();
+                    if (step.equals("againEdit")) entry.addProperty("collaborativeOfficeOperationStatus", "0");
+                    if (step.equals("finishEditing") && str(entry, "officeId").equals(request.officeId())) {
+                        entry.addProperty("collaborativeOfficeOperationStatus", "1");
+                    }
+                    allDone &= str(entry, "collaborativeOfficeOperationStatus").equals("1");
+                }
+                record.add("sealedCollaborativeRecordslist", record.get("list").deepCopy());
+                if (step.equals("invalid")) collabState(record, "3", "5");
+                else if (step.equals("againEdit")) collabState(record, "1", "1");
+                else if (allDone) collabState(record, "2", "2");
+                record.addProperty("updateDate", Store.now());
+            }
+            collabVersion(request, record);
+            changed.add(record);
+        }
+        return changed.isEmpty() ? envelope("1", "记录不存在") : ok(changed.get(0));
+    }
+
+    /** A version in the file's history, newest first: who acted, in which contract role, and the state it left. */
+    private void collabVersion(Request request, JsonObject record) {
+        JsonObject version = new JsonObject();
+        version.addProperty("fileId", str(record, "fileId"));
+        version.add("acWpsFile", record.get("acWpsFile").deepCopy());
+        version.addProperty("officeId", request.officeId());
+        version.addProperty("collaborativeOfficeName", str(store.find("office", "id", request.officeId()), "name"));
+        version.addProperty("archiveUserName", first(request.user, "realName", "loginName"));
+        version.addProperty("collaborativeEditRole", "1");
+        for (JsonElement party : record.getAsJsonArray("list")) {
+            if (str(party.getAsJsonObject(), "officeId").equals(request.officeId())) {
+                version.addProperty("collaborativeEditRole", str(party.getAsJsonObject(), "collaborativeEditRole"));
+            }
+        }
+        version.addProperty("fileEditStatus", str(record.getAsJsonObject("fileCollaborativeEdit"), "fileEditStatus"));
+        synchronized (store) {
+            version.addProperty("wpsFileVersion", mine("collabVersion", request, "fileId", str(record, "fileId")).size() + 1);
+            store.insert("collabVersion", version);
+            store.all("collabVersion").remove(version);
+            store.all("collabVersion").add(0, version);
+        }
+    }
+
+    /** The team's collaborative contracts (of one tab, or archived), each with its file as it is now; a contract whose file was deleted goes with it. */
+    private JsonObject collabList(Request request) {
+        synchronized (store) {
+            store.all("collab").removeIf(record -> store.find("document", "id", str(record, "fileId")) == null);
+            store.all("collab").forEach(record -> record.add("acWpsFile", store.find("document", "id", str(record, "fileId")).deepCopy()));
+        }
+        return page(request);
     }
 
     /** The team's default invoice title ("" when none) and the e-mail addresses it sent invoices to before. */
