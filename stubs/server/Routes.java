@@ -709,10 +709,17 @@ final class Routes {
         }
     }
 
-    /** The parties a co-edited file was sent to. */
+    /** The parties a co-edited file was sent to, each named by its team, or by the customer chosen when it has none. */
     private JsonArray parties(String fileId) {
         JsonObject collab = store.find("collab", "fileId", fileId);
-        return collab != null && collab.has("list") ? collab.getAsJsonArray("list") : new JsonArray();
+        JsonArray parties = new JsonArray();
+        if (collab == null || !collab.has("list")) return parties;
+        for (JsonElement entry : collab.getAsJsonArray("list")) {
+            JsonObject party = entry.getAsJsonObject().deepCopy();
+            party.addProperty("officeId", first(party, "officeId", "customerId"));
+            parties.add(party);
+        }
+        return parties;
     }
 
     private JsonObject annexParties(Request request) {
@@ -1015,8 +1022,6 @@ final class Routes {
         JsonObject answer = ok(request.options.containsKey("arr") ? items : page);
         if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), page);
         page.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
-        // a page of records is also read whole, as "page"
-        if ("records".equals(request.options.get("list"))) answer.add("page", page);
         return answer;
     }
 
@@ -1601,6 +1606,7 @@ final class Routes {
                 String officeId = customer == null ? request.officeId() : str(customer, "contactOfficeId");
                 JsonObject party = new JsonObject();
                 party.addProperty("officeId", officeId);
+                party.addProperty("customerId", customerId);
                 party.addProperty("officeName", customer == null ? str(store.find("office", "id", officeId), "name") : str(customer, "name"));
                 party.addProperty("collaborativeEditRole", str(role.getAsJsonObject(), "role"));
                 party.addProperty("collaborativeOfficeOperationStatus", "0");
@@ -1618,7 +1624,9 @@ final class Routes {
             record.add("sealedCollaborativeRecordslist", parties.deepCopy());
             record.add("acFileAppendixList", new JsonArray());
             record.addProperty("fileAppendixNum", "0");
-            records.add(newRecord(request, record));
+            // the stored record takes the state, not the one it was copied from
+            record = newRecord(request, record);
+            records.add(record);
             collabState(record, "1", "1");
             collabVersion(request, record);
         }

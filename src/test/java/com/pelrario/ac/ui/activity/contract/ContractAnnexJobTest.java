@@ -30,6 +30,7 @@ import server.BackendServer;
 public class ContractAnnexJobTest {
     private static final String MOBILE = "13800000361";
     private BackendServer server;
+    private ActivityController<ACSmartContractA> screen;
 
     @Before
     public void start() throws Exception {
@@ -52,6 +53,8 @@ public class ContractAnnexJobTest {
 
     @After
     public void stop() {
+        // the contract screen is closed, as the app leaves it for the next entry
+        if (screen != null) screen.destroy();
         server.stop();
     }
 
@@ -67,7 +70,7 @@ public class ContractAnnexJobTest {
     public void addedAnnexIsListedAndShown() throws Exception {
         ScreensSession.login(MOBILE, "secret1");
         ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null);
-        ActivityController<ACSmartContractA> screen = Robolectric.buildActivity(ACSmartContractA.class).setup();
+        screen = Robolectric.buildActivity(ACSmartContractA.class).setup();
         ACSmartContractA contract = screen.get();
         contract.tab_layout.getTabAt(1).select();
         ScreensSession.waitFor(() -> coEditing(contract) != null && coEditing(contract).contract != null);
@@ -103,6 +106,5 @@ public class ContractAnnexJobTest {
         ScreensSession.waitFor(() -> money.getText().length() > 0);
         assertEquals("5,000.00", money.getText().toString());
         assertEquals("甲公司", ((TextView) details.findViewById(R.id.tv_payee_name)).getText().toString());
-        screen.pause().stop().destroy();
     }
 }
