@@ -37,7 +37,7 @@ public class StaffAddJobTest {
     }
 
     @Test
-    public void manuallyAddedStaffIsInvited() {
+    public void manuallyAddedStaffIsInvited() throws Exception {
         MainActivity main = ScreensSession.login("13800000161", "secret1");
         main.findViewById(R.id.layout_workbench).performClick();
         ScreensSession.waitFor(() -> main.findViewById(R.id.ll_arrange) != null);
@@ -52,6 +52,8 @@ public class StaffAddJobTest {
         ManuallyAddStaffA add = ScreensSession.next(menu, ManuallyAddStaffA.class);
         ((EditText) add.findViewById(R.id.et_staff_name)).setText("王五");
         ((EditText) add.findViewById(R.id.et_staff_phone)).setText("13800000162");
+        // the form takes a tap every two seconds
+        Thread.sleep(2100);
         add.findViewById(R.id.tv_confirm).performClick();
         ScreensSession.waitFor(add::isFinishing);
 
