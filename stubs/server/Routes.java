@@ -709,17 +709,10 @@ final class Routes {
         }
     }
 
-    /** The parties a co-edited file was sent to, each named by its team, or by the customer chosen when it has none. */
+    /** The parties a co-edited file was sent to. */
     private JsonArray parties(String fileId) {
         JsonObject collab = store.find("collab", "fileId", fileId);
-        JsonArray parties = new JsonArray();
-        if (collab == null || !collab.has("list")) return parties;
-        for (JsonElement entry : collab.getAsJsonArray("list")) {
-            JsonObject party = entry.getAsJsonObject().deepCopy();
-            party.addProperty("officeId", first(party, "officeId", "customerId"));
-            parties.add(party);
-        }
-        return parties;
+        return collab != null && collab.has("list") ? collab.getAsJsonArray("list") : new JsonArray();
     }
 
     private JsonObject annexParties(Request request) {
@@ -1022,6 +1015,8 @@ final class Routes {
         JsonObject answer = ok(request.options.containsKey("arr") ? items : page);
         if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), page);
         page.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+        // a page of records is also read whole, as "page"
+        if ("records".equals(request.options.get("list"))) answer.add("page", page);
         return answer;
     }
 
@@ -1603,10 +1598,9 @@ final class Routes {
             for (JsonElement role : roles.getAsJsonArray()) {
                 String customerId = str(role.getAsJsonObject(), "customerId");
                 JsonObject customer = customerId.equals("-1") ? null : store.find("customer", "id", customerId);
-                String officeId = customer == null ? request.officeId() : str(customer, "contactOfficeId");
+                String officeId = customer == null ? request.officeId() : first(customer, "contactOfficeId", "id");
                 JsonObject party = new JsonObject();
                 party.addProperty("officeId", officeId);
-                party.addProperty("customerId", customerId);
                 party.addProperty("officeName", customer == null ? str(store.find("office", "id", officeId), "name") : str(customer, "name"));
                 party.addProperty("collaborativeEditRole", str(role.getAsJsonObject(), "role"));
                 party.addProperty("collaborativeOfficeOperationStatus", "0");
@@ -1624,10 +1618,8 @@ final class Routes {
             record.add("sealedCollaborativeRecordslist", parties.deepCopy());
             record.add("acFileAppendixList", new JsonArray());
             record.addProperty("fileAppendixNum", "0");
-            // the stored record takes the state, not the one it was copied from
-            record = newRecord(request, record);
-            records.add(record);
             collabState(record, "1", "1");
+            records.add(newRecord(request, record));
             collabVersion(request, record);
         }
         return records.size() == 0 ? envelope("1", "请选择文件") : ok(records);
@@ -1647,11 +1639,12 @@ final class Routes {
     }
 
     /** The state of a collaborative contract: its tab (collaborativeType) and the edit status it shows. */
-    private static void collabState(JsonObject record, String type, String editStatus) {
+    private void collabState(JsonObject record, String type, String editStatus) {
         record.addProperty("collaborativeType", type);
         JsonObject edit = inner(record, "fileCollaborativeEdit");
         edit.addProperty("fileId", str(record, "fileId"));
         edit.addProperty("fileEditStatus", editStatus);
+        edit.addProperty("fileEditStatusStr", str(store.dict("collaborativeType").getAsJsonObject(), type));
     }
 
     /**
