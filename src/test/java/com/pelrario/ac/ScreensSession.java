@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelrario.account.MainActivity;
+import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.ui.activity.LoginA;
 import com.pelrario.ac.util.DialogUtil;
@@ -115,6 +116,9 @@ public final class ScreensSession {
      * shared DialogUtil dialog of such a screen would be dismissed the same way by this test's first dialog.
      */
     private static void releaseEarlierScreens() {
+        // The contract screen sets the collaborative list's first-open flag again when it is left;
+        // one that an earlier test never left keeps it cleared.
+        MyApplication.cookieEnabled = true;
         if (DialogUtil.dialog != null && DialogUtil.dialog.getContext().getApplicationContext() != RuntimeEnvironment.getApplication()) {
             DialogUtil.dialog = null;
         }

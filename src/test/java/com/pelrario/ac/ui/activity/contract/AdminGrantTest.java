@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.MainActivity;
+import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 
 import org.junit.After;
@@ -47,7 +48,8 @@ public class AdminGrantTest {
     @Test
     public void ownerMakesAMemberAdmin() {
         MainActivity main = ScreensSession.login("13800000170", "abc123");
-        ScreensSession.waitFor(() -> main.findViewById(R.id.tv_organization_manage).isShown() && !main.loadingDialog.isShowing());
+        // the team list's answer names the current team and builds the team popup
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "授权团队".equals(MyApplication.getOfficeBean().getName()));
         main.findViewById(R.id.tv_organization_manage).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_authorization_team).performClick();
         OneClickAuthorizationActivity grants = ScreensSession.next(main, OneClickAuthorizationActivity.class);
