@@ -26,6 +26,8 @@ import static server.Store.str;
  * wrap=NAME, in=NAME (a record's inner object), with=NAME:COLLECTION.FIELD (related records),
  * join (a passed application or invitation joins the team), opt (a missing record answers empty),
  * only (the fields mark one record of the team), qr (the link is answered as a QR code image in Base64),
+ * mark=COLLECTION.FIELD:F1,F2 (a saved record's F1, F2 are copied onto the records of COLLECTION that its
+ * FIELD names), top (a created record's fields also stand beside data),
  * self=NAME (a page's items also carry themselves as object NAME),
  * any0=FIELDS (where "0" means all) and dict=NAME (the data file's dictionary).
  * The app's hosts differ between files and are ignored; "/api" and a missing "/ac" are the same path.
@@ -48,6 +50,7 @@ final class Routes {
             /ac/account/app/modifyPhoto             meUpdate
             /ac/account/app/modifyMobile            meUpdate   loginName=@mobile
             /ac/account/app/certification           meUpdate   certificationStatus=1
+            /ac/account/app/certificationAudit      set        user      all  by=userId
             /ac/account/app/loginModifyPassword     password
             /ac/account/app/getImgBase64BySrc       img64
             /ac/user/app/parseIdCardInfo            ocr        user
@@ -73,9 +76,9 @@ final class Routes {
             /ac/acOfficeApplication/app/officeApplicationParent create application type=parent status=0
             /ac/acOfficeApplication/app/officeApplicationSon create  application type=son status=0
             /ac/acOfficeApplication/app/userApplication create      application type=user status=0
-            /ac/acOfficeApplication/app/audit       set        application join
+            /ac/acOfficeApplication/app/audit       set        application join  status=@stat
             /ac/acOfficeApplication/app/batchAuditPass set     application join  status=1
-            /ac/acOfficeApplication/getOfficeApplication page  application all  auditOfficeId=$office  list=officeApplicationList  status=0
+            /ac/acOfficeApplication/getOfficeApplication applications application all  auditOfficeId=$office  list=officeApplicationList  status=0
             /ac/acOfficeInvitation/app/agreeInvationList page  invitation all  phone=$mobile  self=acOfficeInvitation
             /ac/acOfficeInvitation/app/agreeOrRefuse set       invitation all  join
             /ac/acOfficeInvitation/app/batchAdd     batch      invitation status=0
@@ -168,7 +171,7 @@ final class Routes {
             /ac/index/app/getAccountStatistic       accountStatistic
             /ac/index/app/getCircStatistic          circStatistic
             /ac/index/app/getCompanyInfo            get        office    by=officeId
-            /ac/index/app/getCompanyTop10           list       account
+            /ac/index/app/getCompanyTop10           companyTop10
             /ac/index/app/isMember                  isMember
             /ac/customer/app/add                    create     customer  icon=
             /ac/customer/app/addContactByDimensionalCode create customer
@@ -211,9 +214,9 @@ final class Routes {
             /ac/acInfo/app/infoByTypeList           messages   info      list=infoList  any0=status
             /ac/acInfo/app/list                     page       info
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
-            /ac/acOfficeDocument/archive            set        document  by=fileId  archive=1
+            /ac/acOfficeDocument/archive            archive    document  by=fileId  archived=1
             /ac/acOfficeDocument/archiveGetFolderList folders  archive
-            /ac/acOfficeDocument/archiveList        page       document  archive=1  list=records  wrap=page
+            /ac/acOfficeDocument/archiveList        collabList collab    archived=1  list=records  wrap=page
             /ac/acOfficeDocument/deleteFiles        delete     document  by=fileId
             /ac/acOfficeDocument/deleteFolder       delete     folder
             /ac/acOfficeDocument/getCapacity        capacity
@@ -226,7 +229,7 @@ final class Routes {
             /ac/acOfficeDocument/renameFolder       update     folder    by=folderId  name=@folderName
             /ac/acOfficeDocument/uploadFiles        upload     document
             /ac/acFileCollaborativeEdit/upload      upload     collab
-            /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collab list=records
+            /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collabVersion list=records  wrap=page
             /ac/acFileCollaborativeEdit/againEdit   collabStep collab    by=fileId
             /ac/acFileCollaborativeEdit/collaborativeEditList collabList collab list=records  wrap=page
             /ac/acFileCollaborativeEdit/finishEditing collabStep collab  by=fileId
@@ -241,12 +244,15 @@ final class Routes {
             /ac/acOfflineSealedContract/approvalCertificate create sealed status=0
             /ac/acOfflineSealedContract/sealedContractDocumentsOffline sealed sealed
             /ac/acSealAudit/approvalCertificate     set        sealed
-            /ac/acCurrentAppeal/app/add             create     appeal    status=0
+            /ac/acCurrentAppeal/app/add             create     appeal    appealStatus=1  top  mark=account.accountId:appealStatus,receiptId
             /ac/acCurrentAppeal/app/list            page       appeal
             /ac/acCurrentAppeal/app/other/list      page       appeal    all  officeIdBy=$office
-            /ac/acRepaymentAppeal/app/add           create     repaymentAppeal status=0
+            /ac/acCurrentAppeal/app/update          update     appeal    key=receiptId  mark=account.accountId:appealStatus
+            /ac/acRepaymentAppeal/app/add           create     repaymentAppeal appealStatus=1  top  mark=repayment.repaymentIds:appealStatus,receiptId
+            /ac/acRepaymentAppeal/app/get           get        repaymentAppeal key=receiptId  wrap=acRepaymentAppeal
             /ac/acRepaymentAppeal/app/list          page       repaymentAppeal
             /ac/acRepaymentAppeal/app/other/list    page       repaymentAppeal all  officeIdBy=$office
+            /ac/acRepaymentAppeal/app/update        update     repaymentAppeal key=receiptId  mark=repayment.repaymentIds:appealStatus
             /ac/circ/app/byId                       get        circ
             /ac/circ/app/changeTransferStatus       set        account   all
             /ac/circ/app/ingListOrCircuAccount      page       circ      arr
@@ -271,15 +277,16 @@ final class Routes {
             /ac/acInvoice/app/applicationInvoice    create     invoiceApply status=0
             /ac/acInvoice/app/getMyInvoiceDetails   get        invoiceApply by=invoiceId
             /ac/acInvoice/app/getMyInvoiceList      page       invoiceApply
+            /ac/invoice/app/add                     create     invoice
             /ac/invoice/app/get                     get        invoice
             /ac/invoice/app/list                    list       invoice
             /ac/acTradeOrder/app/getOrderNoInvoice  page       order     invoiced=0
             /ac/acTradeOrder/app/list               page       order
-            /ac/acUserBankCard/app/addUserCard      create     bankCard  userId=$user
+            /ac/acUserBankCard/app/addUserCard      bankCard   bankCard  userId=$user
             /ac/acUserBankCard/app/editUserCardList update     bankCard
             /ac/acUserBankCard/app/list             page       bankCard  userId=$user
             /ac/acUserBankCard/app/removeCard       payPassword bankCard
-            /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  only  isDefault=1
+            /ac/acUserBankCard/app/switchDefaultSelection set  bankCard  only  cardPitchOn=1
             /ac/acOfficeInfoCtr/app/isSetPassword   payPassword
             /ac/acOfficeInfoCtr/app/setPayPwd       payPassword
             /ac/acWithdrawApply/app/withdrawMoney   withdraw   withdraw  status=0
@@ -347,7 +354,8 @@ final class Routes {
             officeUser userName<-name
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
             acOfficeInvitation invitationStat<-status
-            application auditOfficeId<-targetOfficeId|officeId
+            withdraw  amount<-extractAmount
+            application auditOfficeId<-targetOfficeId|officeId  applicationName<-createName  applicationMobile<-@user.userId.mobile
             officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
                       industryName<-%industry.industry
             office    industryName<-%industry.industry
@@ -356,8 +364,12 @@ final class Routes {
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path  folderId<-@office.officeId.id
                       modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path
             folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
+            vip       officeName<-@office.officeId.name
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
+            appeal    receiptId<-id  accountAmount<-@account.accountId.amount  appealTypeStr<-%appealType.appealType
+                      statusStr<-%appealStatus.appealStatus  statusTxt<-%appealStatusOther.appealStatus
+            repaymentAppeal receiptId<-id  accountAmount<-@account.accountId.amount
             """;
 
     final Store store;
@@ -499,16 +511,20 @@ final class Routes {
             case "capacity": return capacity(request);
             case "wallet": return wallet(request);
             case "withdraw": return withdraw(request);
+            case "bankCard": return bankCard(request);
+            case "applications": return applications(request);
             case "invitedHome": return invitedHome(request);
             case "isContact": return isContact(request);
             case "isMember": return isMember(request);
             case "messages": return messages(request);
             case "folders": return folders(request);
             case "collabSend": return collabSend(request);
+            case "archive": return archive(request);
             case "collabStep": return collabStep(request, route[0].substring(route[0].lastIndexOf('/') + 1));
             case "collabList": return collabList(request);
             case "defaultRise": return defaultRise(request);
             case "chainLine": return chainLine();
+            case "companyTop10": return companyTop10();
             case "accountStatistic": return accountStatistic();
             case "circStatistic": return circStatistic();
             case "payPassword": return payPassword(request, route[0]);
@@ -587,7 +603,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self", "mark", "top");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -664,7 +680,26 @@ final class Routes {
     }
 
     private JsonObject create(Request request) {
-        return ok(newRecord(request, request.params));
+        JsonObject record = newRecord(request, request.params);
+        mark(request, record);
+        JsonObject answer = ok(record);
+        if (request.options.containsKey("top")) record.entrySet().forEach(e -> {
+            if (!answer.has(e.getKey())) answer.add(e.getKey(), e.getValue());
+        });
+        return answer;
+    }
+
+    /** mark=COLLECTION.FIELD:F1,F2: the records of COLLECTION whose ids the record's FIELD lists take its F1, F2. */
+    private void mark(Request request, JsonObject record) {
+        if (!request.options.containsKey("mark")) return;
+        String[] mark = request.options.get("mark").split("[.:]");
+        for (String id : str(record, mark[1]).split(",")) {
+            JsonObject target = store.find(mark[0], "id", id.trim());
+            if (target == null) continue;
+            synchronized (store) {
+                for (String field : mark[2].split(",")) target.addProperty(field, str(record, field));
+            }
+        }
     }
 
     /** An account paid in instalments: one record a period of termStr, each with its share. */
@@ -750,10 +785,11 @@ final class Routes {
             target.remove("Authorization");
             request.fields().forEach(target::addProperty);
             record.addProperty("updateDate", Store.now());
-            // names that copy a field sent now are filled again from it
+            // names that copy (or look up by) a field sent now are filled again from it
             for (String[] alias : aliases.getOrDefault(request.collection, new ArrayList<>())) {
                 for (String source : alias[1].split("\\|")) {
-                    if (request.params.has(source) && !request.params.has(alias[0])) record.remove(alias[0]);
+                    String field = source.replaceAll("^[%@][^.]*\\.", "").replaceAll("\\..*", "");
+                    if (request.params.has(field) && !request.params.has(alias[0])) record.remove(alias[0]);
                 }
             }
             derive(request.collection, record);
@@ -763,6 +799,7 @@ final class Routes {
                 record.addProperty("waitAmount", balance.toPlainString());
             }
         }
+        mark(request, record);
         return ok(record);
     }
 
@@ -806,6 +843,7 @@ final class Routes {
             // an optional record (a membership, an agreement) that isn't there yet answers empty
             record = new JsonObject();
             record.addProperty(request.key(), request.keyValue());
+            derive(request.collection, record);
         }
         if (record == null) return envelope("1", "记录不存在");
         JsonObject data = request.options.containsKey("in")
@@ -888,7 +926,9 @@ final class Routes {
         String pageText = first(request.params, "pageNo", "page", "pageNum");
         int pageNo = pageText.isEmpty() ? 1 : Math.max(1, Integer.parseInt(pageText));
         String sizeText = first(request.params, "pageSize", "rows", "size", "limit");
-        int pageSize = sizeText.isEmpty() ? 10 : Math.max(1, Integer.parseInt(sizeText));
+        int pageSize = sizeText.isEmpty() ? 10 : Integer.parseInt(sizeText);
+        // a size below 1 (the bank card lists send -1) asks for all of them
+        if (pageSize < 1) pageSize = Math.max(1, all.size());
         JsonArray items = new JsonArray();
         String self = request.options.get("self");
         for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
@@ -1018,6 +1058,44 @@ final class Routes {
         JsonArray top = new JsonArray();
         sorted.stream().limit(10).forEach(top::add);
         return top;
+    }
+
+    /**
+     * The home page's rankings of all teams, receivable (credit) and payable (debt) apart: accounts
+     * awaiting confirmation, finished transfers (by the transferring team and by the debtor's), and
+     * confirmed accounts' open balance.
+     */
+    private JsonObject companyTop10() {
+        JsonObject data = new JsonObject();
+        data.add("confirmJson", ranking("confirm", "account", "1", "amount", "officeId", "officeId"));
+        data.add("circedJson", ranking("circed", "circ", "2", "amount", "officeId", "otherOfficeId"));
+        data.add("balanceJson", ranking("balance", "account", "2", "balance", "officeId", "officeId"));
+        return ok(data);
+    }
+
+    /** One ranking: PREFIXCreditArr and PREFIXDebtArr of {name, sum, id} for the teams with the highest sums. */
+    private JsonObject ranking(String prefix, String collection, String status, String sumField, String creditTeam, String debtTeam) {
+        JsonObject ranking = new JsonObject();
+        for (String side : new String[]{"Credit", "Debt"}) {
+            JsonObject filter = new JsonObject();
+            filter.addProperty("status", status);
+            if (collection.equals("account")) filter.addProperty("accountType", side.equals("Credit") ? "1" : "2");
+            Map<String, List<JsonObject>> byTeam = new LinkedHashMap<>();
+            for (JsonObject record : store.query(collection, filter)) {
+                String team = str(record, side.equals("Credit") ? creditTeam : debtTeam);
+                if (!team.isEmpty()) byTeam.computeIfAbsent(team, k -> new ArrayList<>()).add(record);
+            }
+            List<JsonObject> ranks = new ArrayList<>();
+            byTeam.forEach((team, records) -> {
+                JsonObject rank = new JsonObject();
+                rank.addProperty("id", team);
+                rank.addProperty("name", str(store.find("office", "id", team), "name"));
+                rank.addProperty("sum", total(records, sumField).toPlainString());
+                ranks.add(rank);
+            });
+            ranking.add(prefix + side + "Arr", top(ranks, "sum"));
+        }
+        return ranking;
     }
 
     /** Stores the Base64 attachments (contract1.., certificate1..) sent for one or more records. */
@@ -1332,12 +1410,37 @@ final class Routes {
     }
 
     private JsonObject withdraw(Request request) {
-        BigDecimal amount = number(str(request.params, "amount"));
+        BigDecimal amount = number(first(request.params, "extractAmount", "amount"));
+        JsonObject office = store.find("office", "id", request.officeId());
+        if (!str(request.params, "payPassword").equals(str(office, "payPassword"))) return envelope("1", "支付密码错误");
         BigDecimal least = number(store.data.getAsJsonObject("wallet").get("leastWithdrawalAmount").getAsString());
         BigDecimal balance = number(str(wallet(request), "balance"));
         if (amount.compareTo(least) < 0) return envelope("1", "提现金额不能少于" + least + "元");
         if (amount.compareTo(balance) > 0) return envelope("1", "余额不足");
         return create(request);
+    }
+
+    /** The applications to the sender's team: those waiting as a page, those decided as its record. */
+    private JsonObject applications(Request request) {
+        JsonObject answer = page(request);
+        JsonArray decided = new JsonArray();
+        for (JsonObject application : store.all("application")) {
+            if (!str(application, "auditOfficeId").equals(request.officeId()) || str(application, "status").equals("0")) continue;
+            JsonObject record = application.deepCopy();
+            record.addProperty("applicationStat", str(application, "status"));
+            decided.add(record);
+        }
+        answer.getAsJsonObject("data").add("officeApplicationRecordList", decided);
+        return answer;
+    }
+
+    /** A bank card of the user's, with the bank it names (one of the data file's banks) as its acBankConfig. */
+    private JsonObject bankCard(Request request) {
+        JsonObject card = newRecord(request, request.params);
+        for (JsonElement bank : store.dict("dictAry").getAsJsonObject().getAsJsonArray("acct_bank_code")) {
+            if (str(bank.getAsJsonObject(), "id").equals(str(card, "bankConfigId"))) card.add("acBankConfig", bank);
+        }
+        return ok(card);
     }
 
     /** The invitation page: who the team invited, and the rewards and eggs that brought. */
@@ -1403,7 +1506,7 @@ final class Routes {
         mine("folder", request, "parentId", parent).forEach(folders::add);
         JsonArray files = new JsonArray();
         mine("document", request, "folderId", parent).stream()
-                .filter(file -> !request.options.containsKey("archive") || str(file, "archive").equals("1"))
+                .filter(file -> !request.options.containsKey("archive") || str(file, "archived").equals("1"))
                 .forEach(files::add);
         JsonObject data = new JsonObject();
         data.add("folderList", folders);
@@ -1448,9 +1551,23 @@ final class Routes {
             record.add("acFileAppendixList", new JsonArray());
             record.addProperty("fileAppendixNum", "0");
             records.add(newRecord(request, record));
-            collabState(records.get(records.size() - 1).getAsJsonObject(), "1", "1");
+            collabState(record, "1", "1");
+            collabVersion(request, record);
         }
         return records.size() == 0 ? envelope("1", "请选择文件") : ok(records);
+    }
+
+    /** Archives a document; a collaborative contract of the file is archived with it, under its archive number. */
+    private JsonObject archive(Request request) {
+        JsonObject answer = set(request);
+        JsonObject contract = store.find("collab", "fileId", request.keyValue());
+        if (contract != null) {
+            synchronized (store) {
+                contract.addProperty("archived", "1");
+                contract.addProperty("archiveNumber", str(request.params, "archiveNumber"));
+            }
+        }
+        return answer;
     }
 
     /** The state of a collaborative contract: its tab (collaborativeType) and the edit status it shows. */
@@ -1486,15 +1603,40 @@ final class Routes {
                 else if (allDone) collabState(record, "2", "2");
                 record.addProperty("updateDate", Store.now());
             }
+            collabVersion(request, record);
             changed.add(record);
         }
         return changed.isEmpty() ? envelope("1", "记录不存在") : ok(changed.get(0));
     }
 
-    /** The team's collaborative contracts of one tab; a contract whose file was deleted goes with it. */
+    /** A version in the file's history, newest first: who acted, in which contract role, and the state it left. */
+    private void collabVersion(Request request, JsonObject record) {
+        JsonObject version = new JsonObject();
+        version.addProperty("fileId", str(record, "fileId"));
+        version.add("acWpsFile", record.get("acWpsFile").deepCopy());
+        version.addProperty("officeId", request.officeId());
+        version.addProperty("collaborativeOfficeName", str(store.find("office", "id", request.officeId()), "name"));
+        version.addProperty("archiveUserName", first(request.user, "realName", "loginName"));
+        version.addProperty("collaborativeEditRole", "1");
+        for (JsonElement party : record.getAsJsonArray("list")) {
+            if (str(party.getAsJsonObject(), "officeId").equals(request.officeId())) {
+                version.addProperty("collaborativeEditRole", str(party.getAsJsonObject(), "collaborativeEditRole"));
+            }
+        }
+        version.addProperty("fileEditStatus", str(record.getAsJsonObject("fileCollaborativeEdit"), "fileEditStatus"));
+        synchronized (store) {
+            version.addProperty("wpsFileVersion", mine("collabVersion", request, "fileId", str(record, "fileId")).size() + 1);
+            store.insert("collabVersion", version);
+            store.all("collabVersion").remove(version);
+            store.all("collabVersion").add(0, version);
+        }
+    }
+
+    /** The team's collaborative contracts (of one tab, or archived), each with its file as it is now; a contract whose file was deleted goes with it. */
     private JsonObject collabList(Request request) {
         synchronized (store) {
             store.all("collab").removeIf(record -> store.find("document", "id", str(record, "fileId")) == null);
+            store.all("collab").forEach(record -> record.add("acWpsFile", store.find("document", "id", str(record, "fileId")).deepCopy()));
         }
         return page(request);
     }

@@ -60,6 +60,12 @@ public final class ScreensSession {
         return save("/ac/payable/app/add", mobile, password, amount);
     }
 
+    /** Sends the real-name certification of the signed-up mobile, as the certification screens do. */
+    public static void certify(String mobile, String password) throws Exception {
+        post("/ac/account/app/certification", "{\"name\":\"张三\",\"credentialType\":\"1\",\"credentialFrontSrc\":\"/upload/front.jpg\","
+                + "\"credentialRearSrc\":\"/upload/rear.jpg\"}", token(mobile, password));
+    }
+
     /** Saves a customer (a unit the team deals with) of type 1 for the signed-up mobile, as the customer screens do. */
     public static void saveCustomer(String mobile, String password, String name) throws Exception {
         post("/ac/customer/app/add", "{\"customerName\":\"" + name + "\",\"type\":\"1\",\"phone\":\"13900000000\"}", token(mobile, password));
