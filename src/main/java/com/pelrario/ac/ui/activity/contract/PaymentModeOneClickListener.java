@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 /**
- * Click handler for the first payment option. It records payMode "1" on the activity.
+ * Click handler for the first payment option. It records payType "1" on the activity.
  */
 class PaymentModeOneClickListener implements View.OnClickListener {
 
@@ -26,7 +26,7 @@ class PaymentModeOneClickListener implements View.OnClickListener {
         rb_two.setChecked(false);
         rb_three.setChecked(false);
 
-        // payMode is a string code: "1" here, and "2" in the second option's listener.
+        // payType is a string code: "1" here, and "2" in the second option's listener.
         paymentModeParent.activity.payType = "1";
     }
 }

@@ -22,7 +22,7 @@ class PaymentModeTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only rb_three ends up checked, and payMode becomes "2", the counterpart of "1" in the
+        // Only rb_three ends up checked, and payType becomes "2", the counterpart of "1" in the
         // first option's listener.
         this.rb_one.setChecked(false);
         this.rb_two.setChecked(false);

@@ -17,8 +17,7 @@ class RadioThreeClickListener implements View.OnClickListener {
     }
 
     /**
-     * Checks only wxSelect and stores code "3" in paymentMethod, not payMethod as the dialog
-     * listeners use.
+     * Checks only wxSelect and stores code "3" in payType, which the pay button sends.
      */
     public void onClick(View view) {
         this.lineSelect.setChecked(false);
