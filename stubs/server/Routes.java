@@ -139,15 +139,15 @@ final class Routes {
             /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  otherOfficeId=$office
             /ac/payable/app/batchConfilm            set        account   all  status=2
             /ac/payable/app/refuse                  set        account   all  status=3
-            /ac/account/app/save                    create     account   status=1
+            /ac/account/app/save                    create     account   status=2  confirmType=1
             /ac/account/app/update                  update     account
-            /ac/account/app/resubmit                update     account   status=1
+            /ac/account/app/resubmit                update     account   status=4
             /ac/account/app/reUpdateAccountCurrent  create     accountChange
             /ac/account/app/list                    list       account   all
             /ac/account/app/getAccountByAccId       get        account   by=accountId  wrap=accountCurrentDetail  arr
             /ac/account/app/getAccountDetailByAccId get        accountChange key=accountId by=accId
             /ac/account/app/getAccountDetailById    get        accountChange
-            /ac/account/app/confirmOrWrongMsg       set        account   all
+            /ac/account/app/confirmOrWrongMsg       confirm    account   all
             /ac/account/app/getAccountCurrentTop10  list       account   all
             /ac/account/app/getInvitationTop10      list       invited   all
             /ac/account/app/getLoanTop10            list       require   all
@@ -231,16 +231,16 @@ final class Routes {
             /ac/acFileCollaborativeEdit/upload      upload     collab
             /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collabVersion list=records  wrap=page
             /ac/acFileCollaborativeEdit/againEdit   collabStep collab    by=fileId
-            /ac/acFileCollaborativeEdit/collaborativeEditList collabList collab list=records  wrap=page
+            /ac/acFileCollaborativeEdit/collaborativeEditList collabList collab list=records  wrap=page  with=acFileAppendixList:appendix.fileId.fileId
             /ac/acFileCollaborativeEdit/finishEditing collabStep collab  by=fileId
             /ac/acFileCollaborativeEdit/invalid     collabStep collab
             /ac/acFileCollaborativeEdit/sendCollaborativeFile collabSend collab
             /ac/acWpsFile/browsingEditingDocuments  get        document  by=fileId  wrap=documentInfo
-            /ac/acFileAppendix/addFileContactAnnex  create     appendix
+            /ac/acFileAppendix/addFileContactAnnex  annex      appendix
             /ac/acFileAppendix/deleteFileContactAnnex delete   appendix
-            /ac/acFileAppendix/findContactAnnexUserList list   appendix
-            /ac/acFileAppendix/get                  get        appendix
-            /ac/acFileAppendix/updateFileContactAnnex update   appendix
+            /ac/acFileAppendix/findContactAnnexUserList annexParties collab
+            /ac/acFileAppendix/get                  get        appendix  wrap=acFileAppendix
+            /ac/acFileAppendix/updateFileContactAnnex annex    appendix
             /ac/acOfflineSealedContract/approvalCertificate create sealed status=0
             /ac/acOfflineSealedContract/sealedContractDocumentsOffline sealed sealed
             /ac/acSealAudit/approvalCertificate     set        sealed
@@ -367,6 +367,9 @@ final class Routes {
             vip       officeName<-@office.officeId.name
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
+            appendix  creditorOfficeId<-creditorCollaborativeInvitationRecordId  creditorOfficeName<-creditorName
+                      debtorOfficeId<-debtorCollaborativeInvitationRecordId  debtorOfficeName<-debtorName
+                      account<-agreeAccount  circulation<-agreeCirculation
             appeal    receiptId<-id  accountAmount<-@account.accountId.amount  appealTypeStr<-%appealType.appealType
                       statusStr<-%appealStatus.appealStatus  statusTxt<-%appealStatusOther.appealStatus
             repaymentAppeal receiptId<-id  accountAmount<-@account.accountId.amount
@@ -492,6 +495,8 @@ final class Routes {
             case "deptTree": return deptTree(request);
             case "ocr": return ocr(request);
             case "create": return create(request);
+            case "annexParties": return annexParties(request);
+            case "annex": return annex(request);
             case "stage": return stage(request);
             case "repay": return repay(request);
             case "batch": return batch(request);
@@ -500,6 +505,7 @@ final class Routes {
             case "delete": return delete(request);
             case "get": return get(request);
             case "set": return set(request);
+            case "confirm": return confirm(request);
             case "page": return page(request);
             case "list": return list(request);
             case "count": return count(request);
@@ -702,6 +708,37 @@ final class Routes {
         }
     }
 
+    /** The parties a co-edited file was sent to. */
+    private JsonArray parties(String fileId) {
+        JsonObject collab = store.find("collab", "fileId", fileId);
+        return collab != null && collab.has("list") ? collab.getAsJsonArray("list") : new JsonArray();
+    }
+
+    private JsonObject annexParties(Request request) {
+        JsonArray parties = parties(str(request.params, "fileId"));
+        JsonObject answer = ok(parties);
+        answer.add("recordList", parties);
+        return answer;
+    }
+
+    /**
+     * An annex to a co-edited file, new or changed: its amount, sent in yuan, is kept in fen, as the
+     * screens show it; each side carries the role its party holds in the co-edit.
+     */
+    private JsonObject annex(Request request) {
+        String yuan = first(request.params, "money", "accountAmount");
+        if (!yuan.isEmpty()) request.params.addProperty("accountAmount", number(yuan).movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString());
+        if (request.params.has("id")) return update(request);
+        JsonObject record = request.params.deepCopy();
+        for (JsonElement party : parties(str(request.params, "fileId"))) {
+            String id = str(party.getAsJsonObject(), "officeId");
+            String role = str(party.getAsJsonObject(), "collaborativeEditRole");
+            if (id.equals(str(record, "creditorCollaborativeInvitationRecordId"))) record.addProperty("creRole", role);
+            if (id.equals(str(record, "debtorCollaborativeInvitationRecordId"))) record.addProperty("debRole", role);
+        }
+        return ok(newRecord(request, record));
+    }
+
     /** An account paid in instalments: one record a period of termStr, each with its share. */
     private JsonObject stage(Request request) {
         JsonArray records = new JsonArray();
@@ -848,16 +885,7 @@ final class Routes {
         if (record == null) return envelope("1", "记录不存在");
         JsonObject data = request.options.containsKey("in")
                 ? derive(request.options.get("in"), inner(record, request.options.get("in")).deepCopy()) : record;
-        if (request.options.containsKey("with")) {
-            // with=NAME:collection.field lists the records of collection whose field is this record's id
-            String[] with = request.options.get("with").split("[:.]");
-            JsonObject filter = new JsonObject();
-            filter.addProperty(with[2], str(record, "id"));
-            JsonArray related = new JsonArray();
-            store.query(with[1], filter).forEach(related::add);
-            data = data.deepCopy();
-            data.add(with[0], related);
-        }
+        if (request.options.containsKey("with")) data = withRelated(request, data);
         if (!request.options.containsKey("wrap")) return ok(data);
         JsonObject wrapped = new JsonObject();
         if (request.options.containsKey("arr")) {
@@ -870,6 +898,21 @@ final class Routes {
         JsonObject answer = ok(wrapped);
         answer.add(request.options.get("wrap"), data);
         return answer;
+    }
+
+    /**
+     * with=NAME:collection.field lists, under NAME, the records of collection whose field is this
+     * record's id (or, with a fourth part, this record's field of that name).
+     */
+    private JsonObject withRelated(Request request, JsonObject record) {
+        String[] with = request.options.get("with").split("[:.]");
+        JsonObject filter = new JsonObject();
+        filter.addProperty(with[2], str(record, with.length > 3 ? with[3] : "id"));
+        JsonArray related = new JsonArray();
+        store.query(with[1], filter, filter.keySet()).forEach(related::add);
+        JsonObject data = record.deepCopy();
+        data.add(with[0], related);
+        return data;
     }
 
     /** Sets the route's fields (a status, say) and what was sent on the records named by id or ids. */
@@ -900,6 +943,12 @@ final class Routes {
         JsonArray data = new JsonArray();
         changed.forEach(data::add);
         return ok(data);
+    }
+
+    /** An account confirmed (type 1) becomes status 1; one reported wrong (type 2), status 3. */
+    private JsonObject confirm(Request request) {
+        request.params.addProperty("status", str(request.params, "type").equals("2") ? "3" : "1");
+        return set(request);
     }
 
     /**
@@ -934,6 +983,7 @@ final class Routes {
         for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
             JsonObject item = self == null ? all.get(i) : all.get(i).deepCopy();
             if (self != null) item.add(self, derive(self, all.get(i).deepCopy()));
+            if (request.options.containsKey("with")) item = withRelated(request, item);
             items.add(item);
         }
         JsonObject page = new JsonObject();
@@ -949,6 +999,8 @@ final class Routes {
         JsonObject answer = ok(request.options.containsKey("arr") ? items : page);
         if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), page);
         page.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+        // a page of records is also read whole, as "page"
+        if ("records".equals(request.options.get("list"))) answer.add("page", page);
         return answer;
     }
 
@@ -1869,6 +1921,13 @@ final class Routes {
         JsonObject members = new JsonObject();
         members.addProperty("officeId", officeId);
         List<JsonObject> staff = store.query("officeUser", members);
+        if (id.equals(officeId) && store.query("department", filter).stream().noneMatch(d -> str(d, "departmentType").equals("1"))) {
+            // a team's top level holds its group of staff still to be placed
+            JsonObject waiting = filter.deepCopy();
+            waiting.addProperty("name", "待安排人员");
+            waiting.addProperty("departmentType", 1);
+            store.insert("department", waiting);
+        }
         JsonArray subs = new JsonArray();
         for (JsonObject sub : store.query("department", filter)) {
             JsonObject copy = sub.deepCopy();
@@ -1887,10 +1946,15 @@ final class Routes {
                 users.add(entry);
             }
         }
-        JsonArray parents = new JsonArray();
+        // the path from the team's top level down to this level, both ends included
+        List<JsonObject> path = new ArrayList<>();
+        path.add(top);
         for (JsonObject up = store.find("department", "id", str(top, "parentId")); up != null; up = store.find("department", "id", str(up, "parentId"))) {
-            parents.add(up);
+            path.add(0, up);
         }
+        if (!id.equals(officeId)) path.add(0, store.find("office", "id", officeId));
+        JsonArray parents = new JsonArray();
+        path.forEach(parents::add);
         JsonObject data = new JsonObject();
         data.add("acDepartment", top);
         data.add("acTopDepartment", top);

@@ -60,6 +60,11 @@ public final class ScreensSession {
         return save("/ac/payable/app/add", mobile, password, amount);
     }
 
+    /** Saves an account for the signed-up mobile, as the account registration steps do. */
+    public static String saveAccount(String mobile, String password, String amount) throws Exception {
+        return save("/ac/account/app/save", mobile, password, amount);
+    }
+
     /** Sends the real-name certification of the signed-up mobile, as the certification screens do. */
     public static void certify(String mobile, String password) throws Exception {
         post("/ac/account/app/certification", "{\"name\":\"张三\",\"credentialType\":\"1\",\"credentialFrontSrc\":\"/upload/front.jpg\","
