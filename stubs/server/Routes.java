@@ -1602,9 +1602,10 @@ final class Routes {
             record.add("sealedCollaborativeRecordslist", parties.deepCopy());
             record.add("acFileAppendixList", new JsonArray());
             record.addProperty("fileAppendixNum", "0");
-            records.add(newRecord(request, record));
-            collabState(record, "1", "1");
-            collabVersion(request, record);
+            JsonObject stored = newRecord(request, record);
+            records.add(stored);
+            collabState(stored, "1", "1");
+            collabVersion(request, stored);
         }
         return records.size() == 0 ? envelope("1", "请选择文件") : ok(records);
     }
