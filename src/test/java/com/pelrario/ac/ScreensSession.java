@@ -16,6 +16,7 @@ import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.ui.activity.LoginA;
+import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DialogUtil;
 
 import java.io.OutputStream;
@@ -134,6 +135,10 @@ public final class ScreensSession {
             DialogUtil.dialog = null;
         }
         try {
+            // the last tap an earlier test made would still hold off this session's first taps
+            Field lastTap = ClickThrottle.class.getDeclaredField("lastActionTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
             Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
             subscribers.setAccessible(true);
             for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
