@@ -13,8 +13,10 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelrario.account.MainActivity;
+import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.ui.activity.LoginA;
+import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DialogUtil;
 
 import java.io.OutputStream;
@@ -129,10 +131,17 @@ public final class ScreensSession {
      * shared DialogUtil dialog of such a screen would be dismissed the same way by this test's first dialog.
      */
     private static void releaseEarlierScreens() {
+        // The contract screen sets the collaborative list's first-open flag again when it is left;
+        // one that an earlier test never left keeps it cleared.
+        MyApplication.cookieEnabled = true;
         if (DialogUtil.dialog != null && DialogUtil.dialog.getContext().getApplicationContext() != RuntimeEnvironment.getApplication()) {
             DialogUtil.dialog = null;
         }
         try {
+            // the last tap an earlier test made would still hold off this session's first taps
+            Field lastTap = ClickThrottle.class.getDeclaredField("lastActionTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
             Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
             subscribers.setAccessible(true);
             for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
