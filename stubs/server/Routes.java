@@ -144,7 +144,7 @@ final class Routes {
             /ac/account/app/resubmit                update     account   status=4
             /ac/account/app/reUpdateAccountCurrent  create     accountChange
             /ac/account/app/list                    list       account   all
-            /ac/account/app/getAccountByAccId       get        account   by=accountId  wrap=accountCurrentDetail  arr
+            /ac/account/app/getAccountByAccId       get        account   by=accountId  with=accountCurrentDetail:accountChange.accountId
             /ac/account/app/getAccountDetailByAccId get        accountChange key=accountId by=accId
             /ac/account/app/getAccountDetailById    get        accountChange
             /ac/account/app/confirmOrWrongMsg       confirm    account   all
@@ -157,7 +157,7 @@ final class Routes {
             /ac/account/app/updateContact           update     customer
             /ac/account/app/queryContact            list       customer
             /ac/account/app/queryCredential         get        customer  key=credentialNumber
-            /ac/acAccountOperationLog/app/selectOperationById list operationLog
+            /ac/acAccountOperationLog/app/selectOperationById list operationLog accountId=@id
             /ac/acAccountRepayment/app/addReciveMent repay     repayment type=1  status=1
             /ac/acAccountRepayment/app/addRepayMent repay      repayment type=2  status=1
             /ac/acAccountRepayment/app/comfilmOrRefuseRepayment set repayment all
@@ -216,7 +216,7 @@ final class Routes {
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
             /ac/acOfficeDocument/archive            archive    document  by=fileId  archived=1
             /ac/acOfficeDocument/archiveGetFolderList folders  archive
-            /ac/acOfficeDocument/archiveList        collabList collab    archived=1  list=records  wrap=page
+            /ac/acOfficeDocument/archiveList        collabList collab    all  archived=1  list=records  wrap=page
             /ac/acOfficeDocument/deleteFiles        delete     document  by=fileId
             /ac/acOfficeDocument/deleteFolder       delete     folder
             /ac/acOfficeDocument/getCapacity        capacity
@@ -231,7 +231,7 @@ final class Routes {
             /ac/acFileCollaborativeEdit/upload      upload     collab
             /ac/acFileCollaborativeEdit/FileCollaborativeEditHistoricVersion page collabVersion list=records  wrap=page
             /ac/acFileCollaborativeEdit/againEdit   collabStep collab    by=fileId
-            /ac/acFileCollaborativeEdit/collaborativeEditList collabList collab list=records  wrap=page  with=acFileAppendixList:appendix.fileId.fileId
+            /ac/acFileCollaborativeEdit/collaborativeEditList collabList collab all  list=records  wrap=page  with=acFileAppendixList:appendix.fileId.fileId
             /ac/acFileCollaborativeEdit/finishEditing collabStep collab  by=fileId
             /ac/acFileCollaborativeEdit/invalid     collabStep collab
             /ac/acFileCollaborativeEdit/sendCollaborativeFile collabSend collab
@@ -650,6 +650,7 @@ final class Routes {
         }
         record.addProperty("createName", first(request.user, "realName", "loginName"));
         store.insert(request.collection, record);
+        if (request.collection.equals("account")) log(request, record, "登记账款");
         record.addProperty(request.collection + "Id", str(record, "id"));
         derive(request.collection, record);
         if (request.collection.equals("account") && !str(record, "otherOfficeId").isEmpty()) {
@@ -760,6 +761,7 @@ final class Routes {
         if (account == null) return envelope("1", "账款不存在");
         if (number(str(request.params, "amount")).signum() <= 0) return envelope("1", "请输入金额");
         JsonObject record = newRecord(request, request.params);
+        log(request, account, "登记回款" + str(record, "amount") + "元");
         synchronized (store) {
             BigDecimal back = number(str(account, "returnAmount")).add(number(str(record, "amount")));
             BigDecimal balance = number(str(account, "amount")).subtract(back);
@@ -831,6 +833,7 @@ final class Routes {
                 }
             }
             derive(request.collection, record);
+            if (request.collection.equals("account")) log(request, record, "修改账款");
             if (record.has("returnAmount")) {
                 BigDecimal balance = number(str(record, "amount")).subtract(number(str(record, "returnAmount")));
                 record.addProperty("balance", balance.toPlainString());
@@ -949,7 +952,20 @@ final class Routes {
     /** An account confirmed (type 1) becomes status 1; one reported wrong (type 2), status 3. */
     private JsonObject confirm(Request request) {
         request.params.addProperty("status", str(request.params, "type").equals("2") ? "3" : "1");
+        JsonObject account = store.find("account", "id", str(request.params, "id"));
+        if (account != null) log(request, account, str(request.params, "type").equals("2") ? "信息有误" : "确认账款");
         return set(request);
+    }
+
+    /** Each change of an account is logged: who did what, when, as its operation log lists it. */
+    private void log(Request request, JsonObject account, String item) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("accountId", str(account, "id"));
+        entry.addProperty("officeId", str(account, "officeId"));
+        entry.addProperty("operationName", first(request.user, "realName", "loginName"));
+        entry.addProperty("operationItem", item);
+        entry.addProperty("createTime", Store.now());
+        store.insert("operationLog", entry);
     }
 
     /**
@@ -972,7 +988,10 @@ final class Routes {
     }
 
     private JsonObject page(Request request) {
-        List<JsonObject> all = query(request);
+        return page(request, query(request));
+    }
+
+    private JsonObject page(Request request, List<JsonObject> all) {
         String pageText = first(request.params, "pageNo", "page", "pageNum");
         int pageNo = pageText.isEmpty() ? 1 : Math.max(1, Integer.parseInt(pageText));
         String sizeText = first(request.params, "pageSize", "rows", "size", "limit");
@@ -1700,13 +1719,22 @@ final class Routes {
         }
     }
 
-    /** The team's collaborative contracts (of one tab, or archived), each with its file as it is now; a contract whose file was deleted goes with it. */
+    /**
+     * The collaborative contracts (of one tab, or archived) that the team sent or is a party to, each
+     * with its file as it is now; a contract whose file was deleted goes with it.
+     */
     private JsonObject collabList(Request request) {
         synchronized (store) {
             store.all("collab").removeIf(record -> store.find("document", "id", str(record, "fileId")) == null);
             store.all("collab").forEach(record -> record.add("acWpsFile", store.find("document", "id", str(record, "fileId")).deepCopy()));
         }
-        return page(request);
+        List<JsonObject> ours = new ArrayList<>();
+        for (JsonObject record : query(request)) {
+            boolean party = str(record, "officeId").equals(request.officeId());
+            for (JsonElement entry : record.getAsJsonArray("list")) party |= str(entry.getAsJsonObject(), "officeId").equals(request.officeId());
+            if (party) ours.add(record);
+        }
+        return page(request, ours);
     }
 
     /** The team's default invoice title ("" when none) and the e-mail addresses it sent invoices to before. */

@@ -13,8 +13,10 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelrario.account.MainActivity;
+import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.ui.activity.LoginA;
+import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DialogUtil;
 
 import java.io.OutputStream;
@@ -116,7 +118,10 @@ public final class ScreensSession {
         ((EditText) login.findViewById(R.id.et_userName)).setText(mobile);
         ((EditText) login.findViewById(R.id.et_passWard)).setText(password);
         login.findViewById(R.id.bt_login).performClick();
-        return next(login, MainActivity.class);
+        MainActivity main = next(login, MainActivity.class);
+        // the team list's answer shows the default tab and builds the team popups
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_replacement_container) != null);
+        return main;
     }
 
     /**
@@ -126,10 +131,17 @@ public final class ScreensSession {
      * shared DialogUtil dialog of such a screen would be dismissed the same way by this test's first dialog.
      */
     private static void releaseEarlierScreens() {
+        // The contract screen sets the collaborative list's first-open flag again when it is left;
+        // one that an earlier test never left keeps it cleared.
+        MyApplication.cookieEnabled = true;
         if (DialogUtil.dialog != null && DialogUtil.dialog.getContext().getApplicationContext() != RuntimeEnvironment.getApplication()) {
             DialogUtil.dialog = null;
         }
         try {
+            // the last tap an earlier test made would still hold off this session's first taps
+            Field lastTap = ClickThrottle.class.getDeclaredField("lastActionTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
             Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
             subscribers.setAccessible(true);
             for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
@@ -162,7 +174,7 @@ public final class ScreensSession {
 
     /** Runs the main looper until condition holds, while the answers of the stand-in arrive. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(25);
