@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import com.pelrario.ac.network.RequestFactory;
 
 public class ImageLoaderUtil {
 
@@ -19,10 +19,9 @@ public class ImageLoaderUtil {
 
     public static void loadImage(Context context, ImageView imageview, String url, int defaultImageResId, int errorImageResId) {
 
-        // Created once from the first caller's context. Contexts passed in later calls are not
-        // used for this.
+        // Created once, on the app's queue that RequestFactory sends to the backend setting.
         if ((null == requestQueue) || (null == imageLoader)) {
-            requestQueue = Volley.newRequestQueue(context);
+            requestQueue = new RequestFactory().getRequestQueue();
             imageLoader = new ImageLoader(requestQueue, new BitmapImageCache());
             Log.v("网路获取图片", "new ImageLoader " + url);
         }
