@@ -66,66 +66,10 @@ public class RankingB implements Serializable {
                 this.balanceDebtArr = balanceDebtArr;
             }
 
-            public static class BalanceCreditArrBean implements Serializable {
-
-                private String id;
-                private String name;
-                private String sum;
-
-                public String getId() {
-                    return id;
-                }
-
-                public String getName() {
-                    return name;
-                }
-
-                public String getSum() {
-                    return sum;
-                }
-
-                public void setId(String id) {
-                    this.id = id;
-                }
-
-                public void setName(String name) {
-                    this.name = name;
-                }
-
-                public void setSum(String sum) {
-                    this.sum = sum;
-                }
+            public static class BalanceCreditArrBean extends RankingB.RankItem {
             }
 
-            public static class BalanceDebtArrBean implements Serializable {
-
-                private String id;
-                private String name;
-                private String sum;
-
-                public String getId() {
-                    return id;
-                }
-
-                public String getName() {
-                    return name;
-                }
-
-                public String getSum() {
-                    return sum;
-                }
-
-                public void setId(String id) {
-                    this.id = id;
-                }
-
-                public void setName(String name) {
-                    this.name = name;
-                }
-
-                public void setSum(String sum) {
-                    this.sum = sum;
-                }
+            public static class BalanceDebtArrBean extends RankingB.RankItem {
             }
         }
 
@@ -150,66 +94,10 @@ public class RankingB implements Serializable {
                 this.circedDebtArr = circedDebtArr;
             }
 
-            public static class CircedCreditArrBean implements Serializable {
-
-                private String id;
-                private String name;
-                private String sum;
-
-                public String getId() {
-                    return id;
-                }
-
-                public String getName() {
-                    return name;
-                }
-
-                public String getSum() {
-                    return sum;
-                }
-
-                public void setId(String id) {
-                    this.id = id;
-                }
-
-                public void setName(String name) {
-                    this.name = name;
-                }
-
-                public void setSum(String sum) {
-                    this.sum = sum;
-                }
+            public static class CircedCreditArrBean extends RankingB.RankItem {
             }
 
-            public static class CircedDebtArrBean implements Serializable {
-
-                private String id;
-                private String name;
-                private String sum;
-
-                public String getId() {
-                    return id;
-                }
-
-                public String getName() {
-                    return name;
-                }
-
-                public String getSum() {
-                    return sum;
-                }
-
-                public void setId(String id) {
-                    this.id = id;
-                }
-
-                public void setName(String name) {
-                    this.name = name;
-                }
-
-                public void setSum(String sum) {
-                    this.sum = sum;
-                }
+            public static class CircedDebtArrBean extends RankingB.RankItem {
             }
         }
 
@@ -234,67 +122,43 @@ public class RankingB implements Serializable {
                 this.confirmDebtArr = confirmDebtArr;
             }
 
-            public static class ConfirmCreditArrBean implements Serializable {
-
-                private String id;
-                private String name;
-                private String sum;
-
-                public String getId() {
-                    return id;
-                }
-
-                public String getName() {
-                    return name;
-                }
-
-                public String getSum() {
-                    return sum;
-                }
-
-                public void setId(String id) {
-                    this.id = id;
-                }
-
-                public void setName(String name) {
-                    this.name = name;
-                }
-
-                public void setSum(String sum) {
-                    this.sum = sum;
-                }
+            public static class ConfirmCreditArrBean extends RankingB.RankItem {
             }
 
-            public static class ConfirmDebtArrBean implements Serializable {
-
-                private String id;
-                private String name;
-                private String sum;
-
-                public String getId() {
-                    return id;
-                }
-
-                public String getName() {
-                    return name;
-                }
-
-                public String getSum() {
-                    return sum;
-                }
-
-                public void setId(String id) {
-                    this.id = id;
-                }
-
-                public void setName(String name) {
-                    this.name = name;
-                }
-
-                public void setSum(String sum) {
-                    this.sum = sum;
-                }
+            public static class ConfirmDebtArrBean extends RankingB.RankItem {
             }
+        }
+    }
+
+    /** One team in a top-10 list: its id, name and amount. */
+    public static class RankItem implements Serializable {
+
+        private String id;
+        private String name;
+        private String sum;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getSum() {
+            return sum;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setSum(String sum) {
+            this.sum = sum;
         }
     }
 }
