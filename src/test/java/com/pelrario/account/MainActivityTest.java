@@ -4,20 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 
 
-import com.pelrario.ac.ui.activity.AccountTest;
+import com.pelrario.ac.ScreensSession;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
@@ -39,19 +37,17 @@ public class MainActivityTest {
 
     @Test
     public void mainScreenShowsAndSwitchesTeam() throws Exception {
-        AccountTest account = new AccountTest();
-        account.backend = backend;
-        Intent toMain = AccountTest.nextScreen(account.registerAndLogIn("13800000003", "abc123", false));
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        ScreensSession.register(backend, "13800000003", "abc123");
+        final MainActivity main = ScreensSession.login("13800000003", "abc123");
         final TextView teamName = (TextView) main.findViewById(R.id.tv_title_left);
-        AccountTest.awaitAnswer(main, () -> "13800000003".contentEquals(teamName.getText()));
+        ScreensSession.waitFor(() -> "13800000003".contentEquals(teamName.getText()));
         assertEquals("13800000003", teamName.getText().toString());
         teamName.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ListView offices = (ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_offices);
         assertEquals(1, offices.getAdapter().getCount());
         offices.getAdapter().getView(0, null, offices).findViewById(R.id.ll_organization_item).performClick();
-        AccountTest.awaitAnswer(main, () -> MyApplication.getOfficeBean() != null && MyApplication.getLoginUser().getCurOfficeId() != null);
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && MyApplication.getLoginUser().getCurOfficeId() != null);
         assertTrue(!main.bottomPopup.isShowing());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 
@@ -33,24 +34,25 @@ import server.BackendServer;
 /** Job 23: a payable filled in on AddPayableAccountA is saved and then listed by the payable list path. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPayableAccountTest {
-    private final AccountTest account = new AccountTest();
+    private BackendServer backend;
 
     @Before
     public void startBackend() {
-        account.backend = BackendServer.start(0);
+        backend = BackendServer.start(0);
     }
 
     @After
     public void stopBackend() {
-        account.backend.stop();
+        backend.stop();
     }
 
     @Test
     public void payableIsSavedAndListed() throws Exception {
-        AccountTest.nextScreen(account.registerAndLogIn("13800000023", "abc123", false));
+        ScreensSession.register(backend, "13800000023", "abc123");
+        ScreensSession.login("13800000023", "abc123");
         final AddPayableAccountA payable = Robolectric.buildActivity(AddPayableAccountA.class,
                 new Intent().putExtra("flag", AddPayableAccountA.FLAG_ADD_ACCOUNT)).setup().get();
-        AccountTest.awaitAnswer(payable, () -> !payable.accountSubjects.isEmpty() && !payable.loadingDialog.isShowing());
+        ScreensSession.waitFor(() -> !payable.accountSubjects.isEmpty() && !payable.loadingDialog.isShowing());
 
         // The counterpart comes back from the unit picker as its code and name.
         payable.findViewById(R.id.tv_client_name).performClick();
@@ -66,7 +68,7 @@ public class AddPayableAccountTest {
         new StartDateSelectCallback(payable).onPicked(2026, 12, 1, "2026-12-01");
         new AddPayableEndDatePicked(payable).onPicked(2026, 12, 31, "2026-12-31");
         payable.findViewById(R.id.tv_account_register_confirm).performClick();
-        AccountTest.awaitAnswer(payable, payable::isFinishing);
+        ScreensSession.waitFor(payable::isFinishing);
         assertTrue(payable.isFinishing());
 
         JsonObject list = post("/ac/payable/app/list", "{\"pageNo\":1}");

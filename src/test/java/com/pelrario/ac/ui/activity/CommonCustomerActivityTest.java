@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.design.widget.TabLayout;
 
+import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.R;
 
 import org.junit.After;
@@ -18,26 +19,27 @@ import server.BackendServer;
 /** Job 20: the frequent-customer list loads the unit and the general contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonCustomerActivityTest {
-    private final AccountTest account = new AccountTest();
+    private BackendServer backend;
 
     @Before
     public void startBackend() {
-        account.backend = BackendServer.start(0);
+        backend = BackendServer.start(0);
     }
 
     @After
     public void stopBackend() {
-        account.backend.stop();
+        backend.stop();
     }
 
     @Test
     public void frequentCustomersLoadBothTabs() throws Exception {
-        AccountTest.nextScreen(account.registerAndLogIn("13800000007", "abc123", false));
+        ScreensSession.register(backend, "13800000007", "abc123");
+        ScreensSession.login("13800000007", "abc123");
         final CommonCustomerActivity customers = Robolectric.buildActivity(CommonCustomerActivity.class).setup().get();
-        AccountTest.awaitAnswer(customers, () -> !customers.loadingDialog.isShowing());
+        ScreensSession.waitFor(() -> !customers.loadingDialog.isShowing());
         TabLayout tabs = (TabLayout) customers.findViewById(R.id.mayTabLayout);
         tabs.getTabAt(1).select();
-        AccountTest.awaitAnswer(customers, () -> !customers.loadingDialog.isShowing());
+        ScreensSession.waitFor(() -> !customers.loadingDialog.isShowing());
         assertEquals(1, tabs.getSelectedTabPosition());
     }
 }

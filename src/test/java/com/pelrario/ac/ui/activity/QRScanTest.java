@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.contract.QRGotoActivity;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
@@ -29,51 +30,50 @@ import server.BackendServer;
 /** Job 21: a team shows its code on MyQRActivity; another user scans it from the main screen and adds the team. */
 @RunWith(RobolectricTestRunner.class)
 public class QRScanTest {
-    private final AccountTest account = new AccountTest();
+    private BackendServer backend;
 
     @Before
     public void startBackend() {
-        account.backend = BackendServer.start(0);
+        backend = BackendServer.start(0);
     }
 
     @After
     public void stopBackend() {
-        account.backend.stop();
+        backend.stop();
     }
 
     @Test
     public void scannedTeamCodeAddsTheTeam() throws Exception {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, AccountTest.nextScreen(account.registerAndLogIn("13800000021", "abc123", false))).setup().get();
-        AccountTest.awaitAnswer(home, () -> MyApplication.getOfficeBean() != null);
+        ScreensSession.register(backend, "13800000021", "abc123");
+        ScreensSession.login("13800000021", "abc123");
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null);
         String teamId = MyApplication.getOfficeBean().getId();
         MyQRActivity myQr = Robolectric.buildActivity(MyQRActivity.class).setup().get();
         TextView teamName = myQr.findViewById(R.id.tv_off_name);
-        AccountTest.awaitAnswer(myQr, () -> "13800000021".contentEquals(teamName.getText()));
+        ScreensSession.waitFor(() -> "13800000021".contentEquals(teamName.getText()));
         assertNotNull(((ImageView) myQr.findViewById(R.id.iv_qr)).getDrawable());
 
         // Another user scans that code from the main screen's team menu; zxing hands the text back as SCAN_RESULT.
-        Intent toMain = AccountTest.nextScreen(account.registerAndLogIn("13800000022", "abc123", false));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        AccountTest.awaitAnswer(main, () -> !teamId.equals(MyApplication.getOfficeBean().getId()));
+        ScreensSession.register(backend, "13800000022", "abc123");
+        MainActivity main = ScreensSession.login("13800000022", "abc123");
+        ScreensSession.waitFor(() -> !teamId.equals(MyApplication.getOfficeBean().getId()));
         main.findViewById(R.id.tv_organization_manage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_scan_team).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
         String link = System.getProperty("backend.url") + "/ac/acInvitedRecord/share?officeId=" + teamId;
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", link));
-        Intent toGoto = AccountTest.nextScreen(main);
-        assertEquals(teamId, toGoto.getStringExtra("officeId"));
-
-        QRGotoActivity found = Robolectric.buildActivity(QRGotoActivity.class, toGoto).setup().get();
+        QRGotoActivity found = ScreensSession.next(main, QRGotoActivity.class);
+        assertEquals(teamId, found.getIntent().getStringExtra("officeId"));
         TextView foundName = found.findViewById(R.id.tv_off_name);
-        AccountTest.awaitAnswer(found, () -> "13800000021".contentEquals(foundName.getText()));
+        ScreensSession.waitFor(() -> "13800000021".contentEquals(foundName.getText()));
         assertEquals(View.VISIBLE, found.findViewById(R.id.ll_btn).getVisibility());
         found.findViewById(R.id.btn_add).performClick();
-        AccountTest.awaitAnswer(found, found::isFinishing);
+        ScreensSession.waitFor(found::isFinishing);
 
         // Scanned again, the team is now one of the user's counterparts.
-        QRGotoActivity again = Robolectric.buildActivity(QRGotoActivity.class, toGoto).setup().get();
-        AccountTest.awaitAnswer(again, () -> again.findViewById(R.id.ll_explain).getVisibility() == View.VISIBLE);
+        QRGotoActivity again = Robolectric.buildActivity(QRGotoActivity.class, found.getIntent()).setup().get();
+        ScreensSession.waitFor(() -> again.findViewById(R.id.ll_explain).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, again.findViewById(R.id.ll_btn).getVisibility());
     }
 }

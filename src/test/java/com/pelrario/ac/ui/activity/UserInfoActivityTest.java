@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.R;
 
 import org.junit.After;
@@ -18,21 +19,22 @@ import server.BackendServer;
 /** Job 6: the profile screen shows the logged-in user's name, account type and certification. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
-    private final AccountTest account = new AccountTest();
+    private BackendServer backend;
 
     @Before
     public void startBackend() {
-        account.backend = BackendServer.start(0);
+        backend = BackendServer.start(0);
     }
 
     @After
     public void stopBackend() {
-        account.backend.stop();
+        backend.stop();
     }
 
     @Test
     public void profileShowsTheLoggedInUser() throws Exception {
-        AccountTest.nextScreen(account.registerAndLogIn("13800000006", "abc123", false));
+        ScreensSession.register(backend, "13800000006", "abc123");
+        ScreensSession.login("13800000006", "abc123");
         UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         assertEquals("个人资料", ((TextView) profile.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("13800000006", ((TextView) profile.findViewById(R.id.tv_name)).getText().toString());

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.pelrario.account.MainActivity;
+import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 
@@ -38,13 +38,13 @@ public class ClientAddTest {
 
     @Test
     public void newClientIsListed() throws Exception {
-        JobSteps.registerAndLogIn(server);
+        ScreensSession.register(server, "13800000000", "secret1");
+        ScreensSession.login("13800000000", "secret1");
         // The main screen loads the user's team, under which the new unit is also stored locally.
-        Robolectric.buildActivity(MainActivity.class).setup();
-        JobSteps.waitFor(() -> MyApplication.getOfficeBean() != null);
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null);
         ClientManageA manage = Robolectric.buildActivity(ClientManageA.class).setup().get();
         manage.findViewById(R.id.tv_text).performClick();
-        AddClientA add = JobSteps.started(manage, AddClientA.class);
+        AddClientA add = ScreensSession.next(manage, AddClientA.class);
 
         // The type popup and the save button share a two-second click throttle.
         Thread.sleep(2100);
@@ -58,10 +58,10 @@ public class ClientAddTest {
         Thread.sleep(2100);
         shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.tv_save).performClick();
-        JobSteps.waitFor(add::isFinishing);
+        ScreensSession.waitFor(add::isFinishing);
 
         ClientManageA again = Robolectric.buildActivity(ClientManageA.class).setup().get();
-        JobSteps.waitFor(() -> !again.clients.isEmpty());
+        ScreensSession.waitFor(() -> !again.clients.isEmpty());
         assertEquals("乙公司", again.clients.get(0).getName());
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.fragment.contacts.smart_contract_children.DocumentsF;
 import com.pelrario.account.R;
 
@@ -40,21 +41,21 @@ public class ContractDocumentsTest {
 
     @Test
     public void newFolderIsListed() throws Exception {
-        JobSteps.registerAndLogIn(server);
+        ScreensSession.register(server, "13800000000", "secret1");
+        ScreensSession.login("13800000000", "secret1");
         // The main screen loads the user's team, which the documents screen names in its share text.
-        Robolectric.buildActivity(com.pelrario.account.MainActivity.class).setup();
-        JobSteps.waitFor(() -> com.pelrario.account.MyApplication.getOfficeBean() != null);
+        ScreensSession.waitFor(() -> com.pelrario.account.MyApplication.getOfficeBean() != null);
         org.robolectric.android.controller.ActivityController<ACSmartContractA> screen = Robolectric.buildActivity(ACSmartContractA.class).setup();
         ACSmartContractA contract = screen.get();
         DocumentsF documents = (DocumentsF) contract.getSupportFragmentManager().findFragmentByTag("DocumentsF");
-        JobSteps.waitFor(() -> documents.documents != null);
+        ScreensSession.waitFor(() -> documents.documents != null);
 
         contract.findViewById(R.id.ll_team_manage).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_join_team).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_new_name)).setText("合同");
         dialog.findViewById(R.id.btn_affirm).performClick();
-        JobSteps.waitFor(() -> documents.documents.getFolderList().size() == 1);
+        ScreensSession.waitFor(() -> documents.documents.getFolderList().size() == 1);
         assertEquals("合同", documents.documents.getFolderList().get(0).getName());
         // The contract screen listens for new contracts until it is destroyed.
         screen.destroy();

@@ -2,6 +2,7 @@ package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
 
+import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.R;
 
 import org.junit.After;
@@ -31,16 +32,17 @@ public class HummingbirdEggExchangeTest {
 
     @Test
     public void exchangeIsListed() throws Exception {
-        JobSteps.registerAndLogIn(server);
+        ScreensSession.register(server, "13800000000", "secret1");
+        ScreensSession.login("13800000000", "secret1");
         HummingbirdEggActivity eggs = Robolectric.buildActivity(HummingbirdEggActivity.class).setup().get();
         eggs.findViewById(R.id.tv_getegg).performClick();
-        HummingbirdEggConversionActivity conversion = JobSteps.started(eggs, HummingbirdEggConversionActivity.class);
-        JobSteps.waitFor(() -> conversion.adapter != null);
+        HummingbirdEggConversionActivity conversion = ScreensSession.next(eggs, HummingbirdEggConversionActivity.class);
+        ScreensSession.waitFor(() -> conversion.adapter != null);
         assertEquals(0, conversion.listItems.size());
 
         conversion.findViewById(R.id.tv_getegg).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-        JobSteps.waitFor(() -> conversion.listItems.size() == 1);
+        ScreensSession.waitFor(() -> conversion.listItems.size() == 1);
         assertEquals(1, conversion.listItems.size());
     }
 }

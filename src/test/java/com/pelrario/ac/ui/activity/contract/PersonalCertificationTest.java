@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.AccountTest;
 import com.pelrario.ac.ui.activity.AuthenticationResultActivity;
 import com.pelrario.account.MainActivity;
@@ -55,25 +56,24 @@ public class PersonalCertificationTest {
 
     @Test
     public void recognisedIdCardIsSubmitted() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AccountTest.nextScreen(account.registerAndLogIn("13800000007", "abc123", false))).setup().get();
-        AccountTest.awaitAnswer(main, () -> MyApplication.getOfficeBean() != null);
+        // registered through the screens: the OCR stand-in reads back the name given there
+        ScreensSession.next(account.registerAndLogIn("13800000007", "abc123", false), MainActivity.class);
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null);
         // Both ID photos are picked from the gallery; the front one is read by the OCR.
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         RealNamePersonalphotographActivity photos = Robolectric.buildActivity(RealNamePersonalphotographActivity.class).setup().get();
         pick(photos, R.id.iv_legal_photo_up, photo("front.jpg"));
         pick(photos, R.id.iv_legal_photo_down, photo("back.jpg"));
-        AccountTest.awaitAnswer(photos, () -> false); // the OCR answer has no sign on the screen
+        ScreensSession.waitFor(() -> false); // the OCR answer has no sign on the screen
         photos.findViewById(R.id.btn_ok).performClick();
-        Intent toForm = AccountTest.nextScreen(photos);
-        RealNamePersonalContentActivity form = Robolectric.buildActivity(RealNamePersonalContentActivity.class, toForm).setup().get();
-        AccountTest.awaitAnswer(form, () -> form.credentialFrontSrc != null && form.credentialRearSrc != null);
+        RealNamePersonalContentActivity form = ScreensSession.next(photos, RealNamePersonalContentActivity.class);
+        ScreensSession.waitFor(() -> form.credentialFrontSrc != null && form.credentialRearSrc != null);
         assertEquals("张三", ((android.widget.TextView) form.findViewById(R.id.et_legalName)).getText().toString());
         ((android.widget.EditText) form.findViewById(R.id.et_legal_ertificates_number)).setText("11010519491231002X");
         ((android.widget.EditText) form.findViewById(R.id.et_legal_address_detail)).setText("朝阳区一号");
         ((android.widget.TextView) form.findViewById(R.id.tv_legal_address)).setText("北京市"); // what the region picker shows once picked
         form.findViewById(R.id.btn_ok).performClick();
-        Intent toResult = AccountTest.nextScreen(form);
-        assertEquals(AuthenticationResultActivity.class.getName(), toResult.getComponent().getClassName());
+        ScreensSession.next(form, AuthenticationResultActivity.class);
         assertEquals("1", MyApplication.getLoginBean().getCertificationStatus());
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.R;
 
 import org.junit.After;
@@ -48,10 +49,11 @@ public class ReceiptRecordTest {
 
     @Test
     public void recordedReceiptIsListedAsRepayment() throws Exception {
-        JobSteps.registerAndLogIn(server);
+        ScreensSession.register(server, "13800000000", "secret1");
+        ScreensSession.login("13800000000", "secret1");
         IncomeManageA list = Robolectric.buildActivity(IncomeManageA.class).setup().get();
         list.findViewById(R.id.tv_text).performClick();
-        AccountRegisterA register = JobSteps.started(list, AccountRegisterA.class);
+        AccountRegisterA register = ScreensSession.next(list, AccountRegisterA.class);
         register.findViewById(R.id.tv_client_name).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(register).getNextStartedActivityForResult();
         shadowOf(register).receiveResult(picker.intent, 5, new Intent().putExtra("code", "7").putExtra("name", "甲公司"));
@@ -59,14 +61,14 @@ public class ReceiptRecordTest {
         pickDate(register, R.id.ll_start_date);
         pickDate(register, R.id.ll_end_date);
         register.findViewById(R.id.tv_account_register_confirm).performClick();
-        JobSteps.waitFor(register::isFinishing);
+        ScreensSession.waitFor(register::isFinishing);
         IncomeManageA again = Robolectric.buildActivity(IncomeManageA.class).setup().get();
-        JobSteps.waitFor(() -> !again.datas.isEmpty());
+        ScreensSession.waitFor(() -> !again.datas.isEmpty());
 
         Intent toGathering = new Intent().putExtra("accountId", again.datas.get(0).getAccountId())
                 .putExtra("flag", IncomePriceGatheringA.FLAG_RECEIVE);
         IncomePriceGatheringA gathering = Robolectric.buildActivity(IncomePriceGatheringA.class, toGathering).setup().get();
-        JobSteps.waitFor(() -> !gathering.payModes.isEmpty());
+        ScreensSession.waitFor(() -> !gathering.payModes.isEmpty());
         // Taps are throttled to one every two seconds.
         Thread.sleep(2100);
         gathering.findViewById(R.id.tv_gathering_mode).performClick();
@@ -75,10 +77,10 @@ public class ReceiptRecordTest {
         ((EditText) gathering.findViewById(R.id.et_price)).setText("50.00");
         Thread.sleep(2100);
         gathering.findViewById(R.id.tv_confirm).performClick();
-        JobSteps.waitFor(gathering::isFinishing);
+        ScreensSession.waitFor(gathering::isFinishing);
 
         BackToArticleManageA repayments = Robolectric.buildActivity(BackToArticleManageA.class).setup().get();
-        JobSteps.waitFor(() -> !repayments.dataList.isEmpty());
+        ScreensSession.waitFor(() -> !repayments.dataList.isEmpty());
         assertEquals(1, repayments.dataList.size());
         assertEquals("50.00", repayments.dataList.get(0).getAmount());
     }

@@ -10,10 +10,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.pelrario.ac.ui.activity.AccountTest;
-import com.pelrario.ac.ui.activity.LoginA;
+import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.RecivaOrPayableDetailA;
-import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 
@@ -31,23 +29,22 @@ import server.BackendServer;
 /** Job 26: a counterparty that added the user's team by its code registers a receivable; the user confirms it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivableConfirmTest {
-    private final AccountTest account = new AccountTest();
+    private BackendServer backend;
 
     @Before
     public void startBackend() {
-        account.backend = BackendServer.start(0);
+        backend = BackendServer.start(0);
     }
 
     @After
     public void stopBackend() {
-        account.backend.stop();
+        backend.stop();
     }
 
-    private static MainActivity home(Intent toMain) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        AccountTest.awaitAnswer(main, () -> MyApplication.getOfficeBean() != null
+    private static void home(String mobile) {
+        ScreensSession.login(mobile, "abc123");
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null
                 && MyApplication.getLoginUser().getLoginName().equals(MyApplication.getOfficeBean().getName()));
-        return main;
     }
 
     private static void pickDate(AccountRegisterA screen, int dateRow) throws InterruptedException {
@@ -60,45 +57,43 @@ public class ReceivableConfirmTest {
 
     @Test
     public void counterpartyReceivableIsConfirmed() throws Exception {
-        home(AccountTest.nextScreen(account.registerAndLogIn("13800000261", "abc123", false)));
+        ScreensSession.register(backend, "13800000261", "abc123");
+        home("13800000261");
         String teamId = MyApplication.getOfficeBean().getId();
 
         // The counterparty adds the team from its scanned code, then registers a receivable against it.
-        home(AccountTest.nextScreen(account.registerAndLogIn("13800000262", "abc123", false)));
+        ScreensSession.register(backend, "13800000262", "abc123");
+        home("13800000262");
         QRGotoActivity found = Robolectric.buildActivity(QRGotoActivity.class, new Intent().putExtra("officeId", teamId)).setup().get();
-        AccountTest.awaitAnswer(found, () -> "13800000261".contentEquals(((TextView) found.findViewById(R.id.tv_off_name)).getText()));
+        ScreensSession.waitFor(() -> "13800000261".contentEquals(((TextView) found.findViewById(R.id.tv_off_name)).getText()));
         found.findViewById(R.id.btn_add).performClick();
-        AccountTest.awaitAnswer(found, found::isFinishing);
+        ScreensSession.waitFor(found::isFinishing);
         Intent toForm = new Intent().putExtra("flag", "ADD_ACCOUNT").putExtra("customerId", found.customerId).putExtra("customerName", "13800000261");
         AccountRegisterA register = Robolectric.buildActivity(AccountRegisterA.class, toForm).setup().get();
         ((EditText) register.findViewById(R.id.et_account_register_incomen_price)).setText("88.00");
         pickDate(register, R.id.ll_start_date);
         pickDate(register, R.id.ll_end_date);
         register.findViewById(R.id.tv_account_register_confirm).performClick();
-        AccountTest.awaitAnswer(register, register::isFinishing);
+        ScreensSession.waitFor(register::isFinishing);
 
         // The team's user logs in again and finds it waiting on the receivable confirmation list.
-        LoginA login = Robolectric.buildActivity(LoginA.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_userName)).setText("13800000261");
-        ((EditText) login.findViewById(R.id.et_passWard)).setText("abc123");
-        login.findViewById(R.id.bt_login).performClick();
-        home(AccountTest.nextScreen(login));
+        home("13800000261");
         TBCReceivableAccountA pending = Robolectric.buildActivity(TBCReceivableAccountA.class,
                 new Intent().putExtra("flag", TBCReceivableAccountA.FLAG_RECEIVABLE)).setup().get();
-        AccountTest.awaitAnswer(pending, () -> !pending.receiveList.isEmpty());
+        ScreensSession.waitFor(() -> !pending.receiveList.isEmpty());
         assertEquals(1, pending.receiveList.size());
         ListView list = ((PullToRefreshListView) pending.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        RecivaOrPayableDetailA detail = Robolectric.buildActivity(RecivaOrPayableDetailA.class, AccountTest.nextScreen(pending)).setup().get();
+        RecivaOrPayableDetailA detail = ScreensSession.next(pending, RecivaOrPayableDetailA.class);
         TextView state = detail.findViewById(R.id.tv_state);
-        AccountTest.awaitAnswer(detail, () -> "待确认".contentEquals(state.getText()));
+        ScreensSession.waitFor(() -> "待确认".contentEquals(state.getText()));
         detail.findViewById(R.id.tv_account_register_confirm).performClick();
-        AccountTest.awaitAnswer(detail, detail::isFinishing);
+        ScreensSession.waitFor(detail::isFinishing);
 
         TBCReceivableAccountA after = Robolectric.buildActivity(TBCReceivableAccountA.class,
                 new Intent().putExtra("flag", TBCReceivableAccountA.FLAG_RECEIVABLE)).setup().get();
         ListView afterList = ((PullToRefreshListView) after.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
-        AccountTest.awaitAnswer(after, () -> afterList.getAdapter() != null);
+        ScreensSession.waitFor(() -> afterList.getAdapter() != null);
         assertEquals(0, after.receiveList.size());
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.R;
 
 import org.junit.After;
@@ -46,10 +47,11 @@ public class ReceivableRegisterTest {
 
     @Test
     public void registeredReceivableIsListed() throws Exception {
-        JobSteps.registerAndLogIn(server);
+        ScreensSession.register(server, "13800000000", "secret1");
+        ScreensSession.login("13800000000", "secret1");
         IncomeManageA list = Robolectric.buildActivity(IncomeManageA.class).setup().get();
         list.findViewById(R.id.tv_text).performClick();
-        AccountRegisterA register = JobSteps.started(list, AccountRegisterA.class);
+        AccountRegisterA register = ScreensSession.next(list, AccountRegisterA.class);
 
         // The counterparty comes back from the unit picker as its code and name.
         register.findViewById(R.id.tv_client_name).performClick();
@@ -59,10 +61,10 @@ public class ReceivableRegisterTest {
         pickDate(register, R.id.ll_start_date);
         pickDate(register, R.id.ll_end_date);
         register.findViewById(R.id.tv_account_register_confirm).performClick();
-        JobSteps.waitFor(register::isFinishing);
+        ScreensSession.waitFor(register::isFinishing);
 
         IncomeManageA again = Robolectric.buildActivity(IncomeManageA.class).setup().get();
-        JobSteps.waitFor(() -> !again.datas.isEmpty());
+        ScreensSession.waitFor(() -> !again.datas.isEmpty());
         assertEquals(1, again.datas.size());
         assertEquals("7", again.datas.get(0).getAccountCustomerId());
         assertEquals("120.50", again.datas.get(0).getAccountAmont());

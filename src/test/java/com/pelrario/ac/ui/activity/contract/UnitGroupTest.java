@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.bean.SortClientB;
 import com.pelrario.account.R;
 
@@ -39,10 +40,11 @@ public class UnitGroupTest {
 
     @Test
     public void newGroupIsListed() throws Exception {
-        JobSteps.registerAndLogIn(server);
+        ScreensSession.register(server, "13800000000", "secret1");
+        ScreensSession.login("13800000000", "secret1");
         ACUnitManageA manage = Robolectric.buildActivity(ACUnitManageA.class).setup().get();
         manage.findViewById(R.id.tv_unit_group_add).performClick();
-        AddACUnitGroupA add = JobSteps.started(manage, AddACUnitGroupA.class);
+        AddACUnitGroupA add = ScreensSession.next(manage, AddACUnitGroupA.class);
         ((EditText) add.findViewById(R.id.et_group_name)).setText("华东客户");
 
         // The member picker hands back the chosen units.
@@ -55,10 +57,10 @@ public class UnitGroupTest {
         members.add(member);
         shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("changeList", members));
         add.findViewById(R.id.tv_text).performClick();
-        JobSteps.waitFor(add::isFinishing);
+        ScreensSession.waitFor(add::isFinishing);
 
         ACUnitManageA again = Robolectric.buildActivity(ACUnitManageA.class).setup().get();
-        JobSteps.waitFor(() -> !again.groups.isEmpty());
+        ScreensSession.waitFor(() -> !again.groups.isEmpty());
         assertEquals("华东客户", again.groups.get(0).getName());
     }
 }

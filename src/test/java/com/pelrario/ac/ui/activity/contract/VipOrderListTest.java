@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import com.pelrario.ac.ui.activity.AccountTest;
+import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.R;
 
 import org.junit.After;
@@ -14,31 +14,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import server.BackendServer;
+
 /** Job 39: the VIP order placed on VIPMembershipActivity is listed on MyOrderActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class VipOrderListTest {
-    private final AccountTest account = new AccountTest();
+    private BackendServer backend;
 
     @Before
     public void start() {
-        account.startBackend();
+        backend = BackendServer.start(0);
     }
 
     @After
     public void stop() {
-        account.stopBackend();
+        backend.stop();
     }
 
     @Test
     public void placedVipOrderIsListed() throws Exception {
-        AccountTest.nextScreen(account.registerAndLogIn("13800000390", "abc123", false));
+        ScreensSession.register(backend, "13800000390", "abc123");
+        ScreensSession.login("13800000390", "abc123");
         VIPMembershipActivity vip = Robolectric.buildActivity(VIPMembershipActivity.class, new Intent().putExtra("PageType", "1")).setup().get();
-        JobSteps.waitFor(() -> vip.packageId != null);
+        ScreensSession.waitFor(() -> vip.packageId != null);
         vip.findViewById(R.id.ll_Immediate_payment).performClick();
-        JobSteps.waitFor(() -> vip.orderId != null);
+        ScreensSession.waitFor(() -> vip.orderId != null);
 
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("productType", "vipmembership")).setup().get();
-        JobSteps.waitFor(() -> !orders.orderList.isEmpty());
+        ScreensSession.waitFor(() -> !orders.orderList.isEmpty());
         assertEquals(1, orders.orderList.size());
         assertEquals(vip.orderId, orders.orderList.get(0).getId());
     }
