@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** Job 13: a team created on CreateTeamA becomes the current one; a team joined by search is offered for switching. */
+/** Job 13: a created team becomes the current one; a team joined by search is offered for switching. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobTest {
     private BackendServer server;
@@ -34,8 +34,10 @@ public class TeamJobTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws ReflectiveOperationException {
         server.stop();
+        JobSteps.newEventBus();
+        MyApplication.setOfficeBean(null); // the team this test left current is no later test's
     }
 
     /** Picks the first option of the list popup that the field opens, once the throttle lets the tap through. */
@@ -50,52 +52,45 @@ public class TeamJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
     }
 
-    @Test
-    public void createdTeamBecomesCurrent() throws Exception {
-        ScreensSession.register(server, "13800000013", "secret1");
-        MainActivity main = ScreensSession.login("13800000013", "secret1");
+    /** Registers and signs in a user, with the real-name certification that team actions ask for. */
+    private MainActivity certifiedUser(String mobile) throws Exception {
+        ScreensSession.register(server, mobile, "secret1");
+        MainActivity main = ScreensSession.login(mobile, "secret1");
         // The user's own team is loaded (its certification status with it) before the platform's pass is set.
-        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "13800000013".equals(MyApplication.getOfficeBean().getName()));
-        // The platform has passed the user's real-name certification, which creating a team asks for.
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && mobile.equals(MyApplication.getOfficeBean().getName()));
         MyApplication.getLoginBean().setCertificationStatus("2");
+        return main;
+    }
+
+    /** Creates a team from the more tab; the main screen switches to it. */
+    private MainActivity createTeam(String mobile, String name) throws Exception {
+        MainActivity main = certifiedUser(mobile);
         main.findViewById(R.id.layout_more).performClick();
         ScreensSession.waitFor(() -> main.findViewById(R.id.ly_createTeam) != null);
         main.findViewById(R.id.ly_createTeam).performClick();
         CreateTeamA create = ScreensSession.next(main, CreateTeamA.class);
-
         pickFirst(create, R.id.tv_team_type);
-        ((EditText) create.findViewById(R.id.et_team_name)).setText("甲贸易团队");
+        ((EditText) create.findViewById(R.id.et_team_name)).setText(name);
         pickFirst(create, R.id.tv_staff_size);
         Thread.sleep(2100);
         create.findViewById(R.id.tv_confirm).performClick();
-        ScreensSession.waitFor(create::isFinishing);
-
-        ScreensSession.waitFor(() -> "甲贸易团队".equals(MyApplication.getOfficeBean().getName()));
-        assertEquals("甲贸易团队", MyApplication.getOfficeBean().getName());
-        assertEquals("甲贸易团队", ((TextView) main.findViewById(R.id.tv_title_left)).getText().toString());
+        ScreensSession.waitFor(() -> name.equals(MyApplication.getOfficeBean().getName()));
+        return main;
     }
 
-    @Test
-    public void joinedTeamIsOfferedForSwitching() throws Exception {
-        ScreensSession.register(server, "13800000015", "secret1");
-        ScreensSession.register(server, "13800000016", "secret1");
-        MainActivity applicant = ScreensSession.login("13800000016", "secret1");
-        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "13800000016".equals(MyApplication.getOfficeBean().getName()));
-        MyApplication.getLoginBean().setCertificationStatus("2"); // passed by the platform, as above
-        applicant.findViewById(R.id.layout_more).performClick();
-        ScreensSession.waitFor(() -> applicant.findViewById(R.id.ly_addTeam) != null);
-        applicant.findViewById(R.id.ly_addTeam).performClick();
-        JoinTeamA join = ScreensSession.next(applicant, JoinTeamA.class);
-        ((EditText) join.findViewById(R.id.et_search)).setText("13800000015");
+    /** On JoinTeamA, finds the team by name and applies. */
+    private static void applyTo(JoinTeamA join, String name) {
+        ((EditText) join.findViewById(R.id.et_search)).setText(name);
         join.findViewById(R.id.tv_search).performClick();
         ListView teams = join.findViewById(R.id.lv_join_team);
         ScreensSession.waitFor(() -> teams.getAdapter().getCount() > 0);
         teams.performItemClick(null, 0, 0);
         join.findViewById(R.id.tv_confirm).performClick();
         ScreensSession.waitFor(join::isFinishing);
+    }
 
-        // The team's owner agrees on the workbench's application list.
-        MainActivity owner = ScreensSession.login("13800000015", "secret1");
+    /** The team's owner agrees to all applications on the workbench's application list. */
+    private static void agreeAll(MainActivity owner) {
         owner.findViewById(R.id.layout_workbench).performClick();
         ScreensSession.waitFor(() -> owner.findViewById(R.id.ll_approval) != null);
         owner.findViewById(R.id.ll_approval).performClick();
@@ -108,6 +103,24 @@ public class TeamJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         applications.findViewById(R.id.tv_batch_agree).performClick();
         ScreensSession.waitFor(() -> !applications.recordList.isEmpty());
+    }
+
+    @Test
+    public void createdTeamBecomesCurrent() throws Exception {
+        MainActivity main = createTeam("13800000013", "甲贸易团队");
+        assertEquals("甲贸易团队", MyApplication.getOfficeBean().getName());
+        assertEquals("甲贸易团队", ((TextView) main.findViewById(R.id.tv_title_left)).getText().toString());
+    }
+
+    @Test
+    public void joinedTeamIsOfferedForSwitching() throws Exception {
+        ScreensSession.register(server, "13800000015", "secret1");
+        MainActivity applicant = certifiedUser("13800000016");
+        applicant.findViewById(R.id.layout_more).performClick();
+        ScreensSession.waitFor(() -> applicant.findViewById(R.id.ly_addTeam) != null);
+        applicant.findViewById(R.id.ly_addTeam).performClick();
+        applyTo(ScreensSession.next(applicant, JoinTeamA.class), "13800000015");
+        agreeAll(ScreensSession.login("13800000015", "secret1"));
 
         MainActivity member = ScreensSession.login("13800000016", "secret1");
         ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "13800000016".equals(MyApplication.getOfficeBean().getName()));
