@@ -10,9 +10,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelrario.ac.ScreensSession;
-import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 
 import org.junit.After;
@@ -23,11 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import server.BackendServer;
 
@@ -71,7 +64,7 @@ public class AddPayableAccountTest {
         ScreensSession.waitFor(payable::isFinishing);
         assertTrue(payable.isFinishing());
 
-        JsonObject list = post("/ac/payable/app/list", "{\"pageNo\":1}");
+        JsonObject list = ScreensSession.send("13800000023", "abc123", "/ac/payable/app/list", "{\"pageNo\":1}");
         assertEquals(1, list.getAsJsonArray("data").size());
         JsonObject stored = list.getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("7", stored.get("supplierId").getAsString());
@@ -79,16 +72,5 @@ public class AddPayableAccountTest {
         assertEquals(payable.subjectId, stored.get("subjectId").getAsString());
         assertEquals("2026-12-01", stored.get("startDate").getAsString());
         assertEquals("2026-12-31", stored.get("endDate").getAsString());
-    }
-
-    private static JsonObject post(String path, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Authorization", "Bearer " + MyApplication.getLoginBean().getAccess_token());
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }
