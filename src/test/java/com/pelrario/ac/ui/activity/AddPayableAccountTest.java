@@ -10,8 +10,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.pelrario.account.MyApplication;
+import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.R;
 
 import org.junit.After;
@@ -23,34 +22,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import server.BackendServer;
 
 /** Job 23: a payable filled in on AddPayableAccountA is saved and then listed by the payable list path. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPayableAccountTest {
-    private final AccountTest account = new AccountTest();
+    private BackendServer backend;
 
     @Before
     public void startBackend() {
-        account.backend = BackendServer.start(0);
+        backend = BackendServer.start(0);
     }
 
     @After
     public void stopBackend() {
-        account.backend.stop();
+        backend.stop();
     }
 
     @Test
     public void payableIsSavedAndListed() throws Exception {
-        AccountTest.nextScreen(account.registerAndLogIn("13800000023", "abc123", false));
+        ScreensSession.register(backend, "13800000023", "abc123");
+        ScreensSession.login("13800000023", "abc123");
         final AddPayableAccountA payable = Robolectric.buildActivity(AddPayableAccountA.class,
                 new Intent().putExtra("flag", AddPayableAccountA.FLAG_ADD_ACCOUNT)).setup().get();
-        AccountTest.awaitAnswer(payable, () -> !payable.accountSubjects.isEmpty() && !payable.loadingDialog.isShowing());
+        ScreensSession.waitFor(() -> !payable.accountSubjects.isEmpty() && !payable.loadingDialog.isShowing());
 
         // The counterpart comes back from the unit picker as its code and name.
         payable.findViewById(R.id.tv_client_name).performClick();
@@ -66,10 +61,10 @@ public class AddPayableAccountTest {
         new StartDateSelectCallback(payable).onPicked(2026, 12, 1, "2026-12-01");
         new AddPayableEndDatePicked(payable).onPicked(2026, 12, 31, "2026-12-31");
         payable.findViewById(R.id.tv_account_register_confirm).performClick();
-        AccountTest.awaitAnswer(payable, payable::isFinishing);
+        ScreensSession.waitFor(payable::isFinishing);
         assertTrue(payable.isFinishing());
 
-        JsonObject list = post("/ac/payable/app/list", "{\"pageNo\":1}");
+        JsonObject list = ScreensSession.send("13800000023", "abc123", "/ac/payable/app/list", "{\"pageNo\":1}");
         assertEquals(1, list.getAsJsonArray("data").size());
         JsonObject stored = list.getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("7", stored.get("supplierId").getAsString());
@@ -77,16 +72,5 @@ public class AddPayableAccountTest {
         assertEquals(payable.subjectId, stored.get("subjectId").getAsString());
         assertEquals("2026-12-01", stored.get("startDate").getAsString());
         assertEquals("2026-12-31", stored.get("endDate").getAsString());
-    }
-
-    private static JsonObject post(String path, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Authorization", "Bearer " + MyApplication.getLoginBean().getAccess_token());
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }
