@@ -66,10 +66,10 @@ public class RankingB implements Serializable {
                 this.balanceDebtArr = balanceDebtArr;
             }
 
-            public static class BalanceCreditArrBean extends RankingB.RankItem {
+            public static class BalanceCreditArrBean extends TopB {
             }
 
-            public static class BalanceDebtArrBean extends RankingB.RankItem {
+            public static class BalanceDebtArrBean extends TopB {
             }
         }
 
@@ -94,10 +94,10 @@ public class RankingB implements Serializable {
                 this.circedDebtArr = circedDebtArr;
             }
 
-            public static class CircedCreditArrBean extends RankingB.RankItem {
+            public static class CircedCreditArrBean extends TopB {
             }
 
-            public static class CircedDebtArrBean extends RankingB.RankItem {
+            public static class CircedDebtArrBean extends TopB {
             }
         }
 
@@ -122,43 +122,11 @@ public class RankingB implements Serializable {
                 this.confirmDebtArr = confirmDebtArr;
             }
 
-            public static class ConfirmCreditArrBean extends RankingB.RankItem {
+            public static class ConfirmCreditArrBean extends TopB {
             }
 
-            public static class ConfirmDebtArrBean extends RankingB.RankItem {
+            public static class ConfirmDebtArrBean extends TopB {
             }
-        }
-    }
-
-    /** One team in a top-10 list: its id, name and amount. */
-    public static class RankItem implements Serializable {
-
-        private String id;
-        private String name;
-        private String sum;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getSum() {
-            return sum;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setSum(String sum) {
-            this.sum = sum;
         }
     }
 }
