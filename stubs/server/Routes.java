@@ -1019,8 +1019,6 @@ final class Routes {
         JsonObject answer = ok(request.options.containsKey("arr") ? items : page);
         if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), page);
         page.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
-        // a page of records is also read whole, as "page"
-        if ("records".equals(request.options.get("list"))) answer.add("page", page);
         return answer;
     }
 
@@ -1353,19 +1351,16 @@ final class Routes {
         filter.addProperty("fileId", str(request.params, "fileId"));
         List<JsonObject> answers = store.query("sealed", filter);
         JsonArray parties = new JsonArray();
-        JsonObject collab = store.find("collab", "fileId", str(request.params, "fileId"));
-        if (collab != null && collab.has("list")) {
-            for (JsonElement entry : collab.getAsJsonArray("list")) {
-                JsonObject party = entry.getAsJsonObject().deepCopy();
-                String status = "0";
-                for (JsonObject answer : answers) {
-                    if (str(answer, "officeId").equals(str(party, "officeId"))) status = str(answer, "approval");
-                }
-                party.addProperty("fileId", str(request.params, "fileId"));
-                party.addProperty("auditStatus", status);
-                party.addProperty("collaborativeEditRoleStr", str(party, "officeName") + (status.equals("1") ? " 已确认" : status.equals("0") ? " 待确认" : " 已驳回"));
-                parties.add(party);
+        for (JsonElement entry : parties(str(request.params, "fileId"))) {
+            JsonObject party = entry.getAsJsonObject().deepCopy();
+            String status = "0";
+            for (JsonObject answer : answers) {
+                if (str(answer, "officeId").equals(str(party, "officeId"))) status = str(answer, "approval");
             }
+            party.addProperty("fileId", str(request.params, "fileId"));
+            party.addProperty("auditStatus", status);
+            party.addProperty("collaborativeEditRoleStr", str(party, "officeName") + (status.equals("1") ? " 已确认" : status.equals("0") ? " 待确认" : " 已驳回"));
+            parties.add(party);
         }
         JsonArray photos = new JsonArray();
         for (JsonObject answer : answers) {
