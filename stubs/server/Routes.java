@@ -20,7 +20,7 @@ import static server.Store.str;
  * The backend stand-in's route table (see BackendServer): each path the app sends, with the handler
  * that answers it, the collection it works on, and options. FIELD=VALUE options are fields a create
  * or set stores and filters a list applies; a value may be $user, $office or $mobile (the sender's),
- * @PARAM (a parameter sent) or #TEXT. The others: key=FIELD (the field a record is found by),
+ * @PARAM (a parameter sent; @PARAM|DEFAULT when none is sent) or #TEXT. The others: key=FIELD (the field a record is found by),
  * by=PARAM (the parameter that holds its value), all (across teams; else the sender's team only),
  * list=NAME (the key a page's items stand under), arr (data is the array itself), totals=NAME,
  * wrap=NAME, in=NAME (a record's inner object), with=NAME:COLLECTION.FIELD (related records),
@@ -123,9 +123,9 @@ final class Routes {
             /ac/recive/app/update                   update     account
             /ac/recive/app/delete                   delete     account
             /ac/recive/app/deleteRecive             delete     account
-            /ac/recive/app/get                      get        account   with=repaymentList:repayment.accountId
+            /ac/recive/app/get                      accountDetail account with=repaymentList:repayment.accountId
             /ac/recive/app/list                     page       account   accountType=1  list=datas  totals=amountDatas
-            /ac/recive/app/confilmList              page       account   all  accountType=1  status=1  otherOfficeId=$office  arr
+            /ac/recive/app/confilmList              page       account   all  accountType=1  status=@status|1  otherOfficeId=$office  arr
             /ac/recive/app/confilmCount             count      account   all  accountType=1  status=1  otherOfficeId=$office
             /ac/recive/app/batchConfilm             set        account   all  status=2
             /ac/recive/app/refuse                   set        account   all  status=3
@@ -133,17 +133,17 @@ final class Routes {
             /ac/payable/app/addPayableStaging       stage      account   accountType=2  status=1
             /ac/payable/app/update                  update     account
             /ac/payable/app/delete                  delete     account
-            /ac/payable/app/get                     get        account   with=repaymentList:repayment.accountId
+            /ac/payable/app/get                     accountDetail account with=repaymentList:repayment.accountId
             /ac/payable/app/list                    list       account   accountType=2
-            /ac/payable/app/confilmList             page       account   all  accountType=2  status=1  otherOfficeId=$office  arr
+            /ac/payable/app/confilmList             page       account   all  accountType=2  status=@status|1  otherOfficeId=$office  arr
             /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  otherOfficeId=$office
             /ac/payable/app/batchConfilm            set        account   all  status=2
             /ac/payable/app/refuse                  set        account   all  status=3
             /ac/account/app/save                    create     account   status=2  confirmType=1
             /ac/account/app/update                  update     account
-            /ac/account/app/resubmit                update     account   status=4
+            /ac/account/app/resubmit                resubmit   account   status=2
             /ac/account/app/reUpdateAccountCurrent  create     accountChange
-            /ac/account/app/list                    list       account   all
+            /ac/account/app/list                    accounts   account   all
             /ac/account/app/getAccountByAccId       get        account   by=accountId  with=accountCurrentDetail:accountChange.accountId
             /ac/account/app/getAccountDetailByAccId get        accountChange key=accountId by=accId
             /ac/account/app/getAccountDetailById    get        accountChange
@@ -158,7 +158,7 @@ final class Routes {
             /ac/account/app/queryContact            list       customer
             /ac/account/app/queryCredential         get        customer  key=credentialNumber
             /ac/acAccountOperationLog/app/selectOperationById list operationLog accountId=@id
-            /ac/acAccountRepayment/app/addReciveMent repay     repayment type=1  status=1
+            /ac/acAccountRepayment/app/addReciveMent repay     repayment type=1  status=2
             /ac/acAccountRepayment/app/addRepayMent repay      repayment type=2  status=1
             /ac/acAccountRepayment/app/comfilmOrRefuseRepayment set repayment all
             /ac/acAccountRepayment/app/get          get        repayment
@@ -248,7 +248,7 @@ final class Routes {
             /ac/acCurrentAppeal/app/list            page       appeal
             /ac/acCurrentAppeal/app/other/list      page       appeal    all  officeIdBy=$office
             /ac/acCurrentAppeal/app/update          update     appeal    key=receiptId  mark=account.accountId:appealStatus
-            /ac/acRepaymentAppeal/app/add           create     repaymentAppeal appealStatus=1  top  mark=repayment.repaymentIds:appealStatus,receiptId
+            /ac/acRepaymentAppeal/app/add           create     repaymentAppeal appealStatus=1  writeOffs=0  top  mark=repayment.repaymentIds:appealStatus,receiptId
             /ac/acRepaymentAppeal/app/get           get        repaymentAppeal key=receiptId  wrap=acRepaymentAppeal
             /ac/acRepaymentAppeal/app/list          page       repaymentAppeal
             /ac/acRepaymentAppeal/app/other/list    page       repaymentAppeal all  officeIdBy=$office
@@ -311,9 +311,9 @@ final class Routes {
             /ac/acVipMember/app/officeMemberBuyPayServer create order packageId=@id  status=0
             /ac/acVipMember/app/officeMemberHome    dict       dict=vipPackages  wrap=officeMemberHomeVo
             /ac/acVipMember/getOfficeMemberInfo     get        vip       key=officeId  by=officeId  opt  wrap=officeMemberInfoVo
-            /ac/officeUserApp/app/edit              update     officeApps key=officeId by=officeId
-            /ac/officeUserApp/app/saveApps          update     officeApps key=officeId by=officeId
-            /ac/sysAppCenter/app/allList            dict       dict=apps
+            /ac/officeUserApp/app/edit              arrange    officeApps
+            /ac/officeUserApp/app/saveApps          arrange    officeApps
+            /ac/sysAppCenter/app/allList            apps       officeApps
             /ac/creApp/getAccessToken               token
             /appadvertisement/yinsi.html            html       dict=pages/privacy
             /ac/acServiceAgreement/serviceAgreementH5 html     dict=pages/agreement
@@ -334,7 +334,8 @@ final class Routes {
     /**
      * Fields a collection's records also carry under the names its readers use: each
      * "field<-a|b" takes the first of a, b that is set, "@other.key.field" reads the field of the
-     * record in collection "other" whose id is this record's key, "%dict.key" the data file's name for
+     * record in collection "other" whose id is this record's key, "+other.key.field" sums the field over
+     * the records of "other" whose ids this record's key lists, "%dict.key" the data file's name for
      * the code in this record's key ("%dict/field.key": in the entry this record's field picks). idCard and licence are the fields
      * the OCR stand-in reads back from what the user entered.
      */
@@ -346,6 +347,7 @@ final class Routes {
                       cirtificate<-certificate  officeName<-@office.officeId.name  personalName<-createName
                       typeName<-%accountSubject/accountType.subjectId  subjectName<-typeName  accountDetail<-termStr
                       operationName<-createName  officeType<-@office.officeId.officeType  payableAmount<-amount
+                      accountAmountString<-accountAmount|amount  balanceString<-balance|accountAmount
             customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name  customerName<-name
                       credentialNumber<-certNo  credentialType<-certType  tel<-phone|telephone  phone<-tel|telephone
                       NAME<-name  companyPhone<-comanyPhone  bankNo<-bankNum  bank<-bankId  payee<-revicerName|bankAccountName
@@ -372,7 +374,8 @@ final class Routes {
                       account<-agreeAccount  circulation<-agreeCirculation
             appeal    receiptId<-id  accountAmount<-@account.accountId.amount  appealTypeStr<-%appealType.appealType
                       statusStr<-%appealStatus.appealStatus  statusTxt<-%appealStatusOther.appealStatus
-            repaymentAppeal receiptId<-id  accountAmount<-@account.accountId.amount
+            repaymentAppeal receiptId<-id  accountAmount<-@account.accountId.amount  amount<-+repayment.repaymentIds.amount
+            repayment createOfficeId<-officeId  payModeName<-%paymode.payMode
             """;
 
     final Store store;
@@ -415,6 +418,14 @@ final class Routes {
                 } else if (source.startsWith("@")) {
                     String[] ref = source.substring(1).split("\\.");
                     value = str(store.find(ref[0], "id", str(record, ref[1])), ref[2]);
+                } else if (source.startsWith("+")) {
+                    String[] ref = source.substring(1).split("\\.");
+                    BigDecimal sum = null;
+                    for (String id : str(record, ref[1]).split(",")) {
+                        JsonObject other = store.find(ref[0], "id", id.trim());
+                        if (other != null) sum = number(str(other, ref[2])).add(sum == null ? BigDecimal.ZERO : sum);
+                    }
+                    value = sum == null ? "" : sum.toPlainString();
                 } else {
                     value = str(record, source);
                 }
@@ -504,9 +515,12 @@ final class Routes {
             case "update": return update(request);
             case "delete": return delete(request);
             case "get": return get(request);
+            case "accountDetail": return accountDetail(request);
             case "set": return set(request);
             case "confirm": return confirm(request);
+            case "resubmit": return resubmit(request);
             case "page": return page(request);
+            case "accounts": return accounts(request);
             case "list": return list(request);
             case "count": return count(request);
             case "changed": return changed(request);
@@ -530,6 +544,8 @@ final class Routes {
             case "collabStep": return collabStep(request, route[0].substring(route[0].lastIndexOf('/') + 1));
             case "collabList": return collabList(request);
             case "defaultRise": return defaultRise(request);
+            case "apps": return apps(request);
+            case "arrange": return arrange(request);
             case "chainLine": return chainLine();
             case "companyTop10": return companyTop10();
             case "accountStatistic": return accountStatistic();
@@ -588,7 +604,12 @@ final class Routes {
             if (value.equals("$user")) return str(user, "id");
             if (value.equals("$office")) return officeId();
             if (value.equals("$mobile")) return str(user, "mobile");
-            if (value.startsWith("@")) return str(params, value.substring(1));
+            if (value.startsWith("@")) {
+                // @PARAM|DEFAULT: the parameter sent, or DEFAULT when none is
+                String[] param = value.substring(1).split("\\|", 2);
+                String sent = str(params, param[0]);
+                return sent.isEmpty() && param.length > 1 ? param[1] : sent;
+            }
             if (value.startsWith("#")) return value.substring(1);
             return value;
         }
@@ -650,7 +671,13 @@ final class Routes {
         }
         record.addProperty("createName", first(request.user, "realName", "loginName"));
         store.insert(request.collection, record);
-        if (request.collection.equals("account")) log(request, record, "登记账款");
+        if (request.collection.equals("account")) {
+            area(record);
+            // nothing has come back yet
+            if (!record.has("returnAmount")) record.addProperty("returnAmount", "0");
+            if (!record.has("repayMentAmount")) record.addProperty("repayMentAmount", "0");
+            log(request, record, "登记账款");
+        }
         record.addProperty(request.collection + "Id", str(record, "id"));
         derive(request.collection, record);
         if (request.collection.equals("account") && !str(record, "otherOfficeId").isEmpty()) {
@@ -755,7 +782,10 @@ final class Routes {
         return ok(records);
     }
 
-    /** A receipt or payment against an account: what came back grows, the balance shrinks, and a paid account is cleared (5). */
+    /**
+     * A receipt or payment against an account: what came back grows, the balance shrinks, and a paid account is cleared (5).
+     * A receipt that the creditor records stands confirmed (2); a payment waits for the creditor's confirmation (1).
+     */
     private JsonObject repay(Request request) {
         JsonObject account = store.find("account", "id", first(request.params, "accountId", "id"));
         if (account == null) return envelope("1", "账款不存在");
@@ -773,6 +803,39 @@ final class Routes {
             account.addProperty("updateDate", Store.now());
         }
         return ok(record);
+    }
+
+    /**
+     * An account's detail with its repayments, in fen as their rows show them: what came back
+     * (repayMentAmount, sumRepayment: the confirmed ones), what still waits for confirmation (waitAmount), and
+     * the invoiced and tax amounts, none as no screen invoices an account. Opened from a
+     * repayment (repaymentId), it is that repayment's account.
+     */
+    private JsonObject accountDetail(Request request) {
+        if (first(request.params, "id", "accountId").isEmpty()) {
+            request.params.addProperty("id", str(store.find("repayment", "id", str(request.params, "repaymentId")), "accountId"));
+        }
+        JsonObject answer = get(request);
+        if (!answer.has("data")) return answer;
+        JsonObject data = answer.getAsJsonObject("data");
+        BigDecimal back = BigDecimal.ZERO;
+        BigDecimal waiting = BigDecimal.ZERO;
+        JsonArray rows = new JsonArray();
+        for (JsonElement stored : data.getAsJsonArray("repaymentList")) {
+            JsonObject row = stored.getAsJsonObject().deepCopy();
+            BigDecimal amount = number(str(row, "amount"));
+            if (str(row, "status").equals("2")) back = back.add(amount);
+            if (str(row, "status").equals("1")) waiting = waiting.add(amount);
+            row.addProperty("amount", amount.movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).longValue());
+            rows.add(row);
+        }
+        data.add("repaymentList", rows);
+        data.addProperty("repayMentAmount", back.toPlainString());
+        data.addProperty("sumRepayment", back.toPlainString());
+        data.addProperty("waitAmount", waiting.toPlainString());
+        if (!data.has("ticketAmount")) data.addProperty("ticketAmount", "0");
+        if (!data.has("taxAmount")) data.addProperty("taxAmount", "0");
+        return answer;
     }
 
     /** Several records sent at once, as a list or JSON text under one key. */
@@ -824,6 +887,7 @@ final class Routes {
             });
             target.remove("Authorization");
             request.fields().forEach(target::addProperty);
+            if (request.collection.equals("account")) area(record);
             record.addProperty("updateDate", Store.now());
             // names that copy (or look up by) a field sent now are filled again from it
             for (String[] alias : aliases.getOrDefault(request.collection, new ArrayList<>())) {
@@ -957,6 +1021,33 @@ final class Routes {
         return set(request);
     }
 
+    /**
+     * An account marked wrong, sent again with its corrections: a new account waiting for confirmation
+     * takes its place, and the old one is marked resubmitted (4) and names the new one (resubAccountId).
+     * isRegistered tells whether the counterparty it names has signed up.
+     */
+    private JsonObject resubmit(Request request) {
+        JsonObject old = store.find("account", "id", str(request.params, "id"));
+        if (old == null) return envelope("1", "记录不存在");
+        JsonObject corrected = old.deepCopy();
+        request.params.entrySet().forEach(e -> corrected.add(e.getKey(), e.getValue()));
+        for (String derived : new String[]{"accountId", "createDate", "reason", "type", "accountAmountString", "balance", "balanceString"}) {
+            corrected.remove(derived);
+        }
+        JsonObject created = newRecord(request, corrected);
+        synchronized (store) {
+            old.addProperty("status", "4");
+            old.addProperty("resubAccountId", str(created, "id"));
+            old.addProperty("updateDate", Store.now());
+        }
+        log(request, old, "重新提交账款");
+        JsonObject answer = ok(created);
+        answer.addProperty("id", str(created, "id"));
+        answer.addProperty("resubAccountId", str(created, "id"));
+        answer.addProperty("isRegistered", store.find("user", "credentialNumber", str(old, "temporaryCredNumber")) != null);
+        return answer;
+    }
+
     /** Each change of an account is logged: who did what, when, as its operation log lists it. */
     private void log(Request request, JsonObject account, String item) {
         JsonObject entry = new JsonObject();
@@ -1020,6 +1111,70 @@ final class Routes {
         if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), page);
         page.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
+    }
+
+    /**
+     * The account list: a page of accounts, each with its days overdue and, where an account registered
+     * with the account steps names no party, its creator on the side it registered (temporaryAccType 1:
+     * creditor, 2: debtor); above it the count and sum of the receivable and the payable ones.
+     */
+    private JsonObject accounts(Request request) {
+        String type = str(request.params, "accountType");
+        request.params.remove("accountType");
+        List<JsonObject> all = new ArrayList<>();
+        BigDecimal[] sums = {BigDecimal.ZERO, BigDecimal.ZERO};
+        int[] counts = {0, 0};
+        for (JsonObject record : query(request)) {
+            String side = first(record, "accountType", "temporaryAccType");
+            if (!type.matches("0?") && !type.equals(side)) continue;
+            all.add(record);
+            // one resubmitted counts as the account that took its place
+            if (!side.matches("[12]") || !str(record, "resubAccountId").isEmpty()) continue;
+            counts[side.equals("1") ? 0 : 1]++;
+            sums[side.equals("1") ? 0 : 1] = sums[side.equals("1") ? 0 : 1].add(number(first(record, "accountAmount", "amount")));
+        }
+        JsonObject answer = page(request, all);
+        JsonArray rows = new JsonArray();
+        for (JsonElement stored : answer.getAsJsonArray("list")) {
+            JsonObject row = stored.getAsJsonObject().deepCopy();
+            String end = str(row, "expiryDate");
+            long over = end.length() < 10 ? 0 : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(end.substring(0, 10)), java.time.LocalDate.now());
+            row.addProperty("overDays", String.valueOf(Math.max(0, over)));
+            String party = str(row, "temporaryAccType").equals("2") ? "debtor" : "creditor";
+            if (!row.has("creditor") && !row.has("debtor") && row.has("createBy") && row.get("createBy").isJsonObject()) row.add(party, row.get("createBy"));
+            rows.add(row);
+        }
+        answer.add("data", rows);
+        answer.add("list", rows);
+        answer.addProperty("creditorCount", String.valueOf(counts[0]));
+        answer.addProperty("creditorAccountAmount", sums[0].toPlainString());
+        answer.addProperty("debtorCount", String.valueOf(counts[1]));
+        answer.addProperty("debtorAccountAmount", sums[1].toPlainString());
+        return answer;
+    }
+
+    /** An account's region, sent as a city code, is kept as the region with its parents, as the account screens read it. */
+    private void area(JsonObject record) {
+        JsonElement code = record.get("temporaryArea");
+        if (code == null || !code.isJsonPrimitive()) return;
+        JsonObject area = region(code.getAsString());
+        if (area == null) record.remove("temporaryArea");
+        else record.add("temporaryArea", area);
+    }
+
+    private JsonObject region(String code) {
+        for (Map.Entry<String, JsonElement> entry : store.dict("regions").getAsJsonObject().entrySet()) {
+            for (JsonElement item : entry.getValue().getAsJsonArray()) {
+                if (code.isEmpty() || !code.equals(str(item.getAsJsonObject(), "code"))) continue;
+                JsonObject area = new JsonObject();
+                area.addProperty("code", code);
+                area.addProperty("name", str(item.getAsJsonObject(), "name"));
+                JsonObject parent = region(entry.getKey());
+                if (parent != null) area.add("parent", parent);
+                return area;
+            }
+        }
+        return null;
     }
 
     /** Amount, what came back and what is still open, over the records. */
@@ -1095,14 +1250,19 @@ final class Routes {
         return answer;
     }
 
-    /** The home page: receivable and payable totals, and the top ten counterparts by amount and by balance. */
+    /**
+     * The home page: receivable and payable totals, and the top ten counterparts by amount and by balance,
+     * of the accounts registered this year (type 1), month (2) or day (3).
+     */
     private JsonObject stats(Request request) {
         JsonObject data = new JsonObject();
+        String period = Store.now().substring(0, new int[]{4, 4, 7, 10}[Math.max(0, Math.min(3, (int) number(str(request.params, "type")).longValue()))]);
         for (String type : new String[]{"1", "2"}) {
             JsonObject filters = new JsonObject();
             filters.addProperty("officeId", request.officeId());
             filters.addProperty("accountType", type);
             List<JsonObject> records = store.query("account", filters);
+            records.removeIf(record -> !str(record, "createDate").startsWith(period));
             String prefix = type.equals("1") ? "rec" : "pay";
             data.add(prefix + "Amount", totals(records));
             Map<String, List<JsonObject>> byCustomer = new LinkedHashMap<>();
@@ -1742,6 +1902,72 @@ final class Routes {
         mine("invoiceApply", request).stream().map(apply -> str(apply, "email")).filter(e -> !e.isEmpty()).distinct().forEach(emails::add);
         answer.add("emails", emails);
         return answer;
+    }
+
+    /**
+     * The apps of the data file as the team arranged them on its workbench: those of its top region
+     * ("1") and of its list ("2") in their order, then the others, in no region; a team that never
+     * arranged them gets the data file's regions.
+     */
+    private JsonObject apps(Request request) {
+        JsonObject arrangement = store.find(request.collection, "officeId", request.officeId());
+        List<String> top = java.util.Arrays.asList(str(arrangement, "istopAppIds").split(","));
+        List<String> list = java.util.Arrays.asList(str(arrangement, "ntopAppIds").split(","));
+        List<JsonObject> apps = new ArrayList<>();
+        for (JsonElement app : store.dict("apps").getAsJsonArray()) {
+            JsonObject copy = app.getAsJsonObject().deepCopy();
+            String id = str(copy, "id");
+            if (arrangement != null) copy.addProperty("showRegion", top.contains(id) ? "1" : list.contains(id) ? "2" : "");
+            apps.add(copy);
+        }
+        java.util.function.ToIntFunction<JsonObject> place = app -> {
+            String region = str(app, "showRegion");
+            List<String> order = region.equals("1") ? top : list;
+            return (region.matches("[12]") ? Integer.parseInt(region) * 1000 + Math.max(0, order.indexOf(str(app, "id"))) : 3000);
+        };
+        apps.sort(java.util.Comparator.comparingInt(place));
+        JsonArray items = new JsonArray();
+        apps.forEach(items::add);
+        JsonObject answer = ok(items);
+        answer.add("list", items);
+        return answer;
+    }
+
+    /**
+     * Keeps the team's arrangement: the editor sends the ids of the top region (istopAppIds) and of the
+     * list (ntopAppIds); the workbench's drag sends every id in its new order (appIds), each app staying
+     * in its region.
+     */
+    private JsonObject arrange(Request request) {
+        String top = str(request.params, "istopAppIds");
+        String list = str(request.params, "ntopAppIds");
+        if (request.params.has("appIds")) {
+            List<String> ordered = java.util.Arrays.asList(str(request.params, "appIds").split(","));
+            JsonArray current = apps(request).getAsJsonArray("list");
+            StringBuilder[] regions = {new StringBuilder(), new StringBuilder()};
+            for (String id : ordered) {
+                for (JsonElement app : current) {
+                    String region = str(app.getAsJsonObject(), "showRegion");
+                    if (!id.equals(str(app.getAsJsonObject(), "id")) || !region.matches("[12]")) continue;
+                    StringBuilder ids = regions[region.equals("1") ? 0 : 1];
+                    ids.append(ids.length() == 0 ? "" : ",").append(id);
+                }
+            }
+            top = regions[0].toString();
+            list = regions[1].toString();
+        }
+        synchronized (store) {
+            JsonObject arrangement = store.find(request.collection, "officeId", request.officeId());
+            if (arrangement == null) {
+                arrangement = new JsonObject();
+                arrangement.addProperty("officeId", request.officeId());
+                store.insert(request.collection, arrangement);
+            }
+            arrangement.addProperty("istopAppIds", top);
+            arrangement.addProperty("ntopAppIds", list);
+            arrangement.addProperty("updateDate", Store.now());
+            return ok(arrangement);
+        }
     }
 
     /** The funding home's line: supply chains formed each day, and all of them with their amount. */
