@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,7 +13,8 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.RecivaOrPayableDetailA;
-import com.pelrario.account.MyApplication;
+import com.pelrario.ac.ui.fragment.contacts.FindPageF;
+import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 
 import org.junit.After;
@@ -21,30 +23,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import server.BackendServer;
 
-/** Job 26: a counterparty that added the user's team by its code registers a receivable; the user confirms it. */
+/**
+ * Job 26: a counterparty that added the user's team by its code registers two receivables against it; the user
+ * confirms one and refuses the other, and finds each under its tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivableConfirmTest {
     private BackendServer backend;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         backend = BackendServer.start(0);
+        for (String mobile : new String[]{"13800000261", "13800000262"}) {
+            ScreensSession.register(backend, mobile, "abc123");
+            backend.passCertification(mobile);
+        }
     }
 
     @After
     public void stopBackend() {
         backend.stop();
-    }
-
-    private static void home(String mobile) {
-        ScreensSession.login(mobile, "abc123");
-        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null
-                && MyApplication.getLoginUser().getLoginName().equals(MyApplication.getOfficeBean().getName()));
     }
 
     private static void pickDate(AccountRegisterA screen, int dateRow) throws InterruptedException {
@@ -55,45 +60,90 @@ public class ReceivableConfirmTest {
         JobSteps.confirmDatePicker();
     }
 
-    @Test
-    public void counterpartyReceivableIsConfirmed() throws Exception {
-        ScreensSession.register(backend, "13800000261", "abc123");
-        home("13800000261");
-        String teamId = MyApplication.getOfficeBean().getId();
+    /** The amounts of the rows the list shows. */
+    private static String rows(TBCReceivableAccountA screen) {
+        ListView list = ((PullToRefreshListView) screen.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        StringBuilder amounts = new StringBuilder();
+        for (int i = 1; i <= screen.receiveList.size(); i++) {
+            amounts.append(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tv_receivableAmount)).getText()).append(' ');
+        }
+        return amounts.toString().trim();
+    }
 
-        // The counterparty adds the team from its scanned code, then registers a receivable against it.
-        ScreensSession.register(backend, "13800000262", "abc123");
-        home("13800000262");
-        QRGotoActivity found = Robolectric.buildActivity(QRGotoActivity.class, new Intent().putExtra("officeId", teamId)).setup().get();
-        ScreensSession.waitFor(() -> "13800000261".contentEquals(((TextView) found.findViewById(R.id.tv_off_name)).getText()));
-        found.findViewById(R.id.btn_add).performClick();
-        ScreensSession.waitFor(found::isFinishing);
-        Intent toForm = new Intent().putExtra("flag", "ADD_ACCOUNT").putExtra("customerId", found.customerId).putExtra("customerName", "13800000261");
-        AccountRegisterA register = Robolectric.buildActivity(AccountRegisterA.class, toForm).setup().get();
-        ((EditText) register.findViewById(R.id.et_account_register_incomen_price)).setText("88.00");
-        pickDate(register, R.id.ll_start_date);
-        pickDate(register, R.id.ll_end_date);
-        register.findViewById(R.id.tv_account_register_confirm).performClick();
-        ScreensSession.waitFor(register::isFinishing);
+    /** Waits for the list's answer, which sets the next page again. */
+    private static void reloaded(TBCReceivableAccountA screen, Runnable step) {
+        screen.nextPageNo = null;
+        step.run();
+        ScreensSession.waitFor(() -> screen.nextPageNo != null);
+    }
 
-        // The team's user logs in again and finds it waiting on the receivable confirmation list.
-        home("13800000261");
-        TBCReceivableAccountA pending = Robolectric.buildActivity(TBCReceivableAccountA.class,
-                new Intent().putExtra("flag", TBCReceivableAccountA.FLAG_RECEIVABLE)).setup().get();
-        ScreensSession.waitFor(() -> !pending.receiveList.isEmpty());
-        assertEquals(1, pending.receiveList.size());
-        ListView list = ((PullToRefreshListView) pending.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+    private static String tab(TBCReceivableAccountA screen, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        reloaded(screen, () -> ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(position).select());
+        return rows(screen);
+    }
+
+    /** Opens the first row of the list on screen, confirms (or refuses) it on its detail and comes back. */
+    private static void answerFirst(ActivityController<TBCReceivableAccountA> controller, int button) {
+        ListView list = ((PullToRefreshListView) controller.get().findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        RecivaOrPayableDetailA detail = ScreensSession.next(pending, RecivaOrPayableDetailA.class);
+        RecivaOrPayableDetailA detail = ScreensSession.next(controller.get(), RecivaOrPayableDetailA.class);
         TextView state = detail.findViewById(R.id.tv_state);
         ScreensSession.waitFor(() -> "待确认".contentEquals(state.getText()));
-        detail.findViewById(R.id.tv_account_register_confirm).performClick();
+        detail.findViewById(button).performClick();
         ScreensSession.waitFor(detail::isFinishing);
+        reloaded(controller.get(), () -> controller.pause().stop().restart().start().resume());
+    }
 
-        TBCReceivableAccountA after = Robolectric.buildActivity(TBCReceivableAccountA.class,
-                new Intent().putExtra("flag", TBCReceivableAccountA.FLAG_RECEIVABLE)).setup().get();
-        ListView afterList = ((PullToRefreshListView) after.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
-        ScreensSession.waitFor(() -> afterList.getAdapter() != null);
-        assertEquals(0, after.receiveList.size());
+    @Test
+    public void counterpartyReceivablesAreConfirmedAndRefused() throws Exception {
+        String team = ScreensSession.send("13800000261", "abc123", "/ac/acOffice/app/getUserOfficeList", "{}")
+                .getAsJsonObject("data").get("curOfficeId").getAsString();
+
+        // The counterparty scans the team's code, adds it and registers a receivable against it, twice.
+        ScreensSession.login("13800000262", "abc123");
+        String[] amounts = {"88.00", "66.00"};
+        for (int k = 0; k < 2; k++) {
+            QRGotoActivity found = Robolectric.buildActivity(QRGotoActivity.class, new Intent().putExtra("officeId", team)).setup().get();
+            ScreensSession.waitFor(() -> "13800000261".contentEquals(((TextView) found.findViewById(R.id.tv_off_name)).getText()));
+            Thread.sleep(2100);
+            found.findViewById(k == 0 ? R.id.btn_add_recive : R.id.btn_add_recive1).performClick();
+            AccountRegisterA register = ScreensSession.next(found, AccountRegisterA.class);
+            ((EditText) register.findViewById(R.id.et_account_register_incomen_price)).setText(amounts[k]);
+            pickDate(register, R.id.ll_start_date);
+            pickDate(register, R.id.ll_end_date);
+            register.findViewById(R.id.tv_account_register_confirm).performClick();
+            ScreensSession.waitFor(register::isFinishing);
+        }
+
+        // The team's user opens 账款管理's receivables and the accounts waiting for its confirmation.
+        MainActivity main = ScreensSession.login("13800000261", "abc123");
+        main.findViewById(R.id.layout_find).performClick();
+        ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("FindPageF") != null);
+        FindPageF find = (FindPageF) main.getSupportFragmentManager().findFragmentByTag("FindPageF");
+        ScreensSession.waitFor(() -> !find.getChildFragmentManager().getFragments().isEmpty()
+                && find.getChildFragmentManager().getFragments().get(0).getView() != null);
+        ScreensSession.waitFor(() -> ((TextView) find.getChildFragmentManager().getFragments().get(0).getView()
+                .findViewById(R.id.tv_tbc_income)).getText().toString().equals("2"));
+        Thread.sleep(2100);
+        find.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.ll_to_be_confirmed_account).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        while (!opened.getComponent().getClassName().equals(TBCReceivableAccountA.class.getName())) opened = shadowOf(main).getNextStartedActivity();
+        ActivityController<TBCReceivableAccountA> controller = Robolectric.buildActivity(TBCReceivableAccountA.class, opened).setup();
+        TBCReceivableAccountA pending = controller.get();
+        ScreensSession.waitFor(() -> pending.receiveList.size() == 2);
+
+        // A look at 已确认 first finds nothing confirmed yet.
+        assertEquals("", tab(pending, 2));
+        assertEquals("88.00元 66.00元", tab(pending, 0));
+        answerFirst(controller, R.id.tv_account_register_confirm);
+        assertEquals("账款同意成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("66.00元", rows(pending));
+        answerFirst(controller, R.id.tv_reject);
+        assertEquals("账款拒绝成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", rows(pending));
+
+        assertEquals("88.00元", tab(pending, 2));
+        assertEquals("66.00元", tab(pending, 1));
     }
 }
