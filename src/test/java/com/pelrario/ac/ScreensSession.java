@@ -9,13 +9,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.ui.activity.LoginA;
+import com.pelrario.ac.ui.activity.contract.IncomePriceDetailA;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DialogUtil;
 
@@ -31,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.BackendServer;
 
@@ -54,6 +58,21 @@ public final class ScreensSession {
     /** Saves a receivable for the signed-up mobile, as the account registration screens do. */
     public static String saveReceivable(String mobile, String password, String amount) throws Exception {
         return save("/ac/recive/app/add", mobile, password, amount);
+    }
+
+    /**
+     * Saves a receivable of the creditor mobile against the debtor mobile's team, added as a unit by its code, and
+     * confirms it as the debtor's 待确认 screens do; answers its id.
+     */
+    public static String confirmedReceivable(String creditor, String debtor, String password, String amount) throws Exception {
+        String team = send(debtor, password, "/ac/acOffice/app/getUserOfficeList", "{}").getAsJsonObject("data").get("curOfficeId").getAsString();
+        String unit = send(creditor, password, "/ac/customer/app/addContactByDimensionalCode", "{\"contactOfficeId\":\"" + team + "\"}")
+                .getAsJsonObject("data").get("customerId").getAsString();
+        String id = send(creditor, password, "/ac/recive/app/add", "{\"customer\":\"" + unit + "\",\"amount\":\"" + amount
+                + "\",\"startTime\":\"2024-01-01\",\"endTime\":\"2024-12-31\",\"contract\":\"\",\"cirtificate\":\"\"}")
+                .getAsJsonObject("data").get("id").getAsString();
+        send(debtor, password, "/ac/recive/app/batchConfilm", "{\"ids\":\"" + id + "\"}");
+        return id;
     }
 
     /** Saves a payable for the signed-up mobile, as the payable registration screen does. */
@@ -159,6 +178,11 @@ public final class ScreensSession {
 
     /** Waits for the screen that from starts and opens it. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return open(from, type).get();
+    }
+
+    /** Waits for the screen that from starts and opens it, with the controller that brings the user back to it. */
+    public static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
         Intent[] started = new Intent[1];
         waitFor(() -> {
             Intent intent = shadowOf(from).getNextStartedActivity();
@@ -169,7 +193,21 @@ public final class ScreensSession {
             return intent != null;
         });
         assertNotNull(type.getSimpleName() + " was not started", started[0]);
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return Robolectric.buildActivity(type, started[0]).setup();
+    }
+
+    /** Opens 账款管理's receivables and the detail of the receivable in the given row. */
+    public static ActivityController<IncomePriceDetailA> receivableDetail(MainActivity main, int row) {
+        main.findViewById(R.id.layout_find).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("FindPageF") != null);
+        Fragment find = main.getSupportFragmentManager().findFragmentByTag("FindPageF");
+        waitFor(() -> !find.getChildFragmentManager().getFragments().isEmpty() && find.getChildFragmentManager().getFragments().get(0).getView() != null);
+        ListView list = ((PullToRefreshListView) find.getChildFragmentManager().getFragments().get(0).getView()
+                .findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        // the pull header and the list's own header stand above the rows
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > row + 2);
+        list.performItemClick(null, row + 2, row + 2);
+        return open(main, IncomePriceDetailA.class);
     }
 
     /** Runs the main looper until condition holds, while the answers of the stand-in arrive. */
