@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -24,20 +25,36 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Job 28: an account waiting on the list is confirmed on its detail screen, and the list shows it confirmed. */
+/**
+ * Job 28: the admin's account list counts the receivable and the payable accounts; one waiting is confirmed on its
+ * detail, and one marked wrong is resubmitted with a new amount, which takes its place.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountConfirmJobTest {
     private BackendServer server;
+
+    /** An account as the registration steps send it: type 1 receivable, 2 payable. */
+    private static String account(String type, String name, String amount) {
+        return "{\"temporaryAccType\":\"" + type + "\",\"temporarySubjectType\":\"1\",\"temporaryCredType\":\"3\",\"temporaryCredNumber\":\"91110000X\","
+                + "\"temporaryName\":\"" + name + "\",\"temporaryArea\":\"110100\",\"accountDetail\":\"货款\",\"startDate\":\"2024-01-01\","
+                + "\"expiryDate\":\"2099-12-31\",\"accountAmount\":\"" + amount + "\",\"currency\":\"1\",\"confirm\":true}";
+    }
 
     @Before
     public void start() throws Exception {
         server = BackendServer.start(0);
         ScreensSession.register(server, "13800000281", "secret1");
-        ScreensSession.saveAccount("13800000281", "secret1", "880.00");
         ScreensSession.register(server, "13900000001", "secret1");
+        ScreensSession.send("13800000281", "secret1", "/ac/account/app/save", account("1", "乙公司", "880.00"));
+        String payable = ScreensSession.send("13900000001", "secret1", "/ac/account/app/save", account("2", "丙公司", "120.00"))
+                .getAsJsonObject("data").get("id").getAsString();
+        // the counterparty finds the admin's payable wrong on its own screens
+        ScreensSession.send("13800000281", "secret1", "/ac/account/app/confirmOrWrongMsg",
+                "{\"id\":\"" + payable + "\",\"type\":\"2\",\"reason\":\"金额不符\",\"confirm\":true}");
     }
 
     @After
@@ -45,26 +62,44 @@ public class AccountConfirmJobTest {
         server.stop();
     }
 
-    private static View row(ListView rows) {
-        ListAdapter adapter = rows.getAdapter() instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter() : rows.getAdapter();
-        return adapter.getView(0, null, rows);
-    }
-
-    @Test
-    public void confirmedAccountIsListedConfirmed() {
-        MainActivity main = ScreensSession.login("13900000001", "secret1");
+    private static ActivityController<AccountListA> openList(MainActivity main) {
         main.findViewById(R.id.layout_tab_homepage).performClick();
         ScreensSession.waitFor(() -> main.findViewById(R.id.ll_account_registration) != null);
         main.findViewById(R.id.ll_account_registration).performClick();
         ActivityController<AccountListA> list = Robolectric.buildActivity(AccountListA.class, shadowOf(main).getNextStartedActivity()).setup();
-        AccountListA accounts = list.get();
-        ListView rows = ((PullToRefreshListView) accounts.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
-        ScreensSession.waitFor(() -> accounts.accountList.size() > 0);
-        assertEquals("待确认", "" + ((TextView) row(rows).findViewById(R.id.tv_confirm_state)).getText());
+        ScreensSession.waitFor(() -> list.get().accountList.size() > 1);
+        return list;
+    }
 
-        row(rows).findViewById(R.id.tv_confirm).performClick();
+    private static View row(AccountListA accounts, int position) {
+        ListView rows = ((PullToRefreshListView) accounts.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        return ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getView(position, null, rows);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    @Test
+    public void accountsAreConfirmedAndResubmitted() throws Exception {
+        MainActivity main = ScreensSession.login("13900000001", "secret1");
+        ActivityController<AccountListA> list = openList(main);
+        AccountListA accounts = list.get();
+        assertEquals("应收账款1笔 ￥880.00 应付账款1笔 ￥120.00", text(accounts, R.id.tv_receivable_number) + " " + text(accounts, R.id.tv_receivable_money)
+                + " " + text(accounts, R.id.tv_payable_number) + " " + text(accounts, R.id.tv_payable_money));
+        assertEquals("待确认 880.00", text(row(accounts, 0), R.id.tv_confirm_state) + " " + text(row(accounts, 0), R.id.tv_account_money));
+
+        row(accounts, 0).findViewById(R.id.tv_confirm).performClick();
         AccountDetails details = ScreensSession.next(accounts, AccountDetails.class);
         list.pause().stop();
+        // 信息有误 without a reason is refused; the account is confirmed instead.
+        details.findViewById(R.id.tv_information_error).performClick();
+        assertEquals("信息有误请填写理由!", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
         details.findViewById(R.id.tv_confirm).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.tv_confirm).performClick();
@@ -72,7 +107,27 @@ public class AccountConfirmJobTest {
         shadowOf(accounts).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), null);
         list.restart().start().resume();
         ScreensSession.waitFor(() -> "1".equals(accounts.accountList.get(0).getStatus()));
-        assertEquals(1, accounts.accountList.size());
-        assertEquals("已确认", "" + ((TextView) row(rows).findViewById(R.id.tv_confirm_state)).getText());
+        assertEquals("已确认", text(row(accounts, 0), R.id.tv_confirm_state));
+
+        // The payable marked wrong is resubmitted with a new amount.
+        assertEquals("信息有误 重新提交", text(row(accounts, 1), R.id.tv_confirm_state) + " " + text(row(accounts, 1), R.id.tv_confirm));
+        Thread.sleep(2100);
+        row(accounts, 1).findViewById(R.id.tv_confirm).performClick();
+        AccountResubmit resubmit = ScreensSession.next(accounts, AccountResubmit.class);
+        ((EditText) resubmit.findViewById(R.id.et_monery)).setText("150.00");
+        resubmit.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_confirm).performClick();
+        AccountRegistrationComplete complete = ScreensSession.next(resubmit, AccountRegistrationComplete.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        complete.findViewById(R.id.tv_check_accounts).performClick();
+        AccountDetails resubmitted = ScreensSession.next(complete, AccountDetails.class);
+        assertEquals("150.00", text(resubmitted, R.id.tv_money));
+        assertEquals("账款编号为：" + text(resubmitted, R.id.tv_account_number), text(complete, R.id.tv_account_number));
+
+        AccountListA again = openList(main).get();
+        ScreensSession.waitFor(() -> again.accountList.size() == 3);
+        assertEquals("应付账款1笔 ￥150.00", text(again, R.id.tv_payable_number) + " " + text(again, R.id.tv_payable_money));
+        assertEquals("信息有误已重新提交", text(row(again, 1), R.id.tv_confirm_state));
+        assertEquals("待确认 150.00", text(row(again, 2), R.id.tv_confirm_state) + " " + text(row(again, 2), R.id.tv_account_money));
     }
 }
