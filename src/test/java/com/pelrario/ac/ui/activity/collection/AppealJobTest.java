@@ -1,10 +1,15 @@
 package com.pelrario.ac.ui.activity.collection;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.support.design.widget.TabLayout;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -12,21 +17,23 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
-import com.pelrario.ac.ui.activity.contract.PayablePriceDetailA;
-import com.pelrario.ac.ui.fragment.contacts.FindPageF;
+import com.pelrario.ac.ui.activity.contract.IncomePriceDetailA;
 import com.pelrario.ac.util.DialogUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Job 29: from a payable's detail the user files an appeal, sees it listed and in its detail and asks the platform to handle it. */
+/**
+ * Job 29: from its receivables' details the user appeals one account and one receipt, reads both in the appeal
+ * list and the account's appeal in its detail, and asks the platform to handle it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppealJobTest {
     private BackendServer server;
@@ -34,8 +41,15 @@ public class AppealJobTest {
     @Before
     public void start() throws Exception {
         server = BackendServer.start(0);
-        ScreensSession.register(server, "13800000101", "secret1");
-        ScreensSession.savePayable("13800000101", "secret1", "80.00");
+        for (String mobile : new String[]{"13800000291", "13800000292"}) {
+            ScreensSession.register(server, mobile, "secret1");
+            server.passCertification(mobile);
+        }
+        ScreensSession.confirmedReceivable("13800000292", "13800000291", "secret1", "88.00");
+        String second = ScreensSession.confirmedReceivable("13800000292", "13800000291", "secret1", "66.00");
+        // a receipt recorded on the second, as its 收款 screen sends it
+        ScreensSession.send("13800000292", "secret1", "/ac/acAccountRepayment/app/addReciveMent",
+                "{\"accountId\":\"" + second + "\",\"amount\":\"30.00\",\"payMode\":\"1\",\"reciveDate\":\"2024-03-01\",\"remark\":\"\"}");
     }
 
     @After
@@ -43,49 +57,82 @@ public class AppealJobTest {
         server.stop();
     }
 
-    @Test
-    public void appealIsFiledFromThePayable() {
-        MainActivity main = ScreensSession.login("13800000101", "secret1");
-        main.findViewById(R.id.layout_find).performClick();
-        ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("FindPageF") != null);
-        FindPageF find = (FindPageF) main.getSupportFragmentManager().findFragmentByTag("FindPageF");
-        ScreensSession.waitFor(() -> find.getView() != null);
-        ((TabLayout) find.getView().findViewById(R.id.tb_find)).getTabAt(1).select();
-        ListView payables = ((PullToRefreshListView) find.getChildFragmentManager().getFragments().get(1).getView()
-                .findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
-        ScreensSession.waitFor(() -> payables.getAdapter() != null && payables.getAdapter().getCount() > payables.getHeaderViewsCount());
-        payables.performItemClick(null, payables.getHeaderViewsCount(), 0);
-
-        PayablePriceDetailA detail = ScreensSession.next(main, PayablePriceDetailA.class);
-        ScreensSession.waitFor(() -> false);
-        detail.findViewById(R.id.tv_appeal).performClick();
-        AppealingA appealing = ScreensSession.next(detail, AppealingA.class);
-        ((Spinner) appealing.findViewById(R.id.sp_changes_status)).setSelection(1);
-        ((EditText) appealing.findViewById(R.id.et_explain)).setText("金额有误");
-        ScreensSession.waitFor(() -> false);
+    /** Fills AppealingA with the appeal type in the given row and the explanation, and submits it. */
+    private static void appeal(AppealingA appealing, int type, String explain) throws InterruptedException {
+        ((Spinner) appealing.findViewById(R.id.sp_changes_status)).setSelection(type);
+        ((EditText) appealing.findViewById(R.id.et_explain)).setText(explain);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(2100);
         appealing.findViewById(R.id.btn_ok).performClick();
-        ScreensSession.waitFor(() -> "申诉已提交".equals(ShadowToast.getTextOfLatestToast()));
+        ScreensSession.waitFor(appealing::isFinishing);
         assertEquals("申诉已提交", ShadowToast.getTextOfLatestToast());
+    }
 
-        // The appeal list shows it among one's own appeals.
-        AppealA list = Robolectric.buildActivity(AppealA.class).setup().get();
-        ScreensSession.waitFor(() -> list.currentAdapter.getCount() == 1);
-        assertEquals("申诉中", list.currentAdapter.getItem(0).getStatusStr());
+    /** Comes back to the detail, which loads its account again. */
+    private static void back(ActivityController<IncomePriceDetailA> detail) {
+        TextView account = detail.get().findViewById(R.id.tv_account_id);
+        account.setText("");
+        detail.pause().stop().restart().start().resume();
+        ScreensSession.waitFor(() -> account.length() > 0);
+    }
 
-        // Opened again, the payable leads to its appeal, whose platform request is stored and shown.
-        PayablePriceDetailA again = Robolectric.buildActivity(PayablePriceDetailA.class, detail.getIntent()).setup().get();
-        TextView time = again.findViewById(R.id.tv_payable_time);
-        ScreensSession.waitFor(() -> time.getText().length() > 0);
-        again.findViewById(R.id.tv_appeal).performClick();
-        AppealDetailsA appeal = ScreensSession.next(again, AppealDetailsA.class);
-        TextView explain = appeal.findViewById(R.id.tv_appeal_explain);
-        ScreensSession.waitFor(() -> "金额有误".equals(explain.getText().toString()));
-        assertEquals("金额有误", explain.getText().toString());
-        assertEquals("申诉中", ((TextView) appeal.findViewById(R.id.tv_appeal_status)).getText().toString());
-        appeal.findViewById(R.id.tv_platform).performClick();
+    private static ActivityController<IncomePriceDetailA> open(MainActivity main, int row) {
+        ActivityController<IncomePriceDetailA> detail = ScreensSession.receivableDetail(main, row);
+        ScreensSession.waitFor(() -> ((TextView) detail.get().findViewById(R.id.tv_account_id)).length() > 0);
+        return detail;
+    }
+
+    private static String row(ListView list, int position, int id) {
+        View row = list.getAdapter().getView(list.getHeaderViewsCount() + position, null, list);
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void accountAndReceiptAreAppealed() throws Exception {
+        MainActivity main = ScreensSession.login("13800000292", "secret1");
+        ActivityController<IncomePriceDetailA> detail = open(main, 0);
+        detail.get().findViewById(R.id.tv_appeal).performClick();
+        AppealingA appealing = ScreensSession.next(detail.get(), AppealingA.class);
+        // Submitted without an explanation, the appeal is refused.
+        ((Spinner) appealing.findViewById(R.id.sp_changes_status)).setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        appealing.findViewById(R.id.btn_ok).performClick();
+        assertEquals("请填写申诉说明", ShadowToast.getTextOfLatestToast());
+        appeal(appealing, 3, "金额待核实");
+        back(detail);
+        TextView appealButton = detail.get().findViewById(R.id.tv_appeal);
+        assertEquals("账款申诉中，点击查看详情", appealButton.getText().toString());
+
+        Thread.sleep(2100);
+        appealButton.performClick();
+        AppealDetailsA appealDetail = ScreensSession.next(detail.get(), AppealDetailsA.class);
+        TextView explain = appealDetail.findViewById(R.id.tv_appeal_explain);
+        ScreensSession.waitFor(() -> "金额待核实".equals(explain.getText().toString()));
+        assertEquals("申诉中", ((TextView) appealDetail.findViewById(R.id.tv_appeal_status)).getText().toString());
+        appealDetail.findViewById(R.id.tv_platform).performClick();
         ((EditText) DialogUtil.dialog.findViewById(R.id.et_new_name)).setText("请平台核实");
         DialogUtil.dialog.findViewById(R.id.btn_affirm).performClick();
         ScreensSession.waitFor(() -> "请平台核实".equals(explain.getText().toString()));
-        assertEquals("请平台核实", explain.getText().toString());
+
+        // The receipt on the second receivable is appealed from its row.
+        ActivityController<IncomePriceDetailA> second = open(main, 1);
+        ListView receipts = second.get().findViewById(R.id.lv_income_detial);
+        ((CheckBox) receipts.getAdapter().getView(0, null, receipts).findViewById(R.id.cb_is_consent)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        second.get().findViewById(R.id.tv_appeal_1).performClick();
+        appeal(ScreensSession.next(second.get(), AppealingA.class), 1, "这笔未收到");
+        back(second);
+        assertEquals("申诉中", ((TextView) receipts.getAdapter().getView(0, null, receipts).findViewById(R.id.tv_appeal_state)).getText().toString());
+
+        // 账款申诉 on the workbench lists both.
+        AdapterView<?> apps = main.findViewById(R.id.work_grid_view);
+        apps.performItemClick(null, 3, 3);
+        AppealA list = ScreensSession.next(main, AppealA.class);
+        ListView appeals = ((PullToRefreshListView) list.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        ScreensSession.waitFor(() -> list.currentAdapter.getCount() == 1);
+        assertEquals("88.00 账款金额不确定", row(appeals, 0, R.id.tv_credit_sum) + " " + row(appeals, 0, R.id.tv_appeal_type));
+        ((RadioButton) list.findViewById(R.id.rb_2)).setChecked(true);
+        ScreensSession.waitFor(() -> appeals.getAdapter().getCount() == appeals.getHeaderViewsCount() + appeals.getFooterViewsCount() + 1);
+        assertEquals("30.00元 申诉中", row(appeals, 0, R.id.tv_transaction_sum) + " " + row(appeals, 0, R.id.tv_appeal_status));
     }
 }
