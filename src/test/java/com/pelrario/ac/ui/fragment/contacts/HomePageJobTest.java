@@ -1,7 +1,8 @@
 package com.pelrario.ac.ui.fragment.contacts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioButton;
 
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Job 31: the home page totals the receivables the company saved. */
+/** Job 31: the home page totals the company's receivables, what came back of them, and its payables. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageJobTest {
     private BackendServer server;
@@ -24,8 +25,13 @@ public class HomePageJobTest {
     public void start() throws Exception {
         server = BackendServer.start(0);
         ScreensSession.register(server, "13800000051", "secret1");
-        ScreensSession.saveReceivable("13800000051", "secret1", "300.00");
-        ScreensSession.saveReceivable("13800000051", "secret1", "200.00");
+        ScreensSession.register(server, "13800000052", "secret1");
+        ScreensSession.confirmedReceivable("13800000051", "13800000052", "secret1", "300.00");
+        String second = ScreensSession.confirmedReceivable("13800000051", "13800000052", "secret1", "200.00");
+        // a receipt on the second, as its 收款 screen sends it, and a payable of the team
+        ScreensSession.send("13800000051", "secret1", "/ac/acAccountRepayment/app/addReciveMent",
+                "{\"accountId\":\"" + second + "\",\"amount\":\"50.00\",\"payMode\":\"1\",\"reciveDate\":\"2024-03-01\"}");
+        ScreensSession.savePayable("13800000051", "secret1", "80.00");
     }
 
     @After
@@ -33,17 +39,29 @@ public class HomePageJobTest {
         server.stop();
     }
 
+    private static String chart(HomePageF home) {
+        return home.tvChartType.getText() + " " + home.tv_should.getText() + " " + home.tv_reality.getText() + " " + home.tv_remaining.getText();
+    }
+
     @Test
-    public void homeShowsTheReceivableTotal() {
+    public void homeShowsTheReceivableAndPayableTotals() {
         MainActivity main = ScreensSession.login("13800000051", "secret1");
         main.findViewById(R.id.layout_tab_homepage).performClick();
         ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("HomePageF") != null);
         HomePageF home = (HomePageF) main.getSupportFragmentManager().findFragmentByTag("HomePageF");
         ScreensSession.waitFor(() -> home.homePageData != null);
-        assertEquals("应收", home.tvChartType.getText().toString());
-        assertTrue(home.tv_should.getText().toString(), home.tv_should.getText().toString().startsWith("500"));
-        // The rankings open on the receivables awaiting confirmation: this team, with both accounts.
+        assertEquals("应收 500.00 50.00 450.00", chart(home));
+        // The rankings open on the receivables awaiting confirmation: none, all were confirmed.
         ScreensSession.waitFor(() -> home.mlvReceivable.getAdapter() != null);
-        assertEquals("500.00", ((com.pelrario.ac.bean.TopB) home.mlvReceivable.getAdapter().getItem(0)).getSum());
+        assertEquals(0, home.mlvReceivable.getAdapter().getCount());
+
+        // 应付 by mistake, then 应收 again; the day's figures are the year's.
+        ((RadioButton) home.getView().findViewById(R.id.rb_payable_price)).setChecked(true);
+        assertEquals("应付 80.00 0.00 80.00", chart(home));
+        ((RadioButton) home.getView().findViewById(R.id.rb_income_price)).setChecked(true);
+        home.homePageData = null;
+        ((RadioButton) home.getView().findViewById(R.id.rb_time_day)).setChecked(true);
+        ScreensSession.waitFor(() -> home.homePageData != null);
+        assertEquals("应收 500.00 50.00 450.00", chart(home));
     }
 }
