@@ -1,10 +1,19 @@
 package com.pelrario.ac.ui.fragment.contacts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import com.pelrario.account.MainActivity;
+import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.contract.NWorkbenchEdit2Activity;
+import com.pelrario.ac.util.DialogUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Job 32: the workbench shows the office's counts and its grid of apps. */
+/** Job 32: the workbench shows the office's name and its grid of apps; the team adds one app to it and moves one off it. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchJobTest {
     private BackendServer server;
@@ -23,6 +32,7 @@ public class WorkbenchJobTest {
     public void start() throws Exception {
         server = BackendServer.start(0);
         ScreensSession.register(server, "13800000061", "secret1");
+        server.passCertification("13800000061");
     }
 
     @After
@@ -30,19 +40,66 @@ public class WorkbenchJobTest {
         server.stop();
     }
 
+    /** The names of the workbench's tiles; the last tile (更多) opens the editor. */
+    private static String grid(WorkPageNewF work) {
+        ListAdapter tiles = work.workGridView.getAdapter();
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < tiles.getCount(); i++) {
+            names.append(((TextView) tiles.getView(i, null, work.workGridView).findViewById(R.id.text)).getText()).append(' ');
+        }
+        return names.toString().trim();
+    }
+
+    /** Taps the app at a position of one of the editor's grids, laid out as on the screen. */
+    private static void tap(RecyclerView apps, int position) {
+        apps.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        apps.layout(0, 0, 1080, 4000);
+        apps.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void workbenchShowsTheAppGrid() {
+    public void appsAreArrangedOnTheWorkbench() throws Exception {
         MainActivity main = ScreensSession.login("13800000061", "secret1");
         // The workbench is the tab the main screen opens on.
         ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("WorkPageNewF") != null);
         WorkPageNewF work = (WorkPageNewF) main.getSupportFragmentManager().findFragmentByTag("WorkPageNewF");
-        // The grid ends with an "add" cell after the apps of the first region.
         ScreensSession.waitFor(() -> work.workGridView != null && work.workGridView.getAdapter() != null
                 && work.workGridView.getAdapter().getCount() > 1);
-        assertTrue(work.workGridView.getAdapter().getCount() > 1);
+        assertEquals("登记应收 登记应付 我的二维码 账款申诉 往来单位 认证中心 智能合同 更多", grid(work));
         // The header names the team from its membership info; a team that bought no VIP shows no VIP logo.
         ScreensSession.waitFor(() -> work.tv_username.length() > 0);
         assertEquals("13800000061", work.tv_username.getText().toString());
-        assertEquals(android.view.View.GONE, work.iv_viplogo.getVisibility());
+        assertEquals(View.GONE, work.iv_viplogo.getVisibility());
+
+        Thread.sleep(2100);
+        work.workGridView.performItemClick(null, 7, 7);
+        NWorkbenchEdit2Activity editor = ScreensSession.next(main, NWorkbenchEdit2Activity.class);
+        RecyclerView mine = editor.findViewById(R.id.work_no_grid_view);
+        RecyclerView others = editor.findViewById(R.id.work_all_grid_view);
+        // 编辑 and 取消 leave the apps as they were.
+        editor.findViewById(R.id.tv_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.findViewById(R.id.tv_title_left).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, others.getAdapter().getItemCount());
+
+        // 编辑: 消息中心 joins the workbench, 智能合同 leaves it for the list; 完成 and 确定 keep it.
+        editor.findViewById(R.id.tv_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(others, 0);
+        tap(mine, 6);
+        assertEquals(0, others.getAdapter().getItemCount());
+        editor.findViewById(R.id.tv_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogUtil.dialog.findViewById(R.id.btn_affirm).performClick();
+        editor.finish();
+
+        main.findViewById(R.id.layout_find).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.layout_workbench).performClick();
+        // (the editor shares the workbench's lists under Robolectric, which passes extras unparcelled)
+        ScreensSession.waitFor(() -> grid(work).endsWith("消息中心 更多"));
+        assertEquals("登记应收 登记应付 我的二维码 账款申诉 往来单位 认证中心 消息中心 更多", grid(work));
     }
 }
