@@ -808,7 +808,7 @@ final class Routes {
     /**
      * An account's detail with its repayments, in fen as their rows show them: what came back
      * (repayMentAmount, sumRepayment: the confirmed ones), what still waits for confirmation (waitAmount), and
-     * the invoiced and tax amounts, none as no screen invoices an account. Opened from a
+     * the invoiced and tax amounts, none as no screen invoices an account, and its attachment lists. Opened from a
      * repayment (repaymentId), it is that repayment's account.
      */
     private JsonObject accountDetail(Request request) {
@@ -835,6 +835,9 @@ final class Routes {
         data.addProperty("waitAmount", waiting.toPlainString());
         if (!data.has("ticketAmount")) data.addProperty("ticketAmount", "0");
         if (!data.has("taxAmount")) data.addProperty("taxAmount", "0");
+        // attachments are saved apart (saveAttachmentInfo); an account without them has empty lists
+        if (!data.has("contract")) data.addProperty("contract", "");
+        if (!data.has("cirtificate")) data.addProperty("cirtificate", "");
         return answer;
     }
 

@@ -68,8 +68,9 @@ public final class ScreensSession {
         String team = send(debtor, password, "/ac/acOffice/app/getUserOfficeList", "{}").getAsJsonObject("data").get("curOfficeId").getAsString();
         String unit = send(creditor, password, "/ac/customer/app/addContactByDimensionalCode", "{\"contactOfficeId\":\"" + team + "\"}")
                 .getAsJsonObject("data").get("customerId").getAsString();
+        // the fields AccountRegisterA sends for an account without attachments
         String id = send(creditor, password, "/ac/recive/app/add", "{\"customer\":\"" + unit + "\",\"amount\":\"" + amount
-                + "\",\"startTime\":\"2024-01-01\",\"endTime\":\"2024-12-31\",\"contract\":\"\",\"cirtificate\":\"\"}")
+                + "\",\"subjectId\":\"\",\"startTime\":\"2024-01-01\",\"endTime\":\"2024-12-31\",\"description\":\"货款\",\"flag\":2}")
                 .getAsJsonObject("data").get("id").getAsString();
         send(debtor, password, "/ac/recive/app/batchConfilm", "{\"ids\":\"" + id + "\"}");
         return id;
