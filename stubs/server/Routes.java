@@ -125,7 +125,7 @@ final class Routes {
             /ac/recive/app/deleteRecive             delete     account
             /ac/recive/app/get                      accountDetail account with=repaymentList:repayment.accountId
             /ac/recive/app/list                     page       account   accountType=1  list=datas  totals=amountDatas
-            /ac/recive/app/confilmList              page       account   all  accountType=1  status=@status|1  otherOfficeId=$office  arr
+            /ac/recive/app/confilmList              confirmList account  all  accountType=1  status=@status|1  otherOfficeId=$office  arr
             /ac/recive/app/confilmCount             count      account   all  accountType=1  status=1  otherOfficeId=$office
             /ac/recive/app/batchConfilm             set        account   all  status=2
             /ac/recive/app/refuse                   set        account   all  status=3
@@ -135,7 +135,7 @@ final class Routes {
             /ac/payable/app/delete                  delete     account
             /ac/payable/app/get                     accountDetail account with=repaymentList:repayment.accountId
             /ac/payable/app/list                    list       account   accountType=2
-            /ac/payable/app/confilmList             page       account   all  accountType=2  status=@status|1  otherOfficeId=$office  arr
+            /ac/payable/app/confilmList             confirmList account  all  accountType=2  status=@status|1  otherOfficeId=$office  arr
             /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  otherOfficeId=$office
             /ac/payable/app/batchConfilm            set        account   all  status=2
             /ac/payable/app/refuse                  set        account   all  status=3
@@ -521,6 +521,7 @@ final class Routes {
             case "resubmit": return resubmit(request);
             case "page": return page(request);
             case "accounts": return accounts(request);
+            case "confirmList": return confirmList(request);
             case "list": return list(request);
             case "count": return count(request);
             case "changed": return changed(request);
@@ -1113,6 +1114,24 @@ final class Routes {
         JsonObject answer = ok(request.options.containsKey("arr") ? items : page);
         if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), page);
         page.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+        return answer;
+    }
+
+    /**
+     * A page of the accounts other teams registered against the sender's, by the status asked, with the counts
+     * the badges of its tabs show: the receivables and the team's receipts still waiting for confirmation.
+     */
+    private JsonObject confirmList(Request request) {
+        JsonObject answer = page(request);
+        JsonObject receivables = new JsonObject();
+        receivables.addProperty("accountType", "1");
+        receivables.addProperty("status", "1");
+        receivables.addProperty("otherOfficeId", request.officeId());
+        JsonObject receipts = new JsonObject();
+        receipts.addProperty("status", "1");
+        receipts.addProperty("officeId", request.officeId());
+        answer.addProperty("receivableCount", store.query("account", receivables, receivables.keySet()).size());
+        answer.addProperty("arrivalCount", store.query("repayment", receipts, receipts.keySet()).size());
         return answer;
     }
 

@@ -133,6 +133,8 @@ public class ReceivableConfirmTest {
         TBCReceivableAccountA pending = controller.get();
         ScreensSession.waitFor(() -> pending.receiveList.size() == 2);
 
+        // the 应收款 tab's badge counts them
+        assertEquals("2", ((TextView) pending.receivableBadge).getText().toString());
         // A look at 已确认 first finds nothing confirmed yet.
         assertEquals("", tab(pending, 2));
         assertEquals("88.00元 66.00元", tab(pending, 0));
