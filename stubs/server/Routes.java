@@ -27,7 +27,7 @@ import static server.Store.str;
  * join (a passed application or invitation joins the team), opt (a missing record answers empty),
  * only (the fields mark one record of the team), qr (the link is answered as a QR code image in Base64),
  * mark=COLLECTION.FIELD:F1,F2 (a saved record's F1, F2 are copied onto the records of COLLECTION that its
- * FIELD names), top (a created record's fields also stand beside data),
+ * FIELD names), top (a created record's fields, an updated record's id, also stand beside data),
  * self=NAME (a page's items also carry themselves as object NAME),
  * any0=FIELDS (where "0" means all) and dict=NAME (the data file's dictionary).
  * The app's hosts differ between files and are ignored; "/api" and a missing "/ac" are the same path.
@@ -140,7 +140,7 @@ final class Routes {
             /ac/payable/app/batchConfilm            set        account   all  status=2
             /ac/payable/app/refuse                  set        account   all  status=3
             /ac/account/app/save                    create     account   status=2  confirmType=1
-            /ac/account/app/update                  update     account
+            /ac/account/app/update                  update     account   top
             /ac/account/app/resubmit                resubmit   account   status=2
             /ac/account/app/reUpdateAccountCurrent  create     accountChange
             /ac/account/app/list                    accounts   account   all
@@ -909,7 +909,9 @@ final class Routes {
             }
         }
         mark(request, record);
-        return ok(record);
+        JsonObject answer = ok(record);
+        if (request.options.containsKey("top")) answer.addProperty("id", str(record, "id"));
+        return answer;
     }
 
     private static JsonObject inner(JsonObject record, String name) {

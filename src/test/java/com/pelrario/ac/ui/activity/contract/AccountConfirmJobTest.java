@@ -31,7 +31,7 @@ import server.BackendServer;
 
 /**
  * Job 28: the admin's account list counts the receivable and the payable accounts; one waiting is confirmed on its
- * detail, and one marked wrong is resubmitted with a new amount, which takes its place.
+ * detail, and one marked wrong is resubmitted with a new amount, which takes its place and is changed again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountConfirmJobTest {
@@ -129,5 +129,19 @@ public class AccountConfirmJobTest {
         assertEquals("应付账款1笔 ￥150.00", text(again, R.id.tv_payable_number) + " " + text(again, R.id.tv_payable_money));
         assertEquals("信息有误已重新提交", text(row(again, 1), R.id.tv_confirm_state));
         assertEquals("待确认 150.00", text(row(again, 2), R.id.tv_confirm_state) + " " + text(row(again, 2), R.id.tv_account_money));
+
+        // Its amount is changed once more with 修改信息 (AccountUpdate), the region it was registered in shown.
+        Thread.sleep(2100);
+        row(again, 2).findViewById(R.id.tv_confirm).performClick();
+        AccountUpdate update = ScreensSession.next(again, AccountUpdate.class);
+        assertEquals("北京市", text(update, R.id.tv_city));
+        ((EditText) update.findViewById(R.id.et_monery)).setText("160.00");
+        update.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_confirm).performClick();
+        assertEquals("账款编号为：" + again.accountList.get(2).getId(),
+                text(ScreensSession.next(update, AccountRegistrationComplete.class), R.id.tv_account_number));
+        AccountListA last = openList(main).get();
+        ScreensSession.waitFor(() -> last.accountList.size() == 3);
+        assertEquals("160.00", text(row(last, 2), R.id.tv_account_money));
     }
 }
