@@ -114,7 +114,7 @@ final class Routes {
             /ac/acBankConfig/app/list               dict       dict=dictAry/acct_bank_code
             /ac/pay/getObtainPaymentMethod          dict       dict=payMethods
             /ac/dic/app/list                        list       dic
-            /ac/dic/app/add                         create     dic
+            /ac/dic/app/add                         create     dic       isDefault=0
             /ac/dic/app/delete                      delete     dic
             /ac/dic/app/get                         list       dic
             /ac/recive/app/add                      create     account   accountType=1  status=1
@@ -202,7 +202,7 @@ final class Routes {
             /ac/customerGroupCustomer/app/deleteGroupCustomer delete groupCustomer key=customerId by=customerId
             /ac/customerGroupCustomer/app/selectNearlyCustomerList page customer
             /ac/customerGorupUser/app/batchDeleteCustomerGroupUser delete followUser
-            /ac/customerGorupUser/app/selectCustomerBasicDatas page customer list=customerList
+            /ac/customerGorupUser/app/selectCustomerBasicDatas unitTypes customer dict=unitTypes
             /ac/customerFollowUser/app/add          create     followUser
             /ac/customerFollowUser/app/delete       delete     followUser
             /ac/customerFollowUser/app/findFollowDetails get   followUser key=userId  by=userId
@@ -335,7 +335,8 @@ final class Routes {
      * Fields a collection's records also carry under the names its readers use: each
      * "field<-a|b" takes the first of a, b that is set, "@other.key.field" reads the field of the
      * record in collection "other" whose id is this record's key, "%dict.key" the data file's name for
-     * the code in this record's key ("%dict/field.key": in the entry this record's field picks). idCard and licence are the fields
+     * the code in this record's key ("%dict/field.key": in the entry this record's field picks), "#text" that text, even
+     * an empty one, where the sources before it are empty. idCard and licence are the fields
      * the OCR stand-in reads back from what the user entered.
      */
     private static final String ALIASES = """
@@ -346,10 +347,12 @@ final class Routes {
                       cirtificate<-certificate  officeName<-@office.officeId.name  personalName<-createName
                       typeName<-%accountSubject/accountType.subjectId  subjectName<-typeName  accountDetail<-termStr
                       operationName<-createName  officeType<-@office.officeId.officeType  payableAmount<-amount
-            customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name  customerName<-name
-                      credentialNumber<-certNo  credentialType<-certType  tel<-phone|telephone  phone<-tel|telephone
-                      NAME<-name  companyPhone<-comanyPhone  bankNo<-bankNum  bank<-bankId  payee<-revicerName|bankAccountName
-                      invoiceHead<-head  invoiceNum<-invBankAccount  target<-tags|targetId  targetName<-tagNames
+            customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name|#  customerName<-name
+                      credentialNumber<-certNo|#  credentialType<-certType|#  tel<-phone|telephone  phone<-tel|telephone|#
+                      NAME<-name  companyPhone<-comanyPhone|#  bankNo<-bankNum|#  bank<-bankId|#  payee<-revicerName|bankAccountName|#
+                      invoiceHead<-head|#  invoiceNum<-invBankAccount|#  target<-tags|targetId|#  targetName<-tagNames|#
+                      isFlag<-#0  followType<-#0  areaId<-#  areaName<-#  areaName1<-#  email<-#  taxId<-#  bankBranch<-#
+                      invoiceAddr<-#  invoicePhone<-#  invoiceBank<-#  invoiceBankBranch<-#
             user      photoSrc<-photoImg  realName<-name  name<-realName
             officeUser userName<-name
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
@@ -415,6 +418,10 @@ final class Routes {
                 } else if (source.startsWith("@")) {
                     String[] ref = source.substring(1).split("\\.");
                     value = str(store.find(ref[0], "id", str(record, ref[1])), ref[2]);
+                } else if (source.startsWith("#")) {
+                    // a text of its own, the answer when the sources before it are empty, kept even when it is empty
+                    record.addProperty(alias[0], source.substring(1));
+                    break;
                 } else {
                     value = str(record, source);
                 }
@@ -509,6 +516,7 @@ final class Routes {
             case "page": return page(request);
             case "list": return list(request);
             case "count": return count(request);
+            case "unitTypes": return unitTypes(request);
             case "changed": return changed(request);
             case "sum": return sum(request);
             case "stats": return stats(request);
@@ -1067,6 +1075,26 @@ final class Routes {
         JsonObject answer = ok(data);
         answer.addProperty("count", data.get("count").getAsInt());
         return answer;
+    }
+
+    /**
+     * The team's units by type, in the data file's order (the all-units tabs after 全部), each with its
+     * count; followCustomer counts those that no follow-up staff is arranged for.
+     */
+    private JsonObject unitTypes(Request request) {
+        List<JsonObject> customers = mine(request.collection, request);
+        JsonArray types = new JsonArray();
+        for (Map.Entry<String, JsonElement> type : store.dict(request.options.get("dict")).getAsJsonObject().entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("type", type.getKey());
+            row.addProperty("name", type.getValue().getAsString());
+            row.addProperty("count", customers.stream().filter(c -> str(c, "type").equals(type.getKey())).count());
+            types.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("customerList", types);
+        data.addProperty("followCustomer", customers.stream().filter(c -> store.find("followUser", "customerId", str(c, "id")) == null).count());
+        return ok(data);
     }
 
     /** Whether any record changed since refreshTime: data "true" tells the app to reload its cache. */

@@ -785,7 +785,7 @@ public class AddClientA extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_client_type:
-                popupHelper.showDefaultPopup(CertificateUtil.getCategoryList(), "clientTypeList", tvClientType, "right");
+                popupHelper.showDefaultPopup(CertificateUtil.getEnterpriseTypes(), "clientTypeList", tvClientType, "right");
                 break;
             case R.id.tv_papers_type:
                 // Certificate types depend on the chosen counterpart type, so a type must be

@@ -38,7 +38,7 @@ class AddClientItemPicker extends StatusPopup {
                 client.credentialType = custType.getValue();
                 break;
             case "clientTypeList":
-                CurrencyB clientType = (CurrencyB) CertificateUtil.getCategoryList().get(position);
+                CurrencyB clientType = (CurrencyB) CertificateUtil.getEnterpriseTypes().get(position);
                 client.tvClientType.setText(clientType.getCurrency());
                 client.typeCode = clientType.getValue();
                 // The default branch is written first, but the "6" and "2" cases still match
