@@ -175,7 +175,7 @@ final class Routes {
             /ac/index/app/isMember                  isMember
             /ac/customer/app/add                    create     customer  icon=
             /ac/customer/app/addContactByDimensionalCode create customer
-            /ac/customer/app/batchAdd               batch      customer
+            /ac/customer/app/batchAdd               batch      customer  icon=
             /ac/customer/app/batchAddCustomer       batch      customer
             /ac/customer/app/delete                 delete     customer
             /ac/customer/app/get                    get        customer
@@ -202,7 +202,7 @@ final class Routes {
             /ac/customerGroupCustomer/app/deleteGroupCustomer delete groupCustomer key=customerId by=customerId
             /ac/customerGroupCustomer/app/selectNearlyCustomerList page customer
             /ac/customerGorupUser/app/batchDeleteCustomerGroupUser delete followUser
-            /ac/customerGorupUser/app/selectCustomerBasicDatas unitTypes customer dict=unitTypes
+            /ac/customerGorupUser/app/selectCustomerBasicDatas unitTypes customer dict=customType
             /ac/customerFollowUser/app/add          create     followUser
             /ac/customerFollowUser/app/delete       delete     followUser
             /ac/customerFollowUser/app/findFollowDetails get   followUser key=userId  by=userId
@@ -1078,7 +1078,7 @@ final class Routes {
     }
 
     /**
-     * The team's units by type, in the data file's order (the all-units tabs after 全部), each with its
+     * The team's units by type, in the order of the data file's unit types (the all-units tabs after 全部), each with its
      * count; followCustomer counts those that no follow-up staff is arranged for.
      */
     private JsonObject unitTypes(Request request) {
