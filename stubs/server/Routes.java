@@ -176,12 +176,12 @@ final class Routes {
             /ac/customer/app/add                    create     customer  icon=
             /ac/customer/app/addContactByDimensionalCode create customer
             /ac/customer/app/batchAdd               batch      customer  icon=
-            /ac/customer/app/batchAddCustomer       batch      customer
+            /ac/customer/app/batchAddCustomer       copy       customer
             /ac/customer/app/delete                 delete     customer
             /ac/customer/app/get                    get        customer
             /ac/customer/app/getSelection           list       customer
             /ac/customer/app/isContact              isContact
-            /ac/customer/app/list                   list       customer
+            /ac/customer/app/list                   customers  customer
             /ac/customer/app/selectCustomerByOfficeId list     customer
             /ac/customer/app/update                 update     customer
             /ac/supply/app/add                      create     customer  cusType=2
@@ -352,7 +352,7 @@ final class Routes {
                       NAME<-name  companyPhone<-comanyPhone|#  bankNo<-bankNum|#  bank<-bankId|#  payee<-revicerName|bankAccountName|#
                       invoiceHead<-head|#  invoiceNum<-invBankAccount|#  target<-tags|targetId|#  targetName<-tagNames|#
                       isFlag<-#0  followType<-#0  areaId<-#  areaName<-#  areaName1<-#  email<-#  taxId<-#  bankBranch<-#
-                      invoiceAddr<-#  invoicePhone<-#  invoiceBank<-#  invoiceBankBranch<-#
+                      invoiceAddr<-#  invoicePhone<-#  invoiceBank<-#  invoiceBankBranch<-#  type<-#2
             user      photoSrc<-photoImg  realName<-name  name<-realName
             officeUser userName<-name
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
@@ -507,6 +507,7 @@ final class Routes {
             case "stage": return stage(request);
             case "repay": return repay(request);
             case "batch": return batch(request);
+            case "copy": return copy(request);
             case "upload": return upload(request);
             case "update": return update(request);
             case "delete": return delete(request);
@@ -515,6 +516,7 @@ final class Routes {
             case "confirm": return confirm(request);
             case "page": return page(request);
             case "list": return list(request);
+            case "customers": return customers(request);
             case "count": return count(request);
             case "unitTypes": return unitTypes(request);
             case "changed": return changed(request);
@@ -804,6 +806,19 @@ final class Routes {
         return ok(records);
     }
 
+    /** The records named by ids (another team's) copied into the sender's current team. */
+    private JsonObject copy(Request request) {
+        JsonArray records = new JsonArray();
+        for (String id : ids(request)) {
+            JsonObject original = store.find(request.collection, "id", id);
+            if (original == null) continue;
+            JsonObject record = original.deepCopy();
+            for (String field : new String[]{"officeId", "userId", "createDate", request.collection + "Id"}) record.remove(field);
+            records.add(newRecord(request, record));
+        }
+        return records.size() == 0 ? envelope("1", "记录不存在") : ok(records);
+    }
+
     /** Uploaded files (stored by the multipart reader) become records of the collection. */
     private JsonObject upload(Request request) {
         JsonArray records = new JsonArray();
@@ -1066,6 +1081,18 @@ final class Routes {
         JsonObject answer = ok(items);
         answer.addProperty("count", items.size());
         answer.add("list", items);
+        return answer;
+    }
+
+    /** Type "4" (the frequent contacts' 单位联系人 tab) asks for the units: every type but persons (2). */
+    private JsonObject customers(Request request) {
+        if (!str(request.params, "type").equals("4")) return list(request);
+        request.params.remove("type");
+        JsonArray units = new JsonArray();
+        query(request).stream().filter(customer -> !str(customer, "type").equals("2")).forEach(units::add);
+        JsonObject answer = ok(units);
+        answer.addProperty("count", units.size());
+        answer.add("list", units);
         return answer;
     }
 
