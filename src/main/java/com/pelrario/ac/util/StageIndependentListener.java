@@ -5,8 +5,8 @@ import android.view.View;
 import com.pelrario.ac.bean.StagesBean;
 
 /**
- * The element at position must be a StagesBean. It is flagged independent before the end date
- * picker opens on this item's endDateView.
+ * The element at position must be a StagesBean. It is flagged independent before the picker that
+ * sets its start (StartDateCallback2) opens on this item's startDateView.
  */
 class StageIndependentListener implements View.OnClickListener {
     final StagesAdapter2 adapter;
@@ -24,6 +24,6 @@ class StageIndependentListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((StagesBean) this.adapter.stages.get(this.position)).setIndependent(true);
-        this.holder.showEndDatePicker(this.item.endDateView);
+        this.holder.showEndDatePicker(this.item.startDateView);
     }
 }

@@ -3,7 +3,7 @@ package com.pelrario.ac.util;
 import android.view.View;
 
 /**
- * Each click opens the start date picker on this item's startDateView.
+ * Each click opens the picker that sets the item's end (StartDateCallback1) on its endDateView.
  */
 class StageItemClickListener implements View.OnClickListener {
     final StagesAdapter2 adapter;
@@ -18,6 +18,6 @@ class StageItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.holder.showStartDatePicker(this.item.startDateView);
+        this.holder.showStartDatePicker(this.item.endDateView);
     }
 }

@@ -190,7 +190,7 @@ public class StagesAdapter2 extends BaseAdapter {
         public void showStartDatePicker(TextView textView) {
             // Each picker is created once per helper and keeps the first TextView it was given.
             if (startDatePicker == null) {
-                startDatePicker = new StartDateCallback2(this, textView);
+                startDatePicker = new StartDateCallback1(this, textView);
             }
             startDatePicker.showPicker(activity, true, true, true, startDate);
         }
