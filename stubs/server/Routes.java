@@ -124,7 +124,7 @@ final class Routes {
             /ac/recive/app/delete                   delete     account
             /ac/recive/app/deleteRecive             delete     account
             /ac/recive/app/get                      get        account   with=repaymentList:repayment.accountId
-            /ac/recive/app/list                     page       account   accountType=1  list=datas  totals=amountDatas
+            /ac/recive/app/list                     accounts   account   accountType=1  list=datas  totals=amountDatas
             /ac/recive/app/confilmList              page       account   all  accountType=1  status=1  otherOfficeId=$office  arr
             /ac/recive/app/confilmCount             count      account   all  accountType=1  status=1  otherOfficeId=$office
             /ac/recive/app/batchConfilm             set        account   all  status=2
@@ -134,7 +134,7 @@ final class Routes {
             /ac/payable/app/update                  update     account
             /ac/payable/app/delete                  delete     account
             /ac/payable/app/get                     get        account   with=repaymentList:repayment.accountId
-            /ac/payable/app/list                    list       account   accountType=2
+            /ac/payable/app/list                    payables   account   accountType=2
             /ac/payable/app/confilmList             page       account   all  accountType=2  status=1  otherOfficeId=$office  arr
             /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  otherOfficeId=$office
             /ac/payable/app/batchConfilm            set        account   all  status=2
@@ -341,12 +341,14 @@ final class Routes {
      */
     private static final String ALIASES = """
             account   accountId<-id  accountAmont<-amount  receiveAmount<-amount  balance<-amount  waitAmount<-amount
-                      typeId<-subjectId  startDate<-startTime  expiryDate<-endTime  createOfficeId<-officeId
-                      accountCustomerId<-customer|customerId  coustomerName<-@customer.accountCustomerId.name
+                      typeId<-subjectId  startDate<-startTime  expiryDate<-endTime|endDate  createOfficeId<-officeId
+                      accountCustomerId<-customer|customerId|supplierId  coustomerName<-@customer.accountCustomerId.name
                       cusName<-coustomerName  otherOfficeName<-coustomerName  otherOfficeId<-@customer.accountCustomerId.contactOfficeId
-                      cirtificate<-certificate  officeName<-@office.officeId.name  personalName<-createName
-                      typeName<-%accountSubject/accountType.subjectId  subjectName<-typeName  accountDetail<-termStr
+                      cirtificate<-certificate|#  contract<-#  officeName<-@office.officeId.name  personalName<-createName
+                      typeName<-%accountSubject/accountType.subjectId  subjectName<-typeName  accountDetail<-description|desc
                       operationName<-createName  officeType<-@office.officeId.officeType  payableAmount<-amount
+                      returnAmount<-#0  repayMentAmount<-returnAmount
+                      accountSupplyid<-accountCustomerId  accountSupplyName<-coustomerName  remark<-desc|description  sumRepayment<-returnAmount
             customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name|#  customerName<-name
                       credentialNumber<-certNo|#  credentialType<-certType|#  tel<-phone|telephone  phone<-tel|telephone|#
                       NAME<-name  companyPhone<-comanyPhone|#  bankNo<-bankNum|#  bank<-bankId|#  payee<-revicerName|bankAccountName|#
@@ -515,6 +517,8 @@ final class Routes {
             case "set": return set(request);
             case "confirm": return confirm(request);
             case "page": return page(request);
+            case "accounts": return accounts(request, query(request));
+            case "payables": return payables(request);
             case "list": return list(request);
             case "customers": return customers(request);
             case "count": return count(request);
@@ -1045,6 +1049,29 @@ final class Routes {
         return answer;
     }
 
+    /** A page of the team's receivables or payables with their total amount beside count (应收总额, 应付总额). */
+    private JsonObject accounts(Request request, List<JsonObject> rows) {
+        JsonObject answer = page(request, rows);
+        answer.addProperty("amount", totals(rows).get("amount").getAsString());
+        return answer;
+    }
+
+    /** The payables list's rows read their amounts in fen: payAmount the amount, payableAmount what was paid, balance what is left. */
+    private JsonObject payables(Request request) {
+        request.options.put("arr", "");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject record : query(request)) {
+            JsonObject row = record.deepCopy();
+            BigDecimal amount = number(str(record, "amount"));
+            BigDecimal paid = number(str(record, "returnAmount"));
+            row.addProperty("payAmount", amount.movePointRight(2).longValue());
+            row.addProperty("payableAmount", paid.movePointRight(2).longValue());
+            row.addProperty("balance", amount.subtract(paid).movePointRight(2).longValue());
+            rows.add(row);
+        }
+        return accounts(request, rows);
+    }
+
     /** Amount, what came back and what is still open, over the records. */
     private static JsonObject totals(List<JsonObject> records) {
         BigDecimal amount = BigDecimal.ZERO;
@@ -1223,7 +1250,7 @@ final class Routes {
         return ranking;
     }
 
-    /** Stores the Base64 attachments (contract1.., certificate1..) sent for one or more records. */
+    /** Stores the Base64 attachments (contract1.., certificate1..) sent for one or more records, their paths joined by ";" as the screens split them. */
     private JsonObject attach(Request request) {
         Map<String, List<String>> paths = new HashMap<>();
         for (Map.Entry<String, JsonElement> e : request.params.entrySet()) {
@@ -1236,7 +1263,7 @@ final class Routes {
             JsonObject record = store.find(request.collection, "id", id);
             if (record == null) return envelope("1", "记录不存在");
             synchronized (store) {
-                paths.forEach((kind, list) -> record.addProperty(kind, String.join(",", list)));
+                paths.forEach((kind, list) -> record.addProperty(kind, String.join(";", list)));
                 derive(request.collection, record);
             }
         }

@@ -149,9 +149,10 @@ public class AccountPayableF extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(MessageBean messageBean) {
-        // Only a visible fragment reloads on "Account_Update"; a hidden one reloads only through
+        // Only a visible fragment reloads on "Account_Update" or on a payable deleted
+        // ("DeletePayableAccount", from AddPayableAccountA); a hidden one reloads only through
         // onFragmentResume or a pull.
-        if (messageBean.getMessage().equals("Account_Update") && isVisible()) {
+        if ((messageBean.getMessage().equals("Account_Update") || messageBean.getMessage().equals("DeletePayableAccount")) && isVisible()) {
             // Page 1 makes the response handler clear the list first, so the reload replaces rows
             // instead of appending.
             pageNo = 1;
