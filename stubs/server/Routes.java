@@ -49,7 +49,7 @@ final class Routes {
             /ac/account/app/userInfoList            list       user      all
             /ac/account/app/modifyPhoto             meUpdate
             /ac/account/app/modifyMobile            meUpdate   loginName=@mobile
-            /ac/account/app/certification           meUpdate   certificationStatus=1
+            /ac/account/app/certification           certify    certificationStatus=1
             /ac/account/app/certificationAudit      set        user      all  by=userId
             /ac/account/app/loginModifyPassword     password
             /ac/account/app/getImgBase64BySrc       img64
@@ -487,6 +487,7 @@ final class Routes {
         switch (route[1]) {
             case "me": return me(request);
             case "meUpdate": return meUpdate(request);
+            case "certify": return certify(request);
             case "password": return password(request);
             case "offices": return offices(request);
             case "changeOffice": return changeOffice(request);
@@ -1239,6 +1240,20 @@ final class Routes {
             derive("user", request.user);
         }
         return ok(Accounts.view(request.user));
+    }
+
+    /** Personal certification: the user's form and status, the status also on the user's personal team, whose status the login carries. */
+    private JsonObject certify(Request request) {
+        JsonObject answer = meUpdate(request);
+        JsonObject personal = new JsonObject();
+        personal.addProperty("masterUserId", str(request.user, "id"));
+        personal.addProperty("officeType", "0");
+        synchronized (store) {
+            for (JsonObject office : store.query("office", personal)) {
+                office.getAsJsonObject("officeInfo").addProperty("certificationStatus", str(request.user, "certificationStatus"));
+            }
+        }
+        return answer;
     }
 
     private JsonObject password(Request request) {
