@@ -16,9 +16,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Receives an image as Base64 text in the "data" field and writes it to savePath. The file goes to
- * the activity's fileCallback together with the request's identifiers, so the receiver can tell
- * which image finished.
+ * Receives an image as Base64 text in the "data" field and writes it under the file name savePath in the
+ * app's cache folder. The file goes to the activity's fileCallback together with the request's
+ * identifiers, so the receiver can tell which image finished.
  */
 final class Base64ImageCallback extends d.c.a.b.e_2 {
     final Context context;
@@ -58,7 +58,7 @@ final class Base64ImageCallback extends d.c.a.b.e_2 {
                 try {
                     json = new JSONObject(response.body());
 
-                    File file = ImageUtils.base64ToFile(json.optString("data"), savePath);
+                    File file = ImageUtils.saveBase64ToCache(json.optString("data"), savePath);
                     // fileCallback is optional. Without one the file is still written, but nobody
                     // is notified.
                     if(((BaseActivity) context).fileCallback != null){
