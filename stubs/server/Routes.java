@@ -1233,6 +1233,10 @@ final class Routes {
             if (store.find("user", "loginName", mobile) != null) return envelope("1", "该手机号已注册");
         }
         synchronized (store) {
+            // a field sent again replaces what was derived from it (a new photoImg is the new photoSrc)
+            for (String[] alias : aliases.get("user")) {
+                if (java.util.Arrays.stream(alias[1].split("\\|")).anyMatch(request.params::has)) request.user.remove(alias[0]);
+            }
             storeFiles(request.params).entrySet().forEach(e -> {
                 if (!e.getKey().matches("id|userId|loginName|password|roleName|curOfficeId|Authorization")) request.user.add(e.getKey(), e.getValue());
             });
