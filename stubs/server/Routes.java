@@ -211,7 +211,7 @@ final class Routes {
             /ac/customerDirectFollowUser/app/batchAddDirectFollowUser create directFollow
             /ac/customerDirectFollowUser/app/deleteByFollowUser delete directFollow key=followUserId by=followUserId
             /ac/customerDirectFollowUser/app/findListDirectFollowCustomer list directFollow
-            /ac/acInfo/app/infoByTypeList           messages   info      list=infoList  any0=status
+            /ac/acInfo/app/infoByTypeList           messages   info
             /ac/acInfo/app/list                     page       info
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
             /ac/acOfficeDocument/archive            archive    document  by=fileId  archived=1
@@ -354,6 +354,7 @@ final class Routes {
             officeUser userName<-name
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
             acOfficeInvitation invitationStat<-status
+            info      infoContent<-content  infoStatus<-readFlag
             withdraw  amount<-extractAmount
             application auditOfficeId<-targetOfficeId|officeId  applicationName<-createName  applicationMobile<-@user.userId.mobile
             officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
@@ -663,7 +664,7 @@ final class Routes {
         return record;
     }
 
-    /** A to-do message (type 1) for a team; linkAddr and linkParam tell the app which screen and record it opens. */
+    /** A to-do message (type 1, category 1 of the infoCategories dictionary) for a team; linkAddr and linkParam tell the app which screen and record it opens. */
     private void notify(String officeId, String linkAddr, String linkParam, String title, String content) {
         JsonObject info = new JsonObject();
         info.addProperty("officeId", officeId);
@@ -674,18 +675,32 @@ final class Routes {
         info.addProperty("title", title);
         info.addProperty("content", content);
         info.addProperty("readFlag", "0");
-        store.insert("info", info);
+        info.addProperty("infoSubType", "1");
+        store.insert("info", derive("info", info));
     }
 
-    /** The message centre: one tab's messages with the count of each tab. */
+    /**
+     * The message centre: for the tab's type, a row for each category of the infoCategories dictionary
+     * that holds messages of the team, with its unread count and its latest message; and the count of each tab.
+     */
     private JsonObject messages(Request request) {
-        JsonObject answer = page(request);
         List<JsonObject> all = mine("info", request);
+        String type = str(request.params, "type");
+        JsonArray rows = new JsonArray();
+        for (JsonElement category : store.dict("infoCategories").getAsJsonObject().getAsJsonArray(type)) {
+            JsonObject row = category.getAsJsonObject().deepCopy();
+            List<JsonObject> in = all.stream().filter(i -> str(i, "type").equals(type) && str(i, "infoSubType").equals(str(row, "code"))).toList();
+            if (in.isEmpty()) continue;
+            row.addProperty("count", String.valueOf(in.stream().filter(i -> str(i, "readFlag").equals("0")).count()));
+            row.add("acInfo", in.get(in.size() - 1));
+            rows.add(row);
+        }
         long dealt = all.stream().filter(i -> str(i, "type").equals("1")).count();
-        JsonObject data = answer.getAsJsonObject("data");
+        JsonObject data = new JsonObject();
+        data.add("infoList", rows);
         data.addProperty("infoDealtCount", String.valueOf(dealt));
         data.addProperty("infoSystemCount", String.valueOf(all.size() - dealt));
-        return answer;
+        return ok(data);
     }
 
     private JsonObject create(Request request) {

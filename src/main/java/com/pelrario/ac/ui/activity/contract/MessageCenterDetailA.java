@@ -265,9 +265,8 @@ public class MessageCenterDetailA extends BaseActivity {
      * @param listView
      */
     public void adjustListHeight(ListView listView) {
-        // Returns without change unless the ListView has an adapter, and the cast throws for any
-        // adapter other than MessageAdapter.
-        MessageAdapter adapter = (MessageAdapter) listView.getAdapter();
+        // Returns without change unless the ListView has an adapter.
+        android.widget.ListAdapter adapter = listView.getAdapter();
         if (adapter == null) {
             return;
         }
