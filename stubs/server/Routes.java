@@ -174,7 +174,7 @@ final class Routes {
             /ac/index/app/getCompanyTop10           companyTop10
             /ac/index/app/isMember                  isMember
             /ac/customer/app/add                    create     customer  icon=
-            /ac/customer/app/addContactByDimensionalCode create customer
+            /ac/customer/app/addContactByDimensionalCode contactByCode customer
             /ac/customer/app/batchAdd               batch      customer
             /ac/customer/app/batchAddCustomer       batch      customer
             /ac/customer/app/delete                 delete     customer
@@ -522,6 +522,7 @@ final class Routes {
             case "subOffices": return subOffices(request);
             case "invitedHome": return invitedHome(request);
             case "isContact": return isContact(request);
+            case "contactByCode": return contactByCode(request);
             case "isMember": return isMember(request);
             case "messages": return messages(request);
             case "folders": return folders(request);
@@ -1568,6 +1569,26 @@ final class Routes {
         JsonObject answer = envelope("0", customer == null ? "新添加" : "已添加");
         answer.add("data", data);
         return answer;
+    }
+
+    /**
+     * A scanned team added as a counterpart unit: the unit has the team's name, icon and type (a personal team,
+     * type 0, is a 个人 unit), and the team's owner as its contact, with the fields the unit screens read.
+     */
+    private JsonObject contactByCode(Request request) {
+        JsonObject office = store.find("office", "id", str(request.params, "contactOfficeId"));
+        if (office == null) return envelope("1", "团队不存在");
+        JsonObject owner = store.find("user", "id", str(office, "masterUserId"));
+        String type = str(office, "officeType");
+        request.params.addProperty("name", str(office, "name"));
+        request.params.addProperty("icon", str(office, "icon"));
+        request.params.addProperty("type", type.equals("0") ? "2" : type);
+        request.params.addProperty("contact", first(owner, "realName", "loginName"));
+        request.params.addProperty("phone", str(owner, "mobile"));
+        for (String field : new String[]{"followType", "target", "targetName", "credentialNumber", "areaId", "bank"}) {
+            request.params.addProperty(field, field.equals("followType") ? "0" : "");
+        }
+        return create(request);
     }
 
     /** Another app's check of a token it was handed: "expire" tells whether it still signs anyone in. */

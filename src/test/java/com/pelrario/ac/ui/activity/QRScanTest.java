@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.contract.ACUnit;
 import com.pelrario.ac.ui.activity.contract.QRGotoActivity;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
@@ -75,5 +77,16 @@ public class QRScanTest {
         QRGotoActivity again = Robolectric.buildActivity(QRGotoActivity.class, found.getIntent()).setup().get();
         ScreensSession.waitFor(() -> again.findViewById(R.id.ll_explain).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, again.findViewById(R.id.ll_btn).getVisibility());
+
+        // The unit list shows the team as a personal unit, with its owner's phone.
+        ACUnit units = Robolectric.buildActivity(ACUnit.class).setup().get();
+        RecyclerView recent = units.findViewById(R.id.rclv_recently_unit);
+        ScreensSession.waitFor(() -> recent.getAdapter().getItemCount() > 0);
+        recent.measure(0, 0);
+        recent.layout(0, 0, 1080, 1920);
+        View row = recent.getChildAt(0);
+        assertEquals("13800000021", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("个人", ((TextView) row.findViewById(R.id.tv_unit_type)).getText().toString());
+        assertEquals("13800000021", ((TextView) row.findViewById(R.id.tv_phone_num)).getText().toString());
     }
 }
