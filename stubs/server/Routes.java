@@ -29,7 +29,8 @@ import static server.Store.str;
  * mark=COLLECTION.FIELD:F1,F2 (a saved record's F1, F2 are copied onto the records of COLLECTION that its
  * FIELD names), top (a created record's fields also stand beside data),
  * self=NAME (a page's items also carry themselves as object NAME),
- * any0=FIELDS (where "0" means all) and dict=NAME (the data file's dictionary).
+ * any0=FIELDS (where "0" means all), dated (the year and month sent, "0" for any, pick records by their
+ * createDate) and dict=NAME (the data file's dictionary).
  * The app's hosts differ between files and are ignored; "/api" and a missing "/ac" are the same path.
  */
 final class Routes {
@@ -299,10 +300,10 @@ final class Routes {
             /ac/acOfficeinfoGoods/app/flamingoEggExchangeProportion dict dict=eggExchange
             /ac/acOfficeinfoGoods/app/hummingbirdEggExchange create eggFlow
             /ac/acInvited/app/home                  invitedHome
-            /ac/acInvited/app/invitedRuleDescription dict      dict=invitedRule
+            /ac/acInvited/app/invitedRuleDescription html      dict=invitedRule
             /ac/acInvitedRecord/app/getInvitationLink invite
             /ac/acInvitedRecord/app/getInvitationLinkQRCode invite qr
-            /ac/acInvitedRecord/app/list            page       invited
+            /ac/acInvitedRecord/app/list            invitedList invited dated  any0=inviteStatus
             /ac/acOfficeInfoPopularize/app/applyForPartner create partner status=0
             /ac/acOfficeInfoPopularize/app/joinOK   get        partner   key=officeId  by=officeId  opt
             /ac/acServiceAgreementAgreeInfo/app/add create     agreement
@@ -318,7 +319,7 @@ final class Routes {
             /appadvertisement/yinsi.html            html       dict=pages/privacy
             /ac/acServiceAgreement/serviceAgreementH5 html     dict=pages/agreement
             /ac/acVipCategoryAgreement/getVipAgreement html    dict=pages/vipAgreement
-            /ac/acInvitedRecord/share               html       dict=pages/invitation
+            /ac/acInvitedRecord/share               share      dict=pages/invitation
             /ac/acHummingbirdEggFlow/learnBeeEggspPage html    dict=pages/eggRule
             /h5/fb-cashier/contract.html            html       dict=pages/contract
             /ac/creApp/index                        html       dict=pages/creApp
@@ -481,6 +482,7 @@ final class Routes {
             case "dict": return dict(request);
             case "img64": return img64(params);
             case "html": return html(request);
+            case "share": return share(request);
             default:
         }
         if (request.user == null) return envelope("42001", "登录超时,请重新登录");
@@ -521,6 +523,7 @@ final class Routes {
             case "applications": return applications(request);
             case "subOffices": return subOffices(request);
             case "invitedHome": return invitedHome(request);
+            case "invitedList": return invitedList(request);
             case "isContact": return isContact(request);
             case "isMember": return isMember(request);
             case "messages": return messages(request);
@@ -610,7 +613,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self", "mark", "top");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self", "mark", "top", "dated");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -984,7 +987,18 @@ final class Routes {
             filters.addProperty("officeId", request.officeId());
             strict.add("officeId");
         }
-        return store.query(request.collection, filters, strict);
+        List<JsonObject> records = store.query(request.collection, filters, strict);
+        if (request.options.containsKey("dated")) records.removeIf(r -> !dated(r, str(request.params, "year"), str(request.params, "month")));
+        return records;
+    }
+
+    /** Whether the record was made in the year and month given ("0" or nothing for any). */
+    private static boolean dated(JsonObject record, String year, String month) {
+        String date = str(record, "createDate");
+        boolean anyYear = year.isEmpty() || year.equals("0");
+        boolean anyMonth = month.isEmpty() || month.equals("0");
+        return date.length() >= 7 && (anyYear || date.startsWith(year + "-"))
+                && (anyMonth || Integer.parseInt(date.substring(5, 7)) == Integer.parseInt(month));
     }
 
     private JsonObject page(Request request) {
@@ -1207,9 +1221,12 @@ final class Routes {
     /** A web page the app shows in its WebView: the title and text the data file gives it. */
     private byte[] html(Request request) {
         JsonObject page = dict(request).getAsJsonObject("data");
-        String title = str(page, "title");
+        return page(str(page, "title"), "<p>" + str(page, "text") + "</p>");
+    }
+
+    private static byte[] page(String title, String body) {
         return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
-                + "</h3><p>" + str(page, "text") + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                + "</h3>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private JsonObject img64(JsonObject params) {
@@ -1289,9 +1306,11 @@ final class Routes {
     private JsonObject invite(Request request) {
         JsonObject office = store.find("office", "id", request.officeId());
         JsonObject link = new JsonObject();
-        String address = System.getProperty("backend.url") + "/ac/acInvitedRecord/share?officeId=" + request.officeId();
+        String address = System.getProperty("backend.url") + "/ac/acInvitedRecord/share?officeId=" + request.officeId()
+                + "&userId=" + str(request.user, "id");
         link.addProperty("qrCodeLinkAddress", request.options.containsKey("qr") ? qrImage(address) : address);
         link.addProperty("invitationLink", address);
+        link.addProperty("linkAddress", address);
         link.add("acOffice", office);
         JsonObject data = new JsonObject();
         data.add("acInvitationLinkVo", link);
@@ -1299,6 +1318,107 @@ final class Routes {
         JsonObject answer = ok(data);
         answer.add("acInvitationLinkVo", link);
         return answer;
+    }
+
+    /**
+     * The page a team's share link opens, outside the app: a sign-up form. Signing up there registers
+     * the invitee (with the SMS code issued to the number), records the invitation and rewards the team.
+     */
+    private byte[] share(Request request) {
+        JsonObject office = store.find("office", "id", str(request.params, "officeId"));
+        JsonObject text = dict(request).getAsJsonObject("data");
+        if (office == null) return page(str(text, "title"), "<p>邀请链接无效</p>");
+        String officeId = str(office, "id");
+        String inviter = first(request.params, "userId");
+        if (store.find("user", "id", inviter) == null) inviter = str(office, "masterUserId");
+        if (!str(request.params, "mobile").isEmpty()) {
+            JsonObject registered = accounts.register(request.params);
+            if (!str(registered, "code").equals("0")) return page(str(text, "title"), "<p>" + str(registered, "msg") + "</p>");
+            reward(office, inviter, store.find("user", "id", str(registered.getAsJsonObject("data"), "id")));
+            return page(str(text, "title"), "<p>注册成功，请下载应用登录</p>");
+        }
+        return page(str(text, "title"), "<p>" + str(office, "name") + "邀请您注册。" + str(text, "text") + "</p>"
+                + "<form method=\"post\" action=\"/ac/acInvitedRecord/share\">"
+                + "<input type=\"hidden\" name=\"officeId\" value=\"" + officeId + "\">"
+                + "<input type=\"hidden\" name=\"userId\" value=\"" + inviter + "\">"
+                + "<input name=\"mobile\" placeholder=\"手机号\"><button type=\"button\" onclick=\"fetch('/app/user/getVerifyCode',"
+                + "{method:'POST',body:JSON.stringify({mobile:this.form.mobile.value,type:'1'})})\">获取验证码</button>"
+                + "<input name=\"verifyCode\" placeholder=\"验证码\"><input name=\"name\" placeholder=\"姓名\">"
+                + "<input type=\"password\" name=\"password\" placeholder=\"密码\"><button type=\"submit\">注册</button></form>");
+    }
+
+    /**
+     * A user who signed up through a team's link: the invitation (bound and rewarded, state 2) and,
+     * by the data file's invitedRule for a person, the team's reward with its balance flow and its eggs.
+     */
+    private void reward(JsonObject office, String inviter, JsonObject invitee) {
+        JsonObject rule = store.dict("invitedRule").getAsJsonObject().getAsJsonObject("personal");
+        String officeId = str(office, "id");
+        String money = str(rule, "reward");
+        String eggs = str(rule, "eggs");
+        JsonObject invited = new JsonObject();
+        invited.addProperty("officeId", officeId);
+        invited.addProperty("officeName", str(office, "name"));
+        invited.addProperty("userId", inviter);
+        invited.addProperty("byUserId", str(invitee, "id"));
+        invited.addProperty("byUserPhone", str(invitee, "mobile"));
+        invited.addProperty("byName", first(invitee, "name", "mobile"));
+        invited.addProperty("byOfficeId", str(invitee, "curOfficeId"));
+        invited.addProperty("invitedOfficeType", "0");
+        invited.addProperty("userType", "1");
+        invited.addProperty("invitedState", "2");
+        invited.addProperty("inviteStatus", "2");
+        invited.addProperty("bindingTime", Store.now());
+        invited.addProperty("promptlyMoney", money);
+        invited.addProperty("promptlyEggNumber", eggs);
+        store.insert("invited", invited);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("officeId", officeId);
+        detail.addProperty("popularizeOfficeId", officeId);
+        detail.addProperty("popularizeUserId", inviter);
+        detail.addProperty("acceptUserId", str(invitee, "id"));
+        detail.addProperty("acceptUserPhone", str(invitee, "mobile"));
+        detail.addProperty("acceptOfficeId", str(invitee, "curOfficeId"));
+        detail.addProperty("acceptOfficeName", str(invitee, "mobile"));
+        detail.addProperty("invitedType", "1");
+        detail.addProperty("userType", 1);
+        detail.addProperty("rewardIncident", "1");
+        detail.addProperty("amount", money);
+        detail.addProperty("rewardAmount", money);
+        detail.addProperty("remark", "邀请" + str(invitee, "mobile") + "注册");
+        store.insert("rewardDetail", detail);
+        flow(officeId, "1", number(money), "邀请奖励");
+        JsonObject egg = new JsonObject();
+        egg.addProperty("officeId", officeId);
+        egg.addProperty("operationType", "1");
+        egg.addProperty("operationHummingbirdEggNum", eggs);
+        egg.addProperty("currentHummingbirdEggNum", eggBalance(officeId) + Integer.parseInt(eggs));
+        egg.addProperty("operationEvent", "邀请" + str(invitee, "mobile") + "注册");
+        egg.addProperty("acceptUserPhone", str(invitee, "mobile"));
+        store.insert("eggFlow", egg);
+    }
+
+    /** A movement of the team's balance (1 a reward in, 3 a withdrawal out), in fen as the bill screens read it. */
+    private void flow(String officeId, String type, BigDecimal yuan, String remark) {
+        JsonObject flow = new JsonObject();
+        flow.addProperty("officeId", officeId);
+        flow.addProperty("operationType", type);
+        flow.addProperty("transactionAmount", yuan.movePointRight(2).longValue());
+        flow.addProperty("remark", remark);
+        flow.addProperty("transactionDate", Store.now());
+        store.insert("balanceFlow", flow);
+    }
+
+    /** The team's hummingbird eggs: those earned (operation 1) less those exchanged (2). */
+    private int eggBalance(String officeId) {
+        int balance = 0;
+        JsonObject filter = new JsonObject();
+        filter.addProperty("officeId", officeId);
+        for (JsonObject flow : store.query("eggFlow", filter)) {
+            int eggs = number(str(flow, "operationHummingbirdEggNum")).intValue();
+            balance += str(flow, "operationType").equals("2") ? -eggs : eggs;
+        }
+        return balance;
     }
 
     /**
@@ -1533,13 +1653,35 @@ final class Routes {
         home.addProperty("officeId", request.officeId());
         home.addProperty("officeName", str(office, "name"));
         home.addProperty("photoURL", str(office, "icon"));
-        home.addProperty("hummingbirdsEggNum", total(mine("eggFlow", request), "number").intValue());
-        home.addProperty("rewardAmount", total(mine("rewardDetail", request), "amount").toPlainString());
+        home.addProperty("hummingbirdsEggNum", eggBalance(request.officeId()));
+        // in fen, as the screen formats it
+        home.addProperty("rewardAmount", total(mine("rewardDetail", request), "amount").movePointRight(2).longValue());
         home.addProperty("invitePersonalSum", invited.stream().filter(i -> str(i, "invitedOfficeType").equals("0")).count());
         home.addProperty("inviteTeamSum", invited.stream().filter(i -> !str(i, "invitedOfficeType").equals("0")).count());
+        home.addProperty("successInvitePersonalQuantity", mine("invited", request, "userType", "1", "invitedState", "2").size());
+        home.addProperty("successInviteTeamQuantity", mine("invited", request, "userType", "2", "invitedState", "2").size());
         home.addProperty("vip", store.find("vip", "officeId", request.officeId()) != null);
         JsonObject answer = ok(home);
         answer.add("acInvitedHomeVo", home);
+        return answer;
+    }
+
+    /**
+     * The team's invitations of a month, year, kind and state; each invitee with the teams it has
+     * created since, and the count of the team's invitations of each kind.
+     */
+    private JsonObject invitedList(Request request) {
+        JsonObject answer = page(request);
+        synchronized (store) {
+            for (JsonElement item : answer.getAsJsonArray("list")) {
+                JsonObject filter = new JsonObject();
+                filter.addProperty("masterUserId", str(item.getAsJsonObject(), "byUserId"));
+                long teams = store.query("office", filter).stream().filter(o -> !str(o, "officeType").equals("0")).count();
+                item.getAsJsonObject().addProperty("createTeamSum", String.valueOf(teams));
+            }
+        }
+        answer.addProperty("personalQuantityCondition", String.valueOf(mine("invited", request, "userType", "1").size()));
+        answer.addProperty("enterpriseQuantityCondition", String.valueOf(mine("invited", request, "userType", "2").size()));
         return answer;
     }
 

@@ -2,6 +2,7 @@ package com.pelrario.ac;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +28,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
@@ -87,6 +90,33 @@ public final class ScreensSession {
         JsonObject saved = post(path, "{\"amount\":\"" + amount + "\",\"accountAmount\":\"" + amount
                 + "\",\"contract\":\"\",\"cirtificate\":\"\"}", token(mobile, password));
         return saved.getAsJsonObject("data").get("accountId").getAsString();
+    }
+
+    /**
+     * Signs mobile up on the page a shared link opens, as its visitor does in a browser: asks for the
+     * SMS code the page's button sends for, then posts the page's form with it. Answers the page shown then.
+     */
+    public static String signUpByLink(BackendServer server, String link, String mobile, String password) throws Exception {
+        String page = fetch(link, null);
+        post("/app/user/getVerifyCode", "{\"mobile\":\"" + mobile + "\",\"type\":\"1\"}");
+        StringBuilder form = new StringBuilder("mobile=" + mobile + "&verifyCode=" + server.lastCode(mobile) + "&password=" + password);
+        Matcher hidden = Pattern.compile("name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(page);
+        while (hidden.find()) form.append('&').append(hidden.group(1)).append('=').append(hidden.group(2));
+        Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(page);
+        assertTrue(page, action.find());
+        return fetch(System.getProperty("backend.url") + action.group(1), form.toString());
+    }
+
+    private static String fetch(String url, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** Sends body to path as the signed-up mobile, for what another user's screens would have sent. */

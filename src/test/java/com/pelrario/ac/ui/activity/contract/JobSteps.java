@@ -2,12 +2,16 @@ package com.pelrario.ac.ui.activity.contract;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.pelrario.ac.ScreensSession;
+import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Steps the contract jobs share beside ScreensSession's. */
 final class JobSteps {
@@ -19,6 +23,25 @@ final class JobSteps {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View confirm = popup.getContentView().findViewById(R.id.tv_confirm);
         confirm.performClick();
+    }
+
+    /** The rewards screen, from the workbench's 啄米米. */
+    static PeckRiceActivty openRewards(MainActivity main) {
+        main.findViewById(R.id.layout_workbench).performClick();
+        ScreensSession.waitFor(() -> main.findViewById(R.id.zhuomimi) != null);
+        main.findViewById(R.id.zhuomimi).performClick();
+        return ScreensSession.next(main, PeckRiceActivty.class);
+    }
+
+    /** Taps 邀请 and shares the team's link by SMS (the fifth platform of the share board): the link the text carries. */
+    static String shareInvitation(PeckRiceActivty rewards) {
+        rewards.findViewById(R.id.btn_invite).performClick();
+        ScreensSession.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
+        android.widget.ListView board = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        board.performItemClick(null, 4, 4);
+        Intent chooser = shadowOf(rewards).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        return text.substring(text.indexOf("http"));
     }
 
     /** Screens of a test stay subscribed to the default EventBus after it: a test that posts starts and ends with a new one. */
