@@ -1268,11 +1268,25 @@ final class Routes {
         personal.addProperty("masterUserId", str(request.user, "id"));
         personal.addProperty("officeType", "0");
         synchronized (store) {
+            // the region picked, by its name, as the certification view shows it
+            request.user.addProperty("areaAddress", regionName(str(request.user, "areaCode")));
             for (JsonObject office : store.query("office", personal)) {
                 office.getAsJsonObject("officeInfo").addProperty("certificationStatus", str(request.user, "certificationStatus"));
             }
         }
         return answer;
+    }
+
+    /** A region's name after the names of the regions it lies in ("广东深圳"); countries are left out. */
+    private String regionName(String code) {
+        for (Map.Entry<String, JsonElement> regions : store.dict("regions").getAsJsonObject().entrySet()) {
+            for (JsonElement region : regions.getValue().getAsJsonArray()) {
+                if (!regions.getKey().isEmpty() && str(region.getAsJsonObject(), "code").equals(code)) {
+                    return regionName(regions.getKey()) + str(region.getAsJsonObject(), "name");
+                }
+            }
+        }
+        return "";
     }
 
     private JsonObject password(Request request) {
