@@ -335,7 +335,8 @@ final class Routes {
      * Fields a collection's records also carry under the names its readers use: each
      * "field<-a|b" takes the first of a, b that is set, "@other.key.field" reads the field of the
      * record in collection "other" whose id is this record's key, "%dict.key" the data file's name for
-     * the code in this record's key ("%dict/field.key": in the entry this record's field picks). idCard and licence are the fields
+     * the code in this record's key ("%dict/field.key": in the entry this record's field picks), "^key" the name of the region
+     * whose code is in this record's key (regions dictionary). idCard and licence are the fields
      * the OCR stand-in reads back from what the user entered.
      */
     private static final String ALIASES = """
@@ -357,7 +358,7 @@ final class Routes {
             info      infoContent<-content  infoStatus<-readFlag
             withdraw  amount<-extractAmount
             application auditOfficeId<-targetOfficeId|officeId  applicationName<-createName  applicationMobile<-@user.userId.mobile
-            officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
+            officeInfo legalName<-name  areaId<-areaCode  areaName<-^areaCode|contactAddress  companyName<-@office.officeId.name
                       industryName<-%industry.industry
             office    industryName<-%industry.industry
             department departmentName<-name  name<-departmentName
@@ -413,6 +414,8 @@ final class Routes {
                     JsonElement names = store.dict(dict[0]);
                     if (dict.length > 1 && names != null) names = names.getAsJsonObject().get(str(record, dict[1]));
                     value = names != null && names.isJsonObject() ? str(names.getAsJsonObject(), str(record, ref[1])) : "";
+                } else if (source.startsWith("^")) {
+                    value = regionName(str(record, source.substring(1)));
                 } else if (source.startsWith("@")) {
                     String[] ref = source.substring(1).split("\\.");
                     value = str(store.find(ref[0], "id", str(record, ref[1])), ref[2]);
