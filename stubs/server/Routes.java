@@ -336,8 +336,9 @@ final class Routes {
      * Fields a collection's records also carry under the names its readers use: each
      * "field<-a|b" takes the first of a, b that is set, "@other.key.field" reads the field of the
      * record in collection "other" whose id is this record's key, "%dict.key" the data file's name for
-     * the code in this record's key ("%dict/field.key": in the entry this record's field picks), "#text" that text, even
-     * an empty one, where the sources before it are empty. idCard and licence are the fields
+     * the code in this record's key ("%dict/field.key": in the entry this record's field picks), "^key" the name of the region
+     * whose code is in this record's key (regions dictionary), "#text" that text, even an empty one, where the sources before
+     * it are empty. idCard and licence are the fields
      * the OCR stand-in reads back from what the user entered.
      */
     private static final String ALIASES = """
@@ -361,7 +362,7 @@ final class Routes {
             info      infoContent<-content  infoStatus<-readFlag
             withdraw  amount<-extractAmount
             application auditOfficeId<-targetOfficeId|officeId  applicationName<-createName  applicationMobile<-@user.userId.mobile
-            officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
+            officeInfo legalName<-name  areaId<-areaCode  areaName<-^areaCode|contactAddress  companyName<-@office.officeId.name
                       industryName<-%industry.industry
             office    industryName<-%industry.industry
             department departmentName<-name  name<-departmentName
@@ -417,6 +418,8 @@ final class Routes {
                     JsonElement names = store.dict(dict[0]);
                     if (dict.length > 1 && names != null) names = names.getAsJsonObject().get(str(record, dict[1]));
                     value = names != null && names.isJsonObject() ? str(names.getAsJsonObject(), str(record, ref[1])) : "";
+                } else if (source.startsWith("^")) {
+                    value = regionName(str(record, source.substring(1)));
                 } else if (source.startsWith("@")) {
                     String[] ref = source.substring(1).split("\\.");
                     value = str(store.find(ref[0], "id", str(record, ref[1])), ref[2]);
@@ -1314,11 +1317,25 @@ final class Routes {
         personal.addProperty("masterUserId", str(request.user, "id"));
         personal.addProperty("officeType", "0");
         synchronized (store) {
+            // the region picked, by its name, as the certification view shows it
+            request.user.addProperty("areaAddress", regionName(str(request.user, "areaCode")));
             for (JsonObject office : store.query("office", personal)) {
                 office.getAsJsonObject("officeInfo").addProperty("certificationStatus", str(request.user, "certificationStatus"));
             }
         }
         return answer;
+    }
+
+    /** A region's name after the names of the regions it lies in ("广东深圳"); countries are left out. */
+    private String regionName(String code) {
+        for (Map.Entry<String, JsonElement> regions : store.dict("regions").getAsJsonObject().entrySet()) {
+            for (JsonElement region : regions.getValue().getAsJsonArray()) {
+                if (!regions.getKey().isEmpty() && str(region.getAsJsonObject(), "code").equals(code)) {
+                    return regionName(regions.getKey()) + str(region.getAsJsonObject(), "name");
+                }
+            }
+        }
+        return "";
     }
 
     private JsonObject password(Request request) {
