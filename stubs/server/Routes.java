@@ -58,7 +58,7 @@ final class Routes {
             /ac/acOffice/app/getUserOfficeList      offices
             /ac/acOffice/app/changeOffice           changeOffice
             /ac/acOffice/app/createOffice           createOffice
-            /ac/acOffice/app/cancelOffice           delete     office    by=officeId
+            /ac/acOffice/app/cancelOffice           cancelOffice office  by=officeId
             /ac/acOffice/app/getOfficeAllInfo       get        office    by=officeId
             /ac/acOffice/app/getOfficeBasiceInfo    officeStats
             /ac/acOffice/app/officeFullInfo         deptTree
@@ -66,7 +66,7 @@ final class Routes {
             /ac/acOffice/app/searchOffice           page       office    all  list=officeList
             /ac/acOffice/app/setOfficeBackImg       update     office    by=officeId
             /ac/acOffice/app/setOfficeSimpleName    update     office    by=officeId
-            /ac/acOffice/app/updateOffice           update     office    by=officeId
+            /ac/acOffice/app/updateOffice           updateOffice office  by=officeId
             /ac/acOffice/app/subOfficeList          subOffices office    all  parentId=$office
             /ac/acOffice/app/deleteOfficeUser       delete     officeUser by=userIds key=userId
             /ac/acOfficeInfo/app/getDetail          get        office    by=officeId  in=officeInfo
@@ -491,6 +491,8 @@ final class Routes {
             case "offices": return offices(request);
             case "changeOffice": return changeOffice(request);
             case "createOffice": return createOffice(request);
+            case "updateOffice": return updateOffice(request);
+            case "cancelOffice": return cancelOffice(request);
             case "officeStats": return officeStats(request);
             case "deptTree": return deptTree(request);
             case "ocr": return ocr(request);
@@ -1918,10 +1920,8 @@ final class Routes {
         if (!office.has("parentId")) office.addProperty("parentId", "0");
         if (!office.has("backImg")) office.addProperty("backImg", "");
         JsonObject info = Accounts.officeInfo();
-        for (String key : new String[]{"industry", "personnelScale", "areaId"}) {
-            if (office.has(key)) info.add(key, office.get(key));
-        }
         office.add("officeInfo", info);
+        teamInfo(office, office);
         store.insert("office", office);
         JsonObject member = new JsonObject();
         member.addProperty("officeId", str(office, "id"));
@@ -1933,6 +1933,49 @@ final class Routes {
         data.add("acOffice", office);
         data.add("acOfficeInfo", info);
         return ok(data);
+    }
+
+    /** A team's settings saved: its industry, staff size and area are kept in its info again. */
+    private JsonObject updateOffice(Request request) {
+        JsonObject answer = update(request);
+        JsonObject office = store.find("office", "id", request.keyValue());
+        if (office != null) {
+            synchronized (store) {
+                teamInfo(office, request.params);
+            }
+        }
+        return answer;
+    }
+
+    /** The industry, staff size and area sent for a team go into its info, with the names they show under. */
+    private void teamInfo(JsonObject office, JsonObject params) {
+        JsonObject info = inner(office, "officeInfo");
+        for (String key : new String[]{"industry", "personnelScale", "areaId"}) {
+            if (params.has(key)) info.add(key, params.get(key));
+        }
+        info.remove("industryName");
+        derive("officeInfo", info);
+        for (Map.Entry<String, JsonElement> level : store.dict("regions").getAsJsonObject().entrySet()) {
+            for (JsonElement region : level.getValue().getAsJsonArray()) {
+                if (str(region.getAsJsonObject(), "id").equals(str(office, "areaId"))) office.add("areaName", region.getAsJsonObject().get("name"));
+            }
+        }
+    }
+
+    /**
+     * A cancelled team goes, with its members' places in it; a user whose current team it was moves to a
+     * team the user still belongs to, as the next sign-in loads it.
+     */
+    private JsonObject cancelOffice(Request request) {
+        String officeId = request.keyValue();
+        JsonObject answer = delete(request);
+        synchronized (store) {
+            store.all("officeUser").removeIf(member -> str(member, "officeId").equals(officeId));
+            for (JsonObject user : store.all("user")) {
+                if (str(user, "curOfficeId").equals(officeId)) user.addProperty("curOfficeId", str(store.find("officeUser", "userId", str(user, "id")), "officeId"));
+            }
+        }
+        return answer;
     }
 
     /** Counts for the team's workbench and message centre. */

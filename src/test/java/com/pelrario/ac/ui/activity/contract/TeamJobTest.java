@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
@@ -17,12 +18,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** Job 13: a created team becomes the current one; a team joined by search is offered for switching. */
+/** Job 13: a created team becomes the current one, keeps its settings and can be cancelled; a team joined by search is offered for switching. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobTest {
     private BackendServer server;
@@ -40,15 +42,15 @@ public class TeamJobTest {
         MyApplication.setOfficeBean(null); // the team this test left current is no later test's
     }
 
-    /** Picks the first option of the list popup that the field opens, once the throttle lets the tap through. */
-    private static void pickFirst(CreateTeamA create, int field) throws InterruptedException {
+    /** Picks an option of the list popup that the field opens, once the throttle lets the tap through. */
+    private static void pickOption(android.app.Activity screen, int field, int index) throws InterruptedException {
         Thread.sleep(2100);
-        create.findViewById(field).performClick();
+        screen.findViewById(field).performClick();
         ScreensSession.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         ListView options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.lv_audit_status);
-        options.performItemClick(null, 0, 0);
+        options.performItemClick(null, index, index);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
     }
 
@@ -69,9 +71,9 @@ public class TeamJobTest {
         ScreensSession.waitFor(() -> main.findViewById(R.id.ly_createTeam) != null);
         main.findViewById(R.id.ly_createTeam).performClick();
         CreateTeamA create = ScreensSession.next(main, CreateTeamA.class);
-        pickFirst(create, R.id.tv_team_type);
+        pickOption(create, R.id.tv_team_type, 0);
         ((EditText) create.findViewById(R.id.et_team_name)).setText(name);
-        pickFirst(create, R.id.tv_staff_size);
+        pickOption(create, R.id.tv_staff_size, 0);
         Thread.sleep(2100);
         create.findViewById(R.id.tv_confirm).performClick();
         ScreensSession.waitFor(() -> name.equals(MyApplication.getOfficeBean().getName()));
@@ -110,6 +112,33 @@ public class TeamJobTest {
         MainActivity main = createTeam("13800000013", "甲贸易团队");
         assertEquals("甲贸易团队", MyApplication.getOfficeBean().getName());
         assertEquals("甲贸易团队", ((TextView) main.findViewById(R.id.tv_title_left)).getText().toString());
+
+        // Team settings keep a new staff size; the team is then cancelled, and the next sign-in is on the user's own team.
+        main.findViewById(R.id.layout_workbench).performClick();
+        ScreensSession.waitFor(() -> main.findViewById(R.id.tv_set_team) != null);
+        main.findViewById(R.id.tv_set_team).performClick();
+        TeamSettingA settings = ScreensSession.next(main, TeamSettingA.class);
+        ScreensSession.waitFor(() -> !settings.teamId.isEmpty());
+        pickOption(settings, R.id.tv_staff_size, 2);
+        Thread.sleep(2100);
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.findViewById(R.id.btn_logout_team).performClick();
+        ScreensSession.waitFor(settings::isFinishing);
+        TeamSettingA again = Robolectric.buildActivity(TeamSettingA.class).setup().get();
+        TextView staffSize = again.findViewById(R.id.tv_staff_size);
+        ScreensSession.waitFor(() -> staffSize.length() > 0);
+        assertEquals("101-500人", staffSize.getText().toString());
+        Thread.sleep(2100);
+        again.findViewById(R.id.tv_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogUtil.dialog.findViewById(R.id.tv_ok).performClick();
+        ScreensSession.waitFor(again::isFinishing);
+        MainActivity after = ScreensSession.login("13800000013", "secret1");
+        TextView team = after.findViewById(R.id.tv_title_left);
+        ScreensSession.waitFor(() -> "13800000013".contentEquals(team.getText()));
+        team.performClick();
+        ListView offices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_offices);
+        assertEquals(1, offices.getAdapter().getCount());
     }
 
     @Test
