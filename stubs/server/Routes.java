@@ -176,13 +176,13 @@ final class Routes {
             /ac/index/app/isMember                  isMember
             /ac/customer/app/add                    create     customer  icon=
             /ac/customer/app/addContactByDimensionalCode contactByCode customer
-            /ac/customer/app/batchAdd               batch      customer
-            /ac/customer/app/batchAddCustomer       batch      customer
+            /ac/customer/app/batchAdd               batch      customer  icon=
+            /ac/customer/app/batchAddCustomer       copy       customer
             /ac/customer/app/delete                 delete     customer
             /ac/customer/app/get                    get        customer
             /ac/customer/app/getSelection           list       customer
             /ac/customer/app/isContact              isContact
-            /ac/customer/app/list                   list       customer
+            /ac/customer/app/list                   customers  customer
             /ac/customer/app/selectCustomerByOfficeId list     customer
             /ac/customer/app/update                 update     customer
             /ac/supply/app/add                      create     customer  cusType=2
@@ -203,7 +203,7 @@ final class Routes {
             /ac/customerGroupCustomer/app/deleteGroupCustomer delete groupCustomer key=customerId by=customerId
             /ac/customerGroupCustomer/app/selectNearlyCustomerList page customer
             /ac/customerGorupUser/app/batchDeleteCustomerGroupUser delete followUser
-            /ac/customerGorupUser/app/selectCustomerBasicDatas unitTypes customer dict=unitTypes
+            /ac/customerGorupUser/app/selectCustomerBasicDatas unitTypes customer dict=customType
             /ac/customerFollowUser/app/add          create     followUser
             /ac/customerFollowUser/app/delete       delete     followUser
             /ac/customerFollowUser/app/findFollowDetails get   followUser key=userId  by=userId
@@ -354,7 +354,7 @@ final class Routes {
                       NAME<-name  companyPhone<-comanyPhone|#  bankNo<-bankNum|#  bank<-bankId|#  payee<-revicerName|bankAccountName|#
                       invoiceHead<-head|#  invoiceNum<-invBankAccount|#  target<-tags|targetId|#  targetName<-tagNames|#
                       isFlag<-#0  followType<-#0  areaId<-#  areaName<-#  areaName1<-#  email<-#  taxId<-#  bankBranch<-#
-                      invoiceAddr<-#  invoicePhone<-#  invoiceBank<-#  invoiceBankBranch<-#
+                      invoiceAddr<-#  invoicePhone<-#  invoiceBank<-#  invoiceBankBranch<-#  type<-#2
             user      photoSrc<-photoImg  realName<-name  name<-realName
             officeUser userName<-name
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
@@ -516,6 +516,7 @@ final class Routes {
             case "stage": return stage(request);
             case "repay": return repay(request);
             case "batch": return batch(request);
+            case "copy": return copy(request);
             case "upload": return upload(request);
             case "update": return update(request);
             case "delete": return delete(request);
@@ -524,6 +525,7 @@ final class Routes {
             case "confirm": return confirm(request);
             case "page": return page(request);
             case "list": return list(request);
+            case "customers": return customers(request);
             case "count": return count(request);
             case "unitTypes": return unitTypes(request);
             case "changed": return changed(request);
@@ -829,6 +831,19 @@ final class Routes {
         return ok(records);
     }
 
+    /** The records named by ids (another team's) copied into the sender's current team. */
+    private JsonObject copy(Request request) {
+        JsonArray records = new JsonArray();
+        for (String id : ids(request)) {
+            JsonObject original = store.find(request.collection, "id", id);
+            if (original == null) continue;
+            JsonObject record = original.deepCopy();
+            for (String field : new String[]{"officeId", "userId", "createDate", request.collection + "Id"}) record.remove(field);
+            records.add(newRecord(request, record));
+        }
+        return records.size() == 0 ? envelope("1", "记录不存在") : ok(records);
+    }
+
     /** Uploaded files (stored by the multipart reader) become records of the collection. */
     private JsonObject upload(Request request) {
         JsonArray records = new JsonArray();
@@ -1105,6 +1120,18 @@ final class Routes {
         return answer;
     }
 
+    /** Type "4" (the frequent contacts' 单位联系人 tab) asks for the units: every type but persons (2). */
+    private JsonObject customers(Request request) {
+        if (!str(request.params, "type").equals("4")) return list(request);
+        request.params.remove("type");
+        JsonArray units = new JsonArray();
+        query(request).stream().filter(customer -> !str(customer, "type").equals("2")).forEach(units::add);
+        JsonObject answer = ok(units);
+        answer.addProperty("count", units.size());
+        answer.add("list", units);
+        return answer;
+    }
+
     private JsonObject count(Request request) {
         JsonObject data = new JsonObject();
         data.addProperty("count", query(request).size());
@@ -1114,7 +1141,7 @@ final class Routes {
     }
 
     /**
-     * The team's units by type, in the data file's order (the all-units tabs after 全部), each with its
+     * The team's units by type, in the order of the data file's unit types (the all-units tabs after 全部), each with its
      * count; followCustomer counts those that no follow-up staff is arranged for.
      */
     private JsonObject unitTypes(Request request) {
