@@ -221,9 +221,9 @@ final class Routes {
             /ac/acOfficeDocument/deleteFolder       delete     folder
             /ac/acOfficeDocument/getCapacity        capacity
             /ac/acOfficeDocument/getFolderList      folders
-            /ac/acOfficeDocument/moveFile           set        document  folderId=@moveToFolderId
+            /ac/acOfficeDocument/moveFile           set        document
             /ac/acOfficeDocument/moveFolder         set        folder    parentId=@moveToFolderId
-            /ac/acOfficeDocument/newFile            create     document  size=0
+            /ac/acOfficeDocument/newFile            newFile    document
             /ac/acOfficeDocument/newFolder          create     folder
             /ac/acOfficeDocument/renameFile         update     document  by=fileId  name=@fileName
             /ac/acOfficeDocument/renameFolder       update     folder    by=folderId  name=@folderName
@@ -235,7 +235,7 @@ final class Routes {
             /ac/acFileCollaborativeEdit/finishEditing collabStep collab  by=fileId
             /ac/acFileCollaborativeEdit/invalid     collabStep collab
             /ac/acFileCollaborativeEdit/sendCollaborativeFile collabSend collab
-            /ac/acWpsFile/browsingEditingDocuments  get        document  by=fileId  wrap=documentInfo
+            /ac/acWpsFile/browsingEditingDocuments  browse     document  by=fileId  wrap=documentInfo
             /ac/acFileAppendix/addFileContactAnnex  annex      appendix
             /ac/acFileAppendix/deleteFileContactAnnex delete   appendix
             /ac/acFileAppendix/findContactAnnexUserList annexParties collab
@@ -362,7 +362,7 @@ final class Routes {
             department departmentName<-name  name<-departmentName
             customerGroup groupName<-name  name<-groupName
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path  folderId<-@office.officeId.id
-                      modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path
+                      modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path  createUserName<-createName
             folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
             vip       officeName<-@office.officeId.name
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
@@ -495,6 +495,8 @@ final class Routes {
             case "deptTree": return deptTree(request);
             case "ocr": return ocr(request);
             case "create": return create(request);
+            case "newFile": return newFile(request);
+            case "browse": return browse(request);
             case "annexParties": return annexParties(request);
             case "annex": return annex(request);
             case "stage": return stage(request);
@@ -697,6 +699,16 @@ final class Routes {
         return answer;
     }
 
+    /** A file made with 新建: a blank document of its type, a page that names it, stored where preview and download read it. */
+    private JsonObject newFile(Request request) {
+        String name = first(request.params, "fileName", "name").replace("&", "&amp;").replace("<", "&lt;");
+        byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>" + name
+                + "</h1></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        request.params.addProperty("path", store.saveFile(first(request.params, "fileName", "name"), page));
+        request.params.addProperty("size", page.length);
+        return create(request);
+    }
+
     /** mark=COLLECTION.FIELD:F1,F2: the records of COLLECTION whose ids the record's FIELD lists take its F1, F2. */
     private void mark(Request request, JsonObject record) {
         if (!request.options.containsKey("mark")) return;
@@ -796,6 +808,9 @@ final class Routes {
         return ok(records);
     }
 
+    private static final Map<String, String> FILE_TYPES = Map.of("doc", "1", "xls", "2", "ppt", "3", "xlsx", "4", "pdf", "5",
+            "gif", "6", "jpg", "7", "png", "8", "docx", "9");
+
     /** Uploaded files (stored by the multipart reader) become records of the collection. */
     private JsonObject upload(Request request) {
         JsonArray records = new JsonArray();
@@ -805,8 +820,13 @@ final class Routes {
         if (files == null || !files.isJsonArray()) return envelope("1", "请选择文件");
         for (JsonElement path : files.getAsJsonArray()) {
             JsonObject record = new JsonObject();
+            String name = path.getAsString().substring(path.getAsString().lastIndexOf('/') + 1);
+            // the file's type code, as the app names the suffix it saves the file under
+            String type = name.contains(".") ? FILE_TYPES.getOrDefault(name.substring(name.lastIndexOf('.') + 1).toLowerCase(), "") : "";
             record.addProperty("path", path.getAsString());
-            record.addProperty("name", path.getAsString().substring(path.getAsString().lastIndexOf('/') + 1));
+            record.addProperty("fileNameWithSuffix", name);
+            record.addProperty("name", type.isEmpty() ? name : name.substring(0, name.lastIndexOf('.')));
+            record.addProperty("fileType", type);
             record.addProperty("size", store.file(path.getAsString()).length);
             record.addProperty("folderId", first(request.params, "folderId", "pathId"));
             records.add(newRecord(request, record));
@@ -901,6 +921,17 @@ final class Routes {
         wrapped.add(request.options.get("wrap"), data);
         JsonObject answer = ok(wrapped);
         answer.add(request.options.get("wrap"), data);
+        return answer;
+    }
+
+    /** A document opened to read or edit: its page is the stored file, at the address the stand-in serves it under. */
+    private JsonObject browse(Request request) {
+        JsonObject answer = get(request);
+        if (!answer.has("documentInfo")) return answer;
+        JsonObject info = answer.getAsJsonObject("documentInfo").deepCopy();
+        info.addProperty("url", System.getProperty("backend.url") + "/frd" + str(info, "path"));
+        answer.add("documentInfo", info);
+        answer.getAsJsonObject("data").add("documentInfo", info);
         return answer;
     }
 
@@ -1578,21 +1609,26 @@ final class Routes {
         return answer;
     }
 
-    /** A folder's sub-folders and files; the team's own id stands for its top folder. */
+    /**
+     * A folder's sub-folders and files, and the folder one level up ("0" at the top); the team's own id
+     * stands for its top folder "0".
+     */
     private JsonObject folders(Request request) {
         String parent = first(request.params, "parentId", "folderId");
-        if (parent.isEmpty()) parent = request.officeId();
+        if (parent.isEmpty() || parent.equals(request.officeId())) parent = "0";
         JsonObject folder = store.find("folder", "id", parent);
         JsonArray folders = new JsonArray();
+        String top = parent.equals("0") ? request.officeId() : parent;
         mine("folder", request, "parentId", parent).forEach(folders::add);
         JsonArray files = new JsonArray();
-        mine("document", request, "folderId", parent).stream()
+        mine("document", request).stream().filter(file -> str(file, "folderId").equals("0") ? top.equals(request.officeId()) : str(file, "folderId").equals(top))
                 .filter(file -> !request.options.containsKey("archive") || str(file, "archived").equals("1"))
                 .forEach(files::add);
         JsonObject data = new JsonObject();
         data.add("folderList", folders);
         data.add("fileList", files);
-        data.addProperty("parentId", parent);
+        String up = folder == null ? "0" : str(folder, "parentId");
+        data.addProperty("parentId", folder == null ? "0" : up.isEmpty() || up.equals("0") ? request.officeId() : up);
         data.addProperty("parentName", folder == null ? "全部文件" : str(folder, "name"));
         JsonObject answer = ok(data);
         data.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));

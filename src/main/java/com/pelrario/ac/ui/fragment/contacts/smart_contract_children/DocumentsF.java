@@ -662,8 +662,8 @@ public class DocumentsF extends BaseFragment {
     public void onJsonResult(JSONObject json, String url, String pageNumber, boolean jsonerror) {
         super.onJsonResult(json, url, pageNumber, jsonerror);
         int type;
-        // Responses are matched by URL. Any endpoint not listed here, moveFolder included, gets
-        // type -1 and causes no action.
+        // Responses are matched by URL. Any endpoint not listed here gets type -1 and causes no
+        // action; a folder moved ends as a file moved does.
         switch (url) {
             case "https://api.example/ac/acOfficeDocument/getFolderList":
                 type = 0;
@@ -678,6 +678,7 @@ public class DocumentsF extends BaseFragment {
                 type = 3;
                 break;
             case "https://api.example/ac/acOfficeDocument/moveFile":
+            case "https://api.example/ac/acOfficeDocument/moveFolder":
                 type = 4;
                 break;
             default:
