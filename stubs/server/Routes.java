@@ -29,7 +29,8 @@ import static server.Store.str;
  * mark=COLLECTION.FIELD:F1,F2 (a saved record's F1, F2 are copied onto the records of COLLECTION that its
  * FIELD names), top (a created record's fields also stand beside data),
  * self=NAME (a page's items also carry themselves as object NAME),
- * any0=FIELDS (where "0" means all) and dict=NAME (the data file's dictionary).
+ * any0=FIELDS (where "0" means all), dated (the year and month sent, "0" for any, pick records by their
+ * createDate) and dict=NAME (the data file's dictionary).
  * The app's hosts differ between files and are ignored; "/api" and a missing "/ac" are the same path.
  */
 final class Routes {
@@ -49,7 +50,7 @@ final class Routes {
             /ac/account/app/userInfoList            list       user      all
             /ac/account/app/modifyPhoto             meUpdate
             /ac/account/app/modifyMobile            meUpdate   loginName=@mobile
-            /ac/account/app/certification           meUpdate   certificationStatus=1
+            /ac/account/app/certification           certify    certificationStatus=1
             /ac/account/app/certificationAudit      set        user      all  by=userId
             /ac/account/app/loginModifyPassword     password
             /ac/account/app/getImgBase64BySrc       img64
@@ -114,7 +115,7 @@ final class Routes {
             /ac/acBankConfig/app/list               dict       dict=dictAry/acct_bank_code
             /ac/pay/getObtainPaymentMethod          dict       dict=payMethods
             /ac/dic/app/list                        list       dic
-            /ac/dic/app/add                         create     dic
+            /ac/dic/app/add                         create     dic       isDefault=0
             /ac/dic/app/delete                      delete     dic
             /ac/dic/app/get                         list       dic
             /ac/recive/app/add                      create     account   accountType=1  status=1
@@ -174,7 +175,7 @@ final class Routes {
             /ac/index/app/getCompanyTop10           companyTop10
             /ac/index/app/isMember                  isMember
             /ac/customer/app/add                    create     customer  icon=
-            /ac/customer/app/addContactByDimensionalCode create customer
+            /ac/customer/app/addContactByDimensionalCode contactByCode customer
             /ac/customer/app/batchAdd               batch      customer
             /ac/customer/app/batchAddCustomer       batch      customer
             /ac/customer/app/delete                 delete     customer
@@ -202,7 +203,7 @@ final class Routes {
             /ac/customerGroupCustomer/app/deleteGroupCustomer delete groupCustomer key=customerId by=customerId
             /ac/customerGroupCustomer/app/selectNearlyCustomerList page customer
             /ac/customerGorupUser/app/batchDeleteCustomerGroupUser delete followUser
-            /ac/customerGorupUser/app/selectCustomerBasicDatas page customer list=customerList
+            /ac/customerGorupUser/app/selectCustomerBasicDatas unitTypes customer dict=unitTypes
             /ac/customerFollowUser/app/add          create     followUser
             /ac/customerFollowUser/app/delete       delete     followUser
             /ac/customerFollowUser/app/findFollowDetails get   followUser key=userId  by=userId
@@ -211,7 +212,7 @@ final class Routes {
             /ac/customerDirectFollowUser/app/batchAddDirectFollowUser create directFollow
             /ac/customerDirectFollowUser/app/deleteByFollowUser delete directFollow key=followUserId by=followUserId
             /ac/customerDirectFollowUser/app/findListDirectFollowCustomer list directFollow
-            /ac/acInfo/app/infoByTypeList           messages   info      list=infoList  any0=status
+            /ac/acInfo/app/infoByTypeList           messages   info
             /ac/acInfo/app/list                     page       info
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
             /ac/acOfficeDocument/archive            archive    document  by=fileId  archived=1
@@ -299,10 +300,10 @@ final class Routes {
             /ac/acOfficeinfoGoods/app/flamingoEggExchangeProportion dict dict=eggExchange
             /ac/acOfficeinfoGoods/app/hummingbirdEggExchange create eggFlow
             /ac/acInvited/app/home                  invitedHome
-            /ac/acInvited/app/invitedRuleDescription dict      dict=invitedRule
+            /ac/acInvited/app/invitedRuleDescription html      dict=invitedRule
             /ac/acInvitedRecord/app/getInvitationLink invite
             /ac/acInvitedRecord/app/getInvitationLinkQRCode invite qr
-            /ac/acInvitedRecord/app/list            page       invited
+            /ac/acInvitedRecord/app/list            invitedList invited dated  any0=inviteStatus
             /ac/acOfficeInfoPopularize/app/applyForPartner create partner status=0
             /ac/acOfficeInfoPopularize/app/joinOK   get        partner   key=officeId  by=officeId  opt
             /ac/acServiceAgreementAgreeInfo/app/add create     agreement
@@ -318,7 +319,7 @@ final class Routes {
             /appadvertisement/yinsi.html            html       dict=pages/privacy
             /ac/acServiceAgreement/serviceAgreementH5 html     dict=pages/agreement
             /ac/acVipCategoryAgreement/getVipAgreement html    dict=pages/vipAgreement
-            /ac/acInvitedRecord/share               html       dict=pages/invitation
+            /ac/acInvitedRecord/share               share      dict=pages/invitation
             /ac/acHummingbirdEggFlow/learnBeeEggspPage html    dict=pages/eggRule
             /h5/fb-cashier/contract.html            html       dict=pages/contract
             /ac/creApp/index                        html       dict=pages/creApp
@@ -335,7 +336,8 @@ final class Routes {
      * Fields a collection's records also carry under the names its readers use: each
      * "field<-a|b" takes the first of a, b that is set, "@other.key.field" reads the field of the
      * record in collection "other" whose id is this record's key, "%dict.key" the data file's name for
-     * the code in this record's key ("%dict/field.key": in the entry this record's field picks). idCard and licence are the fields
+     * the code in this record's key ("%dict/field.key": in the entry this record's field picks), "#text" that text, even
+     * an empty one, where the sources before it are empty. idCard and licence are the fields
      * the OCR stand-in reads back from what the user entered.
      */
     private static final String ALIASES = """
@@ -346,14 +348,17 @@ final class Routes {
                       cirtificate<-certificate  officeName<-@office.officeId.name  personalName<-createName
                       typeName<-%accountSubject/accountType.subjectId  subjectName<-typeName  accountDetail<-termStr
                       operationName<-createName  officeType<-@office.officeId.officeType  payableAmount<-amount
-            customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name  customerName<-name
-                      credentialNumber<-certNo  credentialType<-certType  tel<-phone|telephone  phone<-tel|telephone
-                      NAME<-name  companyPhone<-comanyPhone  bankNo<-bankNum  bank<-bankId  payee<-revicerName|bankAccountName
-                      invoiceHead<-head  invoiceNum<-invBankAccount  target<-tags|targetId  targetName<-tagNames
+            customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name|#  customerName<-name
+                      credentialNumber<-certNo|#  credentialType<-certType|#  tel<-phone|telephone  phone<-tel|telephone|#
+                      NAME<-name  companyPhone<-comanyPhone|#  bankNo<-bankNum|#  bank<-bankId|#  payee<-revicerName|bankAccountName|#
+                      invoiceHead<-head|#  invoiceNum<-invBankAccount|#  target<-tags|targetId|#  targetName<-tagNames|#
+                      isFlag<-#0  followType<-#0  areaId<-#  areaName<-#  areaName1<-#  email<-#  taxId<-#  bankBranch<-#
+                      invoiceAddr<-#  invoicePhone<-#  invoiceBank<-#  invoiceBankBranch<-#
             user      photoSrc<-photoImg  realName<-name  name<-realName
             officeUser userName<-name
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
             acOfficeInvitation invitationStat<-status
+            info      infoContent<-content  infoStatus<-readFlag
             withdraw  amount<-extractAmount
             application auditOfficeId<-targetOfficeId|officeId  applicationName<-createName  applicationMobile<-@user.userId.mobile
             officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
@@ -415,6 +420,10 @@ final class Routes {
                 } else if (source.startsWith("@")) {
                     String[] ref = source.substring(1).split("\\.");
                     value = str(store.find(ref[0], "id", str(record, ref[1])), ref[2]);
+                } else if (source.startsWith("#")) {
+                    // a text of its own, the answer when the sources before it are empty, kept even when it is empty
+                    record.addProperty(alias[0], source.substring(1));
+                    break;
                 } else {
                     value = str(record, source);
                 }
@@ -481,12 +490,14 @@ final class Routes {
             case "dict": return dict(request);
             case "img64": return img64(params);
             case "html": return html(request);
+            case "share": return share(request);
             default:
         }
         if (request.user == null) return envelope("42001", "登录超时,请重新登录");
         switch (route[1]) {
             case "me": return me(request);
             case "meUpdate": return meUpdate(request);
+            case "certify": return certify(request);
             case "password": return password(request);
             case "offices": return offices(request);
             case "changeOffice": return changeOffice(request);
@@ -511,6 +522,7 @@ final class Routes {
             case "page": return page(request);
             case "list": return list(request);
             case "count": return count(request);
+            case "unitTypes": return unitTypes(request);
             case "changed": return changed(request);
             case "sum": return sum(request);
             case "stats": return stats(request);
@@ -523,7 +535,9 @@ final class Routes {
             case "applications": return applications(request);
             case "subOffices": return subOffices(request);
             case "invitedHome": return invitedHome(request);
+            case "invitedList": return invitedList(request);
             case "isContact": return isContact(request);
+            case "contactByCode": return contactByCode(request);
             case "isMember": return isMember(request);
             case "messages": return messages(request);
             case "folders": return folders(request);
@@ -612,7 +626,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self", "mark", "top");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self", "mark", "top", "dated");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -664,7 +678,7 @@ final class Routes {
         return record;
     }
 
-    /** A to-do message (type 1) for a team; linkAddr and linkParam tell the app which screen and record it opens. */
+    /** A to-do message (type 1, category 1 of the infoCategories dictionary) for a team; linkAddr and linkParam tell the app which screen and record it opens. */
     private void notify(String officeId, String linkAddr, String linkParam, String title, String content) {
         JsonObject info = new JsonObject();
         info.addProperty("officeId", officeId);
@@ -675,18 +689,32 @@ final class Routes {
         info.addProperty("title", title);
         info.addProperty("content", content);
         info.addProperty("readFlag", "0");
-        store.insert("info", info);
+        info.addProperty("infoSubType", "1");
+        store.insert("info", derive("info", info));
     }
 
-    /** The message centre: one tab's messages with the count of each tab. */
+    /**
+     * The message centre: for the tab's type, a row for each category of the infoCategories dictionary
+     * that holds messages of the team, with its unread count and its latest message; and the count of each tab.
+     */
     private JsonObject messages(Request request) {
-        JsonObject answer = page(request);
         List<JsonObject> all = mine("info", request);
+        String type = str(request.params, "type");
+        JsonArray rows = new JsonArray();
+        for (JsonElement category : store.dict("infoCategories").getAsJsonObject().getAsJsonArray(type)) {
+            JsonObject row = category.getAsJsonObject().deepCopy();
+            List<JsonObject> in = all.stream().filter(i -> str(i, "type").equals(type) && str(i, "infoSubType").equals(str(row, "code"))).toList();
+            if (in.isEmpty()) continue;
+            row.addProperty("count", String.valueOf(in.stream().filter(i -> str(i, "readFlag").equals("0")).count()));
+            row.add("acInfo", in.get(in.size() - 1));
+            rows.add(row);
+        }
         long dealt = all.stream().filter(i -> str(i, "type").equals("1")).count();
-        JsonObject data = answer.getAsJsonObject("data");
+        JsonObject data = new JsonObject();
+        data.add("infoList", rows);
         data.addProperty("infoDealtCount", String.valueOf(dealt));
         data.addProperty("infoSystemCount", String.valueOf(all.size() - dealt));
-        return answer;
+        return ok(data);
     }
 
     private JsonObject create(Request request) {
@@ -1015,7 +1043,18 @@ final class Routes {
             filters.addProperty("officeId", request.officeId());
             strict.add("officeId");
         }
-        return store.query(request.collection, filters, strict);
+        List<JsonObject> records = store.query(request.collection, filters, strict);
+        if (request.options.containsKey("dated")) records.removeIf(r -> !dated(r, str(request.params, "year"), str(request.params, "month")));
+        return records;
+    }
+
+    /** Whether the record was made in the year and month given ("0" or nothing for any). */
+    private static boolean dated(JsonObject record, String year, String month) {
+        String date = str(record, "createDate");
+        boolean anyYear = year.isEmpty() || year.equals("0");
+        boolean anyMonth = month.isEmpty() || month.equals("0");
+        return date.length() >= 7 && (anyYear || date.startsWith(year + "-"))
+                && (anyMonth || Integer.parseInt(date.substring(5, 7)) == Integer.parseInt(month));
     }
 
     private JsonObject page(Request request) {
@@ -1098,6 +1137,26 @@ final class Routes {
         JsonObject answer = ok(data);
         answer.addProperty("count", data.get("count").getAsInt());
         return answer;
+    }
+
+    /**
+     * The team's units by type, in the data file's order (the all-units tabs after 全部), each with its
+     * count; followCustomer counts those that no follow-up staff is arranged for.
+     */
+    private JsonObject unitTypes(Request request) {
+        List<JsonObject> customers = mine(request.collection, request);
+        JsonArray types = new JsonArray();
+        for (Map.Entry<String, JsonElement> type : store.dict(request.options.get("dict")).getAsJsonObject().entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("type", type.getKey());
+            row.addProperty("name", type.getValue().getAsString());
+            row.addProperty("count", customers.stream().filter(c -> str(c, "type").equals(type.getKey())).count());
+            types.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("customerList", types);
+        data.addProperty("followCustomer", customers.stream().filter(c -> store.find("followUser", "customerId", str(c, "id")) == null).count());
+        return ok(data);
     }
 
     /** Whether any record changed since refreshTime: data "true" tells the app to reload its cache. */
@@ -1238,9 +1297,12 @@ final class Routes {
     /** A web page the app shows in its WebView: the title and text the data file gives it. */
     private byte[] html(Request request) {
         JsonObject page = dict(request).getAsJsonObject("data");
-        String title = str(page, "title");
+        return page(str(page, "title"), "<p>" + str(page, "text") + "</p>");
+    }
+
+    private static byte[] page(String title, String body) {
         return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
-                + "</h3><p>" + str(page, "text") + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                + "</h3>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private JsonObject img64(JsonObject params) {
@@ -1263,6 +1325,10 @@ final class Routes {
             if (store.find("user", "loginName", mobile) != null) return envelope("1", "该手机号已注册");
         }
         synchronized (store) {
+            // a field sent again replaces what was derived from it (a new photoImg is the new photoSrc)
+            for (String[] alias : aliases.get("user")) {
+                if (java.util.Arrays.stream(alias[1].split("\\|")).anyMatch(request.params::has)) request.user.remove(alias[0]);
+            }
             storeFiles(request.params).entrySet().forEach(e -> {
                 if (!e.getKey().matches("id|userId|loginName|password|roleName|curOfficeId|Authorization")) request.user.add(e.getKey(), e.getValue());
             });
@@ -1270,6 +1336,20 @@ final class Routes {
             derive("user", request.user);
         }
         return ok(Accounts.view(request.user));
+    }
+
+    /** Personal certification: the user's form and status, the status also on the user's personal team, whose status the login carries. */
+    private JsonObject certify(Request request) {
+        JsonObject answer = meUpdate(request);
+        JsonObject personal = new JsonObject();
+        personal.addProperty("masterUserId", str(request.user, "id"));
+        personal.addProperty("officeType", "0");
+        synchronized (store) {
+            for (JsonObject office : store.query("office", personal)) {
+                office.getAsJsonObject("officeInfo").addProperty("certificationStatus", str(request.user, "certificationStatus"));
+            }
+        }
+        return answer;
     }
 
     private JsonObject password(Request request) {
@@ -1320,9 +1400,11 @@ final class Routes {
     private JsonObject invite(Request request) {
         JsonObject office = store.find("office", "id", request.officeId());
         JsonObject link = new JsonObject();
-        String address = System.getProperty("backend.url") + "/ac/acInvitedRecord/share?officeId=" + request.officeId();
+        String address = System.getProperty("backend.url") + "/ac/acInvitedRecord/share?officeId=" + request.officeId()
+                + "&userId=" + str(request.user, "id");
         link.addProperty("qrCodeLinkAddress", request.options.containsKey("qr") ? qrImage(address) : address);
         link.addProperty("invitationLink", address);
+        link.addProperty("linkAddress", address);
         link.add("acOffice", office);
         JsonObject data = new JsonObject();
         data.add("acInvitationLinkVo", link);
@@ -1330,6 +1412,107 @@ final class Routes {
         JsonObject answer = ok(data);
         answer.add("acInvitationLinkVo", link);
         return answer;
+    }
+
+    /**
+     * The page a team's share link opens, outside the app: a sign-up form. Signing up there registers
+     * the invitee (with the SMS code issued to the number), records the invitation and rewards the team.
+     */
+    private byte[] share(Request request) {
+        JsonObject office = store.find("office", "id", str(request.params, "officeId"));
+        JsonObject text = dict(request).getAsJsonObject("data");
+        if (office == null) return page(str(text, "title"), "<p>邀请链接无效</p>");
+        String officeId = str(office, "id");
+        String inviter = first(request.params, "userId");
+        if (store.find("user", "id", inviter) == null) inviter = str(office, "masterUserId");
+        if (!str(request.params, "mobile").isEmpty()) {
+            JsonObject registered = accounts.register(request.params);
+            if (!str(registered, "code").equals("0")) return page(str(text, "title"), "<p>" + str(registered, "msg") + "</p>");
+            reward(office, inviter, store.find("user", "id", str(registered.getAsJsonObject("data"), "id")));
+            return page(str(text, "title"), "<p>注册成功，请下载应用登录</p>");
+        }
+        return page(str(text, "title"), "<p>" + str(office, "name") + "邀请您注册。" + str(text, "text") + "</p>"
+                + "<form method=\"post\" action=\"/ac/acInvitedRecord/share\">"
+                + "<input type=\"hidden\" name=\"officeId\" value=\"" + officeId + "\">"
+                + "<input type=\"hidden\" name=\"userId\" value=\"" + inviter + "\">"
+                + "<input name=\"mobile\" placeholder=\"手机号\"><button type=\"button\" onclick=\"fetch('/app/user/getVerifyCode',"
+                + "{method:'POST',body:JSON.stringify({mobile:this.form.mobile.value,type:'1'})})\">获取验证码</button>"
+                + "<input name=\"verifyCode\" placeholder=\"验证码\"><input name=\"name\" placeholder=\"姓名\">"
+                + "<input type=\"password\" name=\"password\" placeholder=\"密码\"><button type=\"submit\">注册</button></form>");
+    }
+
+    /**
+     * A user who signed up through a team's link: the invitation (bound and rewarded, state 2) and,
+     * by the data file's invitedRule for a person, the team's reward with its balance flow and its eggs.
+     */
+    private void reward(JsonObject office, String inviter, JsonObject invitee) {
+        JsonObject rule = store.dict("invitedRule").getAsJsonObject().getAsJsonObject("personal");
+        String officeId = str(office, "id");
+        String money = str(rule, "reward");
+        String eggs = str(rule, "eggs");
+        JsonObject invited = new JsonObject();
+        invited.addProperty("officeId", officeId);
+        invited.addProperty("officeName", str(office, "name"));
+        invited.addProperty("userId", inviter);
+        invited.addProperty("byUserId", str(invitee, "id"));
+        invited.addProperty("byUserPhone", str(invitee, "mobile"));
+        invited.addProperty("byName", first(invitee, "name", "mobile"));
+        invited.addProperty("byOfficeId", str(invitee, "curOfficeId"));
+        invited.addProperty("invitedOfficeType", "0");
+        invited.addProperty("userType", "1");
+        invited.addProperty("invitedState", "2");
+        invited.addProperty("inviteStatus", "2");
+        invited.addProperty("bindingTime", Store.now());
+        invited.addProperty("promptlyMoney", money);
+        invited.addProperty("promptlyEggNumber", eggs);
+        store.insert("invited", invited);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("officeId", officeId);
+        detail.addProperty("popularizeOfficeId", officeId);
+        detail.addProperty("popularizeUserId", inviter);
+        detail.addProperty("acceptUserId", str(invitee, "id"));
+        detail.addProperty("acceptUserPhone", str(invitee, "mobile"));
+        detail.addProperty("acceptOfficeId", str(invitee, "curOfficeId"));
+        detail.addProperty("acceptOfficeName", str(invitee, "mobile"));
+        detail.addProperty("invitedType", "1");
+        detail.addProperty("userType", 1);
+        detail.addProperty("rewardIncident", "1");
+        detail.addProperty("amount", money);
+        detail.addProperty("rewardAmount", money);
+        detail.addProperty("remark", "邀请" + str(invitee, "mobile") + "注册");
+        store.insert("rewardDetail", detail);
+        flow(officeId, "1", number(money), "邀请奖励");
+        JsonObject egg = new JsonObject();
+        egg.addProperty("officeId", officeId);
+        egg.addProperty("operationType", "1");
+        egg.addProperty("operationHummingbirdEggNum", eggs);
+        egg.addProperty("currentHummingbirdEggNum", eggBalance(officeId) + Integer.parseInt(eggs));
+        egg.addProperty("operationEvent", "邀请" + str(invitee, "mobile") + "注册");
+        egg.addProperty("acceptUserPhone", str(invitee, "mobile"));
+        store.insert("eggFlow", egg);
+    }
+
+    /** A movement of the team's balance (1 a reward in, 3 a withdrawal out), in fen as the bill screens read it. */
+    private void flow(String officeId, String type, BigDecimal yuan, String remark) {
+        JsonObject flow = new JsonObject();
+        flow.addProperty("officeId", officeId);
+        flow.addProperty("operationType", type);
+        flow.addProperty("transactionAmount", yuan.movePointRight(2).longValue());
+        flow.addProperty("remark", remark);
+        flow.addProperty("transactionDate", Store.now());
+        store.insert("balanceFlow", flow);
+    }
+
+    /** The team's hummingbird eggs: those earned (operation 1) less those exchanged (2). */
+    private int eggBalance(String officeId) {
+        int balance = 0;
+        JsonObject filter = new JsonObject();
+        filter.addProperty("officeId", officeId);
+        for (JsonObject flow : store.query("eggFlow", filter)) {
+            int eggs = number(str(flow, "operationHummingbirdEggNum")).intValue();
+            balance += str(flow, "operationType").equals("2") ? -eggs : eggs;
+        }
+        return balance;
     }
 
     /**
@@ -1564,13 +1747,35 @@ final class Routes {
         home.addProperty("officeId", request.officeId());
         home.addProperty("officeName", str(office, "name"));
         home.addProperty("photoURL", str(office, "icon"));
-        home.addProperty("hummingbirdsEggNum", total(mine("eggFlow", request), "number").intValue());
-        home.addProperty("rewardAmount", total(mine("rewardDetail", request), "amount").toPlainString());
+        home.addProperty("hummingbirdsEggNum", eggBalance(request.officeId()));
+        // in fen, as the screen formats it
+        home.addProperty("rewardAmount", total(mine("rewardDetail", request), "amount").movePointRight(2).longValue());
         home.addProperty("invitePersonalSum", invited.stream().filter(i -> str(i, "invitedOfficeType").equals("0")).count());
         home.addProperty("inviteTeamSum", invited.stream().filter(i -> !str(i, "invitedOfficeType").equals("0")).count());
+        home.addProperty("successInvitePersonalQuantity", mine("invited", request, "userType", "1", "invitedState", "2").size());
+        home.addProperty("successInviteTeamQuantity", mine("invited", request, "userType", "2", "invitedState", "2").size());
         home.addProperty("vip", store.find("vip", "officeId", request.officeId()) != null);
         JsonObject answer = ok(home);
         answer.add("acInvitedHomeVo", home);
+        return answer;
+    }
+
+    /**
+     * The team's invitations of a month, year, kind and state; each invitee with the teams it has
+     * created since, and the count of the team's invitations of each kind.
+     */
+    private JsonObject invitedList(Request request) {
+        JsonObject answer = page(request);
+        synchronized (store) {
+            for (JsonElement item : answer.getAsJsonArray("list")) {
+                JsonObject filter = new JsonObject();
+                filter.addProperty("masterUserId", str(item.getAsJsonObject(), "byUserId"));
+                long teams = store.query("office", filter).stream().filter(o -> !str(o, "officeType").equals("0")).count();
+                item.getAsJsonObject().addProperty("createTeamSum", String.valueOf(teams));
+            }
+        }
+        answer.addProperty("personalQuantityCondition", String.valueOf(mine("invited", request, "userType", "1").size()));
+        answer.addProperty("enterpriseQuantityCondition", String.valueOf(mine("invited", request, "userType", "2").size()));
         return answer;
     }
 
@@ -1599,6 +1804,26 @@ final class Routes {
         JsonObject answer = envelope("0", customer == null ? "新添加" : "已添加");
         answer.add("data", data);
         return answer;
+    }
+
+    /**
+     * A scanned team added as a counterpart unit: the unit has the team's name, icon and type (a personal team,
+     * type 0, is a 个人 unit), and the team's owner as its contact, with the fields the unit screens read.
+     */
+    private JsonObject contactByCode(Request request) {
+        JsonObject office = store.find("office", "id", str(request.params, "contactOfficeId"));
+        if (office == null) return envelope("1", "团队不存在");
+        JsonObject owner = store.find("user", "id", str(office, "masterUserId"));
+        String type = str(office, "officeType");
+        request.params.addProperty("name", str(office, "name"));
+        request.params.addProperty("icon", str(office, "icon"));
+        request.params.addProperty("type", type.equals("0") ? "2" : type);
+        request.params.addProperty("contact", first(owner, "realName", "loginName"));
+        request.params.addProperty("phone", str(owner, "mobile"));
+        for (String field : new String[]{"followType", "target", "targetName", "credentialNumber", "areaId", "bank"}) {
+            request.params.addProperty(field, field.equals("followType") ? "0" : "");
+        }
+        return create(request);
     }
 
     /** Another app's check of a token it was handed: "expire" tells whether it still signs anyone in. */
