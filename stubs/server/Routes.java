@@ -27,7 +27,7 @@ import static server.Store.str;
  * join (a passed application or invitation joins the team), opt (a missing record answers empty),
  * only (the fields mark one record of the team), qr (the link is answered as a QR code image in Base64),
  * mark=COLLECTION.FIELD:F1,F2 (a saved record's F1, F2 are copied onto the records of COLLECTION that its
- * FIELD names), top (a created record's fields also stand beside data),
+ * FIELD names), top (a created record's or a dictionary entry's fields also stand beside data),
  * self=NAME (a page's items also carry themselves as object NAME),
  * any0=FIELDS (where "0" means all), dated (the year and month sent, "0" for any, pick records by their
  * createDate) and dict=NAME (the data file's dictionary).
@@ -295,10 +295,10 @@ final class Routes {
             /ac/acAccountBalanceFlow/app/getRewardBalance wallet
             /ac/acAccountBill/app/billList          page       bill
             /ac/acRewardDetail/app/getRewardDetailsList page   rewardDetail
-            /ac/acHummingbirdEggFlow/app/list       page       eggFlow
+            /ac/acHummingbirdEggFlow/app/list       eggFlows   eggFlow
             /ac/acOfficeinfoGoods/app/canExtractBalance wallet
-            /ac/acOfficeinfoGoods/app/flamingoEggExchangeProportion dict dict=eggExchange
-            /ac/acOfficeinfoGoods/app/hummingbirdEggExchange create eggFlow
+            /ac/acOfficeinfoGoods/app/flamingoEggExchangeProportion dict dict=eggExchange  top
+            /ac/acOfficeinfoGoods/app/hummingbirdEggExchange eggExchange eggFlow
             /ac/acInvited/app/home                  invitedHome
             /ac/acInvited/app/invitedRuleDescription html      dict=invitedRule
             /ac/acInvitedRecord/app/getInvitationLink invite
@@ -524,6 +524,8 @@ final class Routes {
             case "subOffices": return subOffices(request);
             case "invitedHome": return invitedHome(request);
             case "invitedList": return invitedList(request);
+            case "eggFlows": return eggFlows(request);
+            case "eggExchange": return eggExchange(request);
             case "isContact": return isContact(request);
             case "isMember": return isMember(request);
             case "messages": return messages(request);
@@ -1215,6 +1217,7 @@ final class Routes {
         JsonObject answer = ok(entry);
         if (entry.isJsonArray()) answer.add("list", entry);
         if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), entry);
+        if (request.options.containsKey("top")) entry.getAsJsonObject().entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
     }
 
@@ -1683,6 +1686,30 @@ final class Routes {
         answer.addProperty("personalQuantityCondition", String.valueOf(mine("invited", request, "userType", "1").size()));
         answer.addProperty("enterpriseQuantityCondition", String.valueOf(mine("invited", request, "userType", "2").size()));
         return answer;
+    }
+
+    /** The team's egg ledger; its sum is the eggs held, or, over the exchanges (operation 2), the flamingo eggs got. */
+    private JsonObject eggFlows(Request request) {
+        JsonObject answer = page(request);
+        boolean exchanges = str(request.params, "operationType").equals("2");
+        answer.addProperty("hummingbirdEggSum", exchanges ? total(query(request), "exchangeNum").intValue() : eggBalance(request.officeId()));
+        return answer;
+    }
+
+    /** One flamingo egg for the data file's proportion of hummingbird eggs, taken from the team's balance. */
+    private JsonObject eggExchange(Request request) {
+        int price = Integer.parseInt(str(store.dict("eggExchange").getAsJsonObject(), "exchangesProportionQuantity"));
+        synchronized (store) {
+            int balance = eggBalance(request.officeId());
+            if (balance < price) return envelope("1", "蜂鸟蛋不足，兑换1枚火鸟蛋需要" + price + "枚");
+            JsonObject egg = new JsonObject();
+            egg.addProperty("operationType", "2");
+            egg.addProperty("operationHummingbirdEggNum", price);
+            egg.addProperty("exchangeNum", 1);
+            egg.addProperty("currentHummingbirdEggNum", balance - price);
+            egg.addProperty("operationEvent", "兑换火鸟蛋");
+            return ok(newRecord(request, egg));
+        }
     }
 
     /** A scanned team: whether it is already one of the sender's counterparts ("新添加" when not), and the teams that follow it. */

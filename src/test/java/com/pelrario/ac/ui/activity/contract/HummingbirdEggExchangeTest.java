@@ -5,11 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 
@@ -19,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
@@ -65,5 +74,44 @@ public class HummingbirdEggExchangeTest {
         assertEquals("139****0422", text(records.adapter.getView(1, null, list), R.id.tv_phone_number));
         assertEquals("2", records.tvPersonal.getText().toString());
         assertEquals("0", records.tvEnterprise.getText().toString());
+
+        // Back on the rewards screen: the eggs and the reward the two brought, and the link's QR code.
+        PeckRiceActivty again = JobSteps.openRewards(main);
+        ScreensSession.waitFor(() -> again.tvHummingbirdseggNum.getText().toString().equals("200"));
+        assertEquals("30.00元", again.tvRewardAmount.getText().toString());
+        again.btnQrShow.performClick();
+        ScreensSession.waitFor(() -> again.qrCodePopup != null);
+        // scanned, the popup's code reads as the shared link
+        Bitmap qr = ((BitmapDrawable) ((ImageView) again.qrCodePopup.getContentView().findViewById(R.id.iv_qr)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals(link, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+
+        again.hummingbirdeggsLayout.performClick();
+        HummingbirdEggActivity eggs = ScreensSession.next(again, HummingbirdEggActivity.class);
+        ScreensSession.waitFor(() -> eggs.adapter != null);
+        assertEquals("200", eggs.tvHummingbirdEggnum.getText().toString());
+        assertEquals("+100", text(eggs.adapter.getView(1, null, eggs.listView), R.id.tv_current_hummingbird_eggnum));
+        eggs.findViewById(R.id.tv_getegg).performClick();
+        HummingbirdEggConversionActivity conversion = ScreensSession.next(eggs, HummingbirdEggConversionActivity.class);
+        ScreensSession.waitFor(() -> conversion.adapter != null && conversion.exchangeProportion != null);
+        assertEquals("火鸟蛋0枚", conversion.tvHes.getText().toString());
+        for (int exchange = 1; exchange <= 3; exchange++) {
+            conversion.findViewById(R.id.tv_getegg).performClick();
+            assertEquals("确认兑换火鸟蛋1枚？兑换后将消耗您100枚蜂鸟蛋", text(DialogUtil.dialog.getWindow().getDecorView(), R.id.message));
+            DialogUtil.dialog.findViewById(R.id.yes).performClick();
+            int rows = exchange;
+            if (exchange < 3) ScreensSession.waitFor(() -> conversion.listItems.size() == rows);
+        }
+        // The third exchange finds no eggs left and is refused.
+        String refused = "蜂鸟蛋不足，兑换1枚火鸟蛋需要100枚";
+        ScreensSession.waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(refused, ShadowToast.getTextOfLatestToast());
+        assertEquals("火鸟蛋2枚", conversion.tvHes.getText().toString());
+        assertEquals(2, conversion.adapter.getCount());
+        View exchanged = conversion.adapter.getView(0, null, conversion.listView);
+        assertEquals("兑换火鸟蛋", text(exchanged, R.id.tv_operation_event));
+        assertEquals("+1", text(exchanged, R.id.tv_current_hummingbird_eggnum));
     }
 }
