@@ -291,10 +291,10 @@ final class Routes {
             /ac/acOfficeInfoCtr/app/isSetPassword   payPassword
             /ac/acOfficeInfoCtr/app/setPayPwd       payPassword
             /ac/acWithdrawApply/app/withdrawMoney   withdraw   withdraw  status=0
-            /ac/acAccountBalanceFlow/app/balanceList page      balanceFlow
+            /ac/acAccountBalanceFlow/app/balanceList balanceFlows balanceFlow dated
             /ac/acAccountBalanceFlow/app/getRewardBalance wallet
-            /ac/acAccountBill/app/billList          page       bill
-            /ac/acRewardDetail/app/getRewardDetailsList page   rewardDetail
+            /ac/acAccountBill/app/billList          bills
+            /ac/acRewardDetail/app/getRewardDetailsList page   rewardDetail dated
             /ac/acHummingbirdEggFlow/app/list       eggFlows   eggFlow
             /ac/acOfficeinfoGoods/app/canExtractBalance wallet
             /ac/acOfficeinfoGoods/app/flamingoEggExchangeProportion dict dict=eggExchange  top
@@ -519,6 +519,8 @@ final class Routes {
             case "capacity": return capacity(request);
             case "wallet": return wallet(request);
             case "withdraw": return withdraw(request);
+            case "bills": return bills(request);
+            case "balanceFlows": return balanceFlows(request);
             case "bankCard": return bankCard(request);
             case "applications": return applications(request);
             case "subOffices": return subOffices(request);
@@ -1607,7 +1609,57 @@ final class Routes {
         BigDecimal balance = number(str(wallet(request), "balance"));
         if (amount.compareTo(least) < 0) return envelope("1", "提现金额不能少于" + least + "元");
         if (amount.compareTo(balance) > 0) return envelope("1", "余额不足");
+        flow(request.officeId(), "3", amount, "提现");
         return create(request);
+    }
+
+    /**
+     * The team's monthly bills of a year (or of one month): each month's rewards and withdrawals in
+     * fen, the latest month first, and their totals in yuan.
+     */
+    private JsonObject bills(Request request) {
+        Map<String, BigDecimal[]> months = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        String[] collections = {"rewardDetail", "withdraw"};
+        for (int i = 0; i < collections.length; i++) {
+            for (JsonObject record : mine(collections[i], request)) {
+                if (!dated(record, str(request.params, "year"), str(request.params, "month"))) continue;
+                BigDecimal[] sums = months.computeIfAbsent(str(record, "createDate").substring(0, 7), k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+                sums[i] = sums[i].add(number(str(record, "amount")));
+            }
+        }
+        JsonArray list = new JsonArray();
+        BigDecimal[] totals = {BigDecimal.ZERO, BigDecimal.ZERO};
+        months.forEach((month, sums) -> {
+            JsonObject bill = new JsonObject();
+            bill.addProperty("year", month.substring(0, 4));
+            bill.addProperty("month", String.valueOf(Integer.parseInt(month.substring(5))));
+            bill.addProperty("rewardMoney", sums[0].movePointRight(2).longValue());
+            bill.addProperty("withdrawDeposit", sums[1].movePointRight(2).longValue());
+            list.add(bill);
+            totals[0] = totals[0].add(sums[0]);
+            totals[1] = totals[1].add(sums[1]);
+        });
+        JsonObject answer = ok(list);
+        answer.add("list", list);
+        answer.addProperty("moneyReward", totals[0].toPlainString());
+        answer.addProperty("withdrawal", totals[1].toPlainString());
+        return answer;
+    }
+
+    /** A month's balance flows, with what came in as rewards and went out as withdrawals, in yuan. */
+    private JsonObject balanceFlows(Request request) {
+        List<JsonObject> flows = query(request);
+        BigDecimal in = BigDecimal.ZERO;
+        BigDecimal out = BigDecimal.ZERO;
+        for (JsonObject flow : flows) {
+            BigDecimal yuan = number(str(flow, "transactionAmount")).movePointLeft(2);
+            if (str(flow, "operationType").equals("3")) out = out.add(yuan);
+            else in = in.add(yuan);
+        }
+        JsonObject answer = page(request, flows);
+        answer.addProperty("rewardTotalAmount", in.toPlainString());
+        answer.addProperty("extractTotalAmount", out.toPlainString());
+        return answer;
     }
 
     /** The applications to the sender's team: those waiting as a page, those decided as its record. */
