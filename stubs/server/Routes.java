@@ -325,6 +325,8 @@ final class Routes {
             /ac/creApp/index                        html       dict=pages/creApp
             /ac/creApp/getApplyStatus               get        creApply  key=userId  by=$user  opt
             /ac/h5/qi/gamePropIndex                 token
+            /ac/h5/express/order                    html       dict=pages/expressOrder
+            /ac/h5/express/waybill                  html       dict=pages/expressWaybill
             /gate/pay/api/apppay/appPay             get        order     by=orderId
             /gate/pay/api/demopay/appPay            unpaid
             /gate/pay/api/firebirdpay/appPay        unpaid

@@ -107,6 +107,11 @@ public final class ScreensSession {
         return fetch(System.getProperty("backend.url") + action.group(1), form.toString());
     }
 
+    /** The page a web screen loaded, as the stand-in serves it at that address's path. */
+    public static String servedPage(String url) throws Exception {
+        return fetch(System.getProperty("backend.url") + android.net.Uri.parse(url).getPath(), null);
+    }
+
     private static String fetch(String url, String form) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         if (form != null) {

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.MainActivity;
@@ -42,6 +44,20 @@ final class JobSteps {
         Intent chooser = shadowOf(rewards).getNextStartedActivity();
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         return text.substring(text.indexOf("http"));
+    }
+
+    /** Taps the workbench tile that bears the name. */
+    static void openApp(MainActivity main, String name) {
+        main.findViewById(R.id.layout_workbench).performClick();
+        int[] tile = {-1};
+        ScreensSession.waitFor(() -> {
+            GridView grid = main.findViewById(R.id.work_grid_view);
+            for (int i = 0; grid != null && grid.getAdapter() != null && i < grid.getAdapter().getCount(); i++) {
+                if (name.contentEquals(((TextView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.text)).getText())) tile[0] = i;
+            }
+            return tile[0] >= 0;
+        });
+        ((GridView) main.findViewById(R.id.work_grid_view)).performItemClick(null, tile[0], tile[0]);
     }
 
     /** Screens of a test stay subscribed to the default EventBus after it: a test that posts starts and ends with a new one. */
