@@ -137,7 +137,7 @@ public class WalletBankCardTest {
         money.findViewById(R.id.tv_withdrawal).performClick();
         // The picked card is now the default one, which a new withdrawal screen takes.
         WithdrawalActivity second = ScreensSession.next(money, WithdrawalActivity.class);
-        ScreensSession.waitFor(() -> second.tvBankName.length() > 0);
+        ScreensSession.waitFor(() -> second.tvBankName.length() > 0 && second.tvLeastWithdrawalAmount.length() > 0);
         withdraw(second, "10", "扣除0.06元服务费");
         wallet.pause().stop().restart().resume();
         ScreensSession.waitFor(() -> money.tvRewardBalance.getText().toString().equals("￥8.00"));
