@@ -27,7 +27,7 @@ import static server.Store.str;
  * join (a passed application or invitation joins the team), opt (a missing record answers empty),
  * only (the fields mark one record of the team), qr (the link is answered as a QR code image in Base64),
  * mark=COLLECTION.FIELD:F1,F2 (a saved record's F1, F2 are copied onto the records of COLLECTION that its
- * FIELD names), top (a created record's fields also stand beside data),
+ * FIELD names), top (a created record's or a dictionary entry's fields also stand beside data),
  * self=NAME (a page's items also carry themselves as object NAME),
  * any0=FIELDS (where "0" means all), dated (the year and month sent, "0" for any, pick records by their
  * createDate) and dict=NAME (the data file's dictionary).
@@ -291,14 +291,14 @@ final class Routes {
             /ac/acOfficeInfoCtr/app/isSetPassword   payPassword
             /ac/acOfficeInfoCtr/app/setPayPwd       payPassword
             /ac/acWithdrawApply/app/withdrawMoney   withdraw   withdraw  status=0
-            /ac/acAccountBalanceFlow/app/balanceList page      balanceFlow
+            /ac/acAccountBalanceFlow/app/balanceList balanceFlows balanceFlow dated
             /ac/acAccountBalanceFlow/app/getRewardBalance wallet
-            /ac/acAccountBill/app/billList          page       bill
-            /ac/acRewardDetail/app/getRewardDetailsList page   rewardDetail
-            /ac/acHummingbirdEggFlow/app/list       page       eggFlow
+            /ac/acAccountBill/app/billList          bills
+            /ac/acRewardDetail/app/getRewardDetailsList page   rewardDetail dated
+            /ac/acHummingbirdEggFlow/app/list       eggFlows   eggFlow
             /ac/acOfficeinfoGoods/app/canExtractBalance wallet
-            /ac/acOfficeinfoGoods/app/flamingoEggExchangeProportion dict dict=eggExchange
-            /ac/acOfficeinfoGoods/app/hummingbirdEggExchange create eggFlow
+            /ac/acOfficeinfoGoods/app/flamingoEggExchangeProportion dict dict=eggExchange  top
+            /ac/acOfficeinfoGoods/app/hummingbirdEggExchange eggExchange eggFlow
             /ac/acInvited/app/home                  invitedHome
             /ac/acInvited/app/invitedRuleDescription html      dict=invitedRule
             /ac/acInvitedRecord/app/getInvitationLink invite
@@ -325,6 +325,8 @@ final class Routes {
             /ac/creApp/index                        html       dict=pages/creApp
             /ac/creApp/getApplyStatus               get        creApply  key=userId  by=$user  opt
             /ac/h5/qi/gamePropIndex                 token
+            /ac/h5/express/order                    html       dict=pages/expressOrder
+            /ac/h5/express/waybill                  html       dict=pages/expressWaybill
             /gate/pay/api/apppay/appPay             get        order     by=orderId
             /gate/pay/api/demopay/appPay            unpaid
             /gate/pay/api/firebirdpay/appPay        unpaid
@@ -538,11 +540,15 @@ final class Routes {
             case "capacity": return capacity(request);
             case "wallet": return wallet(request);
             case "withdraw": return withdraw(request);
+            case "bills": return bills(request);
+            case "balanceFlows": return balanceFlows(request);
             case "bankCard": return bankCard(request);
             case "applications": return applications(request);
             case "subOffices": return subOffices(request);
             case "invitedHome": return invitedHome(request);
             case "invitedList": return invitedList(request);
+            case "eggFlows": return eggFlows(request);
+            case "eggExchange": return eggExchange(request);
             case "isContact": return isContact(request);
             case "contactByCode": return contactByCode(request);
             case "isMember": return isMember(request);
@@ -1323,6 +1329,7 @@ final class Routes {
         JsonObject answer = ok(entry);
         if (entry.isJsonArray()) answer.add("list", entry);
         if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), entry);
+        if (request.options.containsKey("top")) entry.getAsJsonObject().entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
     }
 
@@ -1744,7 +1751,57 @@ final class Routes {
         BigDecimal balance = number(str(wallet(request), "balance"));
         if (amount.compareTo(least) < 0) return envelope("1", "提现金额不能少于" + least + "元");
         if (amount.compareTo(balance) > 0) return envelope("1", "余额不足");
+        flow(request.officeId(), "3", amount, "提现");
         return create(request);
+    }
+
+    /**
+     * The team's monthly bills of a year (or of one month): each month's rewards and withdrawals in
+     * fen, the latest month first, and their totals in yuan.
+     */
+    private JsonObject bills(Request request) {
+        Map<String, BigDecimal[]> months = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        String[] collections = {"rewardDetail", "withdraw"};
+        for (int i = 0; i < collections.length; i++) {
+            for (JsonObject record : mine(collections[i], request)) {
+                if (!dated(record, str(request.params, "year"), str(request.params, "month"))) continue;
+                BigDecimal[] sums = months.computeIfAbsent(str(record, "createDate").substring(0, 7), k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+                sums[i] = sums[i].add(number(str(record, "amount")));
+            }
+        }
+        JsonArray list = new JsonArray();
+        BigDecimal[] totals = {BigDecimal.ZERO, BigDecimal.ZERO};
+        months.forEach((month, sums) -> {
+            JsonObject bill = new JsonObject();
+            bill.addProperty("year", month.substring(0, 4));
+            bill.addProperty("month", String.valueOf(Integer.parseInt(month.substring(5))));
+            bill.addProperty("rewardMoney", sums[0].movePointRight(2).longValue());
+            bill.addProperty("withdrawDeposit", sums[1].movePointRight(2).longValue());
+            list.add(bill);
+            totals[0] = totals[0].add(sums[0]);
+            totals[1] = totals[1].add(sums[1]);
+        });
+        JsonObject answer = ok(list);
+        answer.add("list", list);
+        answer.addProperty("moneyReward", totals[0].toPlainString());
+        answer.addProperty("withdrawal", totals[1].toPlainString());
+        return answer;
+    }
+
+    /** A month's balance flows, with what came in as rewards and went out as withdrawals, in yuan. */
+    private JsonObject balanceFlows(Request request) {
+        List<JsonObject> flows = query(request);
+        BigDecimal in = BigDecimal.ZERO;
+        BigDecimal out = BigDecimal.ZERO;
+        for (JsonObject flow : flows) {
+            BigDecimal yuan = number(str(flow, "transactionAmount")).movePointLeft(2);
+            if (str(flow, "operationType").equals("3")) out = out.add(yuan);
+            else in = in.add(yuan);
+        }
+        JsonObject answer = page(request, flows);
+        answer.addProperty("rewardTotalAmount", in.toPlainString());
+        answer.addProperty("extractTotalAmount", out.toPlainString());
+        return answer;
     }
 
     /** The applications to the sender's team: those waiting as a page, those decided as its record. */
@@ -1823,6 +1880,30 @@ final class Routes {
         answer.addProperty("personalQuantityCondition", String.valueOf(mine("invited", request, "userType", "1").size()));
         answer.addProperty("enterpriseQuantityCondition", String.valueOf(mine("invited", request, "userType", "2").size()));
         return answer;
+    }
+
+    /** The team's egg ledger; its sum is the eggs held, or, over the exchanges (operation 2), the flamingo eggs got. */
+    private JsonObject eggFlows(Request request) {
+        JsonObject answer = page(request);
+        boolean exchanges = str(request.params, "operationType").equals("2");
+        answer.addProperty("hummingbirdEggSum", exchanges ? total(query(request), "exchangeNum").intValue() : eggBalance(request.officeId()));
+        return answer;
+    }
+
+    /** One flamingo egg for the data file's proportion of hummingbird eggs, taken from the team's balance. */
+    private JsonObject eggExchange(Request request) {
+        int price = Integer.parseInt(str(store.dict("eggExchange").getAsJsonObject(), "exchangesProportionQuantity"));
+        synchronized (store) {
+            int balance = eggBalance(request.officeId());
+            if (balance < price) return envelope("1", "蜂鸟蛋不足，兑换1枚火鸟蛋需要" + price + "枚");
+            JsonObject egg = new JsonObject();
+            egg.addProperty("operationType", "2");
+            egg.addProperty("operationHummingbirdEggNum", price);
+            egg.addProperty("exchangeNum", 1);
+            egg.addProperty("currentHummingbirdEggNum", balance - price);
+            egg.addProperty("operationEvent", "兑换火鸟蛋");
+            return ok(newRecord(request, egg));
+        }
     }
 
     /** A scanned team: whether it is already one of the sender's counterparts ("新添加" when not), and the teams that follow it. */
