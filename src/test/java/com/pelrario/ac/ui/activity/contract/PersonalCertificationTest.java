@@ -24,7 +24,10 @@ import java.io.FileOutputStream;
 
 import server.BackendServer;
 
-/** Job 7: both ID photos are picked, the front one is read by the OCR into the form, and the form is submitted. */
+/**
+ * Job 7: from the workbench's 认证中心, both ID photos are picked, the front one is read by the OCR into the form,
+ * the region is picked and the form is submitted; after the next login 我的 shows it waiting for review.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCertificationTest {
     private final AccountTest account = new AccountTest();
@@ -54,14 +57,28 @@ public class PersonalCertificationTest {
         org.robolectric.Shadows.shadowOf(photos).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(path))));
     }
 
+    /** Taps the workbench's app tile of that name. */
+    private static void tapApp(MainActivity main, String name) {
+        main.findViewById(R.id.layout_workbench).performClick();
+        ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("WorkPageNewF") != null
+                && main.getSupportFragmentManager().findFragmentByTag("WorkPageNewF").getView() != null);
+        android.widget.GridView apps = main.getSupportFragmentManager().findFragmentByTag("WorkPageNewF").getView().findViewById(R.id.work_grid_view);
+        ScreensSession.waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getCount() > 1);
+        for (int i = 0; i < apps.getAdapter().getCount(); i++) {
+            android.view.View tile = apps.getAdapter().getView(i, null, apps);
+            if (name.contentEquals(((android.widget.TextView) tile.findViewById(R.id.text)).getText())) apps.performItemClick(tile, i, i);
+        }
+    }
+
     @Test
     public void recognisedIdCardIsSubmitted() throws Exception {
         // registered through the screens: the OCR stand-in reads back the name given there
-        ScreensSession.next(account.registerAndLogIn("13800000007", "abc123", false), MainActivity.class);
+        MainActivity main = ScreensSession.next(account.registerAndLogIn("13800000007", "abc123", false), MainActivity.class);
         ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null);
+        tapApp(main, "认证中心");
         // Both ID photos are picked from the gallery; the front one is read by the OCR.
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        RealNamePersonalphotographActivity photos = Robolectric.buildActivity(RealNamePersonalphotographActivity.class).setup().get();
+        RealNamePersonalphotographActivity photos = ScreensSession.next(main, RealNamePersonalphotographActivity.class);
         pick(photos, R.id.iv_legal_photo_up, photo("front.jpg"));
         pick(photos, R.id.iv_legal_photo_down, photo("back.jpg"));
         ScreensSession.waitFor(() -> false); // the OCR answer has no sign on the screen
@@ -71,9 +88,24 @@ public class PersonalCertificationTest {
         assertEquals("张三", ((android.widget.TextView) form.findViewById(R.id.et_legalName)).getText().toString());
         ((android.widget.EditText) form.findViewById(R.id.et_legal_ertificates_number)).setText("11010519491231002X");
         ((android.widget.EditText) form.findViewById(R.id.et_legal_address_detail)).setText("朝阳区一号");
-        ((android.widget.TextView) form.findViewById(R.id.tv_legal_address)).setText("北京市"); // what the region picker shows once picked
+        form.findViewById(R.id.tv_legal_address).performClick();
+        ScreensSession.waitFor(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.ssp_province) != null);
+        android.view.View regions = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((com.pelrario.ac.ui.view.StringScrollPicker) regions.findViewById(R.id.ssp_province)).setSelectedPosition(2);
+        ScreensSession.waitFor(() -> false); // the province's cities come in unseen
+        ((com.pelrario.ac.ui.view.StringScrollPicker) regions.findViewById(R.id.ssp_city)).setSelectedPosition(1);
+        regions.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("广东省深圳", ((android.widget.TextView) form.findViewById(R.id.tv_legal_address)).getText().toString());
         form.findViewById(R.id.btn_ok).performClick();
         ScreensSession.next(form, AuthenticationResultActivity.class);
-        assertEquals("1", MyApplication.getLoginBean().getCertificationStatus());
+
+        MainActivity again = ScreensSession.login("13800000007", "abc123");
+        again.findViewById(R.id.layout_more).performClick();
+        ScreensSession.waitFor(() -> again.getSupportFragmentManager().findFragmentByTag("MorePageF") != null
+                && again.getSupportFragmentManager().findFragmentByTag("MorePageF").getView() != null);
+        android.widget.TextView status = again.getSupportFragmentManager().findFragmentByTag("MorePageF").getView().findViewById(R.id.tv_realNameNo);
+        ScreensSession.waitFor(() -> "待审核".contentEquals(status.getText()));
+        assertEquals("待审核", status.getText().toString());
     }
 }
