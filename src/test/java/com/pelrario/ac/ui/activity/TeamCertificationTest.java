@@ -74,7 +74,15 @@ public class TeamCertificationTest {
         ScreensSession.waitFor(() -> company.licenseBase64 != null);
         type(company, R.id.et_name, "星河贸易有限公司");
         type(company, R.id.et_payment_number, "91310000MA1FL0000X");
-        type(company, R.id.tv_register_address, "上海省-上海市"); // what the region picker shows once picked
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // a tap holds the next one until the looper runs
+        company.findViewById(R.id.ly_register_address).performClick();
+        ScreensSession.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.ssp_province) != null);
+        android.view.View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((com.pelrario.ac.ui.view.StringScrollPicker) regions.findViewById(R.id.ssp_province)).setSelectedPosition(1);
+        ScreensSession.waitFor(() -> false); // the province's cities come in unseen
+        regions.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("上海省-上海市", ((TextView) company.findViewById(R.id.tv_register_address)).getText().toString());
         type(company, R.id.et_detail_address, "浦东新区一号");
         company.findViewById(R.id.btn_ok).performClick();
 
@@ -98,6 +106,7 @@ public class TeamCertificationTest {
         RealNameCompanyActivity view = Robolectric.buildActivity(RealNameCompanyActivity.class).setup().get();
         ScreensSession.waitFor(() -> view.cropFiles.size() == 2);
         assertEquals("星河贸易有限公司", view.tvName.getText().toString());
+        assertEquals("上海上海市", view.tvRegisterAddress.getText().toString());
         assertEquals("张三", view.tvContactName.getText().toString());
     }
 }
