@@ -3,20 +3,29 @@ package com.pelrario.ac.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.contract.MessageCenterDetailA;
+import com.pelrario.account.MainActivity;
+import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Job 10: the message centre builds its to-do and system tabs from the office's counts and lists each tab. */
+/**
+ * Job 10: a counterparty registers a receivable against the team; the message centre's to-do tab shows its
+ * category with the unread count and latest message, and the category's detail lists the message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
     private BackendServer backend;
@@ -31,14 +40,41 @@ public class MessageActivityTest {
         backend.stop();
     }
 
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void messageCentreShowsItsTabs() throws Exception {
         ScreensSession.register(backend, "13800000004", "abc123");
+        ScreensSession.register(backend, "13800000005", "abc123");
         ScreensSession.login("13800000004", "abc123");
-        final MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null);
+        // what the counterparty's screens send: the team as its customer, and a receivable against it
+        String customer = ScreensSession.send("13800000005", "abc123", "/ac/customer/app/add", "{\"customerName\":\"13800000004\",\"type\":\"1\","
+                + "\"contactOfficeId\":\"" + MyApplication.getOfficeBean().getId() + "\"}").getAsJsonObject("data").get("id").getAsString();
+        ScreensSession.send("13800000005", "abc123", "/ac/recive/app/add", "{\"amount\":\"88.00\",\"customer\":\"" + customer + "\"}");
+
+        MainActivity main = ScreensSession.login("13800000004", "abc123");
+        main.findViewById(R.id.layout_more).performClick();
+        ScreensSession.waitFor(() -> main.findViewById(R.id.ly_message) != null);
+        main.findViewById(R.id.ly_message).performClick();
+        final MessageActivity messages = ScreensSession.next(main, MessageActivity.class);
         final TabLayout tabs = (TabLayout) messages.findViewById(R.id.tabLayout);
-        ScreensSession.waitFor(() -> tabs.getTabCount() == 2 && !messages.loadingDialog.isShowing());
-        assertEquals(2, tabs.getTabCount());
+        ListView categories = ((PullToRefreshListView) messages.findViewById(R.id.listView)).getRefreshableView();
+        ScreensSession.waitFor(() -> tabs.getTabCount() == 2 && categories.getAdapter().getCount() == 2);
+        View category = categories.getAdapter().getView(1, null, categories);
+        assertEquals("待确认账款", text(category, R.id.tv_title));
+        assertEquals("13800000005登记了一笔金额为88.00元的应收账款，请确认", text(category, R.id.tv_content));
+        categories.performItemClick(category, 1, 1);
+
+        MessageCenterDetailA detail = ScreensSession.next(messages, MessageCenterDetailA.class);
+        ListView list = detail.findViewById(R.id.lv_mess);
+        ScreensSession.waitFor(() -> list.getAdapter().getCount() == 1);
+        View message = list.getAdapter().getView(0, null, list);
+        assertEquals("13800000005登记了一笔金额为88.00元的应收账款，请确认", text(message, R.id.tv_content));
+        assertEquals("前往处理", text(message, R.id.tv_check_progress));
+
         tabs.getTabAt(1).select();
         ScreensSession.waitFor(() -> !messages.loadingDialog.isShowing());
         assertEquals(1, tabs.getSelectedTabPosition());
