@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,6 +20,7 @@ import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.ui.activity.LoginA;
+import com.pelrario.ac.ui.activity.contract.CurrentUnitA;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DialogUtil;
 
@@ -26,6 +30,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -205,6 +210,72 @@ public final class ScreensSession {
         });
         assertNotNull(type.getSimpleName() + " was not started", started[0]);
         return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** The user's next tap, some seconds after the last: the app's two-second click throttle and ButterKnife's one-tap guard let it through. */
+    public static void later() {
+        try {
+            Field lastTap = ClickThrottle.class.getDeclaredField("lastActionTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts the screen shows, laid out on a phone's window, in layout order. */
+    public static List<String> texts(Activity screen) {
+        return texts(layOut(screen));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** Lays the screen out on a phone's window and taps the first shown view with that id (a list's first row, say). */
+    public static void tapFirst(Activity screen, int id) {
+        View target = firstShown(screen, id);
+        assertNotNull("nothing to tap on " + screen.getClass().getSimpleName(), target);
+        target.performClick();
+    }
+
+    private static View layOut(Activity screen) {
+        View window = screen.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 4000);
+        return window;
+    }
+
+    private static View firstShown(Activity screen, int id) {
+        return firstShown(layOut(screen), id);
+    }
+
+    private static View firstShown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstShown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the screen's 往来单位 row and, on the unit list it opens (CurrentUnitA), the first unit: the screen gets it back. */
+    public static void pickUnit(Activity screen) {
+        later();
+        screen.findViewById(R.id.tv_client_name).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity units = Robolectric.buildActivity(CurrentUnitA.class, picker).setup().get();
+        waitFor(() -> firstShown(units, R.id.ll_change_client) != null);
+        tapFirst(units, R.id.ll_change_client);
+        shadowOf(screen).receiveResult(picker, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
     }
 
     /** Runs the main looper until condition holds, while the answers of the stand-in arrive. */

@@ -1,14 +1,24 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Instrumentation;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.pelrario.ac.ScreensSession;
-import com.pelrario.account.MyApplication;
+import com.pelrario.ac.common.TagContainerLayout;
+import com.pelrario.ac.util.DialogUtil;
+import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 
 import org.junit.After;
@@ -18,17 +28,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import server.BackendServer;
 
-/** Job 18: a counterparty unit added on AddClientA is listed on ClientManageA. */
+/**
+ * Job 18: from the workbench's 往来单位 the user adds units by hand and from the phone book, finds them by
+ * type under 全部单位, reads one in detail, edits and deletes it, and deletes another in a batch.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClientAddTest {
     private BackendServer server;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         server = BackendServer.start(0);
+        ScreensSession.register(server, "13800000000", "secret1");
+        server.passCertification("13800000000");
     }
 
     @After
@@ -36,32 +56,150 @@ public class ClientAddTest {
         server.stop();
     }
 
-    @Test
-    public void newClientIsListed() throws Exception {
-        ScreensSession.register(server, "13800000000", "secret1");
-        ScreensSession.login("13800000000", "secret1");
-        // The main screen loads the user's team, under which the new unit is also stored locally.
-        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null);
-        ClientManageA manage = Robolectric.buildActivity(ClientManageA.class).setup().get();
-        manage.findViewById(R.id.tv_text).performClick();
-        AddClientA add = ScreensSession.next(manage, AddClientA.class);
+    /** The phone's address book, with one person. */
+    public static class PhoneBook extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
 
-        // The type popup and the save button share a two-second click throttle.
-        Thread.sleep(2100);
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor people = new MatrixCursor(columns);
+            List<String> names = Arrays.asList(columns);
+            Object[] row = new Object[columns.length];
+            row[names.indexOf("contact_id")] = 1;
+            row[names.indexOf("display_name")] = "张三";
+            row[names.indexOf("data1")] = "13700000001";
+            if (names.contains("starred")) row[names.indexOf("starred")] = 0;
+            people.addRow(row);
+            return people;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static View latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** On the add form: picks the type (a row of its popup), names the unit and saves it. */
+    private static void saveUnit(AddClientA add, int type, String name, String tag) {
+        ScreensSession.later();
         add.findViewById(R.id.tv_client_type).performClick();
-        ListView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.lv_audit_status);
-        types.performItemClick(null, 0, 0);
-        ((EditText) add.findViewById(R.id.et_client_name)).setText("乙公司");
+        ((ListView) latestPopup().findViewById(R.id.lv_audit_status)).performItemClick(null, type, type);
+        ((EditText) add.findViewById(R.id.et_client_name)).setText(name);
         ((EditText) add.findViewById(R.id.et_link_phone)).setText("13900000001");
-        // and the tap on the popup holds the clicks until the looper runs
-        Thread.sleep(2100);
-        shadowOf(Looper.getMainLooper()).idle();
+        if (tag != null) {
+            ((EditText) add.findViewById(R.id.auto_client_label)).setText(tag);
+            ScreensSession.later();
+            add.findViewById(R.id.tv_add_label).performClick();
+            ScreensSession.waitFor(() -> !add.labels.isEmpty());
+        }
+        ScreensSession.later();
         add.findViewById(R.id.tv_save).performClick();
         ScreensSession.waitFor(add::isFinishing);
+    }
 
-        ClientManageA again = Robolectric.buildActivity(ClientManageA.class).setup().get();
-        ScreensSession.waitFor(() -> !again.clients.isEmpty());
-        assertEquals("乙公司", again.clients.get(0).getName());
+    @Test
+    public void unitsAreAddedListedEditedAndDeleted() {
+        MainActivity main = ScreensSession.login("13800000000", "secret1");
+        JobSteps.openApp(main, "往来单位");
+        ACUnit home = ScreensSession.next(main, ACUnit.class);
+        home.findViewById(R.id.ll_add_unit).performClick();
+        latestPopup().findViewById(R.id.btn_handwork_add_unit).performClick();
+        AddClientA add = ScreensSession.next(home, AddClientA.class);
+        // saved without a type, the unit is refused
+        ScreensSession.later();
+        add.findViewById(R.id.tv_save).performClick();
+        assertEquals("往来单位类型不能为空", ShadowToast.getTextOfLatestToast());
+        saveUnit(add, 0, "北京甲公司", "老客户");
+        assertEquals("往来单位保存成功", ShadowToast.getTextOfLatestToast());
+
+        // a person from the phone book
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        Robolectric.buildContentProvider(PhoneBook.class).create("com.android.contacts");
+        ScreensSession.later();
+        home.findViewById(R.id.ll_add_unit).performClick();
+        latestPopup().findViewById(R.id.btn_import_address_list).performClick();
+        latestPopup().findViewById(R.id.btn_personage).performClick();
+        PhoneDtoActivity phoneBook = ScreensSession.next(home, PhoneDtoActivity.class);
+        ScreensSession.waitFor(() -> ScreensSession.texts(phoneBook).contains("张三"));
+        ScreensSession.tapFirst(phoneBook, R.id.ll_user);
+        ScreensSession.later();
+        phoneBook.findViewById(R.id.tv_text).performClick();
+        ScreensSession.waitFor(phoneBook::isFinishing);
+        assertEquals("通讯录导入完成", ShadowToast.getTextOfLatestToast());
+
+        // 全部单位: the units by type, in the order of its tabs
+        new Instrumentation().callActivityOnRestart(home);
+        ScreensSession.waitFor(() -> ScreensSession.texts(home).contains("个人（1）"));
+        List<String> byType = Arrays.asList("企业（1）", "社会组织（0）", "自然人团队（0）", "个人（1）");
+        assertTrue(ScreensSession.texts(home).toString(), Collections.indexOfSubList(ScreensSession.texts(home), byType) >= 0);
+        ScreensSession.tapFirst(home, R.id.main);
+        CurrentUnitA companies = ScreensSession.next(home, CurrentUnitA.class);
+        ScreensSession.tapFirst(companies, R.id.ll_change_client);
+        UnitDetailA detail = ScreensSession.next(companies, UnitDetailA.class);
+        ScreensSession.waitFor(() -> ((TagContainerLayout) detail.findViewById(R.id.tcl_add_label)).getTags().size() > 0);
+        assertEquals(Arrays.asList("老客户"), ((TagContainerLayout) detail.findViewById(R.id.tcl_add_label)).getTags());
+        List<String> details = ScreensSession.texts(detail);
+        assertTrue(details.toString(), details.containsAll(Arrays.asList("北京甲公司", "企业", "13900000001")));
+        assertFalse(details.toString(), details.toString().contains("null"));
+
+        // edited, the detail shows the new phone
+        ScreensSession.later();
+        detail.findViewById(R.id.ll_update).performClick();
+        AddClientA edit = ScreensSession.next(detail, AddClientA.class);
+        ScreensSession.waitFor(() -> edit.findViewById(R.id.tv_delete).getVisibility() == View.VISIBLE);
+        ((EditText) edit.findViewById(R.id.et_link_phone)).setText("13900000002");
+        ScreensSession.later();
+        edit.findViewById(R.id.tv_save).performClick();
+        ScreensSession.waitFor(edit::isFinishing);
+        new Instrumentation().callActivityOnRestart(detail);
+        ScreensSession.waitFor(() -> ScreensSession.texts(detail).contains("13900000002"));
+        assertTrue(ScreensSession.texts(detail).contains("13900000002"));
+
+        // deleted from its form, it leaves its detail
+        ScreensSession.later();
+        detail.findViewById(R.id.ll_update).performClick();
+        AddClientA again = ScreensSession.next(detail, AddClientA.class);
+        ScreensSession.waitFor(() -> again.findViewById(R.id.tv_delete).getVisibility() == View.VISIBLE);
+        again.findViewById(R.id.tv_delete).performClick();
+        DialogUtil.dialog.findViewById(R.id.tv_ok).performClick();
+        ScreensSession.waitFor(detail::isFinishing);
+        assertEquals("往来单位删除成功", ShadowToast.getTextOfLatestToast());
+
+        // the person goes in a batch delete of 全部单位
+        new Instrumentation().callActivityOnRestart(home);
+        ScreensSession.later();
+        home.findViewById(R.id.tv_all_units).performClick();
+        CurrentUnitA all = ScreensSession.next(home, CurrentUnitA.class);
+        ScreensSession.waitFor(() -> ScreensSession.texts(all).contains("张三"));
+        all.findViewById(R.id.ll_team_manage).performClick();
+        ((ListView) latestPopup().findViewById(R.id.lv_audit_status)).performItemClick(null, 0, 0);
+        ScreensSession.tapFirst(all, R.id.ll_change_client);
+        ScreensSession.later();
+        all.findViewById(R.id.ll_confirm).performClick();
+        DialogUtil.dialog.findViewById(R.id.tv_ok).performClick();
+        ScreensSession.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ScreensSession.texts(all).contains("张三"));
     }
 }

@@ -16,12 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Steps the contract jobs share beside ScreensSession's. */
-final class JobSteps {
+public final class JobSteps {
     private JobSteps() {
     }
 
     /** Taps the confirm button of the date picker that the screen opened last. */
-    static void confirmDatePicker() {
+    public static void confirmDatePicker() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View confirm = popup.getContentView().findViewById(R.id.tv_confirm);
         confirm.performClick();
@@ -47,7 +47,7 @@ final class JobSteps {
     }
 
     /** Taps the workbench tile that bears the name. */
-    static void openApp(MainActivity main, String name) {
+    public static void openApp(MainActivity main, String name) {
         main.findViewById(R.id.layout_workbench).performClick();
         int[] tile = {-1};
         ScreensSession.waitFor(() -> {
