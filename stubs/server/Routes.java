@@ -46,11 +46,11 @@ final class Routes {
             /app/office/getApplyOfficeInfo          get        office    by=officeId
             /app/sys/getPictureSrcByType            list       picture   all
             /ac/account/app/userInfo                me         arr
-            /ac/account/app/userInfoList            list       user      all
+            /ac/account/app/userInfoList            users      user      all
             /ac/account/app/modifyPhoto             meUpdate
             /ac/account/app/modifyMobile            meUpdate   loginName=@mobile
             /ac/account/app/certification           meUpdate   certificationStatus=1
-            /ac/account/app/certificationAudit      set        user      all  by=userId
+            /ac/account/app/certificationAudit      audit      user      all  by=userId
             /ac/account/app/loginModifyPassword     password
             /ac/account/app/getImgBase64BySrc       img64
             /ac/user/app/parseIdCardInfo            ocr        user
@@ -143,14 +143,14 @@ final class Routes {
             /ac/account/app/update                  update     account
             /ac/account/app/resubmit                update     account   status=4
             /ac/account/app/reUpdateAccountCurrent  create     accountChange
-            /ac/account/app/list                    list       account   all
+            /ac/account/app/list                    accountList account
             /ac/account/app/getAccountByAccId       get        account   by=accountId  with=accountCurrentDetail:accountChange.accountId
             /ac/account/app/getAccountDetailByAccId get        accountChange key=accountId by=accId
             /ac/account/app/getAccountDetailById    get        accountChange
             /ac/account/app/confirmOrWrongMsg       confirm    account   all
-            /ac/account/app/getAccountCurrentTop10  list       account   all
+            /ac/account/app/getAccountCurrentTop10  accountTop account
             /ac/account/app/getInvitationTop10      list       invited   all
-            /ac/account/app/getLoanTop10            list       require   all
+            /ac/account/app/getLoanTop10            loanTop
             /ac/account/app/saveAttachmentInfo      attach     account
             /ac/account/app/saveBatchAttachmentInfo attach     account
             /ac/account/app/addContact              create     customer
@@ -253,21 +253,21 @@ final class Routes {
             /ac/acRepaymentAppeal/app/list          page       repaymentAppeal
             /ac/acRepaymentAppeal/app/other/list    page       repaymentAppeal all  officeIdBy=$office
             /ac/acRepaymentAppeal/app/update        update     repaymentAppeal key=receiptId  mark=repayment.repaymentIds:appealStatus
-            /ac/circ/app/byId                       get        circ
-            /ac/circ/app/changeTransferStatus       set        account   all
-            /ac/circ/app/ingListOrCircuAccount      page       circ      arr
-            /ac/circ/app/list                       page       circ      arr
-            /ac/circ/app/transferableList           page       account   arr  accountType=1  status=2
-            /ac/offset/app/list                     page       offset    arr
+            /ac/circ/app/byId                       circulation
+            /ac/circ/app/changeTransferStatus       transferStatus
+            /ac/circ/app/ingListOrCircuAccount      circulating
+            /ac/circ/app/list                       circulations
+            /ac/circ/app/transferableList           transferable
+            /ac/offset/app/list                     offsetFlow
             /ac/chain/app/chainIndex                chainLine
             /ac/chain/app/index                     chainIndex
-            /ac/chain/app/queryChain                page       chain     list=datas
-            /ac/chain/app/queryOneChain             get        chain     by=chainId  wrap=datas  opt
-            /ac/chain/app/queryPage                 page       chain     list=datas
-            /ac/require/app/list                    list       require   all
-            /ac/require/app/ringFirst               create     require   step=1
-            /ac/require/app/ringSecond              set        require   by=criId  step=2
-            /ac/require/app/ringThird               get        require   by=criId
+            /ac/chain/app/queryChain                teamChains
+            /ac/chain/app/queryOneChain             chainNodes
+            /ac/chain/app/queryPage                 chainTeams
+            /ac/require/app/list                    requirements
+            /ac/require/app/ringFirst               takeBid
+            /ac/require/app/ringSecond              lend
+            /ac/require/app/ringThird               ringOf
             /ac/acInvoiceRise/app/add               create     invoiceRise
             /ac/acInvoiceRise/app/delete            delete     invoiceRise
             /ac/acInvoiceRise/app/edit              update     invoiceRise
@@ -377,12 +377,14 @@ final class Routes {
 
     final Store store;
     final Accounts accounts;
+    final Transfers transfers;
     private final Map<String, List<String[]>> aliases = new HashMap<>();
     private final Map<String, String[]> table = new LinkedHashMap<>();
 
     Routes(Store store) {
         this.store = store;
         this.accounts = new Accounts(store);
+        this.transfers = new Transfers(this);
         for (String line : TABLE.split("\n")) {
             String[] words = line.trim().split("\\s+");
             if (words.length > 1) table.put(words[0], words);
@@ -487,6 +489,8 @@ final class Routes {
         switch (route[1]) {
             case "me": return me(request);
             case "meUpdate": return meUpdate(request);
+            case "audit": return audit(request);
+            case "users": return users(request);
             case "password": return password(request);
             case "offices": return offices(request);
             case "changeOffice": return changeOffice(request);
@@ -530,7 +534,23 @@ final class Routes {
             case "collabStep": return collabStep(request, route[0].substring(route[0].lastIndexOf('/') + 1));
             case "collabList": return collabList(request);
             case "defaultRise": return defaultRise(request);
-            case "chainLine": return chainLine();
+            case "chainLine": return transfers.chainLine();
+            case "accountList": return transfers.accounts(request);
+            case "accountTop": return transfers.accountTop(request);
+            case "loanTop": return transfers.loanTop(request);
+            case "transferable": return transfers.transferable(request);
+            case "transferStatus": return transfers.changeTransferStatus(request);
+            case "circulating": return transfers.circulating(request);
+            case "circulations": return transfers.circulations(request);
+            case "circulation": return transfers.circulation(request);
+            case "offsetFlow": return transfers.offsetFlow(request);
+            case "requirements": return transfers.requirements(request);
+            case "takeBid": return transfers.takeBid(request);
+            case "lend": return transfers.lend(request);
+            case "ringOf": return transfers.ringOf(request);
+            case "chainTeams": return transfers.chainTeams(request);
+            case "teamChains": return transfers.teamChains(request);
+            case "chainNodes": return transfers.chainNodes(request);
             case "companyTop10": return companyTop10();
             case "accountStatistic": return accountStatistic();
             case "circStatistic": return circStatistic();
@@ -663,7 +683,7 @@ final class Routes {
     }
 
     /** A to-do message (type 1) for a team; linkAddr and linkParam tell the app which screen and record it opens. */
-    private void notify(String officeId, String linkAddr, String linkParam, String title, String content) {
+    void notify(String officeId, String linkAddr, String linkParam, String title, String content) {
         JsonObject info = new JsonObject();
         info.addProperty("officeId", officeId);
         info.addProperty("type", "1");
@@ -991,7 +1011,7 @@ final class Routes {
         return page(request, query(request));
     }
 
-    private JsonObject page(Request request, List<JsonObject> all) {
+    JsonObject page(Request request, List<JsonObject> all) {
         String pageText = first(request.params, "pageNo", "page", "pageNum");
         int pageNo = pageText.isEmpty() ? 1 : Math.max(1, Integer.parseInt(pageText));
         String sizeText = first(request.params, "pageSize", "rows", "size", "limit");
@@ -1039,7 +1059,7 @@ final class Routes {
         return totals;
     }
 
-    private static BigDecimal number(String text) {
+    static BigDecimal number(String text) {
         try {
             return new BigDecimal(text);
         } catch (NumberFormatException e) {
@@ -1241,6 +1261,43 @@ final class Routes {
         return ok(Accounts.view(request.user));
     }
 
+    /**
+     * The administrator's audit of a personal certification (2 passed, 3 failed, with the opinion):
+     * the user and the user's personal team carry it, as the next login reads it from the team.
+     */
+    private JsonObject audit(Request request) {
+        JsonObject answer = set(request);
+        JsonObject user = store.find("user", "id", str(request.params, "userId"));
+        synchronized (store) {
+            if (user != null) user.addProperty("auditReason", str(request.params, "result"));
+            for (JsonObject office : store.all("office")) {
+                if (user != null && str(office, "masterUserId").equals(str(user, "id")) && str(office, "officeType").equals("0")) {
+                    inner(office, "officeInfo").addProperty("certificationStatus", str(request.params, "certificationStatus"));
+                    inner(office, "officeInfo").addProperty("auditReason", str(request.params, "result"));
+                }
+            }
+        }
+        return answer;
+    }
+
+    /** The user centre's rows: each user with the phone, sign-up time and type (1 company, 2 person) it shows, by type. */
+    private JsonObject users(Request request) {
+        String type = str(request.params, "type");
+        request.params.remove("type");
+        JsonArray rows = new JsonArray();
+        for (JsonObject user : query(request)) {
+            JsonObject row = Accounts.view(user);
+            row.addProperty("userId", str(user, "id"));
+            row.addProperty("contactMobile", str(user, "mobile"));
+            row.addProperty("submitDate", str(user, "createDate"));
+            if (!str(user, "type").matches("[123]")) row.addProperty("type", "2");
+            if (type.isEmpty() || type.equals(str(row, "type"))) rows.add(row);
+        }
+        JsonObject answer = ok(rows);
+        answer.add("list", rows);
+        return answer;
+    }
+
     private JsonObject password(Request request) {
         String old = first(request.params, "oldPassword", "oldPwd", "password");
         if (!old.equals(str(request.user, "password"))) return envelope("1", "原密码错误");
@@ -1428,23 +1485,20 @@ final class Routes {
         JsonObject data = new JsonObject();
         data.addProperty("companyUnit", customers.size());
         data.addProperty("relateCompany", customers.stream().filter(c -> !str(c, "contactOfficeId").isEmpty()).count());
-        data.addProperty("ringCompany", mine("circ", request).size());
+        data.addProperty("ringCompany", store.all("circ").stream().filter(c -> c.get("offices").toString().contains("\"" + request.officeId() + "\"")).count());
         JsonArray names = new JsonArray();
         customers.forEach(c -> names.add(str(c, "name")));
         data.add("customerList", names);
         return ok(data);
     }
 
-    /** The funding home: [label, count] of transferable, transferred and transferring accounts, and the messages. */
+    /** The funding home: [label, yuan] of what can circulate, what rings moved and what waits for a loan, and the messages. */
     private JsonObject chainIndex(Request request) {
         JsonObject answer = ok(null);
-        JsonObject filter = new JsonObject();
-        filter.addProperty("status", "2");
-        answer.add("transferable", BackendServer.array(new JsonPrimitive("可流转"), new JsonPrimitive(store.query("account", filter).size())));
-        filter.addProperty("status", "1");
-        answer.add("transfering", BackendServer.array(new JsonPrimitive("流转中"), new JsonPrimitive(store.query("circ", filter).size())));
-        filter.addProperty("status", "2");
-        answer.add("transfered", BackendServer.array(new JsonPrimitive("已流转"), new JsonPrimitive(store.query("circ", filter).size())));
+        long[] sums = transfers.fundingSums();
+        answer.add("transferable", BackendServer.array(new JsonPrimitive("可流转"), new JsonPrimitive(sums[0])));
+        answer.add("transfering", BackendServer.array(new JsonPrimitive("流转中"), new JsonPrimitive(sums[2])));
+        answer.add("transfered", BackendServer.array(new JsonPrimitive("已流转"), new JsonPrimitive(sums[1])));
         JsonArray messages = new JsonArray();
         mine("info", request).forEach(messages::add);
         answer.add("message", messages);
@@ -1744,27 +1798,6 @@ final class Routes {
         return answer;
     }
 
-    /** The funding home's line: supply chains formed each day, and all of them with their amount. */
-    private JsonObject chainLine() {
-        List<JsonObject> chains = store.query("chain", new JsonObject());
-        Map<String, List<JsonObject>> byDay = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
-        chains.forEach(chain -> byDay.computeIfAbsent(str(chain, "createDate").substring(0, 10), k -> new ArrayList<>()).add(chain));
-        JsonArray pic = new JsonArray();
-        byDay.forEach((day, list) -> {
-            JsonObject point = new JsonObject();
-            point.addProperty("date", day);
-            point.addProperty("chainCount", list.size());
-            pic.add(point);
-        });
-        JsonObject library = new JsonObject();
-        library.addProperty("chainCount", chains.size());
-        library.addProperty("amount", total(chains, "amount"));
-        JsonObject data = new JsonObject();
-        data.add("pic", pic);
-        data.add("library", BackendServer.array(library));
-        return ok(data);
-    }
-
     /** Amounts in 万元, as the admin pages show them. */
     private static String wan(BigDecimal amount) {
         return amount.divide(BigDecimal.valueOf(10000), 4, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
@@ -1822,16 +1855,14 @@ final class Routes {
 
     /** The admin's transfer figures: what can still be transferred, and the finished transfers. */
     private JsonObject circStatistic() {
-        JsonObject transferable = new JsonObject();
-        transferable.addProperty("status", "2");
         JsonObject finished = new JsonObject();
-        finished.addProperty("status", "2");
+        finished.addProperty("circulationStatus", "2");
         List<JsonObject> done = store.query("circ", finished);
         JsonObject data = new JsonObject();
-        data.addProperty("circBalanceSum", wan(total(store.query("account", transferable), "balance")));
+        data.addProperty("circBalanceSum", wan(BigDecimal.valueOf(transfers.fundingSums()[0])));
         data.addProperty("finishCircCount", String.valueOf(done.size()));
         data.addProperty("finishCircSum", wan(total(done, "amount")));
-        series(data, done, "createDate", "today", "month", "year");
+        series(data, done, "finishDate", "today", "month", "year");
         return ok(data);
     }
 

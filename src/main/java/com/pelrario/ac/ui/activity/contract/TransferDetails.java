@@ -45,7 +45,7 @@ public class TransferDetails extends BaseActivity {
      */
     private String accountTransferId;
     /**
-     * Read from the launching Intent; the details response does not supply it.
+     * Read from the launching Intent; a screen that hands in none shows the circulation's sum.
      */
     private String transferSum;
 
@@ -145,7 +145,7 @@ public class TransferDetails extends BaseActivity {
         tvTransferCode.setText(accountTransferId);
 
         //转让金额
-        tvTransferMoney.setText(transferSum);
+        tvTransferMoney.setText(transferSum != null ? transferSum : data.getCirculationSumString());
 
         //流转状态
         StatusTextStyler.setStatusText(tvTransferState, data.getCirculationStatus());

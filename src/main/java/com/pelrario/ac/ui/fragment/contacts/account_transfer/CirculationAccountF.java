@@ -184,7 +184,8 @@ public class CirculationAccountF
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_apply_number:
-                startActivityAnimated(TransferDetails.class);
+                // the circulation this list shows, as TransferDetails reads it
+                startIntentAnimated(new Intent(activity, TransferDetails.class).putExtra("newId", currentId));
                 break;
             case R.id.tv_type:
                 // Taps pass through ClickThrottle before a popup opens.
