@@ -90,9 +90,9 @@ final class Transfers {
         return str(request.user, "roleName").equals(ADMIN);
     }
 
-    /** The administrator's own screens name the companies they filter by: they list across teams. */
+    /** The administrator's own screens list across teams; the user screens it also opens send a search text. */
     private static boolean acrossTeams(Request request) {
-        return request.params.has("companyNameOfAdmin") || request.params.has("userType");
+        return admin(request) && !request.params.has("searchCondition") && !request.params.has("ingListCondition");
     }
 
     /** The sender's side of an account: "1" creditor, "2" debtor, "" neither. */
@@ -263,8 +263,11 @@ final class Transfers {
         List<JsonObject> views = new ArrayList<>();
         for (JsonObject account : snapshot("account")) {
             if (!confirmed(account) || sides(account)[1].isEmpty() || (!across && side(request, account).isEmpty())) continue;
-            if (!status.isEmpty() && !status.equals(transferStatus(account))) continue;
+            // the administrator's screens have no word for circulating (their 3 is a freeze under review)
+            String shown = across && transferStatus(account).equals("3") ? "2" : transferStatus(account);
+            if (!status.isEmpty() && !status.equals(shown)) continue;
             JsonObject view = view(request, account);
+            view.addProperty("transferStatus", shown);
             if (!matches(request, account, view, across)) continue;
             view.addProperty("open", open(account).toPlainString());
             views.add(view);
