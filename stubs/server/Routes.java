@@ -150,7 +150,7 @@ final class Routes {
             /ac/account/app/getAccountDetailById    get        accountChange
             /ac/account/app/confirmOrWrongMsg       confirm    account   all
             /ac/account/app/getAccountCurrentTop10  accountTop account
-            /ac/account/app/getInvitationTop10      list       invited   all
+            /ac/account/app/getInvitationTop10      invitationTop
             /ac/account/app/getLoanTop10            loanTop
             /ac/account/app/saveAttachmentInfo      attach     account
             /ac/account/app/saveBatchAttachmentInfo attach     account
@@ -537,6 +537,7 @@ final class Routes {
             case "applications": return applications(request);
             case "subOffices": return subOffices(request);
             case "invitedHome": return invitedHome(request);
+            case "invitationTop": return invitationTop();
             case "invitedList": return invitedList(request);
             case "isContact": return isContact(request);
             case "contactByCode": return contactByCode(request);
@@ -1781,6 +1782,23 @@ final class Routes {
         JsonObject answer = ok(home);
         answer.add("acInvitedHomeVo", home);
         return answer;
+    }
+
+    /** The administrator's invitation ranking: the users whose share links brought the most sign-ups, with their team. */
+    private JsonObject invitationTop() {
+        Map<String, List<JsonObject>> byInviter = new LinkedHashMap<>();
+        for (JsonObject invited : store.query("invited", new JsonObject())) {
+            byInviter.computeIfAbsent(str(invited, "userId"), k -> new ArrayList<>()).add(invited);
+        }
+        List<JsonObject> ranks = new ArrayList<>();
+        byInviter.forEach((inviter, invitees) -> {
+            JsonObject rank = new JsonObject();
+            rank.addProperty("standby1", first(store.find("user", "id", inviter), "realName", "name", "loginName"));
+            rank.addProperty("standby2", str(invitees.get(0), "officeName"));
+            rank.addProperty("count", String.valueOf(invitees.size()));
+            ranks.add(rank);
+        });
+        return ok(top(ranks, "count"));
     }
 
     /**
