@@ -4,30 +4,31 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.pelrario.account.R;
+import com.pelrario.ac.bean.AccountListBean;
 import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ViewHolder;
 
 import java.util.List;
 
 /** 账户记录列表适配器 */
-class AccountRecordAdapter extends BaseListAdapter<String> {
+class AccountRecordAdapter extends BaseListAdapter<AccountListBean.DataBean> {
     /**
-     * Items are plain strings. The activity reference is kept apart from the context and list
-     * handed to BaseListAdapter.
+     * Items are accounts. The activity reference is kept apart from the context and list handed to
+     * BaseListAdapter.
      */
     final AdminAccountRecordActivity activity;
 
-    AccountRecordAdapter(AdminAccountRecordActivity activity, Context context, List<String> list, int itemLayoutResId) {
+    AccountRecordAdapter(AdminAccountRecordActivity activity, Context context, List<AccountListBean.DataBean> list, int itemLayoutResId) {
         super(context, list, itemLayoutResId);
         this.activity = activity;
     }
 
     /**
-     * Called once per row with that row's string. The views are fetched by id from the item layout
-     * given to the constructor.
+     * Called once per row with that row's account: its number, date, status, amount and overdue
+     * days, and for each side who uploaded it, whether it agreed to circulate it, and its name.
      */
     @Override
-    public void bindView(ViewHolder viewHolder, String s) {
+    public void bindView(ViewHolder viewHolder, AccountListBean.DataBean account) {
         TextView tvAccountNumber = (TextView) viewHolder.getView(R.id.tv_account_number);
         TextView tvTime = (TextView) viewHolder.getView(R.id.tv_time);
         TextView tvStatus = (TextView) viewHolder.getView(R.id.tv_status);
@@ -42,5 +43,22 @@ class AccountRecordAdapter extends BaseListAdapter<String> {
         TextView tvDebtCirculation = (TextView) viewHolder.getView(R.id.tv_debt_circulation);
         TextView tvDebtCompany = (TextView) viewHolder.getView(R.id.tv_debt_company);
 
+        tvAccountNumber.setText(account.getId());
+        tvTime.setText(account.getCreateDate());
+        tvStatus.setText("1".equals(account.getStatus()) ? "已确认" : "2".equals(account.getStatus()) ? "待确认" : "信息有误");
+        tvMoney.setText("￥" + account.getAccountAmountString());
+        tvDay.setText("逾期" + account.getOverDays() + "天");
+        String uploader = account.getCreateBy() == null ? "" : account.getCreateBy().getId();
+        boolean creditorUploaded = account.getCreditor() != null && uploader.equals(account.getCreditor().getId());
+        tvCreditorUpload.setText(creditorUploaded ? "上传方" : "");
+        tvDebtUpload.setText(creditorUploaded ? "" : "上传方");
+        tvCreditorCirculation.setText(account.isCreditorAgreed() ? "同意流转" : "未同意流转");
+        tvDebtCirculation.setText(account.isDebtorAgreed() ? "同意流转" : "未同意流转");
+        AccountListBean.DataBean.CreditorBean creditor = account.getCreditor();
+        AccountListBean.DataBean.DebtorBean debtor = account.getDebtor();
+        tvCreditorCompany.setText(creditor == null || creditor.getUserInfo() == null ? "" : "1".equals(creditor.getUserInfo().getType())
+                ? creditor.getUserInfo().getCompanyName() : creditor.getUserInfo().getName());
+        tvDebtCompany.setText(debtor == null || debtor.getUserInfo() == null ? account.getTemporaryName() : "1".equals(debtor.getUserInfo().getType())
+                ? debtor.getUserInfo().getCompanyName() : debtor.getUserInfo().getName());
     }
 }

@@ -1,5 +1,6 @@
 package com.pelrario.ac.ui.activity.admin;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -12,10 +13,13 @@ class AccountTopItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * Any row opens AdminAccountRecordActivity. The row position is not passed on.
+     * A row opens AdminAccountRecordActivity with the row's account, whose creditor's accounts it
+     * lists (the list's pull header takes position 0).
      */
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        activity.startActivityAnimated(AdminAccountRecordActivity.class);
+        Intent intent = new Intent(activity, AdminAccountRecordActivity.class);
+        intent.putExtra("accountListBean", activity.accountList.get(i - 1));
+        activity.startIntentAnimated(intent);
     }
 }

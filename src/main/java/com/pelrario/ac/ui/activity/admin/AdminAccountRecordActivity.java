@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
+import com.pelrario.ac.bean.AccountListBean;
 import com.pelrario.ac.bean.ContactsB;
 import com.pelrario.ac.bean.CurrencyB;
 import com.pelrario.ac.common.DatePickerHelper;
@@ -59,9 +60,9 @@ public class AdminAccountRecordActivity extends BaseActivity {
 
     private DatePickerHelper startDatePicker, endDatePicker;
     /**
-     * Backs the list adapter. initAdapter fills it with "1", "2" and "3".
+     * Backs the list adapter: the accounts queryRecords loads.
      */
-    List<String> records = new ArrayList<>();
+    List<AccountListBean.DataBean> records = new ArrayList<>();
 
     private String defaultDate;
     private String currentDate;
@@ -75,7 +76,7 @@ public class AdminAccountRecordActivity extends BaseActivity {
     List<ContactsB.DataBean> contacts = new ArrayList<>();
     List<CurrencyB> currencyList = new ArrayList<>();
     private StatusPopup typeSelector;
-    private BaseListAdapter<String> adapter;
+    private BaseListAdapter<AccountListBean.DataBean> adapter;
 
 
     @Override
@@ -92,6 +93,14 @@ public class AdminAccountRecordActivity extends BaseActivity {
     @Override
     public void onJsonResult(JSONObject jsonObject, String url) {
         switch (url) {
+            case "https://api.example/ac/account/app/list":
+                records.clear();
+                List<AccountListBean.DataBean> accounts = gson.fromJson(jsonObject.toString(), AccountListBean.class).getData();
+                if (accounts != null) {
+                    records.addAll(accounts);
+                }
+                if (adapter != null) adapter.notifyDataSetChanged();
+                break;
             case "https://api.example/ac/account/app/queryContact":
                 // Cleared before parsing, so a response with null data leaves the list empty
                 // instead of keeping the old entries.
@@ -108,11 +117,9 @@ public class AdminAccountRecordActivity extends BaseActivity {
 
     private void initAdapter() {
         MyApplication.getLoginBean();
-        records.add("1");
-        records.add("2");
-        records.add("3");
         adapter = new AccountRecordAdapter(this, this, records, R.layout.item_account_record);
         listView.setAdapter(adapter);
+        queryRecords();
     }
 
     private void initTypeSelector() {
@@ -180,6 +187,21 @@ public class AdminAccountRecordActivity extends BaseActivity {
         }
         endDatePicker.showDialog(this);
         endDatePicker.setListener(new EndDateSetListener(this));
+    }
+
+    /**
+     * The accounts of the creditor of the account tapped in the ranking.
+     */
+    private void queryRecords() {
+        AccountListBean.DataBean account = (AccountListBean.DataBean) getIntent().getSerializableExtra("accountListBean");
+        if (account == null || account.getCreditor() == null) return;
+        try {
+            JSONObject json = new JSONObject();
+            json.put("companyNameOfAdmin", account.getCreditor().getName());
+            HttpHelper.postJson(this, "https://api.example/ac/account/app/list", json, true);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
