@@ -59,6 +59,21 @@ public final class ScreensSession {
         return save("/ac/recive/app/add", mobile, password, amount);
     }
 
+    /**
+     * The creditor adds the debtor's team by its code and registers a receivable against it, and the
+     * debtor confirms it, as their screens do; answers the account's id.
+     */
+    public static String confirmedReceivable(String creditor, String debtor, String password, String amount) throws Exception {
+        String team = send(debtor, password, "/app/user/userLogin", "{\"acctNum\":\"" + debtor + "\",\"password\":\"" + password + "\"}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("curOfficeId").getAsString();
+        String customer = send(creditor, password, "/ac/customer/app/addContactByDimensionalCode",
+                "{\"contactOfficeId\":\"" + team + "\",\"type\":1}").getAsJsonObject("data").get("id").getAsString();
+        String account = send(creditor, password, "/ac/recive/app/add", "{\"customer\":\"" + customer + "\",\"amount\":\"" + amount
+                + "\",\"subjectId\":\"1\",\"startTime\":\"2024-01-01\",\"endTime\":\"2024-06-30\"}").getAsJsonObject("data").get("id").getAsString();
+        send(debtor, password, "/ac/recive/app/batchConfilm", "{\"ids\":\"" + account + "\"}");
+        return account;
+    }
+
     /** Saves a payable for the signed-up mobile, as the payable registration screen does. */
     public static String savePayable(String mobile, String password, String amount) throws Exception {
         return save("/ac/payable/app/add", mobile, password, amount);
