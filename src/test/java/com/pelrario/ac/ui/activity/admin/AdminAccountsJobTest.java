@@ -2,24 +2,37 @@ package com.pelrario.ac.ui.activity.admin;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.support.design.widget.TabLayout;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.fragment.admin.account_transfer.AdminCantransferAccountF;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
- * Jobs 45 and 47: from the administrator's statistics tab, the account ranking and the account
- * list show the receivable a company user saved.
+ * Jobs 45 and 47: from the administrator's statistics tab, the rankings and the account lists show
+ * what company users registered: a receivable awaiting confirmation, and three confirmed ones whose
+ * teams owe each other in a ring.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdminAccountsJobTest {
@@ -27,10 +40,13 @@ public class AdminAccountsJobTest {
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start(0);
-        ScreensSession.register(server, "13800000031", "secret1");
+        for (String mobile : new String[]{"13800000031", "13800000032", "13800000033", "13900000001", "13900000002"}) {
+            ScreensSession.register(server == null ? server = BackendServer.start(0) : server, mobile, "secret1");
+        }
         ScreensSession.saveReceivable("13800000031", "secret1", "1200.00");
-        ScreensSession.register(server, "13900000001", "secret1");
+        ScreensSession.confirmedReceivable("13800000031", "13800000032", "secret1", "300.00");
+        ScreensSession.confirmedReceivable("13800000032", "13800000033", "secret1", "200.00");
+        ScreensSession.confirmedReceivable("13800000033", "13800000031", "secret1", "250.00");
     }
 
     @After
@@ -38,31 +54,133 @@ public class AdminAccountsJobTest {
         server.stop();
     }
 
-    private static ListView list(android.app.Activity activity, int id) {
+    private static ListView list(Activity activity, int id) {
         return ((PullToRefreshListView) activity.findViewById(id)).getRefreshableView();
     }
 
-    @Test
-    public void statisticsTabOpensTheAccountRanking() {
+    private static String text(ListView list, int position, int id) {
+        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
+    }
+
+    private static MainActivity statistics() {
         MainActivity main = ScreensSession.login("13900000001", "secret1");
         main.findViewById(R.id.layout_bill).performClick();
         ScreensSession.waitFor(() -> main.findViewById(R.id.ll_zk_tap) != null);
+        return main;
+    }
+
+    /** A friend signs up through the link 13800000031's team shares, as the link's page posts it. */
+    private void signUpThroughLink(String team, String inviter, String mobile) throws Exception {
+        ScreensSession.send(inviter, "secret1", "/app/user/getVerifyCode", "{\"mobile\":\"" + mobile + "\",\"type\":\"1\"}");
+        HttpURLConnection page = (HttpURLConnection) new URL(System.getProperty("backend.url") + "/ac/acInvitedRecord/share").openConnection();
+        page.setRequestMethod("POST");
+        page.setDoOutput(true);
+        page.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = page.getOutputStream()) {
+            out.write(("officeId=" + team + "&mobile=" + mobile + "&verifyCode=" + server.lastCode(mobile) + "&name=friend&password=secret1")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        page.getInputStream().readAllBytes();
+    }
+
+    @Test
+    public void statisticsTabOpensTheAccountRanking() throws Exception {
+        // the funder takes the ring's bid and lends on it, as its screens send
+        String ring = ScreensSession.send("13900000002", "secret1", "/ac/require/app/list", "{\"detailStatus\":\"0\",\"pageNo\":\"1\"}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        ScreensSession.send("13900000002", "secret1", "/ac/require/app/ringFirst", "{\"criId\":\"" + ring + "\"}");
+        ScreensSession.send("13900000002", "secret1", "/ac/require/app/ringSecond", "{\"criId\":\"" + ring + "\"}");
+        String team = ScreensSession.send("13800000031", "secret1", "/app/user/userLogin", "{\"acctNum\":\"13800000031\",\"password\":\"secret1\"}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("curOfficeId").getAsString();
+        signUpThroughLink(team, "13800000031", "13800000034");
+        signUpThroughLink(team, "13800000031", "13800000035");
+
+        MainActivity main = statistics();
         main.findViewById(R.id.ll_zk_tap).performClick();
         AdminAccountTopActivity top = ScreensSession.next(main, AdminAccountTopActivity.class);
         ListView rows = list(top, R.id.listView);
-        ScreensSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > rows.getHeaderViewsCount());
-        assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount());
+        ScreensSession.waitFor(() -> rows.getAdapter().getCount() == 5);
+        assertEquals("13800000031", text(rows, 1, R.id.tv_name));
+        assertEquals("1200.00", text(rows, 1, R.id.tv_price));
+        assertEquals("13800000032", text(rows, 2, R.id.tv_content));
+        assertEquals("300.00", text(rows, 2, R.id.tv_price));
+        // a name no one has finds nothing, and an empty search is refused; the receivables tab lists them again
+        EditText search = top.findViewById(R.id.et_search);
+        search.setText("张三");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        ScreensSession.waitFor(() -> rows.getAdapter().getCount() == 1);
+        search.setText("");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
+        top.findViewById(R.id.rb_tab2).performClick();
+        top.findViewById(R.id.rb_tab1).performClick();
+        ScreensSession.waitFor(() -> rows.getAdapter().getCount() == 5);
+        rows.performItemClick(null, 1, 0);
+        AdminAccountRecordActivity records = ScreensSession.next(top, AdminAccountRecordActivity.class);
+        ListView accounts = list(records, R.id.listView);
+        ScreensSession.waitFor(() -> accounts.getAdapter().getCount() == 3);
+        assertEquals("待确认", text(accounts, 1, R.id.tv_status));
+        assertEquals("13800000032", text(accounts, 2, R.id.tv_debt_company));
+
+        main.findViewById(R.id.ll_fk_tap).performClick();
+        AdminLoanTopActivity loans = ScreensSession.next(main, AdminLoanTopActivity.class);
+        ListView funders = list(loans, R.id.listView);
+        ScreensSession.waitFor(() -> funders.getAdapter().getCount() == 2);
+        assertEquals("1  13900000002", text(funders, 1, R.id.tv_name));
+        assertEquals("200.00", text(funders, 1, R.id.tv_price));
+
+        main.findViewById(R.id.ll_yq_tap).performClick();
+        AdminInvitationTopActivity invitations = ScreensSession.next(main, AdminInvitationTopActivity.class);
+        ListView inviters = list(invitations, R.id.listView);
+        ScreensSession.waitFor(() -> inviters.getAdapter().getCount() == 2);
+        assertEquals("1  13800000031", text(inviters, 1, R.id.tv_name));
+        assertEquals("2", text(inviters, 1, R.id.tv_price));
     }
 
     @Test
     public void statisticsTabOpensTheAccountList() {
-        MainActivity main = ScreensSession.login("13900000001", "secret1");
-        main.findViewById(R.id.layout_bill).performClick();
-        ScreensSession.waitFor(() -> main.findViewById(R.id.ll_wanglaizhangkuan) != null);
+        MainActivity main = statistics();
         main.findViewById(R.id.ll_wanglaizhangkuan).performClick();
         AdminAccountListA accounts = ScreensSession.next(main, AdminAccountListA.class);
         ListView rows = list(accounts, R.id.lv_mPullRefreshListView);
-        ScreensSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > rows.getHeaderViewsCount());
-        assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount());
+        ScreensSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 5);
+        TabLayout tabs = accounts.findViewById(R.id.tb_layout);
+        // 信息有误 first: nothing was reported wrong
+        tabs.getTabAt(3).select();
+        ScreensSession.waitFor(() -> rows.getAdapter().getCount() == 1);
+        tabs.getTabAt(1).select();
+        ScreensSession.waitFor(() -> rows.getAdapter().getCount() == 4);
+        assertEquals("已确认", text(rows, 1, R.id.tv_confirm_state));
+        assertEquals("3", ((TextView) accounts.findViewById(R.id.tv_recode_count)).getText().toString());
+        tabs.getTabAt(2).select();
+        ScreensSession.waitFor(() -> rows.getAdapter().getCount() == 2);
+        assertEquals("待确认", text(rows, 1, R.id.tv_confirm_state));
+        assertEquals("逾期0天", text(rows, 1, R.id.tv_overdue_day));
+
+        main.findViewById(R.id.ll_zhangkuanliuzhuan).performClick();
+        AdminAccountTransferA transfers = ScreensSession.next(main, AdminAccountTransferA.class);
+        ScreensSession.waitFor(() -> transfers.getSupportFragmentManager().findFragmentByTag("AdminCanTransferAccountF") != null);
+        AdminCantransferAccountF library = (AdminCantransferAccountF) transfers.getSupportFragmentManager().findFragmentByTag("AdminCanTransferAccountF");
+        ScreensSession.waitFor(() -> ((TextView) library.getView().findViewById(R.id.tv_recode_count)).length() > 0);
+        assertEquals("3", ((TextView) library.getView().findViewById(R.id.tv_recode_count)).getText().toString());
+        assertEquals("￥750.00", ((TextView) library.getView().findViewById(R.id.tv_account_money)).getText().toString());
+        assertEquals("￥750.00", ((TextView) library.getView().findViewById(R.id.tv_transferable_money)).getText().toString());
+
+        tabs(transfers).getTabAt(1).select();
+        ScreensSession.waitFor(() -> transfers.getSupportFragmentManager().findFragmentByTag("AdminCirculationAccountF") != null);
+        ListView circulating = ((PullToRefreshListView) transfers.getSupportFragmentManager().findFragmentByTag("AdminCirculationAccountF")
+                .getView().findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        ScreensSession.waitFor(() -> circulating.getAdapter().getCount() == 4);
+        circulating.performItemClick(null, 1, 0);
+        AdminTransferDetails details = ScreensSession.next(transfers, AdminTransferDetails.class);
+        assertEquals("￥200.00", ((TextView) details.findViewById(R.id.tv_transfer_money)).getText().toString());
+        details.findViewById(R.id.ll_look_transfer_in_account).performClick();
+        AdminAccountTransferDetails ringAccounts = ScreensSession.next(details, AdminAccountTransferDetails.class);
+        ListView inRing = list(ringAccounts, R.id.lv_mPullRefreshListView);
+        ScreensSession.waitFor(() -> inRing.getAdapter() != null && inRing.getAdapter().getCount() == 4);
+    }
+
+    private static TabLayout tabs(Activity activity) {
+        return activity.findViewById(R.id.tb_layout);
     }
 }
