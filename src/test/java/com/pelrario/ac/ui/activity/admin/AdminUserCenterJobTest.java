@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TabLayout;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MainActivity;
+import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.bean.UserCenterBean;
@@ -50,6 +52,13 @@ public class AdminUserCenterJobTest {
         ListView list = ((PullToRefreshListView) center.findViewById(R.id.listView)).getRefreshableView();
         ScreensSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);
         assertEquals(2, list.getAdapter().getCount() - list.getHeaderViewsCount());
+        // 为认证 lists both users, each row with its phone and type
+        ((TabLayout) center.findViewById(R.id.tb_layout)).getTabAt(4).select();
+        ScreensSession.waitFor(() -> list.getAdapter().getCount() == 3);
+        View row = list.getAdapter().getView(1, null, list);
+        assertEquals("13800000011", ((TextView) row.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("个人", ((TextView) row.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("未认证", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
 
         list.performItemClick(null, list.getHeaderViewsCount(), 0);
         AdminRealNameNoDetail detail = ScreensSession.next(center, AdminRealNameNoDetail.class);
@@ -81,5 +90,13 @@ public class AdminUserCenterJobTest {
         ScreensSession.waitFor(() -> list.getAdapter().getCount() == 2);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("2", ((UserCenterBean.UserCenter) list.getAdapter().getItem(1)).getCertificationStatus());
+        // 认证失败 lists no one
+        ((TabLayout) center.findViewById(R.id.tb_layout)).getTabAt(3).select();
+        ScreensSession.waitFor(() -> list.getAdapter().getCount() == 1);
+
+        // the user's next login carries the passed certification
+        ScreensSession.login("13800000011", "secret1");
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "13800000011".equals(MyApplication.getOfficeBean().getName()));
+        assertEquals("2", MyApplication.getLoginBean().getCertificationStatus());
     }
 }

@@ -105,6 +105,8 @@ public class AdminUserCenterPageF extends BaseFragment {
      * the notify, but the adapter wraps the same list, so the rows still show.
      */
     private void initList() {
+        // the screen opens on 全部, whatever tab it was left on
+        certificationStatus = "";
         requestList();
         this.adapter = new UserCenterAdapter(this, getActivity(), this.userCenters, R.layout.item_admin_user_center);
         this.listView.setAdapter(this.adapter);
