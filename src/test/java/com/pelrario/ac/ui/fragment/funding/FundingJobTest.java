@@ -1,12 +1,19 @@
 package com.pelrario.ac.ui.fragment.funding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.funding.FlowDetailA;
+import com.pelrario.ac.ui.activity.funding.LoanResultA;
+import com.pelrario.ac.ui.activity.funding.SupplyDetailA;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Job 48: the funder's flow library loads its transfers, and "me" shows the funder's account. */
+/**
+ * Job 48: company users' confirmed accounts make two rings (three teams, and two that owe each
+ * other) and a supply chain of three teams; the funder, once its certification is passed, takes a
+ * ring's bid and lends on it, and reads its home, supply chains and "me" page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FundingJobTest {
     private BackendServer server;
@@ -24,7 +35,17 @@ public class FundingJobTest {
     @Before
     public void start() throws Exception {
         server = BackendServer.start(0);
-        ScreensSession.register(server, "13900000002", "secret1");
+        for (String mobile : new String[]{"13900000002", "13900000001", "13800000481", "13800000482", "13800000483", "13800000484",
+                "13800000485", "13800000486"}) {
+            ScreensSession.register(server, mobile, "secret1");
+        }
+        ScreensSession.confirmedReceivable("13800000482", "13800000481", "secret1", "500.00");
+        ScreensSession.confirmedReceivable("13800000483", "13800000482", "secret1", "300.00");
+        ScreensSession.confirmedReceivable("13800000481", "13800000483", "secret1", "400.00");
+        ScreensSession.confirmedReceivable("13800000484", "13800000481", "secret1", "200.00");
+        ScreensSession.confirmedReceivable("13800000481", "13800000484", "secret1", "150.00");
+        ScreensSession.confirmedReceivable("13800000486", "13800000485", "secret1", "90.00");
+        ScreensSession.confirmedReceivable("13800000485", "13900000001", "secret1", "120.00");
     }
 
     @After
@@ -32,14 +53,66 @@ public class FundingJobTest {
         server.stop();
     }
 
-    @Test
-    public void flowLibraryAndMeTabs() {
-        MainActivity main = ScreensSession.login("13900000002", "secret1");
+    private static ListView rows(View page) {
+        return ((PullToRefreshListView) page.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+    }
+
+    private static FundingFlowPageF flowLibrary(MainActivity main) {
         main.findViewById(R.id.layout_bill).performClick();
         ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("FundingFlowPageF") != null);
         FundingFlowPageF flow = (FundingFlowPageF) main.getSupportFragmentManager().findFragmentByTag("FundingFlowPageF");
         ScreensSession.waitFor(() -> flow.headerText != null && flow.headerText.length() > 0);
-        assertEquals("共0条数据", flow.headerText.getText().toString());
+        return flow;
+    }
+
+    @Test
+    public void flowLibraryAndMeTabs() throws Exception {
+        // before any certification, a ring can't be opened
+        FundingFlowPageF flow = flowLibrary(ScreensSession.login("13900000002", "secret1"));
+        assertEquals("共2条数据", flow.headerText.getText().toString());
+        rows(flow.getView()).performItemClick(null, 2, 0);
+        assertTrue(flow.authDialog.isShowing());
+        flow.authDialog.dismiss();
+
+        // the funder's certification is sent and the administrator passes it, as their screens send; the next login opens the ring
+        ScreensSession.certify("13900000002", "secret1");
+        String funder = ScreensSession.send("13900000002", "secret1", "/app/user/userLogin", "{\"acctNum\":\"13900000002\",\"password\":\"secret1\"}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        ScreensSession.send("13900000001", "secret1", "/ac/account/app/certificationAudit",
+                "{\"userId\":\"" + funder + "\",\"certificationStatus\":\"2\",\"result\":\"资料齐全\"}");
+        MainActivity main = ScreensSession.login("13900000002", "secret1");
+        main.findViewById(R.id.layout_tab_homepage).performClick();
+        ScreensSession.waitFor(() -> main.findViewById(R.id.tv_text1) != null && ((TextView) main.findViewById(R.id.tv_text1)).length() > 0);
+        assertTrue(((TextView) main.findViewById(R.id.tv_text1)).getText().toString().endsWith("待接标，流转金额300.00元"));
+        FundingFlowPageF library = flowLibrary(main);
+        ListView rings = rows(library.getView());
+        ScreensSession.waitFor(() -> rings.getAdapter().getCount() == 4);
+        assertEquals("300.00元", ((TextView) rings.getAdapter().getView(2, null, rings).findViewById(R.id.tv_flow_price)).getText().toString());
+        assertEquals("150.00元", ((TextView) rings.getAdapter().getView(3, null, rings).findViewById(R.id.tv_flow_price)).getText().toString());
+        rings.performItemClick(null, 2, 0);
+        FlowDetailA detail = ScreensSession.next(main, FlowDetailA.class);
+        assertEquals("3个", ((TextView) detail.findViewById(R.id.tv_flow_amount)).getText().toString());
+        detail.findViewById(R.id.tv_flow_confirm).performClick();
+        ScreensSession.waitFor(() -> detail.findViewById(R.id.tv_flow_loan).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.tv_flow_loan).performClick();
+        LoanResultA result = ScreensSession.next(detail, LoanResultA.class);
+        assertEquals("放款成功", ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((TextView) result.findViewById(R.id.tv_loan_id)).getText().toString().matches("您的放款编号：\\d+"));
+
+        // two chains: what the lent ring left open (483's team owes 100 to 481's, which owes 200 to 482's),
+        // and the administrator's team owing 485's, which owes 486's
+        main.findViewById(R.id.layout_find).performClick();
+        ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("FundingSupplyPageF") != null);
+        FundingSupplyPageF supply = (FundingSupplyPageF) main.getSupportFragmentManager().findFragmentByTag("FundingSupplyPageF");
+        ListView teams = rows(supply.getView());
+        ScreensSession.waitFor(() -> teams.getAdapter() != null && teams.getAdapter().getCount() == 8);
+        View first = teams.getAdapter().getView(2, null, teams);
+        assertEquals("13800000483", ((TextView) first.findViewById(R.id.tv_supply_name)).getText().toString());
+        assertEquals("100.00元", ((TextView) first.findViewById(R.id.tv_supply_payable)).getText().toString());
+        teams.performItemClick(null, 2, 0);
+        SupplyDetailA chain = ScreensSession.next(main, SupplyDetailA.class);
+        ScreensSession.waitFor(() -> ((TextView) chain.findViewById(R.id.tv_supply_amount)).length() > 0);
+        assertEquals("形成链的数量 1条", ((TextView) chain.findViewById(R.id.tv_supply_amount)).getText().toString());
 
         main.findViewById(R.id.layout_more).performClick();
         ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("FundingMePageF") != null);
