@@ -156,6 +156,7 @@ final class Transfers {
         if (str(view, "temporaryName").isEmpty()) view.addProperty("temporaryName", shown(debtor));
         view.addProperty("accountAmountString", money(amount(account)));
         view.addProperty("balanceString", money(open(account)));
+        view.addProperty("open", open(account).toPlainString());
         view.addProperty("offsetSumString", money(Routes.number(str(account, "offsetSum"))));
         BigDecimal circulated = BigDecimal.ZERO;
         for (JsonObject offset : snapshot("offset")) {
@@ -199,14 +200,15 @@ final class Transfers {
     }
 
     /**
-     * /ac/account/app/list: one account (accountId), the administrator's list across teams, or the
-     * accounts of the sender's team, in the account routes' terms, with their counts and sums.
+     * /ac/account/app/list: one account (accountId), the administrator's lists across teams (only
+     * its screens open them), or the accounts of the sender's team, in the account routes' terms,
+     * with their counts and sums.
      */
     JsonObject accounts(Request request) {
         match();
         JsonObject params = request.params;
         String id = str(params, "accountId");
-        boolean across = acrossTeams(request);
+        boolean across = admin(request);
         List<JsonObject> views = new ArrayList<>();
         for (JsonObject account : snapshot("account")) {
             if (!id.isEmpty() ? !id.equals(str(account, "id")) : !across && side(request, account).isEmpty()) continue;
@@ -220,7 +222,7 @@ final class Transfers {
             views.add(view);
         }
         JsonObject answer = pageOf(request, views);
-        sideTotals(request, views, answer, "AccountAmount", "amount");
+        sideTotals(request, views, answer, "amount", across);
         answer.addProperty("adminCount", String.valueOf(views.size()));
         answer.addProperty("adminAccount", money(sum(views, "amount")));
         return answer;
@@ -237,17 +239,22 @@ final class Transfers {
         return total;
     }
 
-    /** creditorCount and debtorCount, and creditorNAME / debtorNAME summing field over the sender's receivable and payable sides. */
-    private void sideTotals(Request request, List<JsonObject> views, JsonObject answer, String name, String field) {
-        for (String[] side : new String[][]{{"1", "creditor"}, {"2", "debtor"}}) {
+    /**
+     * creditorCount, creditorAccountAmount (the sum of field) and creditorCircuBalance over the
+     * sender's receivables, and the same for debtor over its payables; across teams, over the
+     * receivables and payables as they were registered.
+     */
+    private void sideTotals(Request request, List<JsonObject> views, JsonObject answer, String field, boolean across) {
+        for (String side : new String[]{"creditor", "debtor"}) {
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject view : views) {
                 JsonObject account = view.has("accountCurrent") ? view.getAsJsonObject("accountCurrent") : view;
-                if (str(account.getAsJsonObject(side[1]), "officeId").equals(request.officeId())) mine.add(view);
+                boolean payable = first(account, "accountType", "temporaryAccType").equals("2");
+                if (across ? payable == side.equals("debtor") : str(account.getAsJsonObject(side), "officeId").equals(request.officeId())) mine.add(view);
             }
-            answer.addProperty(side[1] + "Count", String.valueOf(mine.size()));
-            answer.addProperty(side[1] + name, money(sum(mine, field)));
-            if (name.equals("AccountAmount") && field.equals("amount")) answer.addProperty(side[1] + "CircuBalance", money(sum(mine, "open")));
+            answer.addProperty(side + "Count", String.valueOf(mine.size()));
+            answer.addProperty(side + "AccountAmount", money(sum(mine, field)));
+            answer.addProperty(side + "CircuBalance", money(sum(mine, "open")));
         }
     }
 
@@ -269,11 +276,10 @@ final class Transfers {
             JsonObject view = view(request, account);
             view.addProperty("transferStatus", shown);
             if (!matches(request, account, view, across)) continue;
-            view.addProperty("open", open(account).toPlainString());
             views.add(view);
         }
         JsonObject answer = pageOf(request, views);
-        sideTotals(request, views, answer, "AccountAmount", "amount");
+        sideTotals(request, views, answer, "amount", across);
         answer.addProperty("adminCount", String.valueOf(views.size()));
         answer.addProperty("adminAmount", money(sum(views, "amount")));
         answer.addProperty("offset", money(sum(views, "offsetSum")));
@@ -370,7 +376,7 @@ final class Transfers {
         String circId = first(request.params, "id", "circulationId");
         List<JsonObject> views = offsets(request, circId, circId.isEmpty() && !acrossTeams(request));
         JsonObject answer = pageOf(request, views);
-        sideTotals(request, views, answer, "AccountAmount", "offsetMoney");
+        sideTotals(request, views, answer, "offsetMoney", acrossTeams(request));
         JsonObject circ = store.find("circ", "id", circId);
         answer.addProperty("circId", circId);
         answer.addProperty("status", circ == null || str(circ, "circulationStatus").equals("1") ? "0" : "1");
@@ -384,7 +390,7 @@ final class Transfers {
         match();
         List<JsonObject> views = offsets(request, str(request.params, "circulationId"), false);
         JsonObject answer = pageOf(request, views);
-        sideTotals(request, views, answer, "AccountAmount", "offsetMoney");
+        sideTotals(request, views, answer, "offsetMoney", acrossTeams(request));
         answer.addProperty("income", str(answer, "creditorAccountAmount"));
         answer.addProperty("outcome", str(answer, "debtorAccountAmount"));
         answer.addProperty("count", String.valueOf(views.size()));
