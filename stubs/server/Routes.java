@@ -27,7 +27,7 @@ import static server.Store.str;
  * join (a passed application or invitation joins the team), opt (a missing record answers empty),
  * only (the fields mark one record of the team), qr (the link is answered as a QR code image in Base64),
  * mark=COLLECTION.FIELD:F1,F2 (a saved record's F1, F2 are copied onto the records of COLLECTION that its
- * FIELD names), top (a created record's fields also stand beside data),
+ * FIELD names), top (a created record's or a dictionary entry's fields also stand beside data),
  * self=NAME (a page's items also carry themselves as object NAME),
  * any0=FIELDS (where "0" means all), dated (the year and month sent, "0" for any, pick records by their
  * createDate) and dict=NAME (the data file's dictionary).
@@ -59,7 +59,7 @@ final class Routes {
             /ac/acOffice/app/getUserOfficeList      offices
             /ac/acOffice/app/changeOffice           changeOffice
             /ac/acOffice/app/createOffice           createOffice
-            /ac/acOffice/app/cancelOffice           delete     office    by=officeId
+            /ac/acOffice/app/cancelOffice           cancelOffice office  by=officeId
             /ac/acOffice/app/getOfficeAllInfo       get        office    by=officeId
             /ac/acOffice/app/getOfficeBasiceInfo    officeStats
             /ac/acOffice/app/officeFullInfo         deptTree
@@ -67,7 +67,7 @@ final class Routes {
             /ac/acOffice/app/searchOffice           page       office    all  list=officeList
             /ac/acOffice/app/setOfficeBackImg       update     office    by=officeId
             /ac/acOffice/app/setOfficeSimpleName    update     office    by=officeId
-            /ac/acOffice/app/updateOffice           update     office    by=officeId
+            /ac/acOffice/app/updateOffice           updateOffice office  by=officeId
             /ac/acOffice/app/subOfficeList          subOffices office    all  parentId=$office
             /ac/acOffice/app/deleteOfficeUser       delete     officeUser by=userIds key=userId
             /ac/acOfficeInfo/app/getDetail          get        office    by=officeId  in=officeInfo
@@ -176,13 +176,13 @@ final class Routes {
             /ac/index/app/isMember                  isMember
             /ac/customer/app/add                    create     customer  icon=
             /ac/customer/app/addContactByDimensionalCode contactByCode customer
-            /ac/customer/app/batchAdd               batch      customer
-            /ac/customer/app/batchAddCustomer       batch      customer
+            /ac/customer/app/batchAdd               batch      customer  icon=
+            /ac/customer/app/batchAddCustomer       copy       customer
             /ac/customer/app/delete                 delete     customer
             /ac/customer/app/get                    get        customer
             /ac/customer/app/getSelection           list       customer
             /ac/customer/app/isContact              isContact
-            /ac/customer/app/list                   list       customer
+            /ac/customer/app/list                   customers  customer
             /ac/customer/app/selectCustomerByOfficeId list     customer
             /ac/customer/app/update                 update     customer
             /ac/supply/app/add                      create     customer  cusType=2
@@ -203,7 +203,7 @@ final class Routes {
             /ac/customerGroupCustomer/app/deleteGroupCustomer delete groupCustomer key=customerId by=customerId
             /ac/customerGroupCustomer/app/selectNearlyCustomerList page customer
             /ac/customerGorupUser/app/batchDeleteCustomerGroupUser delete followUser
-            /ac/customerGorupUser/app/selectCustomerBasicDatas unitTypes customer dict=unitTypes
+            /ac/customerGorupUser/app/selectCustomerBasicDatas unitTypes customer dict=customType
             /ac/customerFollowUser/app/add          create     followUser
             /ac/customerFollowUser/app/delete       delete     followUser
             /ac/customerFollowUser/app/findFollowDetails get   followUser key=userId  by=userId
@@ -222,9 +222,9 @@ final class Routes {
             /ac/acOfficeDocument/deleteFolder       delete     folder
             /ac/acOfficeDocument/getCapacity        capacity
             /ac/acOfficeDocument/getFolderList      folders
-            /ac/acOfficeDocument/moveFile           set        document  folderId=@moveToFolderId
+            /ac/acOfficeDocument/moveFile           set        document
             /ac/acOfficeDocument/moveFolder         set        folder    parentId=@moveToFolderId
-            /ac/acOfficeDocument/newFile            create     document  size=0
+            /ac/acOfficeDocument/newFile            newFile    document
             /ac/acOfficeDocument/newFolder          create     folder
             /ac/acOfficeDocument/renameFile         update     document  by=fileId  name=@fileName
             /ac/acOfficeDocument/renameFolder       update     folder    by=folderId  name=@folderName
@@ -236,7 +236,7 @@ final class Routes {
             /ac/acFileCollaborativeEdit/finishEditing collabStep collab  by=fileId
             /ac/acFileCollaborativeEdit/invalid     collabStep collab
             /ac/acFileCollaborativeEdit/sendCollaborativeFile collabSend collab
-            /ac/acWpsFile/browsingEditingDocuments  get        document  by=fileId  wrap=documentInfo
+            /ac/acWpsFile/browsingEditingDocuments  browse     document  by=fileId  wrap=documentInfo
             /ac/acFileAppendix/addFileContactAnnex  annex      appendix
             /ac/acFileAppendix/deleteFileContactAnnex delete   appendix
             /ac/acFileAppendix/findContactAnnexUserList annexParties collab
@@ -291,14 +291,14 @@ final class Routes {
             /ac/acOfficeInfoCtr/app/isSetPassword   payPassword
             /ac/acOfficeInfoCtr/app/setPayPwd       payPassword
             /ac/acWithdrawApply/app/withdrawMoney   withdraw   withdraw  status=0
-            /ac/acAccountBalanceFlow/app/balanceList page      balanceFlow
+            /ac/acAccountBalanceFlow/app/balanceList balanceFlows balanceFlow dated
             /ac/acAccountBalanceFlow/app/getRewardBalance wallet
-            /ac/acAccountBill/app/billList          page       bill
-            /ac/acRewardDetail/app/getRewardDetailsList page   rewardDetail
-            /ac/acHummingbirdEggFlow/app/list       page       eggFlow
+            /ac/acAccountBill/app/billList          bills
+            /ac/acRewardDetail/app/getRewardDetailsList page   rewardDetail dated
+            /ac/acHummingbirdEggFlow/app/list       eggFlows   eggFlow
             /ac/acOfficeinfoGoods/app/canExtractBalance wallet
-            /ac/acOfficeinfoGoods/app/flamingoEggExchangeProportion dict dict=eggExchange
-            /ac/acOfficeinfoGoods/app/hummingbirdEggExchange create eggFlow
+            /ac/acOfficeinfoGoods/app/flamingoEggExchangeProportion dict dict=eggExchange  top
+            /ac/acOfficeinfoGoods/app/hummingbirdEggExchange eggExchange eggFlow
             /ac/acInvited/app/home                  invitedHome
             /ac/acInvited/app/invitedRuleDescription html      dict=invitedRule
             /ac/acInvitedRecord/app/getInvitationLink invite
@@ -325,6 +325,8 @@ final class Routes {
             /ac/creApp/index                        html       dict=pages/creApp
             /ac/creApp/getApplyStatus               get        creApply  key=userId  by=$user  opt
             /ac/h5/qi/gamePropIndex                 token
+            /ac/h5/express/order                    html       dict=pages/expressOrder
+            /ac/h5/express/waybill                  html       dict=pages/expressWaybill
             /gate/pay/api/apppay/appPay             get        order     by=orderId
             /gate/pay/api/demopay/appPay            unpaid
             /gate/pay/api/firebirdpay/appPay        unpaid
@@ -336,8 +338,9 @@ final class Routes {
      * Fields a collection's records also carry under the names its readers use: each
      * "field<-a|b" takes the first of a, b that is set, "@other.key.field" reads the field of the
      * record in collection "other" whose id is this record's key, "%dict.key" the data file's name for
-     * the code in this record's key ("%dict/field.key": in the entry this record's field picks), "#text" that text, even
-     * an empty one, where the sources before it are empty. idCard and licence are the fields
+     * the code in this record's key ("%dict/field.key": in the entry this record's field picks), "^key" the name of the region
+     * whose code is in this record's key (regions dictionary), "#text" that text, even an empty one, where the sources before
+     * it are empty. idCard and licence are the fields
      * the OCR stand-in reads back from what the user entered.
      */
     private static final String ALIASES = """
@@ -353,7 +356,7 @@ final class Routes {
                       NAME<-name  companyPhone<-comanyPhone|#  bankNo<-bankNum|#  bank<-bankId|#  payee<-revicerName|bankAccountName|#
                       invoiceHead<-head|#  invoiceNum<-invBankAccount|#  target<-tags|targetId|#  targetName<-tagNames|#
                       isFlag<-#0  followType<-#0  areaId<-#  areaName<-#  areaName1<-#  email<-#  taxId<-#  bankBranch<-#
-                      invoiceAddr<-#  invoicePhone<-#  invoiceBank<-#  invoiceBankBranch<-#
+                      invoiceAddr<-#  invoicePhone<-#  invoiceBank<-#  invoiceBankBranch<-#  type<-#2
             user      photoSrc<-photoImg  realName<-name  name<-realName
             officeUser userName<-name
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
@@ -361,13 +364,13 @@ final class Routes {
             info      infoContent<-content  infoStatus<-readFlag
             withdraw  amount<-extractAmount
             application auditOfficeId<-targetOfficeId|officeId  applicationName<-createName  applicationMobile<-@user.userId.mobile
-            officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
+            officeInfo legalName<-name  areaId<-areaCode  areaName<-^areaCode|contactAddress  companyName<-@office.officeId.name
                       industryName<-%industry.industry
             office    industryName<-%industry.industry
             department departmentName<-name  name<-departmentName
             customerGroup groupName<-name  name<-groupName
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path  folderId<-@office.officeId.id
-                      modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path
+                      modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path  createUserName<-createName
             folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
             vip       officeName<-@office.officeId.name
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
@@ -419,6 +422,8 @@ final class Routes {
                     JsonElement names = store.dict(dict[0]);
                     if (dict.length > 1 && names != null) names = names.getAsJsonObject().get(str(record, dict[1]));
                     value = names != null && names.isJsonObject() ? str(names.getAsJsonObject(), str(record, ref[1])) : "";
+                } else if (source.startsWith("^")) {
+                    value = regionName(str(record, source.substring(1)));
                 } else if (source.startsWith("@")) {
                     String[] ref = source.substring(1).split("\\.");
                     value = str(store.find(ref[0], "id", str(record, ref[1])), ref[2]);
@@ -506,15 +511,20 @@ final class Routes {
             case "offices": return offices(request);
             case "changeOffice": return changeOffice(request);
             case "createOffice": return createOffice(request);
+            case "updateOffice": return updateOffice(request);
+            case "cancelOffice": return cancelOffice(request);
             case "officeStats": return officeStats(request);
             case "deptTree": return deptTree(request);
             case "ocr": return ocr(request);
             case "create": return create(request);
+            case "newFile": return newFile(request);
+            case "browse": return browse(request);
             case "annexParties": return annexParties(request);
             case "annex": return annex(request);
             case "stage": return stage(request);
             case "repay": return repay(request);
             case "batch": return batch(request);
+            case "copy": return copy(request);
             case "upload": return upload(request);
             case "update": return update(request);
             case "delete": return delete(request);
@@ -523,6 +533,7 @@ final class Routes {
             case "confirm": return confirm(request);
             case "page": return page(request);
             case "list": return list(request);
+            case "customers": return customers(request);
             case "count": return count(request);
             case "unitTypes": return unitTypes(request);
             case "changed": return changed(request);
@@ -533,12 +544,16 @@ final class Routes {
             case "capacity": return capacity(request);
             case "wallet": return wallet(request);
             case "withdraw": return withdraw(request);
+            case "bills": return bills(request);
+            case "balanceFlows": return balanceFlows(request);
             case "bankCard": return bankCard(request);
             case "applications": return applications(request);
             case "subOffices": return subOffices(request);
             case "invitedHome": return invitedHome(request);
             case "invitationTop": return invitationTop();
             case "invitedList": return invitedList(request);
+            case "eggFlows": return eggFlows(request);
+            case "eggExchange": return eggExchange(request);
             case "isContact": return isContact(request);
             case "contactByCode": return contactByCode(request);
             case "isMember": return isMember(request);
@@ -746,6 +761,16 @@ final class Routes {
         return answer;
     }
 
+    /** A file made with 新建: a blank document of its type, a page that names it, stored where preview and download read it. */
+    private JsonObject newFile(Request request) {
+        String name = first(request.params, "fileName", "name").replace("&", "&amp;").replace("<", "&lt;");
+        byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>" + name
+                + "</h1></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        request.params.addProperty("path", store.saveFile(first(request.params, "fileName", "name"), page));
+        request.params.addProperty("size", page.length);
+        return create(request);
+    }
+
     /** mark=COLLECTION.FIELD:F1,F2: the records of COLLECTION whose ids the record's FIELD lists take its F1, F2. */
     private void mark(Request request, JsonObject record) {
         if (!request.options.containsKey("mark")) return;
@@ -845,6 +870,22 @@ final class Routes {
         return ok(records);
     }
 
+    /** The records named by ids (another team's) copied into the sender's current team. */
+    private JsonObject copy(Request request) {
+        JsonArray records = new JsonArray();
+        for (String id : ids(request)) {
+            JsonObject original = store.find(request.collection, "id", id);
+            if (original == null) continue;
+            JsonObject record = original.deepCopy();
+            for (String field : new String[]{"officeId", "userId", "createDate", request.collection + "Id"}) record.remove(field);
+            records.add(newRecord(request, record));
+        }
+        return records.size() == 0 ? envelope("1", "记录不存在") : ok(records);
+    }
+
+    private static final Map<String, String> FILE_TYPES = Map.of("doc", "1", "xls", "2", "ppt", "3", "xlsx", "4", "pdf", "5",
+            "gif", "6", "jpg", "7", "png", "8", "docx", "9");
+
     /** Uploaded files (stored by the multipart reader) become records of the collection. */
     private JsonObject upload(Request request) {
         JsonArray records = new JsonArray();
@@ -854,8 +895,13 @@ final class Routes {
         if (files == null || !files.isJsonArray()) return envelope("1", "请选择文件");
         for (JsonElement path : files.getAsJsonArray()) {
             JsonObject record = new JsonObject();
+            String name = path.getAsString().substring(path.getAsString().lastIndexOf('/') + 1);
+            // the file's type code, as the app names the suffix it saves the file under
+            String type = name.contains(".") ? FILE_TYPES.getOrDefault(name.substring(name.lastIndexOf('.') + 1).toLowerCase(), "") : "";
             record.addProperty("path", path.getAsString());
-            record.addProperty("name", path.getAsString().substring(path.getAsString().lastIndexOf('/') + 1));
+            record.addProperty("fileNameWithSuffix", name);
+            record.addProperty("name", type.isEmpty() ? name : name.substring(0, name.lastIndexOf('.')));
+            record.addProperty("fileType", type);
             record.addProperty("size", store.file(path.getAsString()).length);
             record.addProperty("folderId", first(request.params, "folderId", "pathId"));
             records.add(newRecord(request, record));
@@ -950,6 +996,17 @@ final class Routes {
         wrapped.add(request.options.get("wrap"), data);
         JsonObject answer = ok(wrapped);
         answer.add(request.options.get("wrap"), data);
+        return answer;
+    }
+
+    /** A document opened to read or edit: its page is the stored file, at the address the stand-in serves it under. */
+    private JsonObject browse(Request request) {
+        JsonObject answer = get(request);
+        if (!answer.has("documentInfo")) return answer;
+        JsonObject info = answer.getAsJsonObject("documentInfo").deepCopy();
+        info.addProperty("url", System.getProperty("backend.url") + "/frd" + str(info, "path"));
+        answer.add("documentInfo", info);
+        answer.getAsJsonObject("data").add("documentInfo", info);
         return answer;
     }
 
@@ -1121,6 +1178,18 @@ final class Routes {
         return answer;
     }
 
+    /** Type "4" (the frequent contacts' 单位联系人 tab) asks for the units: every type but persons (2). */
+    private JsonObject customers(Request request) {
+        if (!str(request.params, "type").equals("4")) return list(request);
+        request.params.remove("type");
+        JsonArray units = new JsonArray();
+        query(request).stream().filter(customer -> !str(customer, "type").equals("2")).forEach(units::add);
+        JsonObject answer = ok(units);
+        answer.addProperty("count", units.size());
+        answer.add("list", units);
+        return answer;
+    }
+
     private JsonObject count(Request request) {
         JsonObject data = new JsonObject();
         data.addProperty("count", query(request).size());
@@ -1130,7 +1199,7 @@ final class Routes {
     }
 
     /**
-     * The team's units by type, in the data file's order (the all-units tabs after 全部), each with its
+     * The team's units by type, in the order of the data file's unit types (the all-units tabs after 全部), each with its
      * count; followCustomer counts those that no follow-up staff is arranged for.
      */
     private JsonObject unitTypes(Request request) {
@@ -1281,6 +1350,7 @@ final class Routes {
         JsonObject answer = ok(entry);
         if (entry.isJsonArray()) answer.add("list", entry);
         if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), entry);
+        if (request.options.containsKey("top")) entry.getAsJsonObject().entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
     }
 
@@ -1335,6 +1405,8 @@ final class Routes {
         personal.addProperty("masterUserId", str(request.user, "id"));
         personal.addProperty("officeType", "0");
         synchronized (store) {
+            // the region picked, by its name, as the certification view shows it
+            request.user.addProperty("areaAddress", regionName(str(request.user, "areaCode")));
             for (JsonObject office : store.query("office", personal)) {
                 office.getAsJsonObject("officeInfo").addProperty("certificationStatus", str(request.user, "certificationStatus"));
             }
@@ -1377,6 +1449,18 @@ final class Routes {
         JsonObject answer = ok(rows);
         answer.add("list", rows);
         return answer;
+    }
+
+    /** A region's name after the names of the regions it lies in ("广东深圳"); countries are left out. */
+    private String regionName(String code) {
+        for (Map.Entry<String, JsonElement> regions : store.dict("regions").getAsJsonObject().entrySet()) {
+            for (JsonElement region : regions.getValue().getAsJsonArray()) {
+                if (!regions.getKey().isEmpty() && str(region.getAsJsonObject(), "code").equals(code)) {
+                    return regionName(regions.getKey()) + str(region.getAsJsonObject(), "name");
+                }
+            }
+        }
+        return "";
     }
 
     private JsonObject password(Request request) {
@@ -1722,7 +1806,57 @@ final class Routes {
         BigDecimal balance = number(str(wallet(request), "balance"));
         if (amount.compareTo(least) < 0) return envelope("1", "提现金额不能少于" + least + "元");
         if (amount.compareTo(balance) > 0) return envelope("1", "余额不足");
+        flow(request.officeId(), "3", amount, "提现");
         return create(request);
+    }
+
+    /**
+     * The team's monthly bills of a year (or of one month): each month's rewards and withdrawals in
+     * fen, the latest month first, and their totals in yuan.
+     */
+    private JsonObject bills(Request request) {
+        Map<String, BigDecimal[]> months = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        String[] collections = {"rewardDetail", "withdraw"};
+        for (int i = 0; i < collections.length; i++) {
+            for (JsonObject record : mine(collections[i], request)) {
+                if (!dated(record, str(request.params, "year"), str(request.params, "month"))) continue;
+                BigDecimal[] sums = months.computeIfAbsent(str(record, "createDate").substring(0, 7), k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+                sums[i] = sums[i].add(number(str(record, "amount")));
+            }
+        }
+        JsonArray list = new JsonArray();
+        BigDecimal[] totals = {BigDecimal.ZERO, BigDecimal.ZERO};
+        months.forEach((month, sums) -> {
+            JsonObject bill = new JsonObject();
+            bill.addProperty("year", month.substring(0, 4));
+            bill.addProperty("month", String.valueOf(Integer.parseInt(month.substring(5))));
+            bill.addProperty("rewardMoney", sums[0].movePointRight(2).longValue());
+            bill.addProperty("withdrawDeposit", sums[1].movePointRight(2).longValue());
+            list.add(bill);
+            totals[0] = totals[0].add(sums[0]);
+            totals[1] = totals[1].add(sums[1]);
+        });
+        JsonObject answer = ok(list);
+        answer.add("list", list);
+        answer.addProperty("moneyReward", totals[0].toPlainString());
+        answer.addProperty("withdrawal", totals[1].toPlainString());
+        return answer;
+    }
+
+    /** A month's balance flows, with what came in as rewards and went out as withdrawals, in yuan. */
+    private JsonObject balanceFlows(Request request) {
+        List<JsonObject> flows = query(request);
+        BigDecimal in = BigDecimal.ZERO;
+        BigDecimal out = BigDecimal.ZERO;
+        for (JsonObject flow : flows) {
+            BigDecimal yuan = number(str(flow, "transactionAmount")).movePointLeft(2);
+            if (str(flow, "operationType").equals("3")) out = out.add(yuan);
+            else in = in.add(yuan);
+        }
+        JsonObject answer = page(request, flows);
+        answer.addProperty("rewardTotalAmount", in.toPlainString());
+        answer.addProperty("extractTotalAmount", out.toPlainString());
+        return answer;
     }
 
     /** The applications to the sender's team: those waiting as a page, those decided as its record. */
@@ -1820,6 +1954,30 @@ final class Routes {
         return answer;
     }
 
+    /** The team's egg ledger; its sum is the eggs held, or, over the exchanges (operation 2), the flamingo eggs got. */
+    private JsonObject eggFlows(Request request) {
+        JsonObject answer = page(request);
+        boolean exchanges = str(request.params, "operationType").equals("2");
+        answer.addProperty("hummingbirdEggSum", exchanges ? total(query(request), "exchangeNum").intValue() : eggBalance(request.officeId()));
+        return answer;
+    }
+
+    /** One flamingo egg for the data file's proportion of hummingbird eggs, taken from the team's balance. */
+    private JsonObject eggExchange(Request request) {
+        int price = Integer.parseInt(str(store.dict("eggExchange").getAsJsonObject(), "exchangesProportionQuantity"));
+        synchronized (store) {
+            int balance = eggBalance(request.officeId());
+            if (balance < price) return envelope("1", "蜂鸟蛋不足，兑换1枚火鸟蛋需要" + price + "枚");
+            JsonObject egg = new JsonObject();
+            egg.addProperty("operationType", "2");
+            egg.addProperty("operationHummingbirdEggNum", price);
+            egg.addProperty("exchangeNum", 1);
+            egg.addProperty("currentHummingbirdEggNum", balance - price);
+            egg.addProperty("operationEvent", "兑换火鸟蛋");
+            return ok(newRecord(request, egg));
+        }
+    }
+
     /** A scanned team: whether it is already one of the sender's counterparts ("新添加" when not), and the teams that follow it. */
     private JsonObject isContact(Request request) {
         String officeId = str(request.params, "contactOfficeId");
@@ -1875,21 +2033,26 @@ final class Routes {
         return answer;
     }
 
-    /** A folder's sub-folders and files; the team's own id stands for its top folder. */
+    /**
+     * A folder's sub-folders and files, and the folder one level up ("0" at the top); the team's own id
+     * stands for its top folder "0".
+     */
     private JsonObject folders(Request request) {
         String parent = first(request.params, "parentId", "folderId");
-        if (parent.isEmpty()) parent = request.officeId();
+        if (parent.isEmpty() || parent.equals(request.officeId())) parent = "0";
         JsonObject folder = store.find("folder", "id", parent);
         JsonArray folders = new JsonArray();
+        String top = parent.equals("0") ? request.officeId() : parent;
         mine("folder", request, "parentId", parent).forEach(folders::add);
         JsonArray files = new JsonArray();
-        mine("document", request, "folderId", parent).stream()
+        mine("document", request).stream().filter(file -> str(file, "folderId").equals("0") ? top.equals(request.officeId()) : str(file, "folderId").equals(top))
                 .filter(file -> !request.options.containsKey("archive") || str(file, "archived").equals("1"))
                 .forEach(files::add);
         JsonObject data = new JsonObject();
         data.add("folderList", folders);
         data.add("fileList", files);
-        data.addProperty("parentId", parent);
+        String up = folder == null ? "0" : str(folder, "parentId");
+        data.addProperty("parentId", folder == null ? "0" : up.isEmpty() || up.equals("0") ? request.officeId() : up);
         data.addProperty("parentName", folder == null ? "全部文件" : str(folder, "name"));
         JsonObject answer = ok(data);
         data.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
@@ -2171,10 +2334,8 @@ final class Routes {
         if (!office.has("parentId")) office.addProperty("parentId", "0");
         if (!office.has("backImg")) office.addProperty("backImg", "");
         JsonObject info = Accounts.officeInfo();
-        for (String key : new String[]{"industry", "personnelScale", "areaId"}) {
-            if (office.has(key)) info.add(key, office.get(key));
-        }
         office.add("officeInfo", info);
+        teamInfo(office, office);
         store.insert("office", office);
         JsonObject member = new JsonObject();
         member.addProperty("officeId", str(office, "id"));
@@ -2186,6 +2347,49 @@ final class Routes {
         data.add("acOffice", office);
         data.add("acOfficeInfo", info);
         return ok(data);
+    }
+
+    /** A team's settings saved: its industry, staff size and area are kept in its info again. */
+    private JsonObject updateOffice(Request request) {
+        JsonObject answer = update(request);
+        JsonObject office = store.find("office", "id", request.keyValue());
+        if (office != null) {
+            synchronized (store) {
+                teamInfo(office, request.params);
+            }
+        }
+        return answer;
+    }
+
+    /** The industry, staff size and area sent for a team go into its info, with the names they show under. */
+    private void teamInfo(JsonObject office, JsonObject params) {
+        JsonObject info = inner(office, "officeInfo");
+        for (String key : new String[]{"industry", "personnelScale", "areaId"}) {
+            if (params.has(key)) info.add(key, params.get(key));
+        }
+        info.remove("industryName");
+        derive("officeInfo", info);
+        for (Map.Entry<String, JsonElement> level : store.dict("regions").getAsJsonObject().entrySet()) {
+            for (JsonElement region : level.getValue().getAsJsonArray()) {
+                if (str(region.getAsJsonObject(), "id").equals(str(office, "areaId"))) office.add("areaName", region.getAsJsonObject().get("name"));
+            }
+        }
+    }
+
+    /**
+     * A cancelled team goes, with its members' places in it; a user whose current team it was moves to a
+     * team the user still belongs to, as the next sign-in loads it.
+     */
+    private JsonObject cancelOffice(Request request) {
+        String officeId = request.keyValue();
+        JsonObject answer = delete(request);
+        synchronized (store) {
+            store.all("officeUser").removeIf(member -> str(member, "officeId").equals(officeId));
+            for (JsonObject user : store.all("user")) {
+                if (str(user, "curOfficeId").equals(officeId)) user.addProperty("curOfficeId", str(store.find("officeUser", "userId", str(user, "id")), "officeId"));
+            }
+        }
+        return answer;
     }
 
     /** Counts for the team's workbench and message centre. */
