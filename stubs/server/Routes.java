@@ -27,9 +27,10 @@ import static server.Store.str;
  * join (a passed application or invitation joins the team), opt (a missing record answers empty),
  * only (the fields mark one record of the team), qr (the link is answered as a QR code image in Base64),
  * mark=COLLECTION.FIELD:F1,F2 (a saved record's F1, F2 are copied onto the records of COLLECTION that its
- * FIELD names), top (a created record's fields, an updated record's id, also stand beside data),
+ * FIELD names), top (a created record's or a dictionary entry's fields, an updated record's id, also stand beside data),
  * self=NAME (a page's items also carry themselves as object NAME),
- * any0=FIELDS (where "0" means all) and dict=NAME (the data file's dictionary).
+ * any0=FIELDS (where "0" means all), dated (the year and month sent, "0" for any, pick records by their
+ * createDate) and dict=NAME (the data file's dictionary).
  * The app's hosts differ between files and are ignored; "/api" and a missing "/ac" are the same path.
  */
 final class Routes {
@@ -46,11 +47,11 @@ final class Routes {
             /app/office/getApplyOfficeInfo          get        office    by=officeId
             /app/sys/getPictureSrcByType            list       picture   all
             /ac/account/app/userInfo                me         arr
-            /ac/account/app/userInfoList            list       user      all
+            /ac/account/app/userInfoList            users      user      all
             /ac/account/app/modifyPhoto             meUpdate
             /ac/account/app/modifyMobile            meUpdate   loginName=@mobile
-            /ac/account/app/certification           meUpdate   certificationStatus=1
-            /ac/account/app/certificationAudit      set        user      all  by=userId
+            /ac/account/app/certification           certify    certificationStatus=1
+            /ac/account/app/certificationAudit      audit      user      all  by=userId
             /ac/account/app/loginModifyPassword     password
             /ac/account/app/getImgBase64BySrc       img64
             /ac/user/app/parseIdCardInfo            ocr        user
@@ -58,7 +59,7 @@ final class Routes {
             /ac/acOffice/app/getUserOfficeList      offices
             /ac/acOffice/app/changeOffice           changeOffice
             /ac/acOffice/app/createOffice           createOffice
-            /ac/acOffice/app/cancelOffice           delete     office    by=officeId
+            /ac/acOffice/app/cancelOffice           cancelOffice office  by=officeId
             /ac/acOffice/app/getOfficeAllInfo       get        office    by=officeId
             /ac/acOffice/app/getOfficeBasiceInfo    officeStats
             /ac/acOffice/app/officeFullInfo         deptTree
@@ -66,7 +67,7 @@ final class Routes {
             /ac/acOffice/app/searchOffice           page       office    all  list=officeList
             /ac/acOffice/app/setOfficeBackImg       update     office    by=officeId
             /ac/acOffice/app/setOfficeSimpleName    update     office    by=officeId
-            /ac/acOffice/app/updateOffice           update     office    by=officeId
+            /ac/acOffice/app/updateOffice           updateOffice office  by=officeId
             /ac/acOffice/app/subOfficeList          subOffices office    all  parentId=$office
             /ac/acOffice/app/deleteOfficeUser       delete     officeUser by=userIds key=userId
             /ac/acOfficeInfo/app/getDetail          get        office    by=officeId  in=officeInfo
@@ -114,7 +115,7 @@ final class Routes {
             /ac/acBankConfig/app/list               dict       dict=dictAry/acct_bank_code
             /ac/pay/getObtainPaymentMethod          dict       dict=payMethods
             /ac/dic/app/list                        list       dic
-            /ac/dic/app/add                         create     dic
+            /ac/dic/app/add                         create     dic       isDefault=0
             /ac/dic/app/delete                      delete     dic
             /ac/dic/app/get                         list       dic
             /ac/recive/app/add                      create     account   accountType=1  status=1
@@ -124,7 +125,7 @@ final class Routes {
             /ac/recive/app/delete                   delete     account
             /ac/recive/app/deleteRecive             delete     account
             /ac/recive/app/get                      accountDetail account with=repaymentList:repayment.accountId
-            /ac/recive/app/list                     page       account   accountType=1  list=datas  totals=amountDatas
+            /ac/recive/app/list                     accounts   account   accountType=1  list=datas  totals=amountDatas
             /ac/recive/app/confilmList              confirmList account  all  accountType=1  status=@status|1  otherOfficeId=$office  arr
             /ac/recive/app/confilmCount             count      account   all  accountType=1  status=1  otherOfficeId=$office
             /ac/recive/app/batchConfilm             set        account   all  status=2
@@ -134,7 +135,7 @@ final class Routes {
             /ac/payable/app/update                  update     account
             /ac/payable/app/delete                  delete     account
             /ac/payable/app/get                     accountDetail account with=repaymentList:repayment.accountId
-            /ac/payable/app/list                    list       account   accountType=2
+            /ac/payable/app/list                    payables   account   accountType=2
             /ac/payable/app/confilmList             confirmList account  all  accountType=2  status=@status|1  otherOfficeId=$office  arr
             /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  otherOfficeId=$office
             /ac/payable/app/batchConfilm            set        account   all  status=2
@@ -143,14 +144,14 @@ final class Routes {
             /ac/account/app/update                  update     account   top
             /ac/account/app/resubmit                resubmit   account   status=2
             /ac/account/app/reUpdateAccountCurrent  create     accountChange
-            /ac/account/app/list                    accounts   account   all
+            /ac/account/app/list                    accountList account
             /ac/account/app/getAccountByAccId       get        account   by=accountId  with=accountCurrentDetail:accountChange.accountId
             /ac/account/app/getAccountDetailByAccId get        accountChange key=accountId by=accId
             /ac/account/app/getAccountDetailById    get        accountChange
             /ac/account/app/confirmOrWrongMsg       confirm    account   all
-            /ac/account/app/getAccountCurrentTop10  list       account   all
-            /ac/account/app/getInvitationTop10      list       invited   all
-            /ac/account/app/getLoanTop10            list       require   all
+            /ac/account/app/getAccountCurrentTop10  accountTop account
+            /ac/account/app/getInvitationTop10      invitationTop
+            /ac/account/app/getLoanTop10            loanTop
             /ac/account/app/saveAttachmentInfo      attach     account
             /ac/account/app/saveBatchAttachmentInfo attach     account
             /ac/account/app/addContact              create     customer
@@ -174,14 +175,14 @@ final class Routes {
             /ac/index/app/getCompanyTop10           companyTop10
             /ac/index/app/isMember                  isMember
             /ac/customer/app/add                    create     customer  icon=
-            /ac/customer/app/addContactByDimensionalCode create customer
-            /ac/customer/app/batchAdd               batch      customer
-            /ac/customer/app/batchAddCustomer       batch      customer
+            /ac/customer/app/addContactByDimensionalCode contactByCode customer
+            /ac/customer/app/batchAdd               batch      customer  icon=
+            /ac/customer/app/batchAddCustomer       copy       customer
             /ac/customer/app/delete                 delete     customer
             /ac/customer/app/get                    get        customer
             /ac/customer/app/getSelection           list       customer
             /ac/customer/app/isContact              isContact
-            /ac/customer/app/list                   list       customer
+            /ac/customer/app/list                   customers  customer
             /ac/customer/app/selectCustomerByOfficeId list     customer
             /ac/customer/app/update                 update     customer
             /ac/supply/app/add                      create     customer  cusType=2
@@ -202,7 +203,7 @@ final class Routes {
             /ac/customerGroupCustomer/app/deleteGroupCustomer delete groupCustomer key=customerId by=customerId
             /ac/customerGroupCustomer/app/selectNearlyCustomerList page customer
             /ac/customerGorupUser/app/batchDeleteCustomerGroupUser delete followUser
-            /ac/customerGorupUser/app/selectCustomerBasicDatas page customer list=customerList
+            /ac/customerGorupUser/app/selectCustomerBasicDatas unitTypes customer dict=customType
             /ac/customerFollowUser/app/add          create     followUser
             /ac/customerFollowUser/app/delete       delete     followUser
             /ac/customerFollowUser/app/findFollowDetails get   followUser key=userId  by=userId
@@ -211,7 +212,7 @@ final class Routes {
             /ac/customerDirectFollowUser/app/batchAddDirectFollowUser create directFollow
             /ac/customerDirectFollowUser/app/deleteByFollowUser delete directFollow key=followUserId by=followUserId
             /ac/customerDirectFollowUser/app/findListDirectFollowCustomer list directFollow
-            /ac/acInfo/app/infoByTypeList           messages   info      list=infoList  any0=status
+            /ac/acInfo/app/infoByTypeList           messages   info
             /ac/acInfo/app/list                     page       info
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
             /ac/acOfficeDocument/archive            archive    document  by=fileId  archived=1
@@ -221,9 +222,9 @@ final class Routes {
             /ac/acOfficeDocument/deleteFolder       delete     folder
             /ac/acOfficeDocument/getCapacity        capacity
             /ac/acOfficeDocument/getFolderList      folders
-            /ac/acOfficeDocument/moveFile           set        document  folderId=@moveToFolderId
+            /ac/acOfficeDocument/moveFile           set        document
             /ac/acOfficeDocument/moveFolder         set        folder    parentId=@moveToFolderId
-            /ac/acOfficeDocument/newFile            create     document  size=0
+            /ac/acOfficeDocument/newFile            newFile    document
             /ac/acOfficeDocument/newFolder          create     folder
             /ac/acOfficeDocument/renameFile         update     document  by=fileId  name=@fileName
             /ac/acOfficeDocument/renameFolder       update     folder    by=folderId  name=@folderName
@@ -235,7 +236,7 @@ final class Routes {
             /ac/acFileCollaborativeEdit/finishEditing collabStep collab  by=fileId
             /ac/acFileCollaborativeEdit/invalid     collabStep collab
             /ac/acFileCollaborativeEdit/sendCollaborativeFile collabSend collab
-            /ac/acWpsFile/browsingEditingDocuments  get        document  by=fileId  wrap=documentInfo
+            /ac/acWpsFile/browsingEditingDocuments  browse     document  by=fileId  wrap=documentInfo
             /ac/acFileAppendix/addFileContactAnnex  annex      appendix
             /ac/acFileAppendix/deleteFileContactAnnex delete   appendix
             /ac/acFileAppendix/findContactAnnexUserList annexParties collab
@@ -253,21 +254,21 @@ final class Routes {
             /ac/acRepaymentAppeal/app/list          page       repaymentAppeal
             /ac/acRepaymentAppeal/app/other/list    page       repaymentAppeal all  officeIdBy=$office
             /ac/acRepaymentAppeal/app/update        update     repaymentAppeal key=receiptId  mark=repayment.repaymentIds:appealStatus
-            /ac/circ/app/byId                       get        circ
-            /ac/circ/app/changeTransferStatus       set        account   all
-            /ac/circ/app/ingListOrCircuAccount      page       circ      arr
-            /ac/circ/app/list                       page       circ      arr
-            /ac/circ/app/transferableList           page       account   arr  accountType=1  status=2
-            /ac/offset/app/list                     page       offset    arr
+            /ac/circ/app/byId                       circulation
+            /ac/circ/app/changeTransferStatus       transferStatus
+            /ac/circ/app/ingListOrCircuAccount      circulating
+            /ac/circ/app/list                       circulations
+            /ac/circ/app/transferableList           transferable
+            /ac/offset/app/list                     offsetFlow
             /ac/chain/app/chainIndex                chainLine
             /ac/chain/app/index                     chainIndex
-            /ac/chain/app/queryChain                page       chain     list=datas
-            /ac/chain/app/queryOneChain             get        chain     by=chainId  wrap=datas  opt
-            /ac/chain/app/queryPage                 page       chain     list=datas
-            /ac/require/app/list                    list       require   all
-            /ac/require/app/ringFirst               create     require   step=1
-            /ac/require/app/ringSecond              set        require   by=criId  step=2
-            /ac/require/app/ringThird               get        require   by=criId
+            /ac/chain/app/queryChain                teamChains
+            /ac/chain/app/queryOneChain             chainNodes
+            /ac/chain/app/queryPage                 chainTeams
+            /ac/require/app/list                    requirements
+            /ac/require/app/ringFirst               takeBid
+            /ac/require/app/ringSecond              lend
+            /ac/require/app/ringThird               ringOf
             /ac/acInvoiceRise/app/add               create     invoiceRise
             /ac/acInvoiceRise/app/delete            delete     invoiceRise
             /ac/acInvoiceRise/app/edit              update     invoiceRise
@@ -290,19 +291,19 @@ final class Routes {
             /ac/acOfficeInfoCtr/app/isSetPassword   payPassword
             /ac/acOfficeInfoCtr/app/setPayPwd       payPassword
             /ac/acWithdrawApply/app/withdrawMoney   withdraw   withdraw  status=0
-            /ac/acAccountBalanceFlow/app/balanceList page      balanceFlow
+            /ac/acAccountBalanceFlow/app/balanceList balanceFlows balanceFlow dated
             /ac/acAccountBalanceFlow/app/getRewardBalance wallet
-            /ac/acAccountBill/app/billList          page       bill
-            /ac/acRewardDetail/app/getRewardDetailsList page   rewardDetail
-            /ac/acHummingbirdEggFlow/app/list       page       eggFlow
+            /ac/acAccountBill/app/billList          bills
+            /ac/acRewardDetail/app/getRewardDetailsList page   rewardDetail dated
+            /ac/acHummingbirdEggFlow/app/list       eggFlows   eggFlow
             /ac/acOfficeinfoGoods/app/canExtractBalance wallet
-            /ac/acOfficeinfoGoods/app/flamingoEggExchangeProportion dict dict=eggExchange
-            /ac/acOfficeinfoGoods/app/hummingbirdEggExchange create eggFlow
+            /ac/acOfficeinfoGoods/app/flamingoEggExchangeProportion dict dict=eggExchange  top
+            /ac/acOfficeinfoGoods/app/hummingbirdEggExchange eggExchange eggFlow
             /ac/acInvited/app/home                  invitedHome
-            /ac/acInvited/app/invitedRuleDescription dict      dict=invitedRule
+            /ac/acInvited/app/invitedRuleDescription html      dict=invitedRule
             /ac/acInvitedRecord/app/getInvitationLink invite
             /ac/acInvitedRecord/app/getInvitationLinkQRCode invite qr
-            /ac/acInvitedRecord/app/list            page       invited
+            /ac/acInvitedRecord/app/list            invitedList invited dated  any0=inviteStatus
             /ac/acOfficeInfoPopularize/app/applyForPartner create partner status=0
             /ac/acOfficeInfoPopularize/app/joinOK   get        partner   key=officeId  by=officeId  opt
             /ac/acServiceAgreementAgreeInfo/app/add create     agreement
@@ -318,12 +319,14 @@ final class Routes {
             /appadvertisement/yinsi.html            html       dict=pages/privacy
             /ac/acServiceAgreement/serviceAgreementH5 html     dict=pages/agreement
             /ac/acVipCategoryAgreement/getVipAgreement html    dict=pages/vipAgreement
-            /ac/acInvitedRecord/share               html       dict=pages/invitation
+            /ac/acInvitedRecord/share               share      dict=pages/invitation
             /ac/acHummingbirdEggFlow/learnBeeEggspPage html    dict=pages/eggRule
             /h5/fb-cashier/contract.html            html       dict=pages/contract
             /ac/creApp/index                        html       dict=pages/creApp
             /ac/creApp/getApplyStatus               get        creApply  key=userId  by=$user  opt
             /ac/h5/qi/gamePropIndex                 token
+            /ac/h5/express/order                    html       dict=pages/expressOrder
+            /ac/h5/express/waybill                  html       dict=pages/expressWaybill
             /gate/pay/api/apppay/appPay             get        order     by=orderId
             /gate/pay/api/demopay/appPay            unpaid
             /gate/pay/api/firebirdpay/appPay        unpaid
@@ -336,35 +339,41 @@ final class Routes {
      * "field<-a|b" takes the first of a, b that is set, "@other.key.field" reads the field of the
      * record in collection "other" whose id is this record's key, "+other.key.field" sums the field over
      * the records of "other" whose ids this record's key lists, "%dict.key" the data file's name for
-     * the code in this record's key ("%dict/field.key": in the entry this record's field picks). idCard and licence are the fields
+     * the code in this record's key ("%dict/field.key": in the entry this record's field picks), "^key" the name of the region
+     * whose code is in this record's key (regions dictionary), "#text" that text, even an empty one, where the sources before
+     * it are empty. idCard and licence are the fields
      * the OCR stand-in reads back from what the user entered.
      */
     private static final String ALIASES = """
             account   accountId<-id  accountAmont<-amount  receiveAmount<-amount  balance<-amount  waitAmount<-amount
-                      typeId<-subjectId  startDate<-startTime  expiryDate<-endTime  createOfficeId<-officeId
-                      accountCustomerId<-customer|customerId  coustomerName<-@customer.accountCustomerId.name
+                      typeId<-subjectId  startDate<-startTime  expiryDate<-endTime|endDate  createOfficeId<-officeId
+                      accountCustomerId<-customer|customerId|supplierId  coustomerName<-@customer.accountCustomerId.name
                       cusName<-coustomerName  otherOfficeName<-coustomerName  otherOfficeId<-@customer.accountCustomerId.contactOfficeId
-                      cirtificate<-certificate  officeName<-@office.officeId.name  personalName<-createName
-                      typeName<-%accountSubject/accountType.subjectId  subjectName<-typeName  accountDetail<-termStr
+                      cirtificate<-certificate|#  contract<-#  officeName<-@office.officeId.name  personalName<-createName
+                      typeName<-%accountSubject/accountType.subjectId  subjectName<-typeName  accountDetail<-description|desc
                       operationName<-createName  officeType<-@office.officeId.officeType  payableAmount<-amount
-                      accountAmountString<-accountAmount|amount  balanceString<-balance|accountAmount
-            customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name  customerName<-name
-                      credentialNumber<-certNo  credentialType<-certType  tel<-phone|telephone  phone<-tel|telephone
-                      NAME<-name  companyPhone<-comanyPhone  bankNo<-bankNum  bank<-bankId  payee<-revicerName|bankAccountName
-                      invoiceHead<-head  invoiceNum<-invBankAccount  target<-tags|targetId  targetName<-tagNames
+                      returnAmount<-#0  repayMentAmount<-returnAmount
+                      accountSupplyid<-accountCustomerId  accountSupplyName<-coustomerName  remark<-desc|description  sumRepayment<-returnAmount
+            customer  name<-customerName|supplyName|contactName|contact|@office.contactOfficeId.name  contactName<-contact|name|#  customerName<-name
+                      credentialNumber<-certNo|#  credentialType<-certType|#  tel<-phone|telephone  phone<-tel|telephone|#
+                      NAME<-name  companyPhone<-comanyPhone|#  bankNo<-bankNum|#  bank<-bankId|#  payee<-revicerName|bankAccountName|#
+                      invoiceHead<-head|#  invoiceNum<-invBankAccount|#  target<-tags|targetId|#  targetName<-tagNames|#
+                      isFlag<-#0  followType<-#0  areaId<-#  areaName<-#  areaName1<-#  email<-#  taxId<-#  bankBranch<-#
+                      invoiceAddr<-#  invoicePhone<-#  invoiceBank<-#  invoiceBankBranch<-#  type<-#2
             user      photoSrc<-photoImg  realName<-name  name<-realName
             officeUser userName<-name
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
             acOfficeInvitation invitationStat<-status
+            info      infoContent<-content  infoStatus<-readFlag
             withdraw  amount<-extractAmount
             application auditOfficeId<-targetOfficeId|officeId  applicationName<-createName  applicationMobile<-@user.userId.mobile
-            officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
+            officeInfo legalName<-name  areaId<-areaCode  areaName<-^areaCode|contactAddress  companyName<-@office.officeId.name
                       industryName<-%industry.industry
             office    industryName<-%industry.industry
             department departmentName<-name  name<-departmentName
             customerGroup groupName<-name  name<-groupName
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path  folderId<-@office.officeId.id
-                      modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path
+                      modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path  createUserName<-createName
             folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
             vip       officeName<-@office.officeId.name
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
@@ -380,12 +389,14 @@ final class Routes {
 
     final Store store;
     final Accounts accounts;
+    final Transfers transfers;
     private final Map<String, List<String[]>> aliases = new HashMap<>();
     private final Map<String, String[]> table = new LinkedHashMap<>();
 
     Routes(Store store) {
         this.store = store;
         this.accounts = new Accounts(store);
+        this.transfers = new Transfers(this);
         for (String line : TABLE.split("\n")) {
             String[] words = line.trim().split("\\s+");
             if (words.length > 1) table.put(words[0], words);
@@ -415,6 +426,8 @@ final class Routes {
                     JsonElement names = store.dict(dict[0]);
                     if (dict.length > 1 && names != null) names = names.getAsJsonObject().get(str(record, dict[1]));
                     value = names != null && names.isJsonObject() ? str(names.getAsJsonObject(), str(record, ref[1])) : "";
+                } else if (source.startsWith("^")) {
+                    value = regionName(str(record, source.substring(1)));
                 } else if (source.startsWith("@")) {
                     String[] ref = source.substring(1).split("\\.");
                     value = str(store.find(ref[0], "id", str(record, ref[1])), ref[2]);
@@ -426,6 +439,10 @@ final class Routes {
                         if (other != null) sum = number(str(other, ref[2])).add(sum == null ? BigDecimal.ZERO : sum);
                     }
                     value = sum == null ? "" : sum.toPlainString();
+                } else if (source.startsWith("#")) {
+                    // a text of its own, the answer when the sources before it are empty, kept even when it is empty
+                    record.addProperty(alias[0], source.substring(1));
+                    break;
                 } else {
                     value = str(record, source);
                 }
@@ -492,25 +509,34 @@ final class Routes {
             case "dict": return dict(request);
             case "img64": return img64(params);
             case "html": return html(request);
+            case "share": return share(request);
             default:
         }
         if (request.user == null) return envelope("42001", "登录超时,请重新登录");
         switch (route[1]) {
             case "me": return me(request);
             case "meUpdate": return meUpdate(request);
+            case "certify": return certify(request);
+            case "audit": return audit(request);
+            case "users": return users(request);
             case "password": return password(request);
             case "offices": return offices(request);
             case "changeOffice": return changeOffice(request);
             case "createOffice": return createOffice(request);
+            case "updateOffice": return updateOffice(request);
+            case "cancelOffice": return cancelOffice(request);
             case "officeStats": return officeStats(request);
             case "deptTree": return deptTree(request);
             case "ocr": return ocr(request);
             case "create": return create(request);
+            case "newFile": return newFile(request);
+            case "browse": return browse(request);
             case "annexParties": return annexParties(request);
             case "annex": return annex(request);
             case "stage": return stage(request);
             case "repay": return repay(request);
             case "batch": return batch(request);
+            case "copy": return copy(request);
             case "upload": return upload(request);
             case "update": return update(request);
             case "delete": return delete(request);
@@ -520,10 +546,13 @@ final class Routes {
             case "confirm": return confirm(request);
             case "resubmit": return resubmit(request);
             case "page": return page(request);
-            case "accounts": return accounts(request);
+            case "accounts": return accounts(request, query(request));
+            case "payables": return payables(request);
             case "confirmList": return confirmList(request);
             case "list": return list(request);
+            case "customers": return customers(request);
             case "count": return count(request);
+            case "unitTypes": return unitTypes(request);
             case "changed": return changed(request);
             case "sum": return sum(request);
             case "stats": return stats(request);
@@ -532,11 +561,18 @@ final class Routes {
             case "capacity": return capacity(request);
             case "wallet": return wallet(request);
             case "withdraw": return withdraw(request);
+            case "bills": return bills(request);
+            case "balanceFlows": return balanceFlows(request);
             case "bankCard": return bankCard(request);
             case "applications": return applications(request);
             case "subOffices": return subOffices(request);
             case "invitedHome": return invitedHome(request);
+            case "invitationTop": return invitationTop();
+            case "invitedList": return invitedList(request);
+            case "eggFlows": return eggFlows(request);
+            case "eggExchange": return eggExchange(request);
             case "isContact": return isContact(request);
+            case "contactByCode": return contactByCode(request);
             case "isMember": return isMember(request);
             case "messages": return messages(request);
             case "folders": return folders(request);
@@ -547,7 +583,23 @@ final class Routes {
             case "defaultRise": return defaultRise(request);
             case "apps": return apps(request);
             case "arrange": return arrange(request);
-            case "chainLine": return chainLine();
+            case "chainLine": return transfers.chainLine();
+            case "accountList": return transfers.accounts(request);
+            case "accountTop": return transfers.accountTop(request);
+            case "loanTop": return transfers.loanTop(request);
+            case "transferable": return transfers.transferable(request);
+            case "transferStatus": return transfers.changeTransferStatus(request);
+            case "circulating": return transfers.circulating(request);
+            case "circulations": return transfers.circulations(request);
+            case "circulation": return transfers.circulation(request);
+            case "offsetFlow": return transfers.offsetFlow(request);
+            case "requirements": return transfers.requirements(request);
+            case "takeBid": return transfers.takeBid(request);
+            case "lend": return transfers.lend(request);
+            case "ringOf": return transfers.ringOf(request);
+            case "chainTeams": return transfers.chainTeams(request);
+            case "teamChains": return transfers.teamChains(request);
+            case "chainNodes": return transfers.chainNodes(request);
             case "companyTop10": return companyTop10();
             case "accountStatistic": return accountStatistic();
             case "circStatistic": return circStatistic();
@@ -632,7 +684,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self", "mark", "top");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self", "mark", "top", "dated");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -674,9 +726,6 @@ final class Routes {
         store.insert(request.collection, record);
         if (request.collection.equals("account")) {
             area(record);
-            // nothing has come back yet
-            if (!record.has("returnAmount")) record.addProperty("returnAmount", "0");
-            if (!record.has("repayMentAmount")) record.addProperty("repayMentAmount", "0");
             log(request, record, "登记账款");
         }
         record.addProperty(request.collection + "Id", str(record, "id"));
@@ -690,8 +739,8 @@ final class Routes {
         return record;
     }
 
-    /** A to-do message (type 1) for a team; linkAddr and linkParam tell the app which screen and record it opens. */
-    private void notify(String officeId, String linkAddr, String linkParam, String title, String content) {
+    /** A to-do message (type 1, category 1 of the infoCategories dictionary) for a team; linkAddr and linkParam tell the app which screen and record it opens. */
+    void notify(String officeId, String linkAddr, String linkParam, String title, String content) {
         JsonObject info = new JsonObject();
         info.addProperty("officeId", officeId);
         info.addProperty("type", "1");
@@ -701,18 +750,32 @@ final class Routes {
         info.addProperty("title", title);
         info.addProperty("content", content);
         info.addProperty("readFlag", "0");
-        store.insert("info", info);
+        info.addProperty("infoSubType", "1");
+        store.insert("info", derive("info", info));
     }
 
-    /** The message centre: one tab's messages with the count of each tab. */
+    /**
+     * The message centre: for the tab's type, a row for each category of the infoCategories dictionary
+     * that holds messages of the team, with its unread count and its latest message; and the count of each tab.
+     */
     private JsonObject messages(Request request) {
-        JsonObject answer = page(request);
         List<JsonObject> all = mine("info", request);
+        String type = str(request.params, "type");
+        JsonArray rows = new JsonArray();
+        for (JsonElement category : store.dict("infoCategories").getAsJsonObject().getAsJsonArray(type)) {
+            JsonObject row = category.getAsJsonObject().deepCopy();
+            List<JsonObject> in = all.stream().filter(i -> str(i, "type").equals(type) && str(i, "infoSubType").equals(str(row, "code"))).toList();
+            if (in.isEmpty()) continue;
+            row.addProperty("count", String.valueOf(in.stream().filter(i -> str(i, "readFlag").equals("0")).count()));
+            row.add("acInfo", in.get(in.size() - 1));
+            rows.add(row);
+        }
         long dealt = all.stream().filter(i -> str(i, "type").equals("1")).count();
-        JsonObject data = answer.getAsJsonObject("data");
+        JsonObject data = new JsonObject();
+        data.add("infoList", rows);
         data.addProperty("infoDealtCount", String.valueOf(dealt));
         data.addProperty("infoSystemCount", String.valueOf(all.size() - dealt));
-        return answer;
+        return ok(data);
     }
 
     private JsonObject create(Request request) {
@@ -723,6 +786,16 @@ final class Routes {
             if (!answer.has(e.getKey())) answer.add(e.getKey(), e.getValue());
         });
         return answer;
+    }
+
+    /** A file made with 新建: a blank document of its type, a page that names it, stored where preview and download read it. */
+    private JsonObject newFile(Request request) {
+        String name = first(request.params, "fileName", "name").replace("&", "&amp;").replace("<", "&lt;");
+        byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>" + name
+                + "</h1></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        request.params.addProperty("path", store.saveFile(first(request.params, "fileName", "name"), page));
+        request.params.addProperty("size", page.length);
+        return create(request);
     }
 
     /** mark=COLLECTION.FIELD:F1,F2: the records of COLLECTION whose ids the record's FIELD lists take its F1, F2. */
@@ -809,7 +882,7 @@ final class Routes {
     /**
      * An account's detail with its repayments, in fen as their rows show them: what came back
      * (repayMentAmount, sumRepayment: the confirmed ones), what still waits for confirmation (waitAmount), and
-     * the invoiced and tax amounts, none as no screen invoices an account, and its attachment lists. Opened from a
+     * the invoiced and tax amounts, none as no screen invoices an account. Opened from a
      * repayment (repaymentId), it is that repayment's account.
      */
     private JsonObject accountDetail(Request request) {
@@ -836,9 +909,6 @@ final class Routes {
         data.addProperty("waitAmount", waiting.toPlainString());
         if (!data.has("ticketAmount")) data.addProperty("ticketAmount", "0");
         if (!data.has("taxAmount")) data.addProperty("taxAmount", "0");
-        // attachments are saved apart (saveAttachmentInfo); an account without them has empty lists
-        if (!data.has("contract")) data.addProperty("contract", "");
-        if (!data.has("cirtificate")) data.addProperty("cirtificate", "");
         return answer;
     }
 
@@ -863,6 +933,22 @@ final class Routes {
         return ok(records);
     }
 
+    /** The records named by ids (another team's) copied into the sender's current team. */
+    private JsonObject copy(Request request) {
+        JsonArray records = new JsonArray();
+        for (String id : ids(request)) {
+            JsonObject original = store.find(request.collection, "id", id);
+            if (original == null) continue;
+            JsonObject record = original.deepCopy();
+            for (String field : new String[]{"officeId", "userId", "createDate", request.collection + "Id"}) record.remove(field);
+            records.add(newRecord(request, record));
+        }
+        return records.size() == 0 ? envelope("1", "记录不存在") : ok(records);
+    }
+
+    private static final Map<String, String> FILE_TYPES = Map.of("doc", "1", "xls", "2", "ppt", "3", "xlsx", "4", "pdf", "5",
+            "gif", "6", "jpg", "7", "png", "8", "docx", "9");
+
     /** Uploaded files (stored by the multipart reader) become records of the collection. */
     private JsonObject upload(Request request) {
         JsonArray records = new JsonArray();
@@ -872,8 +958,13 @@ final class Routes {
         if (files == null || !files.isJsonArray()) return envelope("1", "请选择文件");
         for (JsonElement path : files.getAsJsonArray()) {
             JsonObject record = new JsonObject();
+            String name = path.getAsString().substring(path.getAsString().lastIndexOf('/') + 1);
+            // the file's type code, as the app names the suffix it saves the file under
+            String type = name.contains(".") ? FILE_TYPES.getOrDefault(name.substring(name.lastIndexOf('.') + 1).toLowerCase(), "") : "";
             record.addProperty("path", path.getAsString());
-            record.addProperty("name", path.getAsString().substring(path.getAsString().lastIndexOf('/') + 1));
+            record.addProperty("fileNameWithSuffix", name);
+            record.addProperty("name", type.isEmpty() ? name : name.substring(0, name.lastIndexOf('.')));
+            record.addProperty("fileType", type);
             record.addProperty("size", store.file(path.getAsString()).length);
             record.addProperty("folderId", first(request.params, "folderId", "pathId"));
             records.add(newRecord(request, record));
@@ -971,6 +1062,17 @@ final class Routes {
         wrapped.add(request.options.get("wrap"), data);
         JsonObject answer = ok(wrapped);
         answer.add(request.options.get("wrap"), data);
+        return answer;
+    }
+
+    /** A document opened to read or edit: its page is the stored file, at the address the stand-in serves it under. */
+    private JsonObject browse(Request request) {
+        JsonObject answer = get(request);
+        if (!answer.has("documentInfo")) return answer;
+        JsonObject info = answer.getAsJsonObject("documentInfo").deepCopy();
+        info.addProperty("url", System.getProperty("backend.url") + "/frd" + str(info, "path"));
+        answer.add("documentInfo", info);
+        answer.getAsJsonObject("data").add("documentInfo", info);
         return answer;
     }
 
@@ -1081,14 +1183,25 @@ final class Routes {
             filters.addProperty("officeId", request.officeId());
             strict.add("officeId");
         }
-        return store.query(request.collection, filters, strict);
+        List<JsonObject> records = store.query(request.collection, filters, strict);
+        if (request.options.containsKey("dated")) records.removeIf(r -> !dated(r, str(request.params, "year"), str(request.params, "month")));
+        return records;
+    }
+
+    /** Whether the record was made in the year and month given ("0" or nothing for any). */
+    private static boolean dated(JsonObject record, String year, String month) {
+        String date = str(record, "createDate");
+        boolean anyYear = year.isEmpty() || year.equals("0");
+        boolean anyMonth = month.isEmpty() || month.equals("0");
+        return date.length() >= 7 && (anyYear || date.startsWith(year + "-"))
+                && (anyMonth || Integer.parseInt(date.substring(5, 7)) == Integer.parseInt(month));
     }
 
     private JsonObject page(Request request) {
         return page(request, query(request));
     }
 
-    private JsonObject page(Request request, List<JsonObject> all) {
+    JsonObject page(Request request, List<JsonObject> all) {
         String pageText = first(request.params, "pageNo", "page", "pageNum");
         int pageNo = pageText.isEmpty() ? 1 : Math.max(1, Integer.parseInt(pageText));
         String sizeText = first(request.params, "pageSize", "rows", "size", "limit");
@@ -1137,46 +1250,6 @@ final class Routes {
         return answer;
     }
 
-    /**
-     * The account list: a page of accounts, each with its days overdue and, where an account registered
-     * with the account steps names no party, its creator on the side it registered (temporaryAccType 1:
-     * creditor, 2: debtor); above it the count and sum of the receivable and the payable ones.
-     */
-    private JsonObject accounts(Request request) {
-        String type = str(request.params, "accountType");
-        request.params.remove("accountType");
-        List<JsonObject> all = new ArrayList<>();
-        BigDecimal[] sums = {BigDecimal.ZERO, BigDecimal.ZERO};
-        int[] counts = {0, 0};
-        for (JsonObject record : query(request)) {
-            String side = first(record, "accountType", "temporaryAccType");
-            if (!type.matches("0?") && !type.equals(side)) continue;
-            all.add(record);
-            // one resubmitted counts as the account that took its place
-            if (!side.matches("[12]") || !str(record, "resubAccountId").isEmpty()) continue;
-            counts[side.equals("1") ? 0 : 1]++;
-            sums[side.equals("1") ? 0 : 1] = sums[side.equals("1") ? 0 : 1].add(number(first(record, "accountAmount", "amount")));
-        }
-        JsonObject answer = page(request, all);
-        JsonArray rows = new JsonArray();
-        for (JsonElement stored : answer.getAsJsonArray("list")) {
-            JsonObject row = stored.getAsJsonObject().deepCopy();
-            String end = str(row, "expiryDate");
-            long over = end.length() < 10 ? 0 : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(end.substring(0, 10)), java.time.LocalDate.now());
-            row.addProperty("overDays", String.valueOf(Math.max(0, over)));
-            String party = str(row, "temporaryAccType").equals("2") ? "debtor" : "creditor";
-            if (!row.has("creditor") && !row.has("debtor") && row.has("createBy") && row.get("createBy").isJsonObject()) row.add(party, row.get("createBy"));
-            rows.add(row);
-        }
-        answer.add("data", rows);
-        answer.add("list", rows);
-        answer.addProperty("creditorCount", String.valueOf(counts[0]));
-        answer.addProperty("creditorAccountAmount", sums[0].toPlainString());
-        answer.addProperty("debtorCount", String.valueOf(counts[1]));
-        answer.addProperty("debtorAccountAmount", sums[1].toPlainString());
-        return answer;
-    }
-
     /** An account's region, sent as a city code, is kept as the region with its parents, as the account screens read it. */
     private void area(JsonObject record) {
         JsonElement code = record.get("temporaryArea");
@@ -1201,6 +1274,29 @@ final class Routes {
         return null;
     }
 
+    /** A page of the team's receivables or payables with their total amount beside count (应收总额, 应付总额). */
+    private JsonObject accounts(Request request, List<JsonObject> rows) {
+        JsonObject answer = page(request, rows);
+        answer.addProperty("amount", totals(rows).get("amount").getAsString());
+        return answer;
+    }
+
+    /** The payables list's rows read their amounts in fen: payAmount the amount, payableAmount what was paid, balance what is left. */
+    private JsonObject payables(Request request) {
+        request.options.put("arr", "");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject record : query(request)) {
+            JsonObject row = record.deepCopy();
+            BigDecimal amount = number(str(record, "amount"));
+            BigDecimal paid = number(str(record, "returnAmount"));
+            row.addProperty("payAmount", amount.movePointRight(2).longValue());
+            row.addProperty("payableAmount", paid.movePointRight(2).longValue());
+            row.addProperty("balance", amount.subtract(paid).movePointRight(2).longValue());
+            rows.add(row);
+        }
+        return accounts(request, rows);
+    }
+
     /** Amount, what came back and what is still open, over the records. */
     private static JsonObject totals(List<JsonObject> records) {
         BigDecimal amount = BigDecimal.ZERO;
@@ -1218,7 +1314,7 @@ final class Routes {
         return totals;
     }
 
-    private static BigDecimal number(String text) {
+    static BigDecimal number(String text) {
         try {
             return new BigDecimal(text);
         } catch (NumberFormatException e) {
@@ -1240,12 +1336,44 @@ final class Routes {
         return answer;
     }
 
+    /** Type "4" (the frequent contacts' 单位联系人 tab) asks for the units: every type but persons (2). */
+    private JsonObject customers(Request request) {
+        if (!str(request.params, "type").equals("4")) return list(request);
+        request.params.remove("type");
+        JsonArray units = new JsonArray();
+        query(request).stream().filter(customer -> !str(customer, "type").equals("2")).forEach(units::add);
+        JsonObject answer = ok(units);
+        answer.addProperty("count", units.size());
+        answer.add("list", units);
+        return answer;
+    }
+
     private JsonObject count(Request request) {
         JsonObject data = new JsonObject();
         data.addProperty("count", query(request).size());
         JsonObject answer = ok(data);
         answer.addProperty("count", data.get("count").getAsInt());
         return answer;
+    }
+
+    /**
+     * The team's units by type, in the order of the data file's unit types (the all-units tabs after 全部), each with its
+     * count; followCustomer counts those that no follow-up staff is arranged for.
+     */
+    private JsonObject unitTypes(Request request) {
+        List<JsonObject> customers = mine(request.collection, request);
+        JsonArray types = new JsonArray();
+        for (Map.Entry<String, JsonElement> type : store.dict(request.options.get("dict")).getAsJsonObject().entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("type", type.getKey());
+            row.addProperty("name", type.getValue().getAsString());
+            row.addProperty("count", customers.stream().filter(c -> str(c, "type").equals(type.getKey())).count());
+            types.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("customerList", types);
+        data.addProperty("followCustomer", customers.stream().filter(c -> store.find("followUser", "customerId", str(c, "id")) == null).count());
+        return ok(data);
     }
 
     /** Whether any record changed since refreshTime: data "true" tells the app to reload its cache. */
@@ -1352,7 +1480,7 @@ final class Routes {
         return ranking;
     }
 
-    /** Stores the Base64 attachments (contract1.., certificate1..) sent for one or more records. */
+    /** Stores the Base64 attachments (contract1.., certificate1..) sent for one or more records, their paths joined by ";" as the screens split them. */
     private JsonObject attach(Request request) {
         Map<String, List<String>> paths = new HashMap<>();
         for (Map.Entry<String, JsonElement> e : request.params.entrySet()) {
@@ -1365,7 +1493,7 @@ final class Routes {
             JsonObject record = store.find(request.collection, "id", id);
             if (record == null) return envelope("1", "记录不存在");
             synchronized (store) {
-                paths.forEach((kind, list) -> record.addProperty(kind, String.join(",", list)));
+                paths.forEach((kind, list) -> record.addProperty(kind, String.join(";", list)));
                 derive(request.collection, record);
             }
         }
@@ -1385,15 +1513,19 @@ final class Routes {
         JsonObject answer = ok(entry);
         if (entry.isJsonArray()) answer.add("list", entry);
         if (request.options.containsKey("wrap")) answer.add(request.options.get("wrap"), entry);
+        if (request.options.containsKey("top")) entry.getAsJsonObject().entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
     }
 
     /** A web page the app shows in its WebView: the title and text the data file gives it. */
     private byte[] html(Request request) {
         JsonObject page = dict(request).getAsJsonObject("data");
-        String title = str(page, "title");
+        return page(str(page, "title"), "<p>" + str(page, "text") + "</p>");
+    }
+
+    private static byte[] page(String title, String body) {
         return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
-                + "</h3><p>" + str(page, "text") + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                + "</h3>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private JsonObject img64(JsonObject params) {
@@ -1416,6 +1548,10 @@ final class Routes {
             if (store.find("user", "loginName", mobile) != null) return envelope("1", "该手机号已注册");
         }
         synchronized (store) {
+            // a field sent again replaces what was derived from it (a new photoImg is the new photoSrc)
+            for (String[] alias : aliases.get("user")) {
+                if (java.util.Arrays.stream(alias[1].split("\\|")).anyMatch(request.params::has)) request.user.remove(alias[0]);
+            }
             storeFiles(request.params).entrySet().forEach(e -> {
                 if (!e.getKey().matches("id|userId|loginName|password|roleName|curOfficeId|Authorization")) request.user.add(e.getKey(), e.getValue());
             });
@@ -1423,6 +1559,71 @@ final class Routes {
             derive("user", request.user);
         }
         return ok(Accounts.view(request.user));
+    }
+
+    /** Personal certification: the user's form and status, the status also on the user's personal team, whose status the login carries. */
+    private JsonObject certify(Request request) {
+        JsonObject answer = meUpdate(request);
+        JsonObject personal = new JsonObject();
+        personal.addProperty("masterUserId", str(request.user, "id"));
+        personal.addProperty("officeType", "0");
+        synchronized (store) {
+            // the region picked, by its name, as the certification view shows it
+            request.user.addProperty("areaAddress", regionName(str(request.user, "areaCode")));
+            for (JsonObject office : store.query("office", personal)) {
+                office.getAsJsonObject("officeInfo").addProperty("certificationStatus", str(request.user, "certificationStatus"));
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * The administrator's audit of a personal certification (2 passed, 3 failed, with the opinion):
+     * the user and the user's personal team carry it, as the next login reads it from the team.
+     */
+    private JsonObject audit(Request request) {
+        JsonObject answer = set(request);
+        JsonObject user = store.find("user", "id", str(request.params, "userId"));
+        synchronized (store) {
+            if (user != null) user.addProperty("auditReason", str(request.params, "result"));
+            for (JsonObject office : store.all("office")) {
+                if (user != null && str(office, "masterUserId").equals(str(user, "id")) && str(office, "officeType").equals("0")) {
+                    inner(office, "officeInfo").addProperty("certificationStatus", str(request.params, "certificationStatus"));
+                    inner(office, "officeInfo").addProperty("auditReason", str(request.params, "result"));
+                }
+            }
+        }
+        return answer;
+    }
+
+    /** The user centre's rows: each user with the phone, sign-up time and type (1 company, 2 person) it shows, by type. */
+    private JsonObject users(Request request) {
+        String type = str(request.params, "type");
+        request.params.remove("type");
+        JsonArray rows = new JsonArray();
+        for (JsonObject user : query(request)) {
+            JsonObject row = Accounts.view(user);
+            row.addProperty("userId", str(user, "id"));
+            row.addProperty("contactMobile", str(user, "mobile"));
+            row.addProperty("submitDate", str(user, "createDate"));
+            if (!str(user, "type").matches("[123]")) row.addProperty("type", "2");
+            if (type.isEmpty() || type.equals(str(row, "type"))) rows.add(row);
+        }
+        JsonObject answer = ok(rows);
+        answer.add("list", rows);
+        return answer;
+    }
+
+    /** A region's name after the names of the regions it lies in ("广东深圳"); countries are left out. */
+    private String regionName(String code) {
+        for (Map.Entry<String, JsonElement> regions : store.dict("regions").getAsJsonObject().entrySet()) {
+            for (JsonElement region : regions.getValue().getAsJsonArray()) {
+                if (!regions.getKey().isEmpty() && str(region.getAsJsonObject(), "code").equals(code)) {
+                    return regionName(regions.getKey()) + str(region.getAsJsonObject(), "name");
+                }
+            }
+        }
+        return "";
     }
 
     private JsonObject password(Request request) {
@@ -1473,9 +1674,11 @@ final class Routes {
     private JsonObject invite(Request request) {
         JsonObject office = store.find("office", "id", request.officeId());
         JsonObject link = new JsonObject();
-        String address = System.getProperty("backend.url") + "/ac/acInvitedRecord/share?officeId=" + request.officeId();
+        String address = System.getProperty("backend.url") + "/ac/acInvitedRecord/share?officeId=" + request.officeId()
+                + "&userId=" + str(request.user, "id");
         link.addProperty("qrCodeLinkAddress", request.options.containsKey("qr") ? qrImage(address) : address);
         link.addProperty("invitationLink", address);
+        link.addProperty("linkAddress", address);
         link.add("acOffice", office);
         JsonObject data = new JsonObject();
         data.add("acInvitationLinkVo", link);
@@ -1483,6 +1686,107 @@ final class Routes {
         JsonObject answer = ok(data);
         answer.add("acInvitationLinkVo", link);
         return answer;
+    }
+
+    /**
+     * The page a team's share link opens, outside the app: a sign-up form. Signing up there registers
+     * the invitee (with the SMS code issued to the number), records the invitation and rewards the team.
+     */
+    private byte[] share(Request request) {
+        JsonObject office = store.find("office", "id", str(request.params, "officeId"));
+        JsonObject text = dict(request).getAsJsonObject("data");
+        if (office == null) return page(str(text, "title"), "<p>邀请链接无效</p>");
+        String officeId = str(office, "id");
+        String inviter = first(request.params, "userId");
+        if (store.find("user", "id", inviter) == null) inviter = str(office, "masterUserId");
+        if (!str(request.params, "mobile").isEmpty()) {
+            JsonObject registered = accounts.register(request.params);
+            if (!str(registered, "code").equals("0")) return page(str(text, "title"), "<p>" + str(registered, "msg") + "</p>");
+            reward(office, inviter, store.find("user", "id", str(registered.getAsJsonObject("data"), "id")));
+            return page(str(text, "title"), "<p>注册成功，请下载应用登录</p>");
+        }
+        return page(str(text, "title"), "<p>" + str(office, "name") + "邀请您注册。" + str(text, "text") + "</p>"
+                + "<form method=\"post\" action=\"/ac/acInvitedRecord/share\">"
+                + "<input type=\"hidden\" name=\"officeId\" value=\"" + officeId + "\">"
+                + "<input type=\"hidden\" name=\"userId\" value=\"" + inviter + "\">"
+                + "<input name=\"mobile\" placeholder=\"手机号\"><button type=\"button\" onclick=\"fetch('/app/user/getVerifyCode',"
+                + "{method:'POST',body:JSON.stringify({mobile:this.form.mobile.value,type:'1'})})\">获取验证码</button>"
+                + "<input name=\"verifyCode\" placeholder=\"验证码\"><input name=\"name\" placeholder=\"姓名\">"
+                + "<input type=\"password\" name=\"password\" placeholder=\"密码\"><button type=\"submit\">注册</button></form>");
+    }
+
+    /**
+     * A user who signed up through a team's link: the invitation (bound and rewarded, state 2) and,
+     * by the data file's invitedRule for a person, the team's reward with its balance flow and its eggs.
+     */
+    private void reward(JsonObject office, String inviter, JsonObject invitee) {
+        JsonObject rule = store.dict("invitedRule").getAsJsonObject().getAsJsonObject("personal");
+        String officeId = str(office, "id");
+        String money = str(rule, "reward");
+        String eggs = str(rule, "eggs");
+        JsonObject invited = new JsonObject();
+        invited.addProperty("officeId", officeId);
+        invited.addProperty("officeName", str(office, "name"));
+        invited.addProperty("userId", inviter);
+        invited.addProperty("byUserId", str(invitee, "id"));
+        invited.addProperty("byUserPhone", str(invitee, "mobile"));
+        invited.addProperty("byName", first(invitee, "name", "mobile"));
+        invited.addProperty("byOfficeId", str(invitee, "curOfficeId"));
+        invited.addProperty("invitedOfficeType", "0");
+        invited.addProperty("userType", "1");
+        invited.addProperty("invitedState", "2");
+        invited.addProperty("inviteStatus", "2");
+        invited.addProperty("bindingTime", Store.now());
+        invited.addProperty("promptlyMoney", money);
+        invited.addProperty("promptlyEggNumber", eggs);
+        store.insert("invited", invited);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("officeId", officeId);
+        detail.addProperty("popularizeOfficeId", officeId);
+        detail.addProperty("popularizeUserId", inviter);
+        detail.addProperty("acceptUserId", str(invitee, "id"));
+        detail.addProperty("acceptUserPhone", str(invitee, "mobile"));
+        detail.addProperty("acceptOfficeId", str(invitee, "curOfficeId"));
+        detail.addProperty("acceptOfficeName", str(invitee, "mobile"));
+        detail.addProperty("invitedType", "1");
+        detail.addProperty("userType", 1);
+        detail.addProperty("rewardIncident", "1");
+        detail.addProperty("amount", money);
+        detail.addProperty("rewardAmount", money);
+        detail.addProperty("remark", "邀请" + str(invitee, "mobile") + "注册");
+        store.insert("rewardDetail", detail);
+        flow(officeId, "1", number(money), "邀请奖励");
+        JsonObject egg = new JsonObject();
+        egg.addProperty("officeId", officeId);
+        egg.addProperty("operationType", "1");
+        egg.addProperty("operationHummingbirdEggNum", eggs);
+        egg.addProperty("currentHummingbirdEggNum", eggBalance(officeId) + Integer.parseInt(eggs));
+        egg.addProperty("operationEvent", "邀请" + str(invitee, "mobile") + "注册");
+        egg.addProperty("acceptUserPhone", str(invitee, "mobile"));
+        store.insert("eggFlow", egg);
+    }
+
+    /** A movement of the team's balance (1 a reward in, 3 a withdrawal out), in fen as the bill screens read it. */
+    private void flow(String officeId, String type, BigDecimal yuan, String remark) {
+        JsonObject flow = new JsonObject();
+        flow.addProperty("officeId", officeId);
+        flow.addProperty("operationType", type);
+        flow.addProperty("transactionAmount", yuan.movePointRight(2).longValue());
+        flow.addProperty("remark", remark);
+        flow.addProperty("transactionDate", Store.now());
+        store.insert("balanceFlow", flow);
+    }
+
+    /** The team's hummingbird eggs: those earned (operation 1) less those exchanged (2). */
+    private int eggBalance(String officeId) {
+        int balance = 0;
+        JsonObject filter = new JsonObject();
+        filter.addProperty("officeId", officeId);
+        for (JsonObject flow : store.query("eggFlow", filter)) {
+            int eggs = number(str(flow, "operationHummingbirdEggNum")).intValue();
+            balance += str(flow, "operationType").equals("2") ? -eggs : eggs;
+        }
+        return balance;
     }
 
     /**
@@ -1612,23 +1916,20 @@ final class Routes {
         JsonObject data = new JsonObject();
         data.addProperty("companyUnit", customers.size());
         data.addProperty("relateCompany", customers.stream().filter(c -> !str(c, "contactOfficeId").isEmpty()).count());
-        data.addProperty("ringCompany", mine("circ", request).size());
+        data.addProperty("ringCompany", store.all("circ").stream().filter(c -> c.get("offices").toString().contains("\"" + request.officeId() + "\"")).count());
         JsonArray names = new JsonArray();
         customers.forEach(c -> names.add(str(c, "name")));
         data.add("customerList", names);
         return ok(data);
     }
 
-    /** The funding home: [label, count] of transferable, transferred and transferring accounts, and the messages. */
+    /** The funding home: [label, yuan] of what can circulate, what rings moved and what waits for a loan, and the messages. */
     private JsonObject chainIndex(Request request) {
         JsonObject answer = ok(null);
-        JsonObject filter = new JsonObject();
-        filter.addProperty("status", "2");
-        answer.add("transferable", BackendServer.array(new JsonPrimitive("可流转"), new JsonPrimitive(store.query("account", filter).size())));
-        filter.addProperty("status", "1");
-        answer.add("transfering", BackendServer.array(new JsonPrimitive("流转中"), new JsonPrimitive(store.query("circ", filter).size())));
-        filter.addProperty("status", "2");
-        answer.add("transfered", BackendServer.array(new JsonPrimitive("已流转"), new JsonPrimitive(store.query("circ", filter).size())));
+        long[] sums = transfers.fundingSums();
+        answer.add("transferable", BackendServer.array(new JsonPrimitive("可流转"), new JsonPrimitive(sums[0])));
+        answer.add("transfering", BackendServer.array(new JsonPrimitive("流转中"), new JsonPrimitive(sums[2])));
+        answer.add("transfered", BackendServer.array(new JsonPrimitive("已流转"), new JsonPrimitive(sums[1])));
         JsonArray messages = new JsonArray();
         mine("info", request).forEach(messages::add);
         answer.add("message", messages);
@@ -1668,7 +1969,57 @@ final class Routes {
         BigDecimal balance = number(str(wallet(request), "balance"));
         if (amount.compareTo(least) < 0) return envelope("1", "提现金额不能少于" + least + "元");
         if (amount.compareTo(balance) > 0) return envelope("1", "余额不足");
+        flow(request.officeId(), "3", amount, "提现");
         return create(request);
+    }
+
+    /**
+     * The team's monthly bills of a year (or of one month): each month's rewards and withdrawals in
+     * fen, the latest month first, and their totals in yuan.
+     */
+    private JsonObject bills(Request request) {
+        Map<String, BigDecimal[]> months = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        String[] collections = {"rewardDetail", "withdraw"};
+        for (int i = 0; i < collections.length; i++) {
+            for (JsonObject record : mine(collections[i], request)) {
+                if (!dated(record, str(request.params, "year"), str(request.params, "month"))) continue;
+                BigDecimal[] sums = months.computeIfAbsent(str(record, "createDate").substring(0, 7), k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+                sums[i] = sums[i].add(number(str(record, "amount")));
+            }
+        }
+        JsonArray list = new JsonArray();
+        BigDecimal[] totals = {BigDecimal.ZERO, BigDecimal.ZERO};
+        months.forEach((month, sums) -> {
+            JsonObject bill = new JsonObject();
+            bill.addProperty("year", month.substring(0, 4));
+            bill.addProperty("month", String.valueOf(Integer.parseInt(month.substring(5))));
+            bill.addProperty("rewardMoney", sums[0].movePointRight(2).longValue());
+            bill.addProperty("withdrawDeposit", sums[1].movePointRight(2).longValue());
+            list.add(bill);
+            totals[0] = totals[0].add(sums[0]);
+            totals[1] = totals[1].add(sums[1]);
+        });
+        JsonObject answer = ok(list);
+        answer.add("list", list);
+        answer.addProperty("moneyReward", totals[0].toPlainString());
+        answer.addProperty("withdrawal", totals[1].toPlainString());
+        return answer;
+    }
+
+    /** A month's balance flows, with what came in as rewards and went out as withdrawals, in yuan. */
+    private JsonObject balanceFlows(Request request) {
+        List<JsonObject> flows = query(request);
+        BigDecimal in = BigDecimal.ZERO;
+        BigDecimal out = BigDecimal.ZERO;
+        for (JsonObject flow : flows) {
+            BigDecimal yuan = number(str(flow, "transactionAmount")).movePointLeft(2);
+            if (str(flow, "operationType").equals("3")) out = out.add(yuan);
+            else in = in.add(yuan);
+        }
+        JsonObject answer = page(request, flows);
+        answer.addProperty("rewardTotalAmount", in.toPlainString());
+        answer.addProperty("extractTotalAmount", out.toPlainString());
+        return answer;
     }
 
     /** The applications to the sender's team: those waiting as a page, those decided as its record. */
@@ -1717,14 +2068,77 @@ final class Routes {
         home.addProperty("officeId", request.officeId());
         home.addProperty("officeName", str(office, "name"));
         home.addProperty("photoURL", str(office, "icon"));
-        home.addProperty("hummingbirdsEggNum", total(mine("eggFlow", request), "number").intValue());
-        home.addProperty("rewardAmount", total(mine("rewardDetail", request), "amount").toPlainString());
+        home.addProperty("hummingbirdsEggNum", eggBalance(request.officeId()));
+        // in fen, as the screen formats it
+        home.addProperty("rewardAmount", total(mine("rewardDetail", request), "amount").movePointRight(2).longValue());
         home.addProperty("invitePersonalSum", invited.stream().filter(i -> str(i, "invitedOfficeType").equals("0")).count());
         home.addProperty("inviteTeamSum", invited.stream().filter(i -> !str(i, "invitedOfficeType").equals("0")).count());
+        home.addProperty("successInvitePersonalQuantity", mine("invited", request, "userType", "1", "invitedState", "2").size());
+        home.addProperty("successInviteTeamQuantity", mine("invited", request, "userType", "2", "invitedState", "2").size());
         home.addProperty("vip", store.find("vip", "officeId", request.officeId()) != null);
         JsonObject answer = ok(home);
         answer.add("acInvitedHomeVo", home);
         return answer;
+    }
+
+    /** The administrator's invitation ranking: the users whose share links brought the most sign-ups, with their team. */
+    private JsonObject invitationTop() {
+        Map<String, List<JsonObject>> byInviter = new LinkedHashMap<>();
+        for (JsonObject invited : store.query("invited", new JsonObject())) {
+            byInviter.computeIfAbsent(str(invited, "userId"), k -> new ArrayList<>()).add(invited);
+        }
+        List<JsonObject> ranks = new ArrayList<>();
+        byInviter.forEach((inviter, invitees) -> {
+            JsonObject rank = new JsonObject();
+            rank.addProperty("standby1", first(store.find("user", "id", inviter), "realName", "name", "loginName"));
+            rank.addProperty("standby2", str(invitees.get(0), "officeName"));
+            rank.addProperty("count", String.valueOf(invitees.size()));
+            ranks.add(rank);
+        });
+        return ok(top(ranks, "count"));
+    }
+
+    /**
+     * The team's invitations of a month, year, kind and state; each invitee with the teams it has
+     * created since, and the count of the team's invitations of each kind.
+     */
+    private JsonObject invitedList(Request request) {
+        JsonObject answer = page(request);
+        synchronized (store) {
+            for (JsonElement item : answer.getAsJsonArray("list")) {
+                JsonObject filter = new JsonObject();
+                filter.addProperty("masterUserId", str(item.getAsJsonObject(), "byUserId"));
+                long teams = store.query("office", filter).stream().filter(o -> !str(o, "officeType").equals("0")).count();
+                item.getAsJsonObject().addProperty("createTeamSum", String.valueOf(teams));
+            }
+        }
+        answer.addProperty("personalQuantityCondition", String.valueOf(mine("invited", request, "userType", "1").size()));
+        answer.addProperty("enterpriseQuantityCondition", String.valueOf(mine("invited", request, "userType", "2").size()));
+        return answer;
+    }
+
+    /** The team's egg ledger; its sum is the eggs held, or, over the exchanges (operation 2), the flamingo eggs got. */
+    private JsonObject eggFlows(Request request) {
+        JsonObject answer = page(request);
+        boolean exchanges = str(request.params, "operationType").equals("2");
+        answer.addProperty("hummingbirdEggSum", exchanges ? total(query(request), "exchangeNum").intValue() : eggBalance(request.officeId()));
+        return answer;
+    }
+
+    /** One flamingo egg for the data file's proportion of hummingbird eggs, taken from the team's balance. */
+    private JsonObject eggExchange(Request request) {
+        int price = Integer.parseInt(str(store.dict("eggExchange").getAsJsonObject(), "exchangesProportionQuantity"));
+        synchronized (store) {
+            int balance = eggBalance(request.officeId());
+            if (balance < price) return envelope("1", "蜂鸟蛋不足，兑换1枚火鸟蛋需要" + price + "枚");
+            JsonObject egg = new JsonObject();
+            egg.addProperty("operationType", "2");
+            egg.addProperty("operationHummingbirdEggNum", price);
+            egg.addProperty("exchangeNum", 1);
+            egg.addProperty("currentHummingbirdEggNum", balance - price);
+            egg.addProperty("operationEvent", "兑换火鸟蛋");
+            return ok(newRecord(request, egg));
+        }
     }
 
     /** A scanned team: whether it is already one of the sender's counterparts ("新添加" when not), and the teams that follow it. */
@@ -1754,6 +2168,26 @@ final class Routes {
         return answer;
     }
 
+    /**
+     * A scanned team added as a counterpart unit: the unit has the team's name, icon and type (a personal team,
+     * type 0, is a 个人 unit), and the team's owner as its contact, with the fields the unit screens read.
+     */
+    private JsonObject contactByCode(Request request) {
+        JsonObject office = store.find("office", "id", str(request.params, "contactOfficeId"));
+        if (office == null) return envelope("1", "团队不存在");
+        JsonObject owner = store.find("user", "id", str(office, "masterUserId"));
+        String type = str(office, "officeType");
+        request.params.addProperty("name", str(office, "name"));
+        request.params.addProperty("icon", str(office, "icon"));
+        request.params.addProperty("type", type.equals("0") ? "2" : type);
+        request.params.addProperty("contact", first(owner, "realName", "loginName"));
+        request.params.addProperty("phone", str(owner, "mobile"));
+        for (String field : new String[]{"followType", "target", "targetName", "credentialNumber", "areaId", "bank"}) {
+            request.params.addProperty(field, field.equals("followType") ? "0" : "");
+        }
+        return create(request);
+    }
+
     /** Another app's check of a token it was handed: "expire" tells whether it still signs anyone in. */
     private JsonObject verifyToken(JsonObject params) {
         JsonObject user = accounts.userOf(str(params, "accessToken"));
@@ -1762,21 +2196,26 @@ final class Routes {
         return answer;
     }
 
-    /** A folder's sub-folders and files; the team's own id stands for its top folder. */
+    /**
+     * A folder's sub-folders and files, and the folder one level up ("0" at the top); the team's own id
+     * stands for its top folder "0".
+     */
     private JsonObject folders(Request request) {
         String parent = first(request.params, "parentId", "folderId");
-        if (parent.isEmpty()) parent = request.officeId();
+        if (parent.isEmpty() || parent.equals(request.officeId())) parent = "0";
         JsonObject folder = store.find("folder", "id", parent);
         JsonArray folders = new JsonArray();
+        String top = parent.equals("0") ? request.officeId() : parent;
         mine("folder", request, "parentId", parent).forEach(folders::add);
         JsonArray files = new JsonArray();
-        mine("document", request, "folderId", parent).stream()
+        mine("document", request).stream().filter(file -> str(file, "folderId").equals("0") ? top.equals(request.officeId()) : str(file, "folderId").equals(top))
                 .filter(file -> !request.options.containsKey("archive") || str(file, "archived").equals("1"))
                 .forEach(files::add);
         JsonObject data = new JsonObject();
         data.add("folderList", folders);
         data.add("fileList", files);
-        data.addProperty("parentId", parent);
+        String up = folder == null ? "0" : str(folder, "parentId");
+        data.addProperty("parentId", folder == null ? "0" : up.isEmpty() || up.equals("0") ? request.officeId() : up);
         data.addProperty("parentName", folder == null ? "全部文件" : str(folder, "name"));
         JsonObject answer = ok(data);
         data.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
@@ -1994,27 +2433,6 @@ final class Routes {
         }
     }
 
-    /** The funding home's line: supply chains formed each day, and all of them with their amount. */
-    private JsonObject chainLine() {
-        List<JsonObject> chains = store.query("chain", new JsonObject());
-        Map<String, List<JsonObject>> byDay = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
-        chains.forEach(chain -> byDay.computeIfAbsent(str(chain, "createDate").substring(0, 10), k -> new ArrayList<>()).add(chain));
-        JsonArray pic = new JsonArray();
-        byDay.forEach((day, list) -> {
-            JsonObject point = new JsonObject();
-            point.addProperty("date", day);
-            point.addProperty("chainCount", list.size());
-            pic.add(point);
-        });
-        JsonObject library = new JsonObject();
-        library.addProperty("chainCount", chains.size());
-        library.addProperty("amount", total(chains, "amount"));
-        JsonObject data = new JsonObject();
-        data.add("pic", pic);
-        data.add("library", BackendServer.array(library));
-        return ok(data);
-    }
-
     /** Amounts in 万元, as the admin pages show them. */
     private static String wan(BigDecimal amount) {
         return amount.divide(BigDecimal.valueOf(10000), 4, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
@@ -2072,16 +2490,14 @@ final class Routes {
 
     /** The admin's transfer figures: what can still be transferred, and the finished transfers. */
     private JsonObject circStatistic() {
-        JsonObject transferable = new JsonObject();
-        transferable.addProperty("status", "2");
         JsonObject finished = new JsonObject();
-        finished.addProperty("status", "2");
+        finished.addProperty("circulationStatus", "2");
         List<JsonObject> done = store.query("circ", finished);
         JsonObject data = new JsonObject();
-        data.addProperty("circBalanceSum", wan(total(store.query("account", transferable), "balance")));
+        data.addProperty("circBalanceSum", wan(BigDecimal.valueOf(transfers.fundingSums()[0])));
         data.addProperty("finishCircCount", String.valueOf(done.size()));
         data.addProperty("finishCircSum", wan(total(done, "amount")));
-        series(data, done, "createDate", "today", "month", "year");
+        series(data, done, "finishDate", "today", "month", "year");
         return ok(data);
     }
 
@@ -2147,10 +2563,8 @@ final class Routes {
         if (!office.has("parentId")) office.addProperty("parentId", "0");
         if (!office.has("backImg")) office.addProperty("backImg", "");
         JsonObject info = Accounts.officeInfo();
-        for (String key : new String[]{"industry", "personnelScale", "areaId"}) {
-            if (office.has(key)) info.add(key, office.get(key));
-        }
         office.add("officeInfo", info);
+        teamInfo(office, office);
         store.insert("office", office);
         JsonObject member = new JsonObject();
         member.addProperty("officeId", str(office, "id"));
@@ -2162,6 +2576,49 @@ final class Routes {
         data.add("acOffice", office);
         data.add("acOfficeInfo", info);
         return ok(data);
+    }
+
+    /** A team's settings saved: its industry, staff size and area are kept in its info again. */
+    private JsonObject updateOffice(Request request) {
+        JsonObject answer = update(request);
+        JsonObject office = store.find("office", "id", request.keyValue());
+        if (office != null) {
+            synchronized (store) {
+                teamInfo(office, request.params);
+            }
+        }
+        return answer;
+    }
+
+    /** The industry, staff size and area sent for a team go into its info, with the names they show under. */
+    private void teamInfo(JsonObject office, JsonObject params) {
+        JsonObject info = inner(office, "officeInfo");
+        for (String key : new String[]{"industry", "personnelScale", "areaId"}) {
+            if (params.has(key)) info.add(key, params.get(key));
+        }
+        info.remove("industryName");
+        derive("officeInfo", info);
+        for (Map.Entry<String, JsonElement> level : store.dict("regions").getAsJsonObject().entrySet()) {
+            for (JsonElement region : level.getValue().getAsJsonArray()) {
+                if (str(region.getAsJsonObject(), "id").equals(str(office, "areaId"))) office.add("areaName", region.getAsJsonObject().get("name"));
+            }
+        }
+    }
+
+    /**
+     * A cancelled team goes, with its members' places in it; a user whose current team it was moves to a
+     * team the user still belongs to, as the next sign-in loads it.
+     */
+    private JsonObject cancelOffice(Request request) {
+        String officeId = request.keyValue();
+        JsonObject answer = delete(request);
+        synchronized (store) {
+            store.all("officeUser").removeIf(member -> str(member, "officeId").equals(officeId));
+            for (JsonObject user : store.all("user")) {
+                if (str(user, "curOfficeId").equals(officeId)) user.addProperty("curOfficeId", str(store.find("officeUser", "userId", str(user, "id")), "officeId"));
+            }
+        }
+        return answer;
     }
 
     /** Counts for the team's workbench and message centre. */

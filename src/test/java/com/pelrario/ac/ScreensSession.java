@@ -2,14 +2,18 @@ package com.pelrario.ac;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,6 +23,7 @@ import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.ui.activity.LoginA;
 import com.pelrario.ac.ui.activity.contract.IncomePriceDetailA;
+import com.pelrario.ac.ui.activity.contract.CurrentUnitA;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DialogUtil;
 
@@ -28,8 +33,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
@@ -61,19 +69,18 @@ public final class ScreensSession {
     }
 
     /**
-     * Saves a receivable of the creditor mobile against the debtor mobile's team, added as a unit by its code, and
-     * confirms it as the debtor's 待确认 screens do; answers its id.
+     * The creditor adds the debtor's team by its code and registers a receivable against it, and the
+     * debtor confirms it, as their screens do; answers the account's id.
      */
     public static String confirmedReceivable(String creditor, String debtor, String password, String amount) throws Exception {
-        String team = send(debtor, password, "/ac/acOffice/app/getUserOfficeList", "{}").getAsJsonObject("data").get("curOfficeId").getAsString();
-        String unit = send(creditor, password, "/ac/customer/app/addContactByDimensionalCode", "{\"contactOfficeId\":\"" + team + "\"}")
-                .getAsJsonObject("data").get("customerId").getAsString();
-        // the fields AccountRegisterA sends for an account without attachments
-        String id = send(creditor, password, "/ac/recive/app/add", "{\"customer\":\"" + unit + "\",\"amount\":\"" + amount
-                + "\",\"subjectId\":\"\",\"startTime\":\"2024-01-01\",\"endTime\":\"2024-12-31\",\"description\":\"货款\",\"flag\":2}")
-                .getAsJsonObject("data").get("id").getAsString();
-        send(debtor, password, "/ac/recive/app/batchConfilm", "{\"ids\":\"" + id + "\"}");
-        return id;
+        String team = send(debtor, password, "/app/user/userLogin", "{\"acctNum\":\"" + debtor + "\",\"password\":\"" + password + "\"}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("curOfficeId").getAsString();
+        String customer = send(creditor, password, "/ac/customer/app/addContactByDimensionalCode",
+                "{\"contactOfficeId\":\"" + team + "\",\"type\":1}").getAsJsonObject("data").get("id").getAsString();
+        String account = send(creditor, password, "/ac/recive/app/add", "{\"customer\":\"" + customer + "\",\"amount\":\"" + amount
+                + "\",\"subjectId\":\"1\",\"startTime\":\"2024-01-01\",\"endTime\":\"2024-06-30\"}").getAsJsonObject("data").get("id").getAsString();
+        send(debtor, password, "/ac/recive/app/batchConfilm", "{\"ids\":\"" + account + "\"}");
+        return account;
     }
 
     /** Saves a payable for the signed-up mobile, as the payable registration screen does. */
@@ -107,6 +114,38 @@ public final class ScreensSession {
         JsonObject saved = post(path, "{\"amount\":\"" + amount + "\",\"accountAmount\":\"" + amount
                 + "\",\"contract\":\"\",\"cirtificate\":\"\"}", token(mobile, password));
         return saved.getAsJsonObject("data").get("accountId").getAsString();
+    }
+
+    /**
+     * Signs mobile up on the page a shared link opens, as its visitor does in a browser: asks for the
+     * SMS code the page's button sends for, then posts the page's form with it. Answers the page shown then.
+     */
+    public static String signUpByLink(BackendServer server, String link, String mobile, String password) throws Exception {
+        String page = fetch(link, null);
+        post("/app/user/getVerifyCode", "{\"mobile\":\"" + mobile + "\",\"type\":\"1\"}");
+        StringBuilder form = new StringBuilder("mobile=" + mobile + "&verifyCode=" + server.lastCode(mobile) + "&password=" + password);
+        Matcher hidden = Pattern.compile("name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(page);
+        while (hidden.find()) form.append('&').append(hidden.group(1)).append('=').append(hidden.group(2));
+        Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(page);
+        assertTrue(page, action.find());
+        return fetch(System.getProperty("backend.url") + action.group(1), form.toString());
+    }
+
+    /** The page a web screen loaded, as the stand-in serves it at that address's path. */
+    public static String servedPage(String url) throws Exception {
+        return fetch(System.getProperty("backend.url") + android.net.Uri.parse(url).getPath(), null);
+    }
+
+    private static String fetch(String url, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** Sends body to path as the signed-up mobile, for what another user's screens would have sent. */
@@ -209,6 +248,72 @@ public final class ScreensSession {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > row + 2);
         list.performItemClick(null, row + 2, row + 2);
         return open(main, IncomePriceDetailA.class);
+    }
+
+    /** The user's next tap, some seconds after the last: the app's two-second click throttle and ButterKnife's one-tap guard let it through. */
+    public static void later() {
+        try {
+            Field lastTap = ClickThrottle.class.getDeclaredField("lastActionTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts the screen shows, laid out on a phone's window, in layout order. */
+    public static List<String> texts(Activity screen) {
+        return texts(layOut(screen));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** Lays the screen out on a phone's window and taps the first shown view with that id (a list's first row, say). */
+    public static void tapFirst(Activity screen, int id) {
+        View target = firstShown(screen, id);
+        assertNotNull("nothing to tap on " + screen.getClass().getSimpleName(), target);
+        target.performClick();
+    }
+
+    private static View layOut(Activity screen) {
+        View window = screen.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 4000);
+        return window;
+    }
+
+    private static View firstShown(Activity screen, int id) {
+        return firstShown(layOut(screen), id);
+    }
+
+    private static View firstShown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstShown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the screen's 往来单位 row and, on the unit list it opens (CurrentUnitA), the first unit: the screen gets it back. */
+    public static void pickUnit(Activity screen) {
+        later();
+        screen.findViewById(R.id.tv_client_name).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity units = Robolectric.buildActivity(CurrentUnitA.class, picker).setup().get();
+        waitFor(() -> firstShown(units, R.id.ll_change_client) != null);
+        tapFirst(units, R.id.ll_change_client);
+        shadowOf(screen).receiveResult(picker, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
     }
 
     /** Runs the main looper until condition holds, while the answers of the stand-in arrive. */

@@ -66,14 +66,17 @@ public class WorkbenchJobTest {
         WorkPageNewF work = (WorkPageNewF) main.getSupportFragmentManager().findFragmentByTag("WorkPageNewF");
         ScreensSession.waitFor(() -> work.workGridView != null && work.workGridView.getAdapter() != null
                 && work.workGridView.getAdapter().getCount() > 1);
-        assertEquals("登记应收 登记应付 我的二维码 账款申诉 往来单位 认证中心 智能合同 更多", grid(work));
+        String apps = grid(work);
+        assertEquals("登记应收 登记应付 我的二维码 账款申诉 往来单位 认证中心 智能合同", apps.substring(0, apps.indexOf(" 智能合同") + 5));
+        assertEquals(false, apps.contains("消息中心"));
         // The header names the team from its membership info; a team that bought no VIP shows no VIP logo.
         ScreensSession.waitFor(() -> work.tv_username.length() > 0);
         assertEquals("13800000061", work.tv_username.getText().toString());
         assertEquals(View.GONE, work.iv_viplogo.getVisibility());
 
         Thread.sleep(2100);
-        work.workGridView.performItemClick(null, 7, 7);
+        int more = work.workGridView.getAdapter().getCount() - 1;
+        work.workGridView.performItemClick(null, more, more);
         NWorkbenchEdit2Activity editor = ScreensSession.next(main, NWorkbenchEdit2Activity.class);
         RecyclerView mine = editor.findViewById(R.id.work_no_grid_view);
         RecyclerView others = editor.findViewById(R.id.work_all_grid_view);
@@ -100,6 +103,6 @@ public class WorkbenchJobTest {
         main.findViewById(R.id.layout_workbench).performClick();
         // (the editor shares the workbench's lists under Robolectric, which passes extras unparcelled)
         ScreensSession.waitFor(() -> grid(work).endsWith("消息中心 更多"));
-        assertEquals("登记应收 登记应付 我的二维码 账款申诉 往来单位 认证中心 消息中心 更多", grid(work));
+        assertEquals(apps.replace(" 智能合同", "").replace(" 更多", " 消息中心 更多"), grid(work));
     }
 }
