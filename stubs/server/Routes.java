@@ -30,7 +30,7 @@ import static server.Store.str;
  * FIELD names), top (a created record's fields also stand beside data),
  * self=NAME (a page's items also carry themselves as object NAME),
  * any0=FIELDS (where "0" means all), dated (the year and month sent, "0" for any, pick records by their
- * createDate) and dict=NAME (the data file's dictionary).
+ * createDate), dict=NAME (the data file's dictionary) and end (a list's last page answers next -1).
  * The app's hosts differ between files and are ignored; "/api" and a missing "/ac" are the same path.
  */
 final class Routes {
@@ -275,14 +275,14 @@ final class Routes {
             /ac/acInvoiceRise/app/getDefaultRise    defaultRise
             /ac/acInvoiceRise/app/list              list       invoiceRise
             /ac/acInvoiceRise/app/setDefaultRise    set        invoiceRise only  defaultRise=1
-            /ac/acInvoice/app/applicationInvoice    create     invoiceApply status=0
-            /ac/acInvoice/app/getMyInvoiceDetails   get        invoiceApply by=invoiceId
-            /ac/acInvoice/app/getMyInvoiceList      page       invoiceApply
+            /ac/acInvoice/app/applicationInvoice    invoiceApply invoiceApply status=0
+            /ac/acInvoice/app/getMyInvoiceDetails   invoiceOrders order  end
+            /ac/acInvoice/app/getMyInvoiceList      page       invoiceApply  end
             /ac/invoice/app/add                     create     invoice
             /ac/invoice/app/get                     get        invoice
             /ac/invoice/app/list                    list       invoice
-            /ac/acTradeOrder/app/getOrderNoInvoice  page       order     invoiced=0
-            /ac/acTradeOrder/app/list               page       order
+            /ac/acTradeOrder/app/getOrderNoInvoice  page       order     invoiced=0  end
+            /ac/acTradeOrder/app/list               page       order     end
             /ac/acUserBankCard/app/addUserCard      bankCard   bankCard  userId=$user
             /ac/acUserBankCard/app/editUserCardList update     bankCard
             /ac/acUserBankCard/app/list             page       bankCard  userId=$user
@@ -309,7 +309,7 @@ final class Routes {
             /ac/acServiceAgreementAgreeInfo/app/add create     agreement
             /ac/acServiceAgreementAgreeInfo/app/getByUserIdAndOfficeId get agreement key=userId  by=$user  opt
             /ac/acVipMember/app/noticeBecomeMemberInfo get     vip       key=officeId  by=officeId  opt  wrap=noticeBecomeMemberInfoVo
-            /ac/acVipMember/app/officeMemberBuyPayServer create order packageId=@id  status=0
+            /ac/acVipMember/app/officeMemberBuyPayServer order order packageId=@id  status=0
             /ac/acVipMember/app/officeMemberHome    dict       dict=vipPackages  wrap=officeMemberHomeVo
             /ac/acVipMember/getOfficeMemberInfo     get        vip       key=officeId  by=officeId  opt  wrap=officeMemberInfoVo
             /ac/officeUserApp/app/edit              update     officeApps key=officeId by=officeId
@@ -370,6 +370,7 @@ final class Routes {
                       modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path  createUserName<-createName
             folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
             vip       officeName<-@office.officeId.name
+            order     orderName<-productName  orderPayTime<-payTime
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
             appendix  creditorOfficeId<-creditorCollaborativeInvitationRecordId  creditorOfficeName<-creditorName
@@ -508,6 +509,9 @@ final class Routes {
             case "create": return create(request);
             case "newFile": return newFile(request);
             case "browse": return browse(request);
+            case "order": return order(request);
+            case "invoiceApply": return invoiceApply(request);
+            case "invoiceOrders": return invoiceOrders(request);
             case "annexParties": return annexParties(request);
             case "annex": return annex(request);
             case "stage": return stage(request);
@@ -626,7 +630,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self", "mark", "top", "dated");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self", "mark", "top", "dated", "end");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -1081,8 +1085,8 @@ final class Routes {
         page.addProperty("total", all.size());
         page.addProperty("pageNo", pageNo);
         page.addProperty("pageSize", pageSize);
-        // the page the app asks for next; past the end it gets an empty one
-        page.addProperty("next", pageNo + 1);
+        // the page the app asks for next; past the end it gets an empty one, or (end) -1, the app's no-more mark
+        page.addProperty("next", request.options.containsKey("end") && pageNo * pageSize >= all.size() ? -1 : pageNo + 1);
         page.add(request.options.getOrDefault("list", "list"), items);
         if (request.options.containsKey("arr")) page.add("list", items);
         if (request.options.containsKey("totals")) page.add(request.options.get("totals"), totals(all));
@@ -1991,6 +1995,72 @@ final class Routes {
             if (party) ours.add(record);
         }
         return page(request, ours);
+    }
+
+    /**
+     * A VIP order: the package chosen from the data file's vipPackages, at its price (the original one where
+     * no discount price is set, as the VIP screen shows it), waiting for payment (1), not paid, not invoiced.
+     */
+    private JsonObject order(Request request) {
+        JsonObject chosen = null;
+        for (JsonElement price : store.dict("vipPackages").getAsJsonObject().getAsJsonArray("acVipPriceList")) {
+            if (str(price.getAsJsonObject(), "id").equals(str(request.params, "id"))) chosen = price.getAsJsonObject();
+        }
+        if (chosen == null) return envelope("1", "请选择套餐");
+        String price = str(chosen, "priceStr").matches("0?") ? str(chosen, "originalPriceStr") : str(chosen, "priceStr");
+        JsonObject params = request.params;
+        params.addProperty("orderNo", Store.now().replaceAll("\\D", "") + store.newId());
+        params.addProperty("productId", str(chosen, "id"));
+        params.addProperty("productName", str(chosen, "levelName"));
+        params.addProperty("productType", "1");
+        params.addProperty("productNum", Math.max(1, number(str(params, "num")).intValue()));
+        params.addProperty("originalPriceStr", str(chosen, "originalPriceStr"));
+        params.addProperty("orderPriceStr", price);
+        params.addProperty("orderPrice", number(price).movePointRight(2).intValue());
+        params.addProperty("orderStatus", 1);
+        params.addProperty("payTime", "");
+        params.addProperty("invoiced", "0");
+        params.addProperty("invoiceStatus", 0);
+        return create(request);
+    }
+
+    /**
+     * An invoice applied for: the title it names (riseName, taxId, riseType) and the team's orders it covers
+     * (orderNos), whose amount it is; those orders are invoiced under it.
+     */
+    private JsonObject invoiceApply(Request request) {
+        JsonObject rise = store.find("invoiceRise", "id", str(request.params, "invoiceRiseId"));
+        if (rise == null) return envelope("1", "请选择发票抬头");
+        List<JsonObject> orders = new ArrayList<>();
+        for (String no : str(request.params, "orderNos").split(",")) {
+            JsonObject order = store.find("order", "orderNo", no.trim());
+            if (order != null && str(order, "officeId").equals(request.officeId()) && str(order, "invoiced").equals("0")) orders.add(order);
+        }
+        if (orders.isEmpty()) return envelope("1", "请选择订单");
+        BigDecimal amount = BigDecimal.ZERO;
+        for (JsonObject order : orders) amount = amount.add(number(str(order, "orderPriceStr")).multiply(number(str(order, "productNum"))));
+        for (String field : new String[]{"riseName", "taxId", "riseType"}) request.params.addProperty(field, str(rise, field));
+        request.params.addProperty("invoicePriceStr", amount.toPlainString());
+        request.params.addProperty("invoicePrice", amount.movePointRight(2).intValue());
+        request.params.addProperty("invoiceStatus", 0);
+        JsonObject answer = create(request);
+        synchronized (store) {
+            for (JsonObject order : orders) {
+                order.addProperty("invoiced", "1");
+                order.addProperty("invoiceStatus", 1);
+                order.addProperty("invoiceId", str(answer.getAsJsonObject("data"), "id"));
+            }
+        }
+        return answer;
+    }
+
+    /** The orders an invoice covers, a page of them, with the invoice's amount (sumInvoicePrice). */
+    private JsonObject invoiceOrders(Request request) {
+        JsonObject invoice = store.find("invoiceApply", "id", str(request.params, "invoiceId"));
+        if (invoice == null) return envelope("1", "记录不存在");
+        JsonObject answer = page(request);
+        answer.addProperty("sumInvoicePrice", str(invoice, "invoicePriceStr"));
+        return answer;
     }
 
     /** The team's default invoice title ("" when none) and the e-mail addresses it sent invoices to before. */
