@@ -242,9 +242,9 @@ final class Routes {
             /ac/acFileAppendix/findContactAnnexUserList annexParties collab
             /ac/acFileAppendix/get                  get        appendix  wrap=acFileAppendix
             /ac/acFileAppendix/updateFileContactAnnex annex    appendix
-            /ac/acOfflineSealedContract/approvalCertificate create sealed status=0
+            /ac/acOfflineSealedContract/approvalCertificate sealedApproval sealed status=0
             /ac/acOfflineSealedContract/sealedContractDocumentsOffline sealed sealed
-            /ac/acSealAudit/approvalCertificate     set        sealed
+            /ac/acSealAudit/approvalCertificate     create     sealAudit auditStatus=0
             /ac/acCurrentAppeal/app/add             create     appeal    appealStatus=1  top  mark=account.accountId:appealStatus,receiptId
             /ac/acCurrentAppeal/app/list            page       appeal
             /ac/acCurrentAppeal/app/other/list      page       appeal    all  officeIdBy=$office
@@ -559,6 +559,7 @@ final class Routes {
             case "invite": return invite(request);
             case "admins": return admins(request);
             case "sealed": return sealed(request);
+            case "sealedApproval": return sealedApproval(request);
             case "grant": return grant(request);
             case "token":
                 // the outside H5 service is a page of this stand-in, opened with the sender's token
@@ -1596,6 +1597,33 @@ final class Routes {
         JsonObject answer = ok(data);
         answer.add("list", parties);
         answer.add("acOfflineSealedContractList", photos);
+        return answer;
+    }
+
+    /**
+     * A party's answer to the sealed paper copy (approval 1 confirms it); once every party's last answer
+     * confirms it, the contract takes effect (tab 4, 已生效).
+     */
+    private JsonObject sealedApproval(Request request) {
+        JsonObject answer = create(request);
+        JsonObject contract = store.find("collab", "fileId", str(request.params, "fileId"));
+        if (contract == null) return answer;
+        JsonObject filter = new JsonObject();
+        filter.addProperty("fileId", str(request.params, "fileId"));
+        List<JsonObject> answers = store.query("sealed", filter);
+        boolean confirmed = true;
+        for (JsonElement party : parties(str(request.params, "fileId"))) {
+            String last = "";
+            for (JsonObject sealed : answers) {
+                if (str(sealed, "officeId").equals(str(party.getAsJsonObject(), "officeId"))) last = str(sealed, "approval");
+            }
+            confirmed &= last.equals("1");
+        }
+        if (confirmed) {
+            synchronized (store) {
+                collabState(contract, "4", "4");
+            }
+        }
         return answer;
     }
 
