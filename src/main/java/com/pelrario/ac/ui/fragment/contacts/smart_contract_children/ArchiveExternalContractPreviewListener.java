@@ -23,11 +23,12 @@ class ArchiveExternalContractPreviewListener implements ContractAdapter.OnContra
         ContractB.Page.Records record = (ContractB.Page.Records) this.archiveFragment.contractData.getPage().getRecords().get(position);
         LogUtil.log("点击事件=== " + record.toString());
         // The preview screen expects a DocumentsB.File under "documents", so the record's attached
-        // file id, name and download URL are copied into a new one.
+        // file id, name, download URL and type (which names the saved copy) are copied into a new one.
         DocumentsB.File preview = new DocumentsB.File();
         preview.setId(record.getAcWpsFile().getId());
         preview.setName(record.getAcWpsFile().getName());
         preview.setDownloadUrl(record.getAcWpsFile().getDownloadUrl());
+        preview.setFileType(record.getAcWpsFile().getFileType());
         Intent intent = new Intent(this.archiveFragment.activity30, PreviewWordA.class);
         intent.putExtra("documents", preview);
         this.archiveFragment.startIntentAnimated(intent);

@@ -22,12 +22,13 @@ class ArchiveInteriorContractPreviewListener implements ContractAdapter.OnContra
         // the wrong record or an out-of-range error.
         ContractB.Page.Records record = (ContractB.Page.Records) this.interiorFragment.contract.getPage().getRecords().get(position);
         LogUtil.log("点击事件=== " + record.toString());
-        // The preview screen takes a DocumentsB.File, so the record's attached file id, name and
-        // URL are copied. No click throttle is applied here.
+        // The preview screen takes a DocumentsB.File, so the record's attached file id, name, URL
+        // and type (which names the saved copy) are copied. No click throttle is applied here.
         DocumentsB.File preview = new DocumentsB.File();
         preview.setId(record.getAcWpsFile().getId());
         preview.setName(record.getAcWpsFile().getName());
         preview.setDownloadUrl(record.getAcWpsFile().getDownloadUrl());
+        preview.setFileType(record.getAcWpsFile().getFileType());
         Intent intent = new Intent(this.interiorFragment.baseActivity, PreviewWordA.class);
         intent.putExtra("documents", preview);
         this.interiorFragment.startIntentAnimated(intent);

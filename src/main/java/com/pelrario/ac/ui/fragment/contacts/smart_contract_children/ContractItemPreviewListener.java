@@ -25,11 +25,12 @@ class ContractItemPreviewListener implements ContractAdapter.OnContractItemClick
         ContractB.Page.Records data = owner.contract.getPage().getRecords().get(position);
         LogUtil.log("点击事件=== " + data.toString());
         // Wraps the record's acWpsFile as a DocumentsB.File so PreviewWordA gets the same
-        // "documents" extra; only id, name and download URL are copied.
+        // "documents" extra; only id, name, download URL and type (which names the saved copy) are copied.
         DocumentsB.File file = new DocumentsB.File();
         file.setId(data.getAcWpsFile().getId());
         file.setName(data.getAcWpsFile().getName());
         file.setDownloadUrl(data.getAcWpsFile().getDownloadUrl());
+        file.setFileType(data.getAcWpsFile().getFileType());
         Intent intent = new Intent(owner.activity, PreviewWordA.class);
         intent.putExtra("documents", file);
         owner.startIntentAnimated(intent);
