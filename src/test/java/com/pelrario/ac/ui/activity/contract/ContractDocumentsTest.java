@@ -1,12 +1,16 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.custom.MoveFileDialog;
 import com.pelrario.ac.ui.fragment.contacts.smart_contract_children.DocumentsF;
 import com.pelrario.account.R;
 
@@ -18,13 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
- * Pending: runs once the main screen starts with the stand-in's team (its workbench page reads the
- * team background).
- * Job 34: a folder made from the documents menu of ACSmartContractA is listed on its documents page. */
+ * Job 34: a folder and two Word files made from the documents menu of ACSmartContractA are listed on its
+ * documents page, each file with its uploader; a file moved into the folder is listed there, and saved to
+ * the device.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContractDocumentsTest {
     private BackendServer server;
@@ -57,7 +63,54 @@ public class ContractDocumentsTest {
         dialog.findViewById(R.id.btn_affirm).performClick();
         ScreensSession.waitFor(() -> documents.documents.getFolderList().size() == 1);
         assertEquals("合同", documents.documents.getFolderList().get(0).getName());
+        newWord(contract, "采购合同");
+        ScreensSession.waitFor(() -> documents.documents.getFileList().size() == 1);
+        newWord(contract, "销售合同");
+        ScreensSession.waitFor(() -> documents.documents.getFileList().size() == 2);
+        RecyclerView files = documents.getView().findViewById(R.id.rv_recyclerView_file);
+        files.measure(0, 0);
+        files.layout(0, 0, 480, 1600);
+        assertEquals(2, files.getChildCount());
+        assertEquals("上传者:13800000000", ((TextView) files.getChildAt(1).findViewById(R.id.tv_uploader)).getText().toString());
+
+        // 移动: the first file goes into the folder picked in the dialog
+        files.getChildAt(0).findViewById(R.id.cb_is_consent).performClick();
+        documents.getView().findViewById(R.id.ll_move).performClick();
+        ScreensSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MoveFileDialog);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView folders = picker.findViewById(R.id.rv_folder);
+        folders.measure(0, 0);
+        folders.layout(0, 0, 480, 800);
+        folders.getChildAt(0).findViewById(R.id.rl_folder).performClick();
+        ScreensSession.waitFor(() -> !"0".equals(contract.pendingFolderId));
+        picker.findViewById(R.id.tv_quedin).performClick();
+        ScreensSession.waitFor(() -> documents.documents.getFileList().size() == 1);
+        assertEquals("销售合同", documents.documents.getFileList().get(0).getName());
+        RecyclerView shown = documents.getView().findViewById(R.id.rv_recyclerView_folder);
+        shown.measure(0, 0);
+        shown.layout(0, 0, 480, 800);
+        Thread.sleep(600);
+        shown.getChildAt(0).findViewById(R.id.rl_folder).performClick();
+        ScreensSession.waitFor(() -> "采购合同".equals(documents.documents.getFileList().get(0).getName()));
+        assertEquals("采购合同", documents.documents.getFileList().get(0).getName());
+
+        // 保存到本地: the new file is a document the download reads
+        documents.documents.getFileList().get(0).setSelected(true);
+        documents.getView().findViewById(R.id.ll_save_to_local).performClick();
+        ScreensSession.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("下载成功"));
         // The contract screen listens for new contracts until it is destroyed.
         screen.destroy();
+    }
+
+    private static void newWord(ACSmartContractA contract, String name) throws InterruptedException {
+        // the menu's taps are held off for half a second after the last one
+        Thread.sleep(600);
+        contract.findViewById(R.id.ll_team_manage).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_create_team).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_new_word).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_new_name)).setText(name);
+        dialog.findViewById(R.id.btn_affirm).performClick();
     }
 }

@@ -1,12 +1,13 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
@@ -30,20 +31,32 @@ import java.util.ArrayList;
 
 import server.BackendServer;
 
-/** Job 37: a photo of the sealed paper copy of a collaborative contract is confirmed on OfflineContractA and shown there after. */
+/**
+ * Job 37: a contract between two teams (the other one added by its code) that both finished editing waits
+ * for its seals; the photo of its sealed paper copy is confirmed on OfflineContractA and shown there after,
+ * and once the other team confirms it too, the contract has taken effect.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SealedContractTest {
     private BackendServer server;
+    private String file;
 
     @Before
     public void start() throws Exception {
         server = BackendServer.start(0);
+        ScreensSession.register(server, "13800000379", "abc123");
+        String otherTeam = ScreensSession.send("13800000379", "abc123", "/ac/account/app/userInfo", "{}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("curOfficeId").getAsString();
         ScreensSession.register(server, "13800000370", "abc123");
-        // a document the team sent for collaborative editing, itself as party A
-        String file = ScreensSession.send("13800000370", "abc123", "/ac/acOfficeDocument/newFile", "{\"fileName\":\"购销合同\",\"fileType\":\"1\",\"folderId\":\"\"}")
+        // the other team, added by scanning its code (QRGotoActivity), and a document sent to it for editing together
+        String unit = ScreensSession.send("13800000370", "abc123", "/ac/customer/app/addContactByDimensionalCode",
+                "{\"contactOfficeId\":\"" + otherTeam + "\"}").getAsJsonObject("data").get("id").getAsString();
+        file = ScreensSession.send("13800000370", "abc123", "/ac/acOfficeDocument/newFile", "{\"fileName\":\"购销合同\",\"fileType\":\"1\",\"folderId\":\"0\"}")
                 .getAsJsonObject("data").get("id").getAsString();
-        ScreensSession.send("13800000370", "abc123", "/ac/acFileCollaborativeEdit/sendCollaborativeFile",
-                "{\"fileIds\":\"" + file + "\",\"customerIds\":\"\",\"list\":[{\"customerId\":\"-1\",\"role\":\"1\"}]}");
+        ScreensSession.send("13800000370", "abc123", "/ac/acFileCollaborativeEdit/sendCollaborativeFile", "{\"fileIds\":\"" + file
+                + "\",\"customerIds\":\"" + unit + "\",\"list\":[{\"customerId\":\"-1\",\"role\":\"1\"},{\"customerId\":\"" + unit + "\",\"role\":\"2\"}]}");
+        // the other team has finished its part
+        ScreensSession.send("13800000379", "abc123", "/ac/acFileCollaborativeEdit/finishEditing", "{\"fileId\":\"" + file + "\"}");
     }
 
     @After
@@ -51,11 +64,25 @@ public class SealedContractTest {
         server.stop();
     }
 
-    private static OfflineContractA openOffline(ACSmartContractA contract, EditingF editing) {
-        editing.getView().findViewById(R.id.ll_xianxia).performClick();
+    private static OfflineContractA openOffline(ACSmartContractA contract, EditingF sealing) {
+        sealing.getView().findViewById(R.id.ll_xianxia).performClick();
         OfflineContractA offline = ScreensSession.next(contract, OfflineContractA.class);
         ScreensSession.waitFor(() -> ((TextView) offline.findViewById(R.id.tv_jia_state)).getText().length() > 0);
         return offline;
+    }
+
+    /** The collaborative contracts' tab of the given type (0 协作, 1 待盖章, 3 已生效), once its list is loaded. */
+    private static EditingF tab(ACSmartContractA contract, int type) {
+        CollaborativeEditingF collaborative = (CollaborativeEditingF) contract.getSupportFragmentManager().findFragmentByTag("CollaborativeEditingF");
+        ((TabLayout) collaborative.getView().findViewById(R.id.tab_collaborative)).getTabAt(type).select();
+        EditingF[] shown = new EditingF[1];
+        ScreensSession.waitFor(() -> {
+            for (Fragment child : collaborative.getChildFragmentManager().getFragments()) {
+                if (((EditingF) child).tabType == type && ((EditingF) child).contract != null) shown[0] = (EditingF) child;
+            }
+            return shown[0] != null && shown[0].contract.getPage().getRecords().size() == 1;
+        });
+        return shown[0];
     }
 
     @Test
@@ -65,13 +92,17 @@ public class SealedContractTest {
         ACSmartContractA contract = Robolectric.buildActivity(ACSmartContractA.class).setup().get();
         contract.tab_layout.getTabAt(1).select();
         ScreensSession.waitFor(() -> contract.getSupportFragmentManager().findFragmentByTag("CollaborativeEditingF") != null);
-        CollaborativeEditingF collaborative = (CollaborativeEditingF) contract.getSupportFragmentManager().findFragmentByTag("CollaborativeEditingF");
-        ScreensSession.waitFor(() -> !collaborative.getChildFragmentManager().getFragments().isEmpty());
-        EditingF editing = (EditingF) collaborative.getChildFragmentManager().getFragments().get(0);
-        ScreensSession.waitFor(() -> editing.contract != null && editing.contract.getPage().getRecords().size() == 1);
+        EditingF editing = tab(contract, 0);
         editing.getView().findViewById(R.id.cb_check_all).performClick();
-        OfflineContractA offline = openOffline(contract, editing);
-        assertTrue(((TextView) offline.findViewById(R.id.tv_jia_state)).getText().toString().startsWith("甲方："));
+        editing.getView().findViewById(R.id.ll_complete).performClick();
+        ScreensSession.waitFor(() -> "编辑完成".equals(ShadowToast.getTextOfLatestToast()));
+
+        // both teams done, the contract waits for its seals
+        EditingF sealing = tab(contract, 1);
+        sealing.getView().findViewById(R.id.cb_check_all).performClick();
+        OfflineContractA offline = openOffline(contract, sealing);
+        assertEquals("甲方：未处理", ((TextView) offline.findViewById(R.id.tv_jia_state)).getText().toString());
+        assertEquals("乙方：未处理", ((TextView) offline.findViewById(R.id.tv_yi_state)).getText().toString());
 
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sealed.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -89,8 +120,12 @@ public class SealedContractTest {
         assertEquals("确认成功", ShadowToast.getTextOfLatestToast());
 
         // opened again, the contract shows the confirmed party and the photo it sent
-        OfflineContractA again = openOffline(contract, editing);
-        assertTrue(((TextView) again.findViewById(R.id.tv_jia_state)).getText().toString().endsWith("已确认"));
+        OfflineContractA again = openOffline(contract, sealing);
+        assertEquals("甲方：已确认", ((TextView) again.findViewById(R.id.tv_jia_state)).getText().toString());
         assertEquals(1, again.photoPaths.size());
+
+        // the other team confirms the sealed copy too: the contract has taken effect
+        ScreensSession.send("13800000379", "abc123", "/ac/acOfflineSealedContract/approvalCertificate", "{\"fileId\":\"" + file + "\",\"approval\":1}");
+        assertEquals("购销合同", tab(contract, 3).contract.getPage().getRecords().get(0).getAcWpsFile().getName());
     }
 }

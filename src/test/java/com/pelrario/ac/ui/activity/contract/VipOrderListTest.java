@@ -1,8 +1,17 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.R;
@@ -16,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Job 39: the VIP order placed on VIPMembershipActivity is listed on MyOrderActivity. */
+/**
+ * Job 39: the VIP order placed on VIPMembershipActivity is listed on MyOrderActivity with its package and
+ * prices, and invoiced from 开发票 under the team's default title, which 开票历史记录 then lists.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VipOrderListTest {
     private BackendServer backend;
@@ -34,6 +46,10 @@ public class VipOrderListTest {
     @Test
     public void placedVipOrderIsListed() throws Exception {
         ScreensSession.register(backend, "13800000390", "abc123");
+        // the team's default invoice title, as InvoiceInformationActivity saves and marks it
+        String rise = ScreensSession.send("13800000390", "abc123", "/ac/acInvoiceRise/app/add",
+                "{\"riseType\":\"2\",\"riseName\":\"甲公司\",\"taxId\":\"91110000123456789X\"}").getAsJsonObject("data").get("id").getAsString();
+        ScreensSession.send("13800000390", "abc123", "/ac/acInvoiceRise/app/setDefaultRise", "{\"id\":\"" + rise + "\"}");
         ScreensSession.login("13800000390", "abc123");
         VIPMembershipActivity vip = Robolectric.buildActivity(VIPMembershipActivity.class, new Intent().putExtra("PageType", "1")).setup().get();
         ScreensSession.waitFor(() -> vip.packageId != null);
@@ -44,5 +60,35 @@ public class VipOrderListTest {
         ScreensSession.waitFor(() -> !orders.orderList.isEmpty());
         assertEquals(1, orders.orderList.size());
         assertEquals(vip.orderId, orders.orderList.get(0).getId());
+        ListView rows = orders.pull_my_order.getRefreshableView();
+        View row = rows.getAdapter().getView(1, null, rows);
+        assertEquals("黄金VIP", ((TextView) row.findViewById(R.id.tv_Membership_Information)).getText().toString());
+        assertEquals("¥998", ((TextView) row.findViewById(R.id.tv_Actual_payment_a)).getText().toString());
+        assertEquals("待付款", ((TextView) row.findViewById(R.id.tv_Order_information)).getText().toString());
+
+        orders.findViewById(R.id.tv_text).performClick();
+        DrawABillActivity bill = ScreensSession.next(orders, DrawABillActivity.class);
+        RecyclerView bills = bill.recyclerView.getRecyclerView();
+        ScreensSession.waitFor(() -> bills.getAdapter() != null && bills.getAdapter().getItemCount() > 1);
+        bills.measure(0, 0);
+        bills.layout(0, 0, 480, 1600);
+        bills.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("998", ((TextView) bill.findViewById(R.id.tv_Amount_of_money)).getText().toString());
+        bill.findViewById(R.id.tv_Next_step).performClick();
+        InvoiceContentActivity content = ScreensSession.next(bill, InvoiceContentActivity.class);
+        TextView title = content.findViewById(R.id.tv_Invoice_payable);
+        ScreensSession.waitFor(() -> title.getText().length() > 0);
+        ((EditText) content.findViewById(R.id.et_Mail_box)).setText("finance@example.com");
+        content.findViewById(R.id.tv_Submission).performClick();
+        ScreensSession.waitFor(content::isFinishing);
+
+        HistoricalRecordsActivity history = Robolectric.buildActivity(HistoricalRecordsActivity.class).setup().get();
+        ListView invoices = ((PullToRefreshListView) history.findViewById(R.id.pullToRefreshListView)).getRefreshableView();
+        ScreensSession.waitFor(() -> invoices.getAdapter() != null && invoices.getAdapter().getCount() > 1);
+        View invoice = invoices.getAdapter().getView(1, null, invoices);
+        assertEquals("甲公司", ((TextView) invoice.findViewById(R.id.tv_Invoice_payable)).getText().toString());
+        assertEquals("91110000123456789X", ((TextView) invoice.findViewById(R.id.tv_Tax_Identification_Number)).getText().toString());
+        assertEquals("¥998", ((TextView) invoice.findViewById(R.id.tv_Actual_payment_a)).getText().toString());
     }
 }

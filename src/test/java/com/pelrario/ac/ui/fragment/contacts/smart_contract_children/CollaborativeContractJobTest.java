@@ -1,18 +1,22 @@
 package com.pelrario.ac.ui.fragment.contacts.smart_contract_children;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.contract.ACSmartContractA;
 import com.pelrario.ac.ui.activity.contract.ContractStatusA;
 import com.pelrario.ac.ui.activity.contract.CurrentUnitSelectA;
+import com.pelrario.ac.ui.activity.contract.PreviewWordA;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 
@@ -31,7 +35,8 @@ import server.BackendServer;
 
 /**
  * Job 35: a new document sent to a customer with contract roles is listed among the collaborative
- * contracts, and finishing our edit is stored.
+ * contracts, and finishing our edit is stored; opened from the list, the document's page is previewed and
+ * saved to the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollaborativeContractJobTest {
@@ -101,5 +106,19 @@ public class CollaborativeContractJobTest {
         ScreensSession.waitFor(() -> "1".equals(editing.contract.getPage().getRecords().get(0).getList().get(0).getCollaborativeOfficeOperationStatus()));
         assertEquals("1", editing.contract.getPage().getRecords().get(0).getList().get(0).getCollaborativeOfficeOperationStatus());
         assertEquals("0", editing.contract.getPage().getRecords().get(0).getList().get(1).getCollaborativeOfficeOperationStatus());
+
+        RecyclerView contracts = editing.getView().findViewById(R.id.rv_recyclerView_collaborative);
+        contracts.measure(0, 0);
+        contracts.layout(0, 0, 480, 1600);
+        contracts.getChildAt(0).findViewById(R.id.ll_collaborative).performClick();
+        PreviewWordA preview = ScreensSession.next(contract, PreviewWordA.class);
+        TextView title = preview.findViewById(R.id.tv_title);
+        ScreensSession.waitFor(() -> title.length() > 0);
+        assertEquals("采购合同", title.getText().toString());
+        assertEquals(System.getProperty("backend.url") + "/frd" + editing.contract.getPage().getRecords().get(0).getAcWpsFile().getDownloadUrl(),
+                shadowOf((WebView) preview.findViewById(R.id.wv_preview)).getLastLoadedUrl());
+        preview.findViewById(R.id.tv_download).performClick();
+        ScreensSession.waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("下载"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("下载成功"));
     }
 }
