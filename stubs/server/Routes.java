@@ -51,7 +51,7 @@ final class Routes {
             /ac/account/app/modifyPhoto             meUpdate
             /ac/account/app/modifyMobile            meUpdate   loginName=@mobile
             /ac/account/app/certification           certify    certificationStatus=1
-            /ac/account/app/certificationAudit      set        user      all  by=userId
+            /ac/account/app/certificationAudit      certifyAudit user    all  by=userId
             /ac/account/app/loginModifyPassword     password
             /ac/account/app/getImgBase64BySrc       img64
             /ac/user/app/parseIdCardInfo            ocr        user
@@ -576,6 +576,7 @@ final class Routes {
             case "invite": return invite(request);
             case "admins": return admins(request);
             case "sealed": return sealed(request);
+            case "certifyAudit": return certifyAudit(request);
             case "sealedApproval": return sealedApproval(request);
             case "grant": return grant(request);
             case "token":
@@ -1420,6 +1421,20 @@ final class Routes {
             request.user.addProperty("areaAddress", regionName(str(request.user, "areaCode")));
             for (JsonObject office : store.query("office", personal)) {
                 office.getAsJsonObject("officeInfo").addProperty("certificationStatus", str(request.user, "certificationStatus"));
+            }
+        }
+        return answer;
+    }
+
+    /** The administrator's audit of a personal certification (2 passed, 3 refused): on the user and on the user's personal team, as certify sets it. */
+    private JsonObject certifyAudit(Request request) {
+        JsonObject answer = set(request);
+        JsonObject personal = new JsonObject();
+        personal.addProperty("masterUserId", request.keyValue());
+        personal.addProperty("officeType", "0");
+        synchronized (store) {
+            for (JsonObject office : store.query("office", personal)) {
+                office.getAsJsonObject("officeInfo").addProperty("certificationStatus", str(request.params, "certificationStatus"));
             }
         }
         return answer;
