@@ -5,20 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.bean.SysAppCenterPageResponseB;
 import com.pelrario.ac.custom.MoveFileDialog;
 import com.pelrario.ac.ui.fragment.contacts.smart_contract_children.DocumentsF;
+import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Job 34: a folder and two Word files made from the documents menu of ACSmartContractA are listed on its
+ * Job 34: opened from the workbench by a certified user, a folder and two Word files made from the documents menu of ACSmartContractA are listed on its
  * documents page, each file with its uploader; a file moved into the folder is listed there, and saved to
  * the device.
  */
@@ -48,11 +51,24 @@ public class ContractDocumentsTest {
     @Test
     public void newFolderIsListed() throws Exception {
         ScreensSession.register(server, "13800000000", "secret1");
-        ScreensSession.login("13800000000", "secret1");
-        // The main screen loads the user's team, which the documents screen names in its share text.
-        ScreensSession.waitFor(() -> com.pelrario.account.MyApplication.getOfficeBean() != null);
-        org.robolectric.android.controller.ActivityController<ACSmartContractA> screen = Robolectric.buildActivity(ACSmartContractA.class).setup();
-        ACSmartContractA contract = screen.get();
+        // a certified user: the administrator passed the certification sent
+        ScreensSession.certify("13800000000", "secret1");
+        ScreensSession.register(server, "13900000001", "secret1");
+        String user = ScreensSession.send("13800000000", "secret1", "/ac/account/app/userInfo", "{}").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        ScreensSession.send("13900000001", "secret1", "/ac/account/app/certificationAudit", "{\"userId\":\"" + user + "\",\"certificationStatus\":\"2\"}");
+        MainActivity main = ScreensSession.login("13800000000", "secret1");
+        // 工作台 → 智能合同, past the service agreement
+        ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("WorkPageNewF") != null);
+        Fragment work = main.getSupportFragmentManager().findFragmentByTag("WorkPageNewF");
+        ScreensSession.waitFor(() -> work.getView() != null && ((GridView) work.getView().findViewById(R.id.work_grid_view)).getCount() > 1);
+        GridView apps = work.getView().findViewById(R.id.work_grid_view);
+        for (int i = 0; i < apps.getCount(); i++) {
+            Object app = apps.getItemAtPosition(i);
+            if (app != null && "智能合同".equals(((SysAppCenterPageResponseB.DatasBean) app).getName())) apps.performItemClick(null, i, 0);
+        }
+        AgreementWebActivity agreement = ScreensSession.next(main, AgreementWebActivity.class);
+        agreement.findViewById(R.id.tv_confirm).performClick();
+        ACSmartContractA contract = ScreensSession.next(agreement, ACSmartContractA.class);
         DocumentsF documents = (DocumentsF) contract.getSupportFragmentManager().findFragmentByTag("DocumentsF");
         ScreensSession.waitFor(() -> documents.documents != null);
 
@@ -71,7 +87,7 @@ public class ContractDocumentsTest {
         files.measure(0, 0);
         files.layout(0, 0, 480, 1600);
         assertEquals(2, files.getChildCount());
-        assertEquals("上传者:13800000000", ((TextView) files.getChildAt(1).findViewById(R.id.tv_uploader)).getText().toString());
+        assertEquals("上传者:张三", ((TextView) files.getChildAt(1).findViewById(R.id.tv_uploader)).getText().toString());
 
         // 移动: the first file goes into the folder picked in the dialog
         files.getChildAt(0).findViewById(R.id.cb_is_consent).performClick();
@@ -99,8 +115,6 @@ public class ContractDocumentsTest {
         documents.getView().findViewById(R.id.ll_save_to_local).performClick();
         ScreensSession.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("下载成功"));
-        // The contract screen listens for new contracts until it is destroyed.
-        screen.destroy();
     }
 
     private static void newWord(ACSmartContractA contract, String name) throws InterruptedException {

@@ -3,8 +3,8 @@ package com.pelrario.ac.ui.activity.contract;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 
 import org.junit.After;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 
 /**
- * Job 39: the VIP order placed on VIPMembershipActivity is listed on MyOrderActivity with its package and
+ * Job 39: the VIP order placed on VIPMembershipActivity, opened from the workbench, is listed on MyOrderActivity with its package and
  * prices, and invoiced from 开发票 under the team's default title, which 开票历史记录 then lists.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,13 +51,21 @@ public class VipOrderListTest {
         String rise = ScreensSession.send("13800000390", "abc123", "/ac/acInvoiceRise/app/add",
                 "{\"riseType\":\"2\",\"riseName\":\"甲公司\",\"taxId\":\"91110000123456789X\"}").getAsJsonObject("data").get("id").getAsString();
         ScreensSession.send("13800000390", "abc123", "/ac/acInvoiceRise/app/setDefaultRise", "{\"id\":\"" + rise + "\"}");
-        ScreensSession.login("13800000390", "abc123");
-        VIPMembershipActivity vip = Robolectric.buildActivity(VIPMembershipActivity.class, new Intent().putExtra("PageType", "1")).setup().get();
+        MainActivity main = ScreensSession.login("13800000390", "abc123");
+        // 工作台 → VIP会员
+        ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("WorkPageNewF") != null);
+        Fragment work = main.getSupportFragmentManager().findFragmentByTag("WorkPageNewF");
+        ScreensSession.waitFor(() -> work.getView() != null);
+        work.getView().findViewById(R.id.ll_VIP_Membership).performClick();
+        VIPMembershipActivity vip = ScreensSession.next(main, VIPMembershipActivity.class);
         ScreensSession.waitFor(() -> vip.packageId != null);
         vip.findViewById(R.id.ll_Immediate_payment).performClick();
         ScreensSession.waitFor(() -> vip.orderId != null);
 
-        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("productType", "vipmembership")).setup().get();
+        // 工作台 → 订单
+        Thread.sleep(600);
+        work.getView().findViewById(R.id.ll_Order).performClick();
+        MyOrderActivity orders = ScreensSession.next(main, MyOrderActivity.class);
         ScreensSession.waitFor(() -> !orders.orderList.isEmpty());
         assertEquals(1, orders.orderList.size());
         assertEquals(vip.orderId, orders.orderList.get(0).getId());
