@@ -170,7 +170,7 @@ public final class ScreensSession {
      * a loading dialog whose layout pass was queued on the earlier looper, and Robolectric throws). The
      * shared DialogUtil dialog of such a screen would be dismissed the same way by this test's first dialog.
      */
-    private static void releaseEarlierScreens() {
+    public static void releaseEarlierScreens() {
         // The contract screen sets the collaborative list's first-open flag again when it is left;
         // one that an earlier test never left keeps it cleared.
         MyApplication.cookieEnabled = true;
