@@ -139,6 +139,7 @@ final class Accounts {
         member.addProperty("officeId", str(office, "id"));
         member.addProperty("userId", id);
         member.addProperty("name", mobile);
+        member.addProperty("userName", mobile);
         member.addProperty("mobile", mobile);
         store.insert("officeUser", member);
         verified.remove(mobile);

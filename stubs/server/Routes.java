@@ -89,7 +89,7 @@ final class Routes {
             /ac/acOfficeRoleUser/app/adminOfficeRoleUserList admins officeUser
             /ac/acOfficeRoleUser/app/authAdmin      grant      officeUser
             /ac/acOfficeRoleUserDataScope/app/getPermissionDataScope get officeUser key=userId  by=$user  opt
-            /ac/acOfficeUser/app/editOfficeUser     update     officeUser key=userId  by=userId
+            /ac/acOfficeUser/app/editOfficeUser     editStaff  officeUser
             /ac/acOfficeUser/app/getOfficeUserInfo  get        officeUser key=userId  by=userId  wrap=officeUser
             /ac/acOfficeUser/app/listAllOfficeUser  page       officeUser list=officeUserList
             /ac/acOfficeUser/app/searchCustomer     list       officeUser
@@ -97,7 +97,7 @@ final class Routes {
             /ac/acDepartment/app/add                create     department
             /ac/acDepartment/app/addOfficeUserToDepartment set  officeUser key=userId  by=userIds
             /ac/acDepartment/app/delete             delete     department
-            /ac/acDepartment/app/departmentSetting  update     department
+            /ac/acDepartment/app/departmentSetting  update     department by=departmentId
             /ac/acDepartment/app/getDepartmentByOffice deptTree
             /ac/acDepartmentUser/app/removeUsers    set        officeUser key=userId  by=userIds  departmentId=
             /ac/account/app/getDictAry              dict       dict=dictAry/dicttype
@@ -353,13 +353,14 @@ final class Routes {
             user      photoSrc<-photoImg  realName<-name  name<-realName
             officeUser userName<-name
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
+                      invitationName<-name  invitationMobile<-phone
             acOfficeInvitation invitationStat<-status
             withdraw  amount<-extractAmount
             application auditOfficeId<-targetOfficeId|officeId  applicationName<-createName  applicationMobile<-@user.userId.mobile
             officeInfo legalName<-name  areaId<-areaCode  areaName<-contactAddress  companyName<-@office.officeId.name
                       industryName<-%industry.industry
             office    industryName<-%industry.industry
-            department departmentName<-name  name<-departmentName
+            department departmentName<-name  name<-departmentName  parentId<-parentDepartmentId
             customerGroup groupName<-name  name<-groupName
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path  folderId<-@office.officeId.id
                       modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path
@@ -495,6 +496,7 @@ final class Routes {
             case "cancelOffice": return cancelOffice(request);
             case "officeStats": return officeStats(request);
             case "deptTree": return deptTree(request);
+            case "editStaff": return editStaff(request);
             case "ocr": return ocr(request);
             case "create": return create(request);
             case "annexParties": return annexParties(request);
@@ -1331,7 +1333,7 @@ final class Routes {
         member.addProperty("userId", str(user, "id"));
         member.addProperty("name", first(member, "name", "invitationName").isEmpty() ? first(user, "realName", "loginName") : first(member, "name", "invitationName"));
         member.addProperty("mobile", str(user, "mobile"));
-        store.insert("officeUser", member);
+        store.insert("officeUser", derive("officeUser", member));
     }
 
     /** Photos sent in Base64 (photoImg): each is stored, and the paths they are served under are answered. */
@@ -1928,7 +1930,7 @@ final class Routes {
         member.addProperty("userId", str(request.user, "id"));
         member.addProperty("name", first(request.user, "realName", "loginName"));
         member.addProperty("mobile", str(request.user, "mobile"));
-        store.insert("officeUser", member);
+        store.insert("officeUser", derive("officeUser", member));
         JsonObject data = new JsonObject();
         data.add("acOffice", office);
         data.add("acOfficeInfo", info);
@@ -2002,6 +2004,13 @@ final class Routes {
         return ok(data);
     }
 
+    /** A member's staff record edited: the member stays in the team, and moves to newDepartmentId when one is picked. */
+    private JsonObject editStaff(Request request) {
+        request.params.remove("officeId");
+        if (!str(request.params, "newDepartmentId").isEmpty()) request.params.add("departmentId", request.params.get("newDepartmentId"));
+        return update(request);
+    }
+
     /**
      * A department with its sub-departments, its members and the way up to the team; without a
      * department id, the team itself stands at the top.
@@ -2024,27 +2033,35 @@ final class Routes {
         JsonObject members = new JsonObject();
         members.addProperty("officeId", officeId);
         List<JsonObject> staff = store.query("officeUser", members);
-        if (id.equals(officeId) && store.query("department", filter).stream().noneMatch(d -> str(d, "departmentType").equals("1"))) {
+        JsonObject topLevel = new JsonObject();
+        topLevel.addProperty("officeId", officeId);
+        topLevel.addProperty("parentId", officeId);
+        if (store.query("department", topLevel).stream().noneMatch(d -> str(d, "departmentType").equals("1"))) {
             // a team's top level holds its group of staff still to be placed
-            JsonObject waiting = filter.deepCopy();
+            JsonObject waiting = topLevel.deepCopy();
             waiting.addProperty("name", "待安排人员");
             waiting.addProperty("departmentType", 1);
             store.insert("department", waiting);
         }
+        // staff placed in no department are in that group
+        String waitingId = str(store.query("department", topLevel).stream().filter(d -> str(d, "departmentType").equals("1")).findFirst().get(), "id");
+        java.util.function.Function<JsonObject, String> placed = m -> str(m, "departmentId").isEmpty() ? waitingId : str(m, "departmentId");
         JsonArray subs = new JsonArray();
         for (JsonObject sub : store.query("department", filter)) {
             JsonObject copy = sub.deepCopy();
-            copy.addProperty("countUser", staff.stream().filter(m -> str(m, "departmentId").equals(str(sub, "id"))).count());
+            copy.addProperty("countUser", staff.stream().filter(m -> placed.apply(m).equals(str(sub, "id"))).count());
             subs.add(copy);
         }
         JsonArray users = new JsonArray();
         for (JsonObject member : staff) {
-            String department = str(member, "departmentId");
-            if (department.equals(id) || (department.isEmpty() && id.equals(officeId))) {
+            if (placed.apply(member).equals(id)) {
                 // a member also carries its staff record, as the department screens read it
                 JsonObject entry = member.deepCopy();
                 JsonObject officeUser = member.deepCopy();
                 officeUser.addProperty("userName", str(member, "name"));
+                for (String field : new String[]{"jobName", "entryDate"}) {
+                    if (!officeUser.has(field)) officeUser.addProperty(field, "");
+                }
                 entry.add("officeUser", officeUser);
                 users.add(entry);
             }
@@ -2057,7 +2074,12 @@ final class Routes {
         }
         if (!id.equals(officeId)) path.add(0, store.find("office", "id", officeId));
         JsonArray parents = new JsonArray();
-        path.forEach(parents::add);
+        for (int i = 0; i < path.size(); i++) {
+            // each level also names the one above it, as the department settings show it
+            JsonObject level = path.get(i).deepCopy();
+            if (i > 0) level.addProperty("parentName", str(path.get(i - 1), "name"));
+            parents.add(level);
+        }
         JsonObject data = new JsonObject();
         data.add("acDepartment", top);
         data.add("acTopDepartment", top);
@@ -2069,6 +2091,13 @@ final class Routes {
         JsonObject sub = new JsonObject();
         sub.addProperty("parentId", officeId);
         data.addProperty("subOfficeNum", store.query("office", sub).size());
+        JsonObject waitingFor = new JsonObject();
+        waitingFor.addProperty("status", "0");
+        waitingFor.addProperty("auditOfficeId", officeId);
+        data.addProperty("officeApplicationCount", String.valueOf(store.query("application", waitingFor).size()));
+        waitingFor.remove("auditOfficeId");
+        waitingFor.addProperty("officeId", officeId);
+        data.addProperty("officeInvitationCount", String.valueOf(store.query("invitation", waitingFor).size()));
         return ok(data);
     }
 }

@@ -1,9 +1,17 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pelrario.account.MainActivity;
@@ -17,10 +25,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import server.BackendServer;
 
-/** Job 16: a staff member added by hand on the organisation is listed among the pending invitations. */
+/**
+ * Job 16: staff added by hand and from the phone book are listed among the pending invitations; the owner is
+ * added to a department from the organisation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StaffAddJobTest {
     private BackendServer server;
@@ -57,10 +70,70 @@ public class StaffAddJobTest {
         add.findViewById(R.id.tv_confirm).performClick();
         ScreensSession.waitFor(add::isFinishing);
 
+        // two contacts of the phone book are invited at once, and the team's owner is placed at the top level
+        ShadowContentResolver.registerProviderInternal("com.android.contacts", new PhoneBook());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        menu.findViewById(R.id.ll_batch_add_staff).performClick();
+        BatchAddStaffA batch = ScreensSession.next(menu, BatchAddStaffA.class);
+        ScreensSession.waitFor(() -> batch.contacts.size() == 2);
+        batch.findViewById(R.id.ll_all_selector).performClick();
+        batch.findViewById(R.id.tv_text).performClick();
+        ScreensSession.waitFor(batch::isFinishing);
+        menu.findViewById(R.id.ll_organization).performClick();
+        AddedFromTheOrganizaA fromTeam = ScreensSession.next(menu, AddedFromTheOrganizaA.class);
+        ListView members = fromTeam.findViewById(R.id.lv_from_the_organization);
+        ScreensSession.waitFor(() -> members.getAdapter().getCount() > 0);
+        View member = members.getAdapter().getView(0, null, members);
+        assertEquals("13800000161", ((TextView) member.findViewById(R.id.tv_add_from_organiza_name)).getText().toString());
+        members.performItemClick(member, 0, 0);
+        fromTeam.findViewById(R.id.tv_text).performClick();
+        ScreensSession.waitFor(fromTeam::isFinishing);
+
         organize.findViewById(R.id.ll_add_employee).performClick();
         AddEmployeeA pending = ScreensSession.next(organize, AddEmployeeA.class);
-        ScreensSession.waitFor(() -> pending.employees.size() > 0);
-        View row = pending.lvAddEmployee.getAdapter().getView(0, null, pending.lvAddEmployee);
-        assertEquals("王五", ((TextView) row.findViewById(R.id.tv_employee_name)).getText().toString());
+        ScreensSession.waitFor(() -> pending.employees.size() == 3);
+        StringBuilder invited = new StringBuilder();
+        for (int i = 0; i < 3; i++) {
+            View row = pending.lvAddEmployee.getAdapter().getView(i, null, pending.lvAddEmployee);
+            invited.append(((TextView) row.findViewById(R.id.tv_employee_name)).getText()).append(' ')
+                    .append(((TextView) row.findViewById(R.id.tv_employee_phone)).getText()).append(' ');
+        }
+        assertEquals("王五 13800000162 钱七 13800000164 赵六 13800000163", invited.toString().trim());
+    }
+
+    /** The phone's contacts, as the phone book answers the batch screen's query. */
+    public static class PhoneBook extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor contacts = new MatrixCursor(projection);
+            contacts.addRow(new Object[]{1, 1, "赵六", "138-0000-0163", 0, null, "zhao"});
+            contacts.addRow(new Object[]{2, 2, "钱七", "+86 13800000164", 0, null, "qian"});
+            return contacts;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
