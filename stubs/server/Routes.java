@@ -88,12 +88,12 @@ final class Routes {
             /ac/acOfficeInvitation/app/invitingList list       invitation status=0
             /ac/acOfficeRoleUser/app/adminOfficeRoleUserList admins officeUser
             /ac/acOfficeRoleUser/app/authAdmin      grant      officeUser
-            /ac/acOfficeRoleUserDataScope/app/getPermissionDataScope get officeUser key=userId  by=$user  opt
+            /ac/acOfficeRoleUserDataScope/app/getPermissionDataScope dataScope
             /ac/acOfficeUser/app/editOfficeUser     editStaff  officeUser
             /ac/acOfficeUser/app/getOfficeUserInfo  get        officeUser key=userId  by=userId  wrap=officeUser
             /ac/acOfficeUser/app/listAllOfficeUser  page       officeUser list=officeUserList
-            /ac/acOfficeUser/app/searchCustomer     list       officeUser
-            /ac/acOfficeUser/app/conversion         page       officeUser list=acOfficeUserList
+            /ac/acOfficeUser/app/searchCustomer     staff      officeUser
+            /ac/acOfficeUser/app/conversion         staff      officeUser list=acOfficeUserList
             /ac/acDepartment/app/add                create     department
             /ac/acDepartment/app/addOfficeUserToDepartment set  officeUser key=userId  by=userIds
             /ac/acDepartment/app/delete             delete     department
@@ -187,30 +187,30 @@ final class Routes {
             /ac/supply/app/add                      create     customer  cusType=2
             /ac/supply/app/get                      get        customer
             /ac/supply/app/list                     list       customer  cusType=2
-            /ac/acAccountsCustomer/app/addCustomer  set        customer
+            /ac/acAccountsCustomer/app/addCustomer  follow     customer
             /ac/acAccountsCustomer/app/batchDelete  delete     customer
             /ac/acAccountsCustomer/app/contactSynchronize changed customer
             /ac/acAccountsCustomer/app/findListCustomer list   customer
-            /ac/acAccountsCustomer/app/list         page       customer
-            /ac/customerGroup/app/add               create     customerGroup
+            /ac/acAccountsCustomer/app/list         unarranged customer
+            /ac/customerGroup/app/add               groupSave  customerGroup
             /ac/customerGroup/app/batchDeleteGroup  delete     customerGroup
-            /ac/customerGroup/app/customerGroupCount page      customerGroup
-            /ac/customerGroup/app/editGroup         update     customerGroup
-            /ac/customerGroup/app/findListDetails   get        customerGroup by=groupId
-            /ac/customerGroup/app/selectGroupByCustomer get    customer  by=customerId
-            /ac/customerGroupCustomer/app/batchJoinCustomerGroup create groupCustomer
-            /ac/customerGroupCustomer/app/deleteGroupCustomer delete groupCustomer key=customerId by=customerId
+            /ac/customerGroup/app/customerGroupCount groups    customerGroup
+            /ac/customerGroup/app/editGroup         groupSave  customerGroup
+            /ac/customerGroup/app/findListDetails   groupDetail customerGroup
+            /ac/customerGroup/app/selectGroupByCustomer unitFollow customer
+            /ac/customerGroupCustomer/app/batchJoinCustomerGroup follow groupCustomer
+            /ac/customerGroupCustomer/app/deleteGroupCustomer unlink groupCustomer groupId=@groupId  customerId=@customerId
             /ac/customerGroupCustomer/app/selectNearlyCustomerList page customer
-            /ac/customerGorupUser/app/batchDeleteCustomerGroupUser delete followUser
-            /ac/customerGorupUser/app/selectCustomerBasicDatas page customer list=customerList
-            /ac/customerFollowUser/app/add          create     followUser
-            /ac/customerFollowUser/app/delete       delete     followUser
-            /ac/customerFollowUser/app/findFollowDetails get   followUser key=userId  by=userId
-            /ac/customerFollowUser/app/getFollowUserInfo get   officeUser key=userId by=userId wrap=acOfficeUser
+            /ac/customerGorupUser/app/batchDeleteCustomerGroupUser unlink groupUser groupId=@customerGroupId  userId=@customerGroupUserIds
+            /ac/customerGorupUser/app/selectCustomerBasicDatas basicDatas customer
+            /ac/customerFollowUser/app/add          follow     followUser
+            /ac/customerFollowUser/app/delete       unlink     followUser userId=@ids
+            /ac/customerFollowUser/app/findFollowDetails followDetails followUser
+            /ac/customerFollowUser/app/getFollowUserInfo staff officeUser wrap=acOfficeUser
             /ac/customerFollowUser/app/list         list       followUser
-            /ac/customerDirectFollowUser/app/batchAddDirectFollowUser create directFollow
-            /ac/customerDirectFollowUser/app/deleteByFollowUser delete directFollow key=followUserId by=followUserId
-            /ac/customerDirectFollowUser/app/findListDirectFollowCustomer list directFollow
+            /ac/customerDirectFollowUser/app/batchAddDirectFollowUser follow directFollow
+            /ac/customerDirectFollowUser/app/deleteByFollowUser unlink directFollow customerId=@customerId  followUserId=@followUserId
+            /ac/customerDirectFollowUser/app/findListDirectFollowCustomer directUnits customer
             /ac/acInfo/app/infoByTypeList           messages   info      list=infoList  any0=status
             /ac/acInfo/app/list                     page       info
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
@@ -497,6 +497,18 @@ final class Routes {
             case "officeStats": return officeStats(request);
             case "deptTree": return deptTree(request);
             case "editStaff": return editStaff(request);
+            case "staff": return staff(request);
+            case "dataScope": return dataScope();
+            case "follow": return follow(request);
+            case "unlink": return unlink(request);
+            case "groupSave": return groupSave(request);
+            case "groups": return groups(request);
+            case "groupDetail": return groupDetail(request);
+            case "unitFollow": return unitFollow(request);
+            case "followDetails": return followDetails(request);
+            case "basicDatas": return basicDatas(request);
+            case "unarranged": return page(request, units(request, false));
+            case "directUnits": return ok(array(units(request, true)));
             case "ocr": return ocr(request);
             case "create": return create(request);
             case "annexParties": return annexParties(request);
@@ -2011,6 +2023,266 @@ final class Routes {
         return update(request);
     }
 
+    /** The department a member is in: the one it was placed in, else its team's group of staff still to be placed. */
+    private String departmentOf(JsonObject member) {
+        if (!str(member, "departmentId").isEmpty()) return str(member, "departmentId");
+        JsonObject waiting = new JsonObject();
+        waiting.addProperty("officeId", str(member, "officeId"));
+        waiting.addProperty("parentId", str(member, "officeId"));
+        waiting.addProperty("departmentType", "1");
+        return str(store.query("department", waiting).stream().findFirst().orElse(null), "id");
+    }
+
+    /** A member as the follow-up screens show staff: its name, post, entry date, photo and department. */
+    private JsonObject staffView(JsonObject member) {
+        JsonObject view = derive("officeUser", member.deepCopy());
+        view.addProperty("photoSrc", str(store.find("user", "id", str(member, "userId")), "photoSrc"));
+        for (String field : new String[]{"userName", "jobName", "entryDate", "mobile"}) {
+            if (!view.has(field)) view.addProperty(field, "");
+        }
+        JsonArray departments = new JsonArray();
+        JsonObject department = store.find("department", "id", departmentOf(member));
+        if (department != null) departments.add(department.deepCopy());
+        view.add("departmentList", departments);
+        return view;
+    }
+
+    private static List<String> split(String text) {
+        List<String> parts = new ArrayList<>();
+        for (String part : text.split(",")) if (!part.trim().isEmpty()) parts.add(part.trim());
+        return parts;
+    }
+
+    private static JsonArray array(List<JsonObject> records) {
+        JsonArray array = new JsonArray();
+        records.forEach(array::add);
+        return array;
+    }
+
+    /** The team's members that the parameter usersKey names, with the staff of the departments departmentsKey names. */
+    private List<JsonObject> chosen(Request request, String usersKey, String departmentsKey) {
+        List<String> users = split(str(request.params, usersKey));
+        List<String> departments = split(str(request.params, departmentsKey));
+        List<JsonObject> members = new ArrayList<>();
+        for (JsonObject member : mine("officeUser", request)) {
+            if (users.contains(str(member, "userId")) || departments.contains(departmentOf(member))) members.add(member);
+        }
+        return members;
+    }
+
+    /**
+     * Staff of the team for the follow-up screens: those whose name holds name (a search), or the member userId
+     * names (wrap: that one), or those userIds and departmentIds name (list: under that key).
+     */
+    private JsonObject staff(Request request) {
+        List<JsonObject> members = chosen(request, request.params.has("userId") ? "userId" : "userIds", "departmentIds");
+        if (request.params.has("name")) {
+            members.clear();
+            mine("officeUser", request).stream().filter(m -> str(staffView(m), "userName").contains(str(request.params, "name"))).forEach(members::add);
+        }
+        JsonArray views = new JsonArray();
+        members.forEach(member -> views.add(staffView(member)));
+        String key = request.options.getOrDefault("wrap", request.options.get("list"));
+        if (key == null) return ok(views);
+        if (request.options.containsKey("wrap") && views.size() == 0) return envelope("1", "记录不存在");
+        JsonObject data = new JsonObject();
+        data.add(key, request.options.containsKey("wrap") ? views.get(0) : views);
+        return ok(data);
+    }
+
+    /** The departments and staff a permission reaches; none named (no scope is ever set) is the whole team. */
+    private static JsonObject dataScope() {
+        JsonObject scope = new JsonObject();
+        scope.addProperty("departmentId", "");
+        scope.addProperty("departmentUserId", "");
+        return ok(scope);
+    }
+
+    /** A link of the team between two records, made once. */
+    private void link(Request request, String collection, String... fieldValues) {
+        if (!mine(collection, request, fieldValues).isEmpty()) return;
+        JsonObject link = new JsonObject();
+        link.addProperty("officeId", request.officeId());
+        for (int i = 0; i + 1 < fieldValues.length; i += 2) link.addProperty(fieldValues[i], fieldValues[i + 1]);
+        store.insert(collection, link);
+    }
+
+    /**
+     * Follow-up links as sent: a unit joined to groups (customerId, customerGroupIds); a member following groups and
+     * units (userId, customerGroupIds, customerDirectFollowIds); staff following a unit (customerId, userIds and the
+     * staff of the departments in parentId); staff made follow-up staff (ids, departmentIds). Whoever follows is
+     * among the team's follow-up staff.
+     */
+    private JsonObject follow(Request request) {
+        JsonObject sent = request.params;
+        List<JsonObject> staff = sent.has("ids") ? chosen(request, "ids", "departmentIds")
+                : sent.has("userIds") ? chosen(request, "userIds", "parentId") : chosen(request, "userId", "");
+        for (JsonObject member : staff) {
+            String userId = str(member, "userId");
+            if (mine("followUser", request, "userId", userId).isEmpty()) {
+                JsonObject follower = staffView(member);
+                follower.remove("id");
+                store.insert("followUser", follower);
+            }
+            if (sent.has("userIds")) link(request, "directFollow", "customerId", str(sent, "customerId"), "followUserId", userId);
+            for (String group : split(str(sent, "customerGroupIds"))) link(request, "groupUser", "groupId", group, "userId", userId);
+            for (String unit : split(str(sent, "customerDirectFollowIds"))) link(request, "directFollow", "customerId", unit, "followUserId", userId);
+        }
+        if (!sent.has("userId") && !sent.has("userIds") && !sent.has("ids")) {
+            for (String group : split(str(sent, "customerGroupIds"))) link(request, "groupCustomer", "groupId", group, "customerId", str(sent, "customerId"));
+        }
+        return ok(null);
+    }
+
+    /** Removes the team's links of the collection whose fields hold the route's values (each sent, or a list of them). */
+    private JsonObject unlink(Request request) {
+        Map<String, String> fields = request.fields();
+        int removed = 0;
+        for (JsonObject link : mine(request.collection, request)) {
+            if (fields.entrySet().stream().allMatch(f -> split(f.getValue()).contains(str(link, f.getKey())))) {
+                store.remove(request.collection, str(link, "id"));
+                removed++;
+            }
+        }
+        return removed == 0 ? envelope("1", "记录不存在") : ok(new JsonPrimitive(removed));
+    }
+
+    /** A unit group made or edited: its name, the units in it (customerIds) and the staff who follow it (userIds). */
+    private JsonObject groupSave(Request request) {
+        JsonObject answer = request.params.has("id") ? update(request) : create(request);
+        if (!answer.has("data")) return answer;
+        String id = str(answer.getAsJsonObject("data"), "id");
+        synchronized (store) {
+            store.all("groupCustomer").removeIf(link -> str(link, "groupId").equals(id));
+            store.all("groupUser").removeIf(link -> str(link, "groupId").equals(id));
+        }
+        for (String unit : split(str(request.params, "customerIds"))) link(request, "groupCustomer", "groupId", id, "customerId", unit);
+        // each of the staff follows the group as one who is sent alone (userId)
+        List<JsonObject> staff = chosen(request, "userIds", "");
+        request.params.remove("userIds");
+        request.params.addProperty("customerGroupIds", id);
+        for (JsonObject member : staff) {
+            request.params.addProperty("userId", str(member, "userId"));
+            follow(request);
+        }
+        return answer;
+    }
+
+    /** The units (groupCustomer) or staff (groupUser) of a group that are still there. */
+    private List<JsonObject> ofGroup(Request request, String groupId, boolean units) {
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject link : mine(units ? "groupCustomer" : "groupUser", request, "groupId", groupId)) {
+            JsonObject record = units ? store.find("customer", "id", str(link, "customerId"))
+                    : mine("officeUser", request, "userId", str(link, "userId")).stream().findFirst().orElse(null);
+            if (record != null) records.add(units ? record : staffView(record));
+        }
+        return records;
+    }
+
+    /** The team's unit groups, each with the count of its units. */
+    private JsonObject groups(Request request) {
+        List<JsonObject> groups = new ArrayList<>();
+        for (JsonObject group : query(request)) {
+            JsonObject entry = group.deepCopy();
+            entry.addProperty("count", ofGroup(request, str(group, "id"), true).size());
+            groups.add(entry);
+        }
+        return page(request, groups);
+    }
+
+    /** A unit group with its units and the staff who follow it. */
+    private JsonObject groupDetail(Request request) {
+        JsonObject group = store.find("customerGroup", "id", str(request.params, "groupId"));
+        if (group == null) return envelope("1", "记录不存在");
+        JsonObject data = group.deepCopy();
+        data.add("customerGroupCustomer", array(ofGroup(request, str(group, "id"), true)));
+        data.add("followUser", array(ofGroup(request, str(group, "id"), false)));
+        return ok(data);
+    }
+
+    /** A unit's groups, the staff who follow it directly, and how much of its information is filled in (in %). */
+    private JsonObject unitFollow(Request request) {
+        JsonObject unit = store.find("customer", "id", str(request.params, "customerId"));
+        if (unit == null) return envelope("1", "记录不存在");
+        JsonArray groups = new JsonArray();
+        for (JsonObject link : mine("groupCustomer", request, "customerId", str(unit, "id"))) {
+            JsonObject group = store.find("customerGroup", "id", str(link, "groupId"));
+            if (group != null) groups.add(group);
+        }
+        JsonArray staff = new JsonArray();
+        for (JsonObject link : mine("directFollow", request, "customerId", str(unit, "id"))) {
+            mine("officeUser", request, "userId", str(link, "followUserId")).forEach(member -> staff.add(staffView(member)));
+        }
+        String[] details = {"name", "contactName", "phone", "email", "companyPhone", "areaId", "credentialNumber", "payee",
+                "bank", "bankNo", "invoiceHead", "taxId", "invoiceAddr", "invoicePhone", "invoiceBank", "invoiceNum"};
+        long filled = java.util.Arrays.stream(details).filter(field -> !str(unit, field).isEmpty()).count();
+        JsonObject data = new JsonObject();
+        data.add("acAccountsCustomer", unit);
+        data.add("customerGroupList", groups);
+        data.add("acOfficeUserList", staff);
+        data.addProperty("dataPerfection", String.valueOf(filled * 100 / details.length));
+        return ok(data);
+    }
+
+    /** A follow-up staff member with the groups (and their unit counts) and the units it follows. */
+    private JsonObject followDetails(Request request) {
+        String userId = str(request.params, "userId");
+        JsonObject member = mine("officeUser", request, "userId", userId).stream().findFirst().orElse(null);
+        if (member == null) return envelope("1", "记录不存在");
+        JsonObject data = staffView(member);
+        JsonArray groups = new JsonArray();
+        for (JsonObject link : mine("groupUser", request, "userId", userId)) {
+            JsonObject group = store.find("customerGroup", "id", str(link, "groupId"));
+            if (group == null) continue;
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", str(group, "id"));
+            entry.addProperty("groupName", str(group, "groupName"));
+            entry.addProperty("count", ofGroup(request, str(group, "id"), true).size());
+            groups.add(entry);
+        }
+        JsonArray units = new JsonArray();
+        for (JsonObject link : mine("directFollow", request, "followUserId", userId)) {
+            JsonObject unit = store.find("customer", "id", str(link, "customerId"));
+            if (unit != null) units.add(unit);
+        }
+        data.add("customerGroup", groups);
+        data.add("customer", units);
+        return ok(data);
+    }
+
+    /** Whether staff follow the unit: directly, or through a group of it that staff follow. */
+    private boolean followed(Request request, JsonObject unit) {
+        if (!mine("directFollow", request, "customerId", str(unit, "id")).isEmpty()) return true;
+        return mine("groupCustomer", request, "customerId", str(unit, "id")).stream()
+                .anyMatch(link -> !mine("groupUser", request, "groupId", str(link, "groupId")).isEmpty());
+    }
+
+    /** The team's units that staff follow directly (direct), or that no staff follow yet. */
+    private List<JsonObject> units(Request request, boolean direct) {
+        List<JsonObject> units = new ArrayList<>();
+        for (JsonObject unit : mine("customer", request)) {
+            boolean chosen = direct ? !mine("directFollow", request, "customerId", str(unit, "id")).isEmpty() : !followed(request, unit);
+            if (chosen) units.add(unit);
+        }
+        return units;
+    }
+
+    /** The unit list's overview: the count of units of each type, in the order of the unit list's tabs, and of those no staff follow. */
+    private JsonObject basicDatas(Request request) {
+        List<JsonObject> units = mine("customer", request);
+        JsonArray types = new JsonArray();
+        for (String[] type : new String[][]{{"1", "企业"}, {"3", "社会组织"}, {"6", "自然人团队"}, {"2", "个人"}}) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("name", type[1]);
+            entry.addProperty("count", String.valueOf(units.stream().filter(unit -> str(unit, "type").equals(type[0])).count()));
+            types.add(entry);
+        }
+        JsonObject data = new JsonObject();
+        data.add("customerList", types);
+        data.addProperty("followCustomer", String.valueOf(units(request, false).size()));
+        return ok(data);
+    }
+
     /**
      * A department with its sub-departments, its members and the way up to the team; without a
      * department id, the team itself stands at the top.
@@ -2043,26 +2315,18 @@ final class Routes {
             waiting.addProperty("departmentType", 1);
             store.insert("department", waiting);
         }
-        // staff placed in no department are in that group
-        String waitingId = str(store.query("department", topLevel).stream().filter(d -> str(d, "departmentType").equals("1")).findFirst().get(), "id");
-        java.util.function.Function<JsonObject, String> placed = m -> str(m, "departmentId").isEmpty() ? waitingId : str(m, "departmentId");
         JsonArray subs = new JsonArray();
         for (JsonObject sub : store.query("department", filter)) {
             JsonObject copy = sub.deepCopy();
-            copy.addProperty("countUser", staff.stream().filter(m -> placed.apply(m).equals(str(sub, "id"))).count());
+            copy.addProperty("countUser", staff.stream().filter(m -> departmentOf(m).equals(str(sub, "id"))).count());
             subs.add(copy);
         }
         JsonArray users = new JsonArray();
         for (JsonObject member : staff) {
-            if (placed.apply(member).equals(id)) {
+            if (departmentOf(member).equals(id)) {
                 // a member also carries its staff record, as the department screens read it
                 JsonObject entry = member.deepCopy();
-                JsonObject officeUser = member.deepCopy();
-                officeUser.addProperty("userName", str(member, "name"));
-                for (String field : new String[]{"jobName", "entryDate"}) {
-                    if (!officeUser.has(field)) officeUser.addProperty(field, "");
-                }
-                entry.add("officeUser", officeUser);
+                entry.add("officeUser", staffView(member));
                 users.add(entry);
             }
         }
