@@ -3,17 +3,22 @@ package com.pelrario.ac.ui.activity.contract;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.MainActivity;
+import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import server.BackendServer;
 
 /** Steps the contract jobs share beside ScreensSession's. */
 final class JobSteps {
@@ -58,6 +63,44 @@ final class JobSteps {
             return tile[0] >= 0;
         });
         ((GridView) main.findViewById(R.id.work_grid_view)).performItemClick(null, tile[0], tile[0]);
+    }
+
+    /** Picks an option of the list popup that the field opens, once the throttle lets the tap through. */
+    static void pickOption(android.app.Activity screen, int field, int index) throws InterruptedException {
+        Thread.sleep(2100);
+        screen.findViewById(field).performClick();
+        ScreensSession.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        ListView options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.lv_audit_status);
+        options.performItemClick(null, index, index);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+    }
+
+    /** Registers and signs in a user, with the real-name certification that team actions ask for. */
+    static MainActivity certifiedUser(BackendServer server, String mobile) throws Exception {
+        ScreensSession.register(server, mobile, "secret1");
+        MainActivity main = ScreensSession.login(mobile, "secret1");
+        // The user's own team is loaded (its certification status with it) before the platform's pass is set.
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && mobile.equals(MyApplication.getOfficeBean().getName()));
+        MyApplication.getLoginBean().setCertificationStatus("2");
+        return main;
+    }
+
+    /** A certified user creates a team from the more tab; the main screen switches to it. */
+    static MainActivity createTeam(BackendServer server, String mobile, String name) throws Exception {
+        MainActivity main = certifiedUser(server, mobile);
+        main.findViewById(R.id.layout_more).performClick();
+        ScreensSession.waitFor(() -> main.findViewById(R.id.ly_createTeam) != null);
+        main.findViewById(R.id.ly_createTeam).performClick();
+        CreateTeamA create = ScreensSession.next(main, CreateTeamA.class);
+        pickOption(create, R.id.tv_team_type, 0);
+        ((EditText) create.findViewById(R.id.et_team_name)).setText(name);
+        pickOption(create, R.id.tv_staff_size, 0);
+        Thread.sleep(2100);
+        create.findViewById(R.id.tv_confirm).performClick();
+        ScreensSession.waitFor(() -> name.equals(MyApplication.getOfficeBean().getName()));
+        return main;
     }
 
     /** Screens of a test stay subscribed to the default EventBus after it: a test that posts starts and ends with a new one. */

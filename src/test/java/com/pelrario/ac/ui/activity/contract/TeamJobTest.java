@@ -42,44 +42,6 @@ public class TeamJobTest {
         MyApplication.setOfficeBean(null); // the team this test left current is no later test's
     }
 
-    /** Picks an option of the list popup that the field opens, once the throttle lets the tap through. */
-    private static void pickOption(android.app.Activity screen, int field, int index) throws InterruptedException {
-        Thread.sleep(2100);
-        screen.findViewById(field).performClick();
-        ScreensSession.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        ListView options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.lv_audit_status);
-        options.performItemClick(null, index, index);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
-    }
-
-    /** Registers and signs in a user, with the real-name certification that team actions ask for. */
-    private MainActivity certifiedUser(String mobile) throws Exception {
-        ScreensSession.register(server, mobile, "secret1");
-        MainActivity main = ScreensSession.login(mobile, "secret1");
-        // The user's own team is loaded (its certification status with it) before the platform's pass is set.
-        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && mobile.equals(MyApplication.getOfficeBean().getName()));
-        MyApplication.getLoginBean().setCertificationStatus("2");
-        return main;
-    }
-
-    /** Creates a team from the more tab; the main screen switches to it. */
-    private MainActivity createTeam(String mobile, String name) throws Exception {
-        MainActivity main = certifiedUser(mobile);
-        main.findViewById(R.id.layout_more).performClick();
-        ScreensSession.waitFor(() -> main.findViewById(R.id.ly_createTeam) != null);
-        main.findViewById(R.id.ly_createTeam).performClick();
-        CreateTeamA create = ScreensSession.next(main, CreateTeamA.class);
-        pickOption(create, R.id.tv_team_type, 0);
-        ((EditText) create.findViewById(R.id.et_team_name)).setText(name);
-        pickOption(create, R.id.tv_staff_size, 0);
-        Thread.sleep(2100);
-        create.findViewById(R.id.tv_confirm).performClick();
-        ScreensSession.waitFor(() -> name.equals(MyApplication.getOfficeBean().getName()));
-        return main;
-    }
-
     /** On JoinTeamA, finds the team by name and applies. */
     private static void applyTo(JoinTeamA join, String name) {
         ((EditText) join.findViewById(R.id.et_search)).setText(name);
@@ -109,7 +71,7 @@ public class TeamJobTest {
 
     @Test
     public void createdTeamBecomesCurrent() throws Exception {
-        MainActivity main = createTeam("13800000013", "甲贸易团队");
+        MainActivity main = JobSteps.createTeam(server, "13800000013", "甲贸易团队");
         assertEquals("甲贸易团队", MyApplication.getOfficeBean().getName());
         assertEquals("甲贸易团队", ((TextView) main.findViewById(R.id.tv_title_left)).getText().toString());
 
@@ -119,7 +81,7 @@ public class TeamJobTest {
         main.findViewById(R.id.tv_set_team).performClick();
         TeamSettingA settings = ScreensSession.next(main, TeamSettingA.class);
         ScreensSession.waitFor(() -> !settings.teamId.isEmpty());
-        pickOption(settings, R.id.tv_staff_size, 2);
+        JobSteps.pickOption(settings, R.id.tv_staff_size, 2);
         Thread.sleep(2100);
         shadowOf(Looper.getMainLooper()).idle();
         settings.findViewById(R.id.btn_logout_team).performClick();
@@ -144,7 +106,7 @@ public class TeamJobTest {
     @Test
     public void joinedTeamIsOfferedForSwitching() throws Exception {
         ScreensSession.register(server, "13800000015", "secret1");
-        MainActivity applicant = certifiedUser("13800000016");
+        MainActivity applicant = JobSteps.certifiedUser(server, "13800000016");
         applicant.findViewById(R.id.layout_more).performClick();
         ScreensSession.waitFor(() -> applicant.findViewById(R.id.ly_addTeam) != null);
         applicant.findViewById(R.id.ly_addTeam).performClick();

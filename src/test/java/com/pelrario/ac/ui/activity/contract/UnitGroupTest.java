@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
-import com.pelrario.ac.bean.SortClientB;
+import com.pelrario.account.MainActivity;
+import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 
 import org.junit.After;
@@ -17,50 +22,143 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-
-import java.util.ArrayList;
+import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** Job 19: a unit group made on AddACUnitGroupA, with a member picked, is listed on ACUnitManageA. */
+/**
+ * Job 19: on a team made through CreateTeamA, a unit group gets a unit and a member as its follow-up staff;
+ * the group, the staff member's follow-ups and a unit still awaiting staff are read back, and that unit gets
+ * the member as its staff.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UnitGroupTest {
     private BackendServer server;
 
     @Before
-    public void start() {
+    public void start() throws ReflectiveOperationException {
+        JobSteps.newEventBus();
         server = BackendServer.start(0);
     }
 
     @After
-    public void stop() {
+    public void stop() throws ReflectiveOperationException {
         server.stop();
+        JobSteps.newEventBus();
+        MyApplication.setOfficeBean(null);
+    }
+
+    /** The list laid out at a size that holds all of its rows. */
+    private static RecyclerView laidOut(View root, int list) {
+        ScreensSession.waitFor(() -> ((RecyclerView) root.findViewById(list)).getAdapter().getItemCount() > 0);
+        RecyclerView rows = root.findViewById(list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 20000);
+        return rows;
+    }
+
+    /** The text of a row's view. */
+    private static String text(RecyclerView rows, int row, int view) {
+        return ((TextView) rows.getChildAt(row).findViewById(view)).getText().toString();
+    }
+
+    /** On AddingFollowUpPersonnelA, picks 陈二 among the staff still to be placed, and confirms. */
+    private static AddingFollowUpPersonnelA pickChen(AddingFollowUpPersonnelA picker) {
+        ScreensSession.waitFor(() -> picker.contentFragment != null && picker.contentFragment.getView() != null);
+        laidOut(picker.contentFragment.getView(), R.id.rv_dept).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View level = picker.getSupportFragmentManager().findFragmentById(R.id.dept_content).getView();
+        RecyclerView staff = laidOut(level, R.id.rv_dept_user);
+        ScreensSession.waitFor(() -> staff.getAdapter().getItemCount() == 2);
+        staff.measure(0, 0);
+        staff.layout(0, 0, 1080, 20000);
+        assertEquals("业务员", text(staff, 1, R.id.tv_post));
+        staff.getChildAt(1).performClick();
+        picker.findViewById(R.id.ll_confirm).performClick();
+        ScreensSession.waitFor(picker::isFinishing);
+        return picker;
     }
 
     @Test
-    public void newGroupIsListed() throws Exception {
-        ScreensSession.register(server, "13800000000", "secret1");
-        ScreensSession.login("13800000000", "secret1");
-        ACUnitManageA manage = Robolectric.buildActivity(ACUnitManageA.class).setup().get();
+    public void groupAndFollowUpStaff() throws Exception {
+        MainActivity main = JobSteps.createTeam(server, "13800000191", "甲贸易团队");
+        ScreensSession.send("13800000191", "secret1", "/ac/acOfficeInvitation/app/invitationUser",
+                "{\"invitationName\":\"陈二\",\"invitationMobile\":\"13800000192\",\"jobName\":\"业务员\"}");
+        ScreensSession.register(server, "13800000192", "secret1");
+        String invitation = ScreensSession.send("13800000192", "secret1", "/ac/acOfficeInvitation/app/agreeInvationList", "{}")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        ScreensSession.send("13800000192", "secret1", "/ac/acOfficeInvitation/app/agreeOrRefuse", "{\"id\":\"" + invitation + "\",\"status\":\"1\"}");
+        ScreensSession.saveCustomer("13800000191", "secret1", "东海钢材有限公司");
+        ScreensSession.send("13800000191", "secret1", "/ac/customer/app/add", "{\"customerName\":\"李四\",\"type\":\"2\",\"phone\":\"13900000002\"}");
+
+        // the tile opens the units of a certified team: the platform's pass is set, as for the user
+        MyApplication.getOfficeBean().getOfficeInfo().setCertificationStatus("2");
+        Thread.sleep(2100);
+        JobSteps.openApp(main, "往来单位");
+        ACUnit units = ScreensSession.next(main, ACUnit.class);
+        TextView awaiting = units.findViewById(R.id.tv_follow_up);
+        ScreensSession.waitFor(() -> awaiting.length() > 0);
+        assertEquals("待安排人员跟进（2）", awaiting.getText().toString());
+        units.findViewById(R.id.tv_unit_manage).performClick();
+        ACUnitManageA manage = ScreensSession.next(units, ACUnitManageA.class);
         manage.findViewById(R.id.tv_unit_group_add).performClick();
         AddACUnitGroupA add = ScreensSession.next(manage, AddACUnitGroupA.class);
-        ((EditText) add.findViewById(R.id.et_group_name)).setText("华东客户");
-
-        // The member picker hands back the chosen units.
+        ((EditText) add.findViewById(R.id.et_group_name)).setText("华东客户组");
         add.findViewById(R.id.tv_in_group).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(add).getNextStartedActivityForResult();
-        SortClientB member = new SortClientB();
-        member.setId("7");
-        member.setName("甲公司");
-        ArrayList<SortClientB> members = new ArrayList<>();
-        members.add(member);
-        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("changeList", members));
+        ChangeInGroupStaffA members = ScreensSession.next(add, ChangeInGroupStaffA.class);
+        RecyclerView candidates = laidOut(members.getWindow().getDecorView(), R.id.rclv_change_in_group);
+        // each row takes the list's height: the first is 东海钢材有限公司
+        candidates.getChildAt(0).findViewById(R.id.ll_change_client).performClick();
+        members.findViewById(R.id.tv_text).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(members).getResultIntent());
+        Thread.sleep(2100);
+        add.findViewById(R.id.tv_add_follow_up_staff).performClick();
+        AddingFollowUpPersonnelA picker = Robolectric.buildActivity(AddingFollowUpPersonnelA.class,
+                shadowOf(add).peekNextStartedActivityForResult().intent).setup().get();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(pickChen(picker)).getResultIntent());
         add.findViewById(R.id.tv_text).performClick();
         ScreensSession.waitFor(add::isFinishing);
 
-        ACUnitManageA again = Robolectric.buildActivity(ACUnitManageA.class).setup().get();
-        ScreensSession.waitFor(() -> !again.groups.isEmpty());
-        assertEquals("华东客户", again.groups.get(0).getName());
+        ACUnitManageA groups = Robolectric.buildActivity(ACUnitManageA.class).setup().get();
+        RecyclerView groupRows = laidOut(groups.getWindow().getDecorView(), R.id.rclv_ac_unit_group);
+        assertEquals("华东客户组（1）", text(groupRows, 0, R.id.tv_unit_name));
+        groupRows.getChildAt(0).findViewById(R.id.main).performClick();
+        ACUnitGroupDetailA group = ScreensSession.next(groups, ACUnitGroupDetailA.class);
+        RecyclerView groupStaff = laidOut(group.getWindow().getDecorView(), R.id.rclv_follow_up_staff);
+        assertEquals("陈二", text(groupStaff, 0, R.id.tv_user_name));
+        assertEquals("东海钢材有限公司", text(laidOut(group.getWindow().getDecorView(), R.id.rclv_in_group_staff), 0, R.id.tv_name));
+
+        // 跟进人员管理 lists 陈二, who follows the group
+        ACUnit again = Robolectric.buildActivity(ACUnit.class).setup().get();
+        again.findViewById(R.id.ll_team_manage).performClick();
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_audit_status)).performItemClick(null, 0, 0);
+        FollowUpStaffManageA staff = ScreensSession.next(again, FollowUpStaffManageA.class);
+        RecyclerView staffRows = laidOut(staff.getWindow().getDecorView(), R.id.rclv_follow_up_staff);
+        assertEquals("陈二", text(staffRows, 0, R.id.tv_user_name));
+        staffRows.getChildAt(0).findViewById(R.id.main).performClick();
+        TrackerDetailsA tracker = ScreensSession.next(staff, TrackerDetailsA.class);
+        ScreensSession.waitFor(() -> tracker.customerGroups.size() == 1);
+        assertEquals("跟进的往来单位组（1）", ((TextView) tracker.findViewById(R.id.tv_follow_unit_group)).getText().toString());
+
+        // 李四, in no group, awaits staff; 陈二 is made its staff
+        Thread.sleep(2100);
+        again.findViewById(R.id.ll_follow_up).performClick();
+        NotArrangeFollowStaffA waiting = ScreensSession.next(again, NotArrangeFollowStaffA.class);
+        RecyclerView waitingRows = laidOut(waiting.getWindow().getDecorView(), R.id.rc_To_be_arranged);
+        assertEquals("李四", text(waitingRows, 0, R.id.tv_name));
+        waitingRows.getChildAt(0).findViewById(R.id.main).performClick();
+        DetailsToBeArrangedA unit = ScreensSession.next(waiting, DetailsToBeArrangedA.class);
+        ScreensSession.waitFor(() -> "李四".contentEquals(((TextView) unit.findViewById(R.id.tv_title)).getText()));
+        Thread.sleep(2100);
+        unit.findViewById(R.id.ll_Add_personnel).performClick();
+        pickChen(ScreensSession.next(unit, AddingFollowUpPersonnelA.class));
+        DetailsToBeArrangedA arranged = Robolectric.buildActivity(DetailsToBeArrangedA.class, unit.getIntent()).setup().get();
+        TextView unitStaff = arranged.findViewById(R.id.tv_follow_up_staff);
+        ScreensSession.waitFor(() -> "跟进人员（1）".contentEquals(unitStaff.getText()));
+        assertEquals("跟进人员（1）", unitStaff.getText().toString());
+        ACUnit last = Robolectric.buildActivity(ACUnit.class).setup().get();
+        TextView none = last.findViewById(R.id.tv_follow_up);
+        ScreensSession.waitFor(() -> none.length() > 0);
+        assertEquals("待安排人员跟进（0）", none.getText().toString());
     }
 }
