@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.contract.ACUnit;
+import com.pelrario.ac.ui.activity.contract.JobSteps;
 import com.pelrario.ac.ui.activity.contract.QRGotoActivity;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
 
-/** Job 21: a team shows its code on MyQRActivity; another user scans it from the main screen and adds the team. */
+/** Job 21: a team shows its code on MyQRActivity (the workbench's 我的二维码); another user scans it from the main screen and adds the team. */
 @RunWith(RobolectricTestRunner.class)
 public class QRScanTest {
     private BackendServer backend;
@@ -47,10 +48,15 @@ public class QRScanTest {
     @Test
     public void scannedTeamCodeAddsTheTeam() throws Exception {
         ScreensSession.register(backend, "13800000021", "abc123");
-        ScreensSession.login("13800000021", "abc123");
+        MainActivity owner = ScreensSession.login("13800000021", "abc123");
         ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null);
         String teamId = MyApplication.getOfficeBean().getId();
-        MyQRActivity myQr = Robolectric.buildActivity(MyQRActivity.class).setup().get();
+        // the workbench's 我的二维码 opens for a certified user and team: the platform's passes are set
+        MyApplication.getLoginBean().setCertificationStatus("2");
+        MyApplication.getOfficeBean().getOfficeInfo().setCertificationStatus("2");
+        Thread.sleep(2100);
+        JobSteps.openApp(owner, "我的二维码");
+        MyQRActivity myQr = ScreensSession.next(owner, MyQRActivity.class);
         TextView teamName = myQr.findViewById(R.id.tv_off_name);
         ScreensSession.waitFor(() -> "13800000021".contentEquals(teamName.getText()));
         assertNotNull(((ImageView) myQr.findViewById(R.id.iv_qr)).getDrawable());

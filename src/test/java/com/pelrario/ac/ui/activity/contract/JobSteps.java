@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import server.BackendServer;
 
 /** Steps the contract jobs share beside ScreensSession's. */
-final class JobSteps {
+public final class JobSteps {
     private JobSteps() {
     }
 
@@ -52,7 +52,7 @@ final class JobSteps {
     }
 
     /** Taps the workbench tile that bears the name. */
-    static void openApp(MainActivity main, String name) {
+    public static void openApp(MainActivity main, String name) {
         main.findViewById(R.id.layout_workbench).performClick();
         int[] tile = {-1};
         ScreensSession.waitFor(() -> {
