@@ -50,8 +50,8 @@ public class UnitGroupTest {
 
     /** The list laid out at a size that holds all of its rows. */
     private static RecyclerView laidOut(View root, int list) {
-        ScreensSession.waitFor(() -> ((RecyclerView) root.findViewById(list)).getAdapter().getItemCount() > 0);
         RecyclerView rows = root.findViewById(list);
+        ScreensSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 20000);
         return rows;
