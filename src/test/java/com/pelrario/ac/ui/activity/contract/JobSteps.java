@@ -26,7 +26,7 @@ public final class JobSteps {
     }
 
     /** Taps the confirm button of the date picker that the screen opened last. */
-    static void confirmDatePicker() {
+    public static void confirmDatePicker() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View confirm = popup.getContentView().findViewById(R.id.tv_confirm);
         confirm.performClick();
