@@ -30,7 +30,7 @@ import static server.Store.str;
  * FIELD names), top (a created record's or a dictionary entry's fields, an updated record's id, also stand beside data),
  * self=NAME (a page's items also carry themselves as object NAME),
  * any0=FIELDS (where "0" means all), dated (the year and month sent, "0" for any, pick records by their
- * createDate) and dict=NAME (the data file's dictionary).
+ * createDate), dict=NAME (the data file's dictionary) and end (a list's last page answers next -1).
  * The app's hosts differ between files and are ignored; "/api" and a missing "/ac" are the same path.
  */
 final class Routes {
@@ -89,16 +89,16 @@ final class Routes {
             /ac/acOfficeInvitation/app/invitingList list       invitation status=0
             /ac/acOfficeRoleUser/app/adminOfficeRoleUserList admins officeUser
             /ac/acOfficeRoleUser/app/authAdmin      grant      officeUser
-            /ac/acOfficeRoleUserDataScope/app/getPermissionDataScope get officeUser key=userId  by=$user  opt
-            /ac/acOfficeUser/app/editOfficeUser     update     officeUser key=userId  by=userId
+            /ac/acOfficeRoleUserDataScope/app/getPermissionDataScope dataScope
+            /ac/acOfficeUser/app/editOfficeUser     editStaff  officeUser
             /ac/acOfficeUser/app/getOfficeUserInfo  get        officeUser key=userId  by=userId  wrap=officeUser
             /ac/acOfficeUser/app/listAllOfficeUser  page       officeUser list=officeUserList
-            /ac/acOfficeUser/app/searchCustomer     list       officeUser
-            /ac/acOfficeUser/app/conversion         page       officeUser list=acOfficeUserList
+            /ac/acOfficeUser/app/searchCustomer     staff      officeUser
+            /ac/acOfficeUser/app/conversion         staff      officeUser list=acOfficeUserList
             /ac/acDepartment/app/add                create     department
             /ac/acDepartment/app/addOfficeUserToDepartment set  officeUser key=userId  by=userIds
             /ac/acDepartment/app/delete             delete     department
-            /ac/acDepartment/app/departmentSetting  update     department
+            /ac/acDepartment/app/departmentSetting  update     department by=departmentId
             /ac/acDepartment/app/getDepartmentByOffice deptTree
             /ac/acDepartmentUser/app/removeUsers    set        officeUser key=userId  by=userIds  departmentId=
             /ac/account/app/getDictAry              dict       dict=dictAry/dicttype
@@ -188,30 +188,30 @@ final class Routes {
             /ac/supply/app/add                      create     customer  cusType=2
             /ac/supply/app/get                      get        customer
             /ac/supply/app/list                     list       customer  cusType=2
-            /ac/acAccountsCustomer/app/addCustomer  set        customer
+            /ac/acAccountsCustomer/app/addCustomer  follow     customer
             /ac/acAccountsCustomer/app/batchDelete  delete     customer
             /ac/acAccountsCustomer/app/contactSynchronize changed customer
             /ac/acAccountsCustomer/app/findListCustomer list   customer
-            /ac/acAccountsCustomer/app/list         page       customer
-            /ac/customerGroup/app/add               create     customerGroup
+            /ac/acAccountsCustomer/app/list         unarranged customer
+            /ac/customerGroup/app/add               groupSave  customerGroup
             /ac/customerGroup/app/batchDeleteGroup  delete     customerGroup
-            /ac/customerGroup/app/customerGroupCount page      customerGroup
-            /ac/customerGroup/app/editGroup         update     customerGroup
-            /ac/customerGroup/app/findListDetails   get        customerGroup by=groupId
-            /ac/customerGroup/app/selectGroupByCustomer get    customer  by=customerId
-            /ac/customerGroupCustomer/app/batchJoinCustomerGroup create groupCustomer
-            /ac/customerGroupCustomer/app/deleteGroupCustomer delete groupCustomer key=customerId by=customerId
+            /ac/customerGroup/app/customerGroupCount groups    customerGroup
+            /ac/customerGroup/app/editGroup         groupSave  customerGroup
+            /ac/customerGroup/app/findListDetails   groupDetail customerGroup
+            /ac/customerGroup/app/selectGroupByCustomer unitFollow customer
+            /ac/customerGroupCustomer/app/batchJoinCustomerGroup follow groupCustomer
+            /ac/customerGroupCustomer/app/deleteGroupCustomer unlink groupCustomer groupId=@groupId  customerId=@customerId
             /ac/customerGroupCustomer/app/selectNearlyCustomerList page customer
-            /ac/customerGorupUser/app/batchDeleteCustomerGroupUser delete followUser
+            /ac/customerGorupUser/app/batchDeleteCustomerGroupUser unlink groupUser groupId=@customerGroupId  userId=@customerGroupUserIds
             /ac/customerGorupUser/app/selectCustomerBasicDatas unitTypes customer dict=customType
-            /ac/customerFollowUser/app/add          create     followUser
-            /ac/customerFollowUser/app/delete       delete     followUser
-            /ac/customerFollowUser/app/findFollowDetails get   followUser key=userId  by=userId
-            /ac/customerFollowUser/app/getFollowUserInfo get   officeUser key=userId by=userId wrap=acOfficeUser
+            /ac/customerFollowUser/app/add          follow     followUser
+            /ac/customerFollowUser/app/delete       unlink     followUser userId=@ids
+            /ac/customerFollowUser/app/findFollowDetails followDetails followUser
+            /ac/customerFollowUser/app/getFollowUserInfo staff officeUser wrap=acOfficeUser
             /ac/customerFollowUser/app/list         list       followUser
-            /ac/customerDirectFollowUser/app/batchAddDirectFollowUser create directFollow
-            /ac/customerDirectFollowUser/app/deleteByFollowUser delete directFollow key=followUserId by=followUserId
-            /ac/customerDirectFollowUser/app/findListDirectFollowCustomer list directFollow
+            /ac/customerDirectFollowUser/app/batchAddDirectFollowUser follow directFollow
+            /ac/customerDirectFollowUser/app/deleteByFollowUser unlink directFollow customerId=@customerId  followUserId=@followUserId
+            /ac/customerDirectFollowUser/app/findListDirectFollowCustomer directUnits customer
             /ac/acInfo/app/infoByTypeList           messages   info
             /ac/acInfo/app/list                     page       info
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
@@ -242,9 +242,9 @@ final class Routes {
             /ac/acFileAppendix/findContactAnnexUserList annexParties collab
             /ac/acFileAppendix/get                  get        appendix  wrap=acFileAppendix
             /ac/acFileAppendix/updateFileContactAnnex annex    appendix
-            /ac/acOfflineSealedContract/approvalCertificate create sealed status=0
+            /ac/acOfflineSealedContract/approvalCertificate sealedApproval sealed status=0
             /ac/acOfflineSealedContract/sealedContractDocumentsOffline sealed sealed
-            /ac/acSealAudit/approvalCertificate     set        sealed
+            /ac/acSealAudit/approvalCertificate     create     sealAudit auditStatus=0
             /ac/acCurrentAppeal/app/add             create     appeal    appealStatus=1  top  mark=account.accountId:appealStatus,receiptId
             /ac/acCurrentAppeal/app/list            page       appeal
             /ac/acCurrentAppeal/app/other/list      page       appeal    all  officeIdBy=$office
@@ -275,14 +275,14 @@ final class Routes {
             /ac/acInvoiceRise/app/getDefaultRise    defaultRise
             /ac/acInvoiceRise/app/list              list       invoiceRise
             /ac/acInvoiceRise/app/setDefaultRise    set        invoiceRise only  defaultRise=1
-            /ac/acInvoice/app/applicationInvoice    create     invoiceApply status=0
-            /ac/acInvoice/app/getMyInvoiceDetails   get        invoiceApply by=invoiceId
-            /ac/acInvoice/app/getMyInvoiceList      page       invoiceApply
+            /ac/acInvoice/app/applicationInvoice    invoiceApply invoiceApply status=0
+            /ac/acInvoice/app/getMyInvoiceDetails   invoiceOrders order  end
+            /ac/acInvoice/app/getMyInvoiceList      page       invoiceApply  end
             /ac/invoice/app/add                     create     invoice
             /ac/invoice/app/get                     get        invoice
             /ac/invoice/app/list                    list       invoice
-            /ac/acTradeOrder/app/getOrderNoInvoice  page       order     invoiced=0
-            /ac/acTradeOrder/app/list               page       order
+            /ac/acTradeOrder/app/getOrderNoInvoice  page       order     invoiced=0  end
+            /ac/acTradeOrder/app/list               page       order     end
             /ac/acUserBankCard/app/addUserCard      bankCard   bankCard  userId=$user
             /ac/acUserBankCard/app/editUserCardList update     bankCard
             /ac/acUserBankCard/app/list             page       bankCard  userId=$user
@@ -309,7 +309,7 @@ final class Routes {
             /ac/acServiceAgreementAgreeInfo/app/add create     agreement
             /ac/acServiceAgreementAgreeInfo/app/getByUserIdAndOfficeId get agreement key=userId  by=$user  opt
             /ac/acVipMember/app/noticeBecomeMemberInfo get     vip       key=officeId  by=officeId  opt  wrap=noticeBecomeMemberInfoVo
-            /ac/acVipMember/app/officeMemberBuyPayServer create order packageId=@id  status=0
+            /ac/acVipMember/app/officeMemberBuyPayServer order order packageId=@id  status=0
             /ac/acVipMember/app/officeMemberHome    dict       dict=vipPackages  wrap=officeMemberHomeVo
             /ac/acVipMember/getOfficeMemberInfo     get        vip       key=officeId  by=officeId  opt  wrap=officeMemberInfoVo
             /ac/officeUserApp/app/edit              arrange    officeApps
@@ -363,6 +363,7 @@ final class Routes {
             user      photoSrc<-photoImg  realName<-name  name<-realName
             officeUser userName<-name
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
+                      invitationName<-name  invitationMobile<-phone
             acOfficeInvitation invitationStat<-status
             info      infoContent<-content  infoStatus<-readFlag
             withdraw  amount<-extractAmount
@@ -370,12 +371,13 @@ final class Routes {
             officeInfo legalName<-name  areaId<-areaCode  areaName<-^areaCode|contactAddress  companyName<-@office.officeId.name
                       industryName<-%industry.industry
             office    industryName<-%industry.industry
-            department departmentName<-name  name<-departmentName
+            department departmentName<-name  name<-departmentName  parentId<-parentDepartmentId
             customerGroup groupName<-name  name<-groupName
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path  folderId<-@office.officeId.id
                       modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path  createUserName<-createName
             folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
             vip       officeName<-@office.officeId.name
+            order     orderName<-productName  orderPayTime<-payTime
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
             appendix  creditorOfficeId<-creditorCollaborativeInvitationRecordId  creditorOfficeName<-creditorName
@@ -527,10 +529,25 @@ final class Routes {
             case "cancelOffice": return cancelOffice(request);
             case "officeStats": return officeStats(request);
             case "deptTree": return deptTree(request);
+            case "editStaff": return editStaff(request);
+            case "staff": return staff(request);
+            case "dataScope": return dataScope();
+            case "follow": return follow(request);
+            case "unlink": return unlink(request);
+            case "groupSave": return groupSave(request);
+            case "groups": return groups(request);
+            case "groupDetail": return groupDetail(request);
+            case "unitFollow": return unitFollow(request);
+            case "followDetails": return followDetails(request);
+            case "unarranged": return page(request, units(request, false));
+            case "directUnits": return ok(array(units(request, true)));
             case "ocr": return ocr(request);
             case "create": return create(request);
             case "newFile": return newFile(request);
             case "browse": return browse(request);
+            case "order": return order(request);
+            case "invoiceApply": return invoiceApply(request);
+            case "invoiceOrders": return invoiceOrders(request);
             case "annexParties": return annexParties(request);
             case "annex": return annex(request);
             case "stage": return stage(request);
@@ -608,6 +625,7 @@ final class Routes {
             case "invite": return invite(request);
             case "admins": return admins(request);
             case "sealed": return sealed(request);
+            case "sealedApproval": return sealedApproval(request);
             case "grant": return grant(request);
             case "token":
                 // the outside H5 service is a page of this stand-in, opened with the sender's token
@@ -684,7 +702,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self", "mark", "top", "dated");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self", "mark", "top", "dated", "end");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -1221,8 +1239,8 @@ final class Routes {
         page.addProperty("total", all.size());
         page.addProperty("pageNo", pageNo);
         page.addProperty("pageSize", pageSize);
-        // the page the app asks for next; past the end it gets an empty one
-        page.addProperty("next", pageNo + 1);
+        // the page the app asks for next; past the end it gets an empty one, or (end) -1, the app's no-more mark
+        page.addProperty("next", request.options.containsKey("end") && pageNo * pageSize >= all.size() ? -1 : pageNo + 1);
         page.add(request.options.getOrDefault("list", "list"), items);
         if (request.options.containsKey("arr")) page.add("list", items);
         if (request.options.containsKey("totals")) page.add(request.options.get("totals"), totals(all));
@@ -1372,7 +1390,7 @@ final class Routes {
         }
         JsonObject data = new JsonObject();
         data.add("customerList", types);
-        data.addProperty("followCustomer", customers.stream().filter(c -> store.find("followUser", "customerId", str(c, "id")) == null).count());
+        data.addProperty("followCustomer", units(request, false).size());
         return ok(data);
     }
 
@@ -1816,7 +1834,7 @@ final class Routes {
         member.addProperty("userId", str(user, "id"));
         member.addProperty("name", first(member, "name", "invitationName").isEmpty() ? first(user, "realName", "loginName") : first(member, "name", "invitationName"));
         member.addProperty("mobile", str(user, "mobile"));
-        store.insert("officeUser", member);
+        store.insert("officeUser", derive("officeUser", member));
     }
 
     /** Photos sent in Base64 (photoImg): each is stored, and the paths they are served under are answered. */
@@ -1866,6 +1884,33 @@ final class Routes {
         JsonObject answer = ok(data);
         answer.add("list", parties);
         answer.add("acOfflineSealedContractList", photos);
+        return answer;
+    }
+
+    /**
+     * A party's answer to the sealed paper copy (approval 1 confirms it); once every party's last answer
+     * confirms it, the contract takes effect (tab 4, 已生效).
+     */
+    private JsonObject sealedApproval(Request request) {
+        JsonObject answer = create(request);
+        JsonObject contract = store.find("collab", "fileId", str(request.params, "fileId"));
+        if (contract == null) return answer;
+        JsonObject filter = new JsonObject();
+        filter.addProperty("fileId", str(request.params, "fileId"));
+        List<JsonObject> answers = store.query("sealed", filter);
+        boolean confirmed = true;
+        for (JsonElement party : parties(str(request.params, "fileId"))) {
+            String last = "";
+            for (JsonObject sealed : answers) {
+                if (str(sealed, "officeId").equals(str(party.getAsJsonObject(), "officeId"))) last = str(sealed, "approval");
+            }
+            confirmed &= last.equals("1");
+        }
+        if (confirmed) {
+            synchronized (store) {
+                collabState(contract, "4", "4");
+            }
+        }
         return answer;
     }
 
@@ -2355,6 +2400,72 @@ final class Routes {
         return page(request, ours);
     }
 
+    /**
+     * A VIP order: the package chosen from the data file's vipPackages, at its price (the original one where
+     * no discount price is set, as the VIP screen shows it), waiting for payment (1), not paid, not invoiced.
+     */
+    private JsonObject order(Request request) {
+        JsonObject chosen = null;
+        for (JsonElement price : store.dict("vipPackages").getAsJsonObject().getAsJsonArray("acVipPriceList")) {
+            if (str(price.getAsJsonObject(), "id").equals(str(request.params, "id"))) chosen = price.getAsJsonObject();
+        }
+        if (chosen == null) return envelope("1", "请选择套餐");
+        String price = str(chosen, "priceStr").matches("0?") ? str(chosen, "originalPriceStr") : str(chosen, "priceStr");
+        JsonObject params = request.params;
+        params.addProperty("orderNo", Store.now().replaceAll("\\D", "") + store.newId());
+        params.addProperty("productId", str(chosen, "id"));
+        params.addProperty("productName", str(chosen, "levelName"));
+        params.addProperty("productType", "1");
+        params.addProperty("productNum", Math.max(1, number(str(params, "num")).intValue()));
+        params.addProperty("originalPriceStr", str(chosen, "originalPriceStr"));
+        params.addProperty("orderPriceStr", price);
+        params.addProperty("orderPrice", number(price).movePointRight(2).intValue());
+        params.addProperty("orderStatus", 1);
+        params.addProperty("payTime", "");
+        params.addProperty("invoiced", "0");
+        params.addProperty("invoiceStatus", 0);
+        return create(request);
+    }
+
+    /**
+     * An invoice applied for: the title it names (riseName, taxId, riseType) and the team's orders it covers
+     * (orderNos), whose amount it is; those orders are invoiced under it.
+     */
+    private JsonObject invoiceApply(Request request) {
+        JsonObject rise = store.find("invoiceRise", "id", str(request.params, "invoiceRiseId"));
+        if (rise == null) return envelope("1", "请选择发票抬头");
+        List<JsonObject> orders = new ArrayList<>();
+        for (String no : str(request.params, "orderNos").split(",")) {
+            JsonObject order = store.find("order", "orderNo", no.trim());
+            if (order != null && str(order, "officeId").equals(request.officeId()) && str(order, "invoiced").equals("0")) orders.add(order);
+        }
+        if (orders.isEmpty()) return envelope("1", "请选择订单");
+        BigDecimal amount = BigDecimal.ZERO;
+        for (JsonObject order : orders) amount = amount.add(number(str(order, "orderPriceStr")).multiply(number(str(order, "productNum"))));
+        for (String field : new String[]{"riseName", "taxId", "riseType"}) request.params.addProperty(field, str(rise, field));
+        request.params.addProperty("invoicePriceStr", amount.toPlainString());
+        request.params.addProperty("invoicePrice", amount.movePointRight(2).intValue());
+        request.params.addProperty("invoiceStatus", 0);
+        JsonObject answer = create(request);
+        synchronized (store) {
+            for (JsonObject order : orders) {
+                order.addProperty("invoiced", "1");
+                order.addProperty("invoiceStatus", 1);
+                order.addProperty("invoiceId", str(answer.getAsJsonObject("data"), "id"));
+            }
+        }
+        return answer;
+    }
+
+    /** The orders an invoice covers, a page of them, with the invoice's amount (sumInvoicePrice). */
+    private JsonObject invoiceOrders(Request request) {
+        JsonObject invoice = store.find("invoiceApply", "id", str(request.params, "invoiceId"));
+        if (invoice == null) return envelope("1", "记录不存在");
+        JsonObject answer = page(request);
+        answer.addProperty("sumInvoicePrice", str(invoice, "invoicePriceStr"));
+        return answer;
+    }
+
     /** The team's default invoice title ("" when none) and the e-mail addresses it sent invoices to before. */
     private JsonObject defaultRise(Request request) {
         JsonObject rise = mine("invoiceRise", request, "defaultRise", "1").stream().findFirst().orElse(null);
@@ -2571,7 +2682,7 @@ final class Routes {
         member.addProperty("userId", str(request.user, "id"));
         member.addProperty("name", first(request.user, "realName", "loginName"));
         member.addProperty("mobile", str(request.user, "mobile"));
-        store.insert("officeUser", member);
+        store.insert("officeUser", derive("officeUser", member));
         JsonObject data = new JsonObject();
         data.add("acOffice", office);
         data.add("acOfficeInfo", info);
@@ -2598,11 +2709,7 @@ final class Routes {
         }
         info.remove("industryName");
         derive("officeInfo", info);
-        for (Map.Entry<String, JsonElement> level : store.dict("regions").getAsJsonObject().entrySet()) {
-            for (JsonElement region : level.getValue().getAsJsonArray()) {
-                if (str(region.getAsJsonObject(), "id").equals(str(office, "areaId"))) office.add("areaName", region.getAsJsonObject().get("name"));
-            }
-        }
+        office.addProperty("areaName", regionName(str(office, "areaId")));
     }
 
     /**
@@ -2645,6 +2752,257 @@ final class Routes {
         return ok(data);
     }
 
+    /** A member's staff record edited: the member stays in the team, and moves to newDepartmentId when one is picked. */
+    private JsonObject editStaff(Request request) {
+        request.params.remove("officeId");
+        if (!str(request.params, "newDepartmentId").isEmpty()) request.params.add("departmentId", request.params.get("newDepartmentId"));
+        return update(request);
+    }
+
+    /** The department a member is in: the one it was placed in, else its team's group of staff still to be placed. */
+    private String departmentOf(JsonObject member) {
+        if (!str(member, "departmentId").isEmpty()) return str(member, "departmentId");
+        JsonObject waiting = new JsonObject();
+        waiting.addProperty("officeId", str(member, "officeId"));
+        waiting.addProperty("parentId", str(member, "officeId"));
+        waiting.addProperty("departmentType", "1");
+        return str(store.query("department", waiting).stream().findFirst().orElse(null), "id");
+    }
+
+    /** A member as the follow-up screens show staff: its name, post, entry date, photo and department. */
+    private JsonObject staffView(JsonObject member) {
+        JsonObject view = derive("officeUser", member.deepCopy());
+        view.addProperty("photoSrc", str(store.find("user", "id", str(member, "userId")), "photoSrc"));
+        for (String field : new String[]{"userName", "jobName", "entryDate", "mobile"}) {
+            if (!view.has(field)) view.addProperty(field, "");
+        }
+        JsonArray departments = new JsonArray();
+        JsonObject department = store.find("department", "id", departmentOf(member));
+        if (department != null) departments.add(department.deepCopy());
+        view.add("departmentList", departments);
+        return view;
+    }
+
+    private static List<String> split(String text) {
+        List<String> parts = new ArrayList<>();
+        for (String part : text.split(",")) if (!part.trim().isEmpty()) parts.add(part.trim());
+        return parts;
+    }
+
+    private static JsonArray array(List<JsonObject> records) {
+        JsonArray array = new JsonArray();
+        records.forEach(array::add);
+        return array;
+    }
+
+    /** The team's members that the parameter usersKey names, with the staff of the departments departmentsKey names. */
+    private List<JsonObject> chosen(Request request, String usersKey, String departmentsKey) {
+        List<String> users = split(str(request.params, usersKey));
+        List<String> departments = split(str(request.params, departmentsKey));
+        List<JsonObject> members = new ArrayList<>();
+        for (JsonObject member : mine("officeUser", request)) {
+            if (users.contains(str(member, "userId")) || departments.contains(departmentOf(member))) members.add(member);
+        }
+        return members;
+    }
+
+    /**
+     * Staff of the team for the follow-up screens: those whose name holds name (a search), or the member userId
+     * names (wrap: that one), or those userIds and departmentIds name (list: under that key).
+     */
+    private JsonObject staff(Request request) {
+        List<JsonObject> members = chosen(request, request.params.has("userId") ? "userId" : "userIds", "departmentIds");
+        if (request.params.has("name")) {
+            members.clear();
+            mine("officeUser", request).stream().filter(m -> str(staffView(m), "userName").contains(str(request.params, "name"))).forEach(members::add);
+        }
+        JsonArray views = new JsonArray();
+        members.forEach(member -> views.add(staffView(member)));
+        String key = request.options.getOrDefault("wrap", request.options.get("list"));
+        if (key == null) return ok(views);
+        if (request.options.containsKey("wrap") && views.size() == 0) return envelope("1", "记录不存在");
+        JsonObject data = new JsonObject();
+        data.add(key, request.options.containsKey("wrap") ? views.get(0) : views);
+        return ok(data);
+    }
+
+    /** The departments and staff a permission reaches; none named (no scope is ever set) is the whole team. */
+    private static JsonObject dataScope() {
+        JsonObject scope = new JsonObject();
+        scope.addProperty("departmentId", "");
+        scope.addProperty("departmentUserId", "");
+        return ok(scope);
+    }
+
+    /** A link of the team between two records, made once. */
+    private void link(Request request, String collection, String... fieldValues) {
+        if (!mine(collection, request, fieldValues).isEmpty()) return;
+        JsonObject link = new JsonObject();
+        link.addProperty("officeId", request.officeId());
+        for (int i = 0; i + 1 < fieldValues.length; i += 2) link.addProperty(fieldValues[i], fieldValues[i + 1]);
+        store.insert(collection, link);
+    }
+
+    /**
+     * Follow-up links as sent: a unit joined to groups (customerId, customerGroupIds); a member following groups and
+     * units (userId, customerGroupIds, customerDirectFollowIds); staff following a unit (customerId, userIds and the
+     * staff of the departments in parentId); staff made follow-up staff (ids, departmentIds). Whoever follows is
+     * among the team's follow-up staff.
+     */
+    private JsonObject follow(Request request) {
+        JsonObject sent = request.params;
+        List<JsonObject> staff = sent.has("ids") ? chosen(request, "ids", "departmentIds")
+                : sent.has("userIds") ? chosen(request, "userIds", "parentId") : chosen(request, "userId", "");
+        for (JsonObject member : staff) {
+            String userId = str(member, "userId");
+            if (mine("followUser", request, "userId", userId).isEmpty()) {
+                JsonObject follower = staffView(member);
+                follower.remove("id");
+                store.insert("followUser", follower);
+            }
+            if (sent.has("userIds")) link(request, "directFollow", "customerId", str(sent, "customerId"), "followUserId", userId);
+            for (String group : split(str(sent, "customerGroupIds"))) link(request, "groupUser", "groupId", group, "userId", userId);
+            for (String unit : split(str(sent, "customerDirectFollowIds"))) link(request, "directFollow", "customerId", unit, "followUserId", userId);
+        }
+        if (!sent.has("userId") && !sent.has("userIds") && !sent.has("ids")) {
+            for (String group : split(str(sent, "customerGroupIds"))) link(request, "groupCustomer", "groupId", group, "customerId", str(sent, "customerId"));
+        }
+        return ok(null);
+    }
+
+    /** Removes the team's links of the collection whose fields hold the route's values (each sent, or a list of them). */
+    private JsonObject unlink(Request request) {
+        Map<String, String> fields = request.fields();
+        int removed = 0;
+        for (JsonObject link : mine(request.collection, request)) {
+            if (fields.entrySet().stream().allMatch(f -> split(f.getValue()).contains(str(link, f.getKey())))) {
+                store.remove(request.collection, str(link, "id"));
+                removed++;
+            }
+        }
+        return removed == 0 ? envelope("1", "记录不存在") : ok(new JsonPrimitive(removed));
+    }
+
+    /** A unit group made or edited: its name, the units in it (customerIds) and the staff who follow it (userIds). */
+    private JsonObject groupSave(Request request) {
+        JsonObject answer = request.params.has("id") ? update(request) : create(request);
+        if (!answer.has("data")) return answer;
+        String id = str(answer.getAsJsonObject("data"), "id");
+        synchronized (store) {
+            store.all("groupCustomer").removeIf(link -> str(link, "groupId").equals(id));
+            store.all("groupUser").removeIf(link -> str(link, "groupId").equals(id));
+        }
+        for (String unit : split(str(request.params, "customerIds"))) link(request, "groupCustomer", "groupId", id, "customerId", unit);
+        // each of the staff follows the group as one who is sent alone (userId)
+        List<JsonObject> staff = chosen(request, "userIds", "");
+        request.params.remove("userIds");
+        request.params.addProperty("customerGroupIds", id);
+        for (JsonObject member : staff) {
+            request.params.addProperty("userId", str(member, "userId"));
+            follow(request);
+        }
+        return answer;
+    }
+
+    /** The units (groupCustomer) or staff (groupUser) of a group that are still there. */
+    private List<JsonObject> ofGroup(Request request, String groupId, boolean units) {
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject link : mine(units ? "groupCustomer" : "groupUser", request, "groupId", groupId)) {
+            JsonObject record = units ? store.find("customer", "id", str(link, "customerId"))
+                    : mine("officeUser", request, "userId", str(link, "userId")).stream().findFirst().orElse(null);
+            if (record != null) records.add(units ? record : staffView(record));
+        }
+        return records;
+    }
+
+    /** The team's unit groups, each with the count of its units. */
+    private JsonObject groups(Request request) {
+        List<JsonObject> groups = new ArrayList<>();
+        for (JsonObject group : query(request)) {
+            JsonObject entry = group.deepCopy();
+            entry.addProperty("count", ofGroup(request, str(group, "id"), true).size());
+            groups.add(entry);
+        }
+        return page(request, groups);
+    }
+
+    /** A unit group with its units and the staff who follow it. */
+    private JsonObject groupDetail(Request request) {
+        JsonObject group = store.find("customerGroup", "id", str(request.params, "groupId"));
+        if (group == null) return envelope("1", "记录不存在");
+        JsonObject data = group.deepCopy();
+        data.add("customerGroupCustomer", array(ofGroup(request, str(group, "id"), true)));
+        data.add("followUser", array(ofGroup(request, str(group, "id"), false)));
+        return ok(data);
+    }
+
+    /** A unit's groups, the staff who follow it directly, and how much of its information is filled in (in %). */
+    private JsonObject unitFollow(Request request) {
+        JsonObject unit = store.find("customer", "id", str(request.params, "customerId"));
+        if (unit == null) return envelope("1", "记录不存在");
+        JsonArray groups = new JsonArray();
+        for (JsonObject link : mine("groupCustomer", request, "customerId", str(unit, "id"))) {
+            JsonObject group = store.find("customerGroup", "id", str(link, "groupId"));
+            if (group != null) groups.add(group);
+        }
+        JsonArray staff = new JsonArray();
+        for (JsonObject link : mine("directFollow", request, "customerId", str(unit, "id"))) {
+            mine("officeUser", request, "userId", str(link, "followUserId")).forEach(member -> staff.add(staffView(member)));
+        }
+        String[] details = {"name", "contactName", "phone", "email", "companyPhone", "areaId", "credentialNumber", "payee",
+                "bank", "bankNo", "invoiceHead", "taxId", "invoiceAddr", "invoicePhone", "invoiceBank", "invoiceNum"};
+        long filled = java.util.Arrays.stream(details).filter(field -> !str(unit, field).isEmpty()).count();
+        JsonObject data = new JsonObject();
+        data.add("acAccountsCustomer", unit);
+        data.add("customerGroupList", groups);
+        data.add("acOfficeUserList", staff);
+        data.addProperty("dataPerfection", String.valueOf(filled * 100 / details.length));
+        return ok(data);
+    }
+
+    /** A follow-up staff member with the groups (and their unit counts) and the units it follows. */
+    private JsonObject followDetails(Request request) {
+        String userId = str(request.params, "userId");
+        JsonObject member = mine("officeUser", request, "userId", userId).stream().findFirst().orElse(null);
+        if (member == null) return envelope("1", "记录不存在");
+        JsonObject data = staffView(member);
+        JsonArray groups = new JsonArray();
+        for (JsonObject link : mine("groupUser", request, "userId", userId)) {
+            JsonObject group = store.find("customerGroup", "id", str(link, "groupId"));
+            if (group == null) continue;
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", str(group, "id"));
+            entry.addProperty("groupName", str(group, "groupName"));
+            entry.addProperty("count", ofGroup(request, str(group, "id"), true).size());
+            groups.add(entry);
+        }
+        JsonArray units = new JsonArray();
+        for (JsonObject link : mine("directFollow", request, "followUserId", userId)) {
+            JsonObject unit = store.find("customer", "id", str(link, "customerId"));
+            if (unit != null) units.add(unit);
+        }
+        data.add("customerGroup", groups);
+        data.add("customer", units);
+        return ok(data);
+    }
+
+    /** Whether staff follow the unit: directly, or through a group of it that staff follow. */
+    private boolean followed(Request request, JsonObject unit) {
+        if (!mine("directFollow", request, "customerId", str(unit, "id")).isEmpty()) return true;
+        return mine("groupCustomer", request, "customerId", str(unit, "id")).stream()
+                .anyMatch(link -> !mine("groupUser", request, "groupId", str(link, "groupId")).isEmpty());
+    }
+
+    /** The team's units that staff follow directly (direct), or that no staff follow yet. */
+    private List<JsonObject> units(Request request, boolean direct) {
+        List<JsonObject> units = new ArrayList<>();
+        for (JsonObject unit : mine("customer", request)) {
+            boolean chosen = direct ? !mine("directFollow", request, "customerId", str(unit, "id")).isEmpty() : !followed(request, unit);
+            if (chosen) units.add(unit);
+        }
+        return units;
+    }
+
     /**
      * A department with its sub-departments, its members and the way up to the team; without a
      * department id, the team itself stands at the top.
@@ -2667,9 +3025,12 @@ final class Routes {
         JsonObject members = new JsonObject();
         members.addProperty("officeId", officeId);
         List<JsonObject> staff = store.query("officeUser", members);
-        if (id.equals(officeId) && store.query("department", filter).stream().noneMatch(d -> str(d, "departmentType").equals("1"))) {
+        JsonObject topLevel = new JsonObject();
+        topLevel.addProperty("officeId", officeId);
+        topLevel.addProperty("parentId", officeId);
+        if (store.query("department", topLevel).stream().noneMatch(d -> str(d, "departmentType").equals("1"))) {
             // a team's top level holds its group of staff still to be placed
-            JsonObject waiting = filter.deepCopy();
+            JsonObject waiting = topLevel.deepCopy();
             waiting.addProperty("name", "待安排人员");
             waiting.addProperty("departmentType", 1);
             store.insert("department", waiting);
@@ -2677,18 +3038,15 @@ final class Routes {
         JsonArray subs = new JsonArray();
         for (JsonObject sub : store.query("department", filter)) {
             JsonObject copy = sub.deepCopy();
-            copy.addProperty("countUser", staff.stream().filter(m -> str(m, "departmentId").equals(str(sub, "id"))).count());
+            copy.addProperty("countUser", staff.stream().filter(m -> departmentOf(m).equals(str(sub, "id"))).count());
             subs.add(copy);
         }
         JsonArray users = new JsonArray();
         for (JsonObject member : staff) {
-            String department = str(member, "departmentId");
-            if (department.equals(id) || (department.isEmpty() && id.equals(officeId))) {
+            if (departmentOf(member).equals(id)) {
                 // a member also carries its staff record, as the department screens read it
                 JsonObject entry = member.deepCopy();
-                JsonObject officeUser = member.deepCopy();
-                officeUser.addProperty("userName", str(member, "name"));
-                entry.add("officeUser", officeUser);
+                entry.add("officeUser", staffView(member));
                 users.add(entry);
             }
         }
@@ -2700,7 +3058,12 @@ final class Routes {
         }
         if (!id.equals(officeId)) path.add(0, store.find("office", "id", officeId));
         JsonArray parents = new JsonArray();
-        path.forEach(parents::add);
+        for (int i = 0; i < path.size(); i++) {
+            // each level also names the one above it, as the department settings show it
+            JsonObject level = path.get(i).deepCopy();
+            if (i > 0) level.addProperty("parentName", str(path.get(i - 1), "name"));
+            parents.add(level);
+        }
         JsonObject data = new JsonObject();
         data.add("acDepartment", top);
         data.add("acTopDepartment", top);
@@ -2712,6 +3075,13 @@ final class Routes {
         JsonObject sub = new JsonObject();
         sub.addProperty("parentId", officeId);
         data.addProperty("subOfficeNum", store.query("office", sub).size());
+        JsonObject waitingFor = new JsonObject();
+        waitingFor.addProperty("status", "0");
+        waitingFor.addProperty("auditOfficeId", officeId);
+        data.addProperty("officeApplicationCount", String.valueOf(store.query("application", waitingFor).size()));
+        waitingFor.remove("auditOfficeId");
+        waitingFor.addProperty("officeId", officeId);
+        data.addProperty("officeInvitationCount", String.valueOf(store.query("invitation", waitingFor).size()));
         return ok(data);
     }
 }
