@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,6 +17,7 @@ import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.contract.IncomePriceDetailA;
+import com.pelrario.ac.ui.activity.contract.JobSteps;
 import com.pelrario.ac.util.DialogUtil;
 
 import org.junit.After;
@@ -125,8 +125,7 @@ public class AppealJobTest {
         assertEquals("申诉中", ((TextView) receipts.getAdapter().getView(0, null, receipts).findViewById(R.id.tv_appeal_state)).getText().toString());
 
         // 账款申诉 on the workbench lists both.
-        AdapterView<?> apps = main.findViewById(R.id.work_grid_view);
-        apps.performItemClick(null, 3, 3);
+        JobSteps.openApp(main, "账款申诉");
         AppealA list = ScreensSession.next(main, AppealA.class);
         ListView appeals = ((PullToRefreshListView) list.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
         ScreensSession.waitFor(() -> list.currentAdapter.getCount() == 1);
