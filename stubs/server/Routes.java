@@ -248,12 +248,12 @@ final class Routes {
             /ac/acCurrentAppeal/app/add             create     appeal    appealStatus=1  top  mark=account.accountId:appealStatus,receiptId
             /ac/acCurrentAppeal/app/list            page       appeal
             /ac/acCurrentAppeal/app/other/list      page       appeal    all  officeIdBy=$office
-            /ac/acCurrentAppeal/app/update          update     appeal    key=receiptId  mark=account.accountId:appealStatus
+            /ac/acCurrentAppeal/app/update          update     appeal    key=receiptId  appealStatus=5  mark=account.accountId:appealStatus
             /ac/acRepaymentAppeal/app/add           create     repaymentAppeal appealStatus=1  writeOffs=0  top  mark=repayment.repaymentIds:appealStatus,receiptId
             /ac/acRepaymentAppeal/app/get           get        repaymentAppeal key=receiptId  wrap=acRepaymentAppeal
             /ac/acRepaymentAppeal/app/list          page       repaymentAppeal
             /ac/acRepaymentAppeal/app/other/list    page       repaymentAppeal all  officeIdBy=$office
-            /ac/acRepaymentAppeal/app/update        update     repaymentAppeal key=receiptId  mark=repayment.repaymentIds:appealStatus
+            /ac/acRepaymentAppeal/app/update        update     repaymentAppeal key=receiptId  appealStatus=5  mark=repayment.repaymentIds:appealStatus
             /ac/circ/app/byId                       circulation
             /ac/circ/app/changeTransferStatus       transferStatus
             /ac/circ/app/ingListOrCircuAccount      circulating

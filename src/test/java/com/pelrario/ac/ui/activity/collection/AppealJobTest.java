@@ -32,7 +32,7 @@ import server.BackendServer;
 
 /**
  * Job 29: from its receivables' details the user appeals one account and one receipt, reads both in the appeal
- * list and the account's appeal in its detail, and asks the platform to handle it.
+ * list and the account's appeal in its detail, and asks the platform to handle it, which both then read 平台处理中.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppealJobTest {
@@ -113,6 +113,10 @@ public class AppealJobTest {
         ((EditText) DialogUtil.dialog.findViewById(R.id.et_new_name)).setText("请平台核实");
         DialogUtil.dialog.findViewById(R.id.btn_affirm).performClick();
         ScreensSession.waitFor(() -> "请平台核实".equals(explain.getText().toString()));
+        // the platform now handles it: the appeal and its account read 平台处理中, no longer 申诉失败
+        assertEquals("平台处理中", ((TextView) appealDetail.findViewById(R.id.tv_appeal_status)).getText().toString());
+        back(detail);
+        assertEquals("平台处理中", appealButton.getText().toString());
 
         // The receipt on the second receivable is appealed from its row.
         ActivityController<IncomePriceDetailA> second = open(main, 1);
@@ -129,7 +133,8 @@ public class AppealJobTest {
         AppealA list = ScreensSession.next(main, AppealA.class);
         ListView appeals = ((PullToRefreshListView) list.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
         ScreensSession.waitFor(() -> list.currentAdapter.getCount() == 1);
-        assertEquals("88.00 账款金额不确定", row(appeals, 0, R.id.tv_credit_sum) + " " + row(appeals, 0, R.id.tv_appeal_type));
+        assertEquals("88.00 账款金额不确定 平台处理中", row(appeals, 0, R.id.tv_credit_sum) + " " + row(appeals, 0, R.id.tv_appeal_type)
+                + " " + row(appeals, 0, R.id.tv_appeal_status));
         ((RadioButton) list.findViewById(R.id.rb_2)).setChecked(true);
         ScreensSession.waitFor(() -> appeals.getAdapter().getCount() == appeals.getHeaderViewsCount() + appeals.getFooterViewsCount() + 1);
         assertEquals("30.00元 申诉中", row(appeals, 0, R.id.tv_transaction_sum) + " " + row(appeals, 0, R.id.tv_appeal_status));
