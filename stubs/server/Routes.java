@@ -1957,6 +1957,7 @@ final class Routes {
 
     /** The transfer centre: the team's counterpart units, those that are teams here, its transfers, and their names. */
     private JsonObject linkChain(Request request) {
+        transfers.match();
         List<JsonObject> customers = mine("customer", request);
         JsonObject data = new JsonObject();
         data.addProperty("companyUnit", customers.size());

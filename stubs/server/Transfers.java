@@ -90,8 +90,13 @@ final class Transfers {
         return str(request.user, "roleName").equals(ADMIN);
     }
 
-    /** The administrator's own screens list across teams; the user screens it also opens send a search text. */
+    /** The administrator reads every team's accounts: on its own screens and on the user screens its home opens. */
     private static boolean acrossTeams(Request request) {
+        return admin(request);
+    }
+
+    /** The administrator's own screens; the user screens send a search text. */
+    private static boolean adminScreens(Request request) {
         return admin(request) && !request.params.has("searchCondition") && !request.params.has("ingListCondition");
     }
 
@@ -272,8 +277,8 @@ final class Transfers {
     }
 
     /**
-     * /ac/circ/app/transferableList: the confirmed accounts of the sender's team (across teams on
-     * the administrator's screens) with their transfer status; the sender's receivable and payable
+     * /ac/circ/app/transferableList: the confirmed accounts of the sender's team (across teams for
+     * the administrator) with their transfer status; the sender's receivable and payable
      * counts, amounts and balances still to circulate, and the administrator's totals.
      */
     JsonObject transferable(Request request) {
@@ -284,7 +289,7 @@ final class Transfers {
         for (JsonObject account : snapshot("account")) {
             if (!confirmed(account) || sides(account)[1].isEmpty() || (!across && side(request, account).isEmpty())) continue;
             // the administrator's screens have no word for circulating (their 3 is a freeze under review)
-            String shown = across && transferStatus(account).equals("3") ? "2" : transferStatus(account);
+            String shown = adminScreens(request) && transferStatus(account).equals("3") ? "2" : transferStatus(account);
             if (!status.isEmpty() && !status.equals(shown)) continue;
             JsonObject view = view(request, account);
             view.addProperty("transferStatus", shown);
@@ -362,7 +367,7 @@ final class Transfers {
         return view;
     }
 
-    /** The offset records of the sender's accounts (of all accounts on the administrator's screens), of one circulation or all. */
+    /** The offset records of the sender's accounts (of all accounts for the administrator), of one circulation or all. */
     private List<JsonObject> offsets(Request request, String circId, boolean running) {
         boolean across = acrossTeams(request);
         List<JsonObject> views = new ArrayList<>();
@@ -382,12 +387,12 @@ final class Transfers {
 
     /**
      * /ac/circ/app/ingListOrCircuAccount: the accounts of one circulation (id) with its number and
-     * state, or those of the sender's team now circulating; counts and sums of each side.
+     * state, or those now circulating of the sender's team (of every team for the administrator); counts and sums of each side.
      */
     JsonObject circulating(Request request) {
         match();
         String circId = first(request.params, "id", "circulationId");
-        List<JsonObject> views = offsets(request, circId, circId.isEmpty() && !acrossTeams(request));
+        List<JsonObject> views = offsets(request, circId, circId.isEmpty());
         JsonObject answer = pageOf(request, views);
         sideTotals(request, views, answer, "offsetMoney", acrossTeams(request));
         JsonObject circ = store.find("circ", "id", circId);

@@ -32,7 +32,7 @@ import server.BackendServer;
 /**
  * Jobs 45 and 47: from the administrator's statistics tab, the rankings and the account lists show
  * what company users registered: a receivable awaiting confirmation, and three confirmed ones whose
- * teams owe each other in a ring.
+ * teams owe each other in a ring; once a funder lends on it, 流转中 lists only a ring still running.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdminAccountsJobTest {
@@ -83,13 +83,17 @@ public class AdminAccountsJobTest {
         page.getInputStream().readAllBytes();
     }
 
-    @Test
-    public void statisticsTabOpensTheAccountRanking() throws Exception {
-        // the funder takes the ring's bid and lends on it, as its screens send
+    /** The funder takes the bid of the ring waiting for one and lends on it, as its screens send. */
+    private static void lendOnTheRing() throws Exception {
         String ring = ScreensSession.send("13900000002", "secret1", "/ac/require/app/list", "{\"detailStatus\":\"0\",\"pageNo\":\"1\"}")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         ScreensSession.send("13900000002", "secret1", "/ac/require/app/ringFirst", "{\"criId\":\"" + ring + "\"}");
         ScreensSession.send("13900000002", "secret1", "/ac/require/app/ringSecond", "{\"criId\":\"" + ring + "\"}");
+    }
+
+    @Test
+    public void statisticsTabOpensTheAccountRanking() throws Exception {
+        lendOnTheRing();
         String team = ScreensSession.send("13800000031", "secret1", "/app/user/userLogin", "{\"acctNum\":\"13800000031\",\"password\":\"secret1\"}")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("curOfficeId").getAsString();
         signUpThroughLink(team, "13800000031", "13800000034");
@@ -138,7 +142,7 @@ public class AdminAccountsJobTest {
     }
 
     @Test
-    public void statisticsTabOpensTheAccountList() {
+    public void statisticsTabOpensTheAccountList() throws Exception {
         MainActivity main = statistics();
         main.findViewById(R.id.ll_wanglaizhangkuan).performClick();
         AdminAccountListA accounts = ScreensSession.next(main, AdminAccountListA.class);
@@ -157,23 +161,28 @@ public class AdminAccountsJobTest {
         assertEquals("待确认", text(rows, 1, R.id.tv_confirm_state));
         assertEquals("逾期0天", text(rows, 1, R.id.tv_overdue_day));
 
+        // the funder lends on the ring, which offsets its accounts by 200; one more account makes a new ring of 50
+        lendOnTheRing();
+        ScreensSession.confirmedReceivable("13800000032", "13800000033", "secret1", "80.00");
         main.findViewById(R.id.ll_zhangkuanliuzhuan).performClick();
         AdminAccountTransferA transfers = ScreensSession.next(main, AdminAccountTransferA.class);
         ScreensSession.waitFor(() -> transfers.getSupportFragmentManager().findFragmentByTag("AdminCanTransferAccountF") != null);
         AdminCantransferAccountF library = (AdminCantransferAccountF) transfers.getSupportFragmentManager().findFragmentByTag("AdminCanTransferAccountF");
         ScreensSession.waitFor(() -> ((TextView) library.getView().findViewById(R.id.tv_recode_count)).length() > 0);
-        assertEquals("3", ((TextView) library.getView().findViewById(R.id.tv_recode_count)).getText().toString());
-        assertEquals("￥750.00", ((TextView) library.getView().findViewById(R.id.tv_account_money)).getText().toString());
-        assertEquals("￥750.00", ((TextView) library.getView().findViewById(R.id.tv_transferable_money)).getText().toString());
+        assertEquals("4", ((TextView) library.getView().findViewById(R.id.tv_recode_count)).getText().toString());
+        assertEquals("￥830.00", ((TextView) library.getView().findViewById(R.id.tv_account_money)).getText().toString());
+        assertEquals("￥230.00", ((TextView) library.getView().findViewById(R.id.tv_transferable_money)).getText().toString());
 
         tabs(transfers).getTabAt(1).select();
         ScreensSession.waitFor(() -> transfers.getSupportFragmentManager().findFragmentByTag("AdminCirculationAccountF") != null);
         ListView circulating = ((PullToRefreshListView) transfers.getSupportFragmentManager().findFragmentByTag("AdminCirculationAccountF")
                 .getView().findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        // 流转中 lists the new ring's three accounts, not those of the ring that is done
         ScreensSession.waitFor(() -> circulating.getAdapter().getCount() == 4);
+        assertEquals(4, circulating.getAdapter().getCount());
         circulating.performItemClick(null, 1, 0);
         AdminTransferDetails details = ScreensSession.next(transfers, AdminTransferDetails.class);
-        assertEquals("￥200.00", ((TextView) details.findViewById(R.id.tv_transfer_money)).getText().toString());
+        assertEquals("￥50.00", ((TextView) details.findViewById(R.id.tv_transfer_money)).getText().toString());
         details.findViewById(R.id.ll_look_transfer_in_account).performClick();
         AdminAccountTransferDetails ringAccounts = ScreensSession.next(details, AdminAccountTransferDetails.class);
         ListView inRing = list(ringAccounts, R.id.lv_mPullRefreshListView);

@@ -30,7 +30,7 @@ import server.BackendServer;
 
 /**
  * Job 30: the contacts user's bill tab opens the transfer centre, which loads the team's chain counts;
- * from the administrator's home, the transfer screens show the accounts of a ring its team is in.
+ * from the administrator's home, the transfer screens show every team's accounts of a ring.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferCenterJobTest {
@@ -77,19 +77,28 @@ public class TransferCenterJobTest {
     }
 
     /**
-     * The administrator's team owes one team 500, which owes a third 300, which owes the
-     * administrator's team 400: the ring's two accounts of the administrator's team circulate 300, a
-     * search for a wrong number finds nothing, the ring shows in the transfer list and its details;
-     * once the funder lends on it, both accounts are offset and the flow shows what came in and went out.
+     * Three teams owe each other in a ring (62 is owed 500 by 63, which is owed 300 by 64, which is owed 400
+     * by 62): before anyone opens a transfer list, a team of the ring counts it on its transfer centre. The
+     * administrator, in none of it, reads every team's accounts from its home: the ring's three circulate 300,
+     * each row of 流转中 opens its ring, and a search for a wrong number finds nothing; once the funder lends on
+     * it, the three are offset and 流转中 is empty.
      */
     @Test
     public void ringAccountsCirculateAndAreOffset() throws Exception {
-        for (String mobile : new String[]{"13900000001", "13800000062", "13800000063", "13900000002"}) {
+        for (String mobile : new String[]{"13900000001", "13800000062", "13800000063", "13800000064", "13900000002"}) {
             ScreensSession.register(server, mobile, "secret1");
         }
-        ScreensSession.confirmedReceivable("13800000062", "13900000001", "secret1", "500.00");
-        ScreensSession.confirmedReceivable("13800000063", "13800000062", "secret1", "300.00");
-        ScreensSession.confirmedReceivable("13900000001", "13800000063", "secret1", "400.00");
+        ScreensSession.confirmedReceivable("13800000062", "13800000063", "secret1", "500.00");
+        ScreensSession.confirmedReceivable("13800000063", "13800000064", "secret1", "300.00");
+        ScreensSession.confirmedReceivable("13800000064", "13800000062", "secret1", "400.00");
+        MainActivity member = ScreensSession.login("13800000062", "secret1");
+        member.findViewById(R.id.layout_bill).performClick();
+        ScreensSession.waitFor(() -> MyApplication.transferCenter != null);
+        assertEquals(1, MyApplication.transferCenter.getData().getRingCompany());
+        TextView rings = member.getSupportFragmentManager().findFragmentByTag("TransferCenterF").getView().findViewById(R.id.tv_huan);
+        ScreensSession.waitFor(() -> "1".equals(rings.getText().toString()));
+        assertEquals("1", rings.getText().toString());
+
         MainActivity main = ScreensSession.login("13900000001", "secret1");
         main.findViewById(R.id.layout_tab_homepage).performClick();
         ScreensSession.waitFor(() -> main.findViewById(R.id.ll_transfer_record) != null);
@@ -97,49 +106,59 @@ public class TransferCenterJobTest {
         AccountTransferA transfers = ScreensSession.next(main, AccountTransferA.class);
         View library = transfers.getSupportFragmentManager().findFragmentByTag("CanTransferAccountF").getView();
         ListView accounts = rows(library);
-        ScreensSession.waitFor(() -> accounts.getAdapter().getCount() == 3);
-        assertEquals("【应付账款】", text(accounts, 1, R.id.tv_accounts_receivable));
-        assertEquals("13800000062", text(accounts, 1, R.id.tv_company));
-        assertEquals("流转中", text(accounts, 1, R.id.tv_can_transfer));
-        assertEquals("￥300.00", text(accounts, 2, R.id.tv_receipts_money));
-        assertEquals("￥400.00", ((TextView) library.findViewById(R.id.tv_account_money)).getText().toString());
-        // a wrong account number finds nothing; cleared, both accounts are back
+        ScreensSession.waitFor(() -> accounts.getAdapter().getCount() == 4);
+        assertEquals("￥500.00 流转中 ￥300.00", text(accounts, 1, R.id.tv_account_money) + " " + text(accounts, 1, R.id.tv_can_transfer)
+                + " " + text(accounts, 1, R.id.tv_receipts_money));
+        assertEquals("3 ￥1200.00", ((TextView) library.findViewById(R.id.tv_account_number)).getText() + " "
+                + ((TextView) library.findViewById(R.id.tv_account_money)).getText());
+        // a wrong account number finds nothing; cleared, the three are back
         ((EditText) library.findViewById(R.id.et_code_name)).setText("99999");
         library.findViewById(R.id.tv_query).performClick();
         ScreensSession.waitFor(() -> accounts.getAdapter().getCount() == 1);
         ((EditText) library.findViewById(R.id.et_code_name)).setText("");
         library.findViewById(R.id.tv_query).performClick();
-        ScreensSession.waitFor(() -> accounts.getAdapter().getCount() == 3);
+        ScreensSession.waitFor(() -> accounts.getAdapter().getCount() == 4);
 
-        ListView rings = tab(transfers, 3, "TransferApplyRecordF");
-        ScreensSession.waitFor(() -> rings.getAdapter() != null && rings.getAdapter().getCount() == 2);
-        assertEquals("￥300.00", text(rings, 1, R.id.tv_transfer_money));
-        assertEquals("流转中", text(rings, 1, R.id.tv_transfer_state));
-        rings.performItemClick(null, 1, 0);
+        ListView circulating = tab(transfers, 1, "CirculationAccountF");
+        View running = transfers.getSupportFragmentManager().findFragmentByTag("CirculationAccountF").getView();
+        ScreensSession.waitFor(() -> circulating.getAdapter() != null && circulating.getAdapter().getCount() == 4);
+        // no one circulation's number heads the list: each row names its ring, which it opens
+        assertEquals(false, running.findViewById(R.id.tv_apply_number).isShown());
+        assertEquals("￥300.00", text(circulating, 1, R.id.tv_transfer_money));
+        String ring = text(circulating, 1, R.id.tv_transfer_number);
+        assertEquals(ring, text(circulating, 3, R.id.tv_transfer_number));
+        circulating.getAdapter().getView(1, null, circulating).findViewById(R.id.tv_transfer_number).performClick();
         TransferDetails details = ScreensSession.next(transfers, TransferDetails.class);
         ScreensSession.waitFor(() -> ((TextView) details.findViewById(R.id.tv_transfer_code)).length() > 0);
-        assertEquals("流转中", ((TextView) details.findViewById(R.id.tv_transfer_state)).getText().toString());
+        assertEquals(ring + " 流转中", ((TextView) details.findViewById(R.id.tv_transfer_code)).getText() + " "
+                + ((TextView) details.findViewById(R.id.tv_transfer_state)).getText());
         details.findViewById(R.id.ll_look_transfer_in_account).performClick();
         AccountTransferDetails inRing = ScreensSession.next(details, AccountTransferDetails.class);
         ListView ringAccounts = rows(inRing.findViewById(R.id.fl_container));
-        ScreensSession.waitFor(() -> ringAccounts.getAdapter() != null && ringAccounts.getAdapter().getCount() == 3);
+        ScreensSession.waitFor(() -> ringAccounts.getAdapter() != null && ringAccounts.getAdapter().getCount() == 4);
+        assertEquals(ring + " true", ((TextView) inRing.findViewById(R.id.tv_apply_number)).getText() + " " + inRing.findViewById(R.id.tv_apply_number).isShown());
+
+        ListView ringList = tab(transfers, 3, "TransferApplyRecordF");
+        ScreensSession.waitFor(() -> ringList.getAdapter() != null && ringList.getAdapter().getCount() == 2);
+        assertEquals("￥300.00 流转中", text(ringList, 1, R.id.tv_transfer_money) + " " + text(ringList, 1, R.id.tv_transfer_state));
 
         // the funder takes the ring's bid and lends on it, as its screens send
-        String ring = ScreensSession.send("13900000002", "secret1", "/ac/require/app/list", "{\"detailStatus\":\"0\",\"pageNo\":\"1\"}")
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         ScreensSession.send("13900000002", "secret1", "/ac/require/app/ringFirst", "{\"criId\":\"" + ring + "\"}");
         ScreensSession.send("13900000002", "secret1", "/ac/require/app/ringSecond", "{\"criId\":\"" + ring + "\"}");
         ListView offset = tab(transfers, 2, "OffsetF");
-        ScreensSession.waitFor(() -> offset.getAdapter() != null && offset.getAdapter().getCount() == 3);
-        assertEquals("￥200.00", text(offset, 1, R.id.tv_account_balance));
-        assertEquals("￥100.00", text(offset, 2, R.id.tv_account_balance));
+        ScreensSession.waitFor(() -> offset.getAdapter() != null && offset.getAdapter().getCount() == 4);
+        assertEquals("￥200.00 ￥0.00 ￥100.00", text(offset, 1, R.id.tv_account_balance) + " " + text(offset, 2, R.id.tv_account_balance)
+                + " " + text(offset, 3, R.id.tv_account_balance));
+        tab(transfers, 1, "CirculationAccountF");
+        running.findViewById(R.id.tv_query).performClick();
+        ScreensSession.waitFor(() -> circulating.getAdapter().getCount() == 1);
+        assertEquals(1, circulating.getAdapter().getCount());
 
         main.findViewById(R.id.ll_account_confirm).performClick();
         TransferFlowOfWater flow = ScreensSession.next(main, TransferFlowOfWater.class);
         ScreensSession.waitFor(() -> ((TextView) flow.findViewById(R.id.tv_number)).length() > 0);
-        assertEquals("2", ((TextView) flow.findViewById(R.id.tv_number)).getText().toString());
-        assertEquals("￥300.00", ((TextView) flow.findViewById(R.id.tv_accumulative_receipts)).getText().toString());
-        assertEquals("￥300.00", ((TextView) flow.findViewById(R.id.tv_accumulative_payment)).getText().toString());
+        assertEquals("3 ￥900.00", ((TextView) flow.findViewById(R.id.tv_number)).getText() + " "
+                + ((TextView) flow.findViewById(R.id.tv_accumulative_receipts)).getText());
         assertEquals("已流转", text(rows(flow.getWindow().getDecorView()), 1, R.id.tv_transfer_state));
     }
 }
