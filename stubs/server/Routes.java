@@ -2244,7 +2244,9 @@ final class Routes {
 
     /**
      * A folder's sub-folders and files, and the folder one level up ("0" at the top); the team's own id
-     * stands for its top folder "0".
+     * stands for its top folder "0". 文档 (which asks with archiveType "0") lists what isn't archived: its
+     * folders (type 1) and the files not archived; 归档 (archive) what is: the folders made there (type 2) and
+     * the archived files, at its top those whose folder is one of 文档.
      */
     private JsonObject folders(Request request) {
         String parent = first(request.params, "parentId", "folderId");
@@ -2252,11 +2254,14 @@ final class Routes {
         JsonObject folder = store.find("folder", "id", parent);
         JsonArray folders = new JsonArray();
         String top = parent.equals("0") ? request.officeId() : parent;
-        mine("folder", request, "parentId", parent).forEach(folders::add);
+        boolean archive = request.options.containsKey("archive");
+        String at = parent;
+        mine("folder", request).stream().filter(f -> str(f, "type").equals("2") == archive && in(f, "parentId", archive).equals(at)).forEach(folders::add);
         JsonArray files = new JsonArray();
-        mine("document", request).stream().filter(file -> str(file, "folderId").equals("0") ? top.equals(request.officeId()) : str(file, "folderId").equals(top))
-                .filter(file -> !request.options.containsKey("archive") || str(file, "archived").equals("1"))
-                .forEach(files::add);
+        mine("document", request).stream().filter(file -> str(file, "archived").equals("1") == archive).filter(file -> {
+            String in = in(file, "folderId", archive);
+            return in.equals("0") ? top.equals(request.officeId()) : in.equals(top);
+        }).forEach(files::add);
         JsonObject data = new JsonObject();
         data.add("folderList", folders);
         data.add("fileList", files);
@@ -2266,6 +2271,12 @@ final class Routes {
         JsonObject answer = ok(data);
         data.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
+    }
+
+    /** The folder an item stands in (its field): on 归档, one made there, else the top ("0"). */
+    private String in(JsonObject item, String field, boolean archive) {
+        String folder = str(item, field);
+        return !archive || str(store.find("folder", "id", folder), "type").equals("2") ? folder : "0";
     }
 
     /**

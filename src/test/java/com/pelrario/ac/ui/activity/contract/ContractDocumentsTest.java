@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.bean.SysAppCenterPageResponseB;
 import com.pelrario.ac.custom.MoveFileDialog;
+import com.pelrario.ac.ui.fragment.contacts.smart_contract_children.ArchiveInteriorF;
 import com.pelrario.ac.ui.fragment.contacts.smart_contract_children.DocumentsF;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
@@ -32,7 +33,7 @@ import server.BackendServer;
 /**
  * Job 34: opened from the workbench by a certified user, a folder and two Word files made from the documents menu of ACSmartContractA are listed on its
  * documents page, each file with its uploader; a file moved into the folder is listed there, and saved to
- * the device.
+ * the device, then archived: it leaves the documents page for 归档's internal list, which lists the folders made there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContractDocumentsTest {
@@ -88,6 +89,11 @@ public class ContractDocumentsTest {
         files.layout(0, 0, 480, 1600);
         assertEquals(2, files.getChildCount());
         assertEquals("上传者:张三", ((TextView) files.getChildAt(1).findViewById(R.id.tv_uploader)).getText().toString());
+        // 归档 takes a single file only
+        documents.documents.getFileList().forEach(file -> file.setSelected(true));
+        documents.getView().findViewById(R.id.ll_pigeonhole).performClick();
+        assertEquals("只能选择单个文件", ShadowToast.getTextOfLatestToast());
+        documents.documents.getFileList().forEach(file -> file.setSelected(false));
 
         // 移动: the first file goes into the folder picked in the dialog
         files.getChildAt(0).findViewById(R.id.cb_is_consent).performClick();
@@ -115,6 +121,35 @@ public class ContractDocumentsTest {
         documents.getView().findViewById(R.id.ll_save_to_local).performClick();
         ScreensSession.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("下载成功"));
+
+        // 归档: the file leaves 文档 and stands in 归档 → 内部, which lists none of 文档's folders; a folder
+        // made there is listed there, and not in 文档
+        documents.getView().findViewById(R.id.ll_pigeonhole).performClick();
+        Dialog number = ShadowDialog.getLatestDialog();
+        ((EditText) number.findViewById(R.id.et_file_no)).setText("7");
+        number.findViewById(R.id.btn_affirm).performClick();
+        ScreensSession.waitFor(() -> documents.documents.getFileList().isEmpty());
+        assertEquals(0, documents.documents.getFileList().size());
+        contract.tab_layout.getTabAt(2).select();
+        ScreensSession.waitFor(() -> contract.getSupportFragmentManager().findFragmentByTag("ArchiveF") != null);
+        ArchiveInteriorF archive = (ArchiveInteriorF) contract.getSupportFragmentManager().findFragmentByTag("ArchiveF").getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof ArchiveInteriorF).findFirst().get();
+        ScreensSession.waitFor(() -> archive.documents != null);
+        assertEquals("采购合同 0", archive.documents.getFileList().get(0).getName() + " " + archive.documents.getFolderList().size());
+        Thread.sleep(600);
+        contract.findViewById(R.id.ll_team_manage).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_join_team1).performClick();
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.et_new_name)).setText("归档盒");
+        box.findViewById(R.id.btn_affirm).performClick();
+        ScreensSession.waitFor(() -> archive.documents.getFolderList().size() == 1);
+        assertEquals("归档盒 1", archive.documents.getFolderList().get(0).getName() + " " + archive.documents.getFileList().size());
+        contract.tab_layout.getTabAt(0).select();
+        Thread.sleep(600);
+        documents.getView().findViewById(R.id.rl_parent_folder).performClick();
+        ScreensSession.waitFor(() -> documents.documents.getFileList().size() == 1);
+        assertEquals("合同 销售合同", documents.documents.getFolderList().get(0).getName() + " " + documents.documents.getFileList().get(0).getName());
+        assertEquals(1, documents.documents.getFolderList().size());
     }
 
     private static void newWord(ACSmartContractA contract, String name) throws InterruptedException {
