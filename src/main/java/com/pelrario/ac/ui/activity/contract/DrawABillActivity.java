@@ -193,6 +193,11 @@ public class DrawABillActivity extends BaseActivity {
             billList.addAll(list);
             adapter.notifyDataSetChanged();
         }
+        // "-1" marks the last page: the list ends here, also when this first page holds no order, which
+        // gives the load-more listener no row to scroll to
+        if ("-1".equals(nextCursor)) {
+            recyclerView.setNoMore("已经全部加载完毕");
+        }
     }
 
     /*

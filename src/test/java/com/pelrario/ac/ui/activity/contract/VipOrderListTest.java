@@ -17,18 +17,22 @@ import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
  * Job 39: the VIP order placed on VIPMembershipActivity, opened from the workbench, is listed on MyOrderActivity with its package and
- * prices, and invoiced from 开发票 under the team's default title, which 开票历史记录 then lists.
+ * prices; two are invoiced from 开发票 under the team's default title, which 开票历史记录 then lists, and 开发票 then
+ * shows that its list has ended.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipOrderListTest {
@@ -61,14 +65,17 @@ public class VipOrderListTest {
         ScreensSession.waitFor(() -> vip.packageId != null);
         vip.findViewById(R.id.ll_Immediate_payment).performClick();
         ScreensSession.waitFor(() -> vip.orderId != null);
+        String first = vip.orderId;
+        ScreensSession.later();
+        vip.findViewById(R.id.ll_Immediate_payment).performClick();
+        ScreensSession.waitFor(() -> !first.equals(vip.orderId));
 
         // 工作台 → 订单
         Thread.sleep(600);
         work.getView().findViewById(R.id.ll_Order).performClick();
         MyOrderActivity orders = ScreensSession.next(main, MyOrderActivity.class);
-        ScreensSession.waitFor(() -> !orders.orderList.isEmpty());
-        assertEquals(1, orders.orderList.size());
-        assertEquals(vip.orderId, orders.orderList.get(0).getId());
+        ScreensSession.waitFor(() -> orders.orderList.size() == 2);
+        assertEquals(first + " " + vip.orderId, orders.orderList.get(0).getId() + " " + orders.orderList.get(1).getId());
         ListView rows = orders.pull_my_order.getRefreshableView();
         View row = rows.getAdapter().getView(1, null, rows);
         assertEquals("黄金VIP", ((TextView) row.findViewById(R.id.tv_Membership_Information)).getText().toString());
@@ -78,12 +85,38 @@ public class VipOrderListTest {
         orders.findViewById(R.id.tv_text).performClick();
         DrawABillActivity bill = ScreensSession.next(orders, DrawABillActivity.class);
         RecyclerView bills = bill.recyclerView.getRecyclerView();
-        ScreensSession.waitFor(() -> bills.getAdapter() != null && bills.getAdapter().getItemCount() > 1);
+        ScreensSession.waitFor(() -> bills.getAdapter() != null && bills.getAdapter().getItemCount() == 3);
+        // 下一步 with no order chosen is refused
+        bill.findViewById(R.id.tv_Next_step).performClick();
+        assertEquals("还没有选择!", ShadowToast.getTextOfLatestToast());
+        invoice(bill);
+        ScreensSession.waitFor(() -> bills.getAdapter().getItemCount() == 2);
+        invoice(bill);
+        // every order invoiced, 下一步 is off and the list says it has ended, loading nothing more
+        ScreensSession.waitFor(() -> !bill.findViewById(R.id.tv_Next_step).isEnabled());
+        assertEquals(1, bills.getAdapter().getItemCount());
+        List<String> shown = ScreensSession.texts(bill);
+        assertEquals(true, shown.contains("已经全部加载完毕") && !shown.contains("正在加载..."));
+
+        HistoricalRecordsActivity history = Robolectric.buildActivity(HistoricalRecordsActivity.class).setup().get();
+        ListView invoices = ((PullToRefreshListView) history.findViewById(R.id.pullToRefreshListView)).getRefreshableView();
+        ScreensSession.waitFor(() -> invoices.getAdapter() != null && invoices.getAdapter().getCount() > 1);
+        ScreensSession.waitFor(() -> invoices.getAdapter().getCount() == 3);
+        View invoice = invoices.getAdapter().getView(2, null, invoices);
+        assertEquals("甲公司", ((TextView) invoice.findViewById(R.id.tv_Invoice_payable)).getText().toString());
+        assertEquals("91110000123456789X", ((TextView) invoice.findViewById(R.id.tv_Tax_Identification_Number)).getText().toString());
+        assertEquals("¥998", ((TextView) invoice.findViewById(R.id.tv_Actual_payment_a)).getText().toString());
+    }
+
+    /** Chooses the first order on 开发票 and invoices it under the default title; 开发票 gets the result and lists the rest. */
+    private static void invoice(DrawABillActivity bill) {
+        RecyclerView bills = bill.recyclerView.getRecyclerView();
         bills.measure(0, 0);
         bills.layout(0, 0, 480, 1600);
         bills.getChildAt(0).findViewById(R.id.ll_item).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("998", ((TextView) bill.findViewById(R.id.tv_Amount_of_money)).getText().toString());
+        ScreensSession.later();
         bill.findViewById(R.id.tv_Next_step).performClick();
         InvoiceContentActivity content = ScreensSession.next(bill, InvoiceContentActivity.class);
         TextView title = content.findViewById(R.id.tv_Invoice_payable);
@@ -91,13 +124,6 @@ public class VipOrderListTest {
         ((EditText) content.findViewById(R.id.et_Mail_box)).setText("finance@example.com");
         content.findViewById(R.id.tv_Submission).performClick();
         ScreensSession.waitFor(content::isFinishing);
-
-        HistoricalRecordsActivity history = Robolectric.buildActivity(HistoricalRecordsActivity.class).setup().get();
-        ListView invoices = ((PullToRefreshListView) history.findViewById(R.id.pullToRefreshListView)).getRefreshableView();
-        ScreensSession.waitFor(() -> invoices.getAdapter() != null && invoices.getAdapter().getCount() > 1);
-        View invoice = invoices.getAdapter().getView(1, null, invoices);
-        assertEquals("甲公司", ((TextView) invoice.findViewById(R.id.tv_Invoice_payable)).getText().toString());
-        assertEquals("91110000123456789X", ((TextView) invoice.findViewById(R.id.tv_Tax_Identification_Number)).getText().toString());
-        assertEquals("¥998", ((TextView) invoice.findViewById(R.id.tv_Actual_payment_a)).getText().toString());
+        shadowOf(bill).receiveResult(content.getIntent(), shadowOf(content).getResultCode(), shadowOf(content).getResultIntent());
     }
 }
