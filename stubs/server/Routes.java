@@ -143,10 +143,10 @@ final class Routes {
             /ac/account/app/save                    create     account   status=2  confirmType=1
             /ac/account/app/update                  update     account   top
             /ac/account/app/resubmit                resubmit   account   status=2
-            /ac/account/app/reUpdateAccountCurrent  create     accountChange
+            /ac/account/app/reUpdateAccountCurrent  change     accountChange
             /ac/account/app/list                    accountList account
             /ac/account/app/getAccountByAccId       get        account   by=accountId  with=accountCurrentDetail:accountChange.accountId
-            /ac/account/app/getAccountDetailByAccId get        accountChange key=accountId by=accId
+            /ac/account/app/getAccountDetailByAccId lastChange accountChange
             /ac/account/app/getAccountDetailById    get        accountChange
             /ac/account/app/confirmOrWrongMsg       confirm    account   all
             /ac/account/app/getAccountCurrentTop10  accountTop account
@@ -562,6 +562,8 @@ final class Routes {
             case "set": return set(request);
             case "confirm": return confirm(request);
             case "resubmit": return resubmit(request);
+            case "change": return change(request);
+            case "lastChange": return lastChange(request);
             case "page": return page(request);
             case "accounts": return accounts(request, query(request));
             case "payables": return payables(request);
@@ -1001,6 +1003,10 @@ final class Routes {
             target.remove("Authorization");
             request.fields().forEach(target::addProperty);
             if (request.collection.equals("account")) area(record);
+            // the amount AccountUpdate sends is the account's, also where its route keeps it as amount
+            if (request.collection.equals("account") && record.has("amount") && request.params.has("accountAmount")) {
+                record.add("amount", request.params.get("accountAmount"));
+            }
             record.addProperty("updateDate", Store.now());
             // names that copy (or look up by) a field sent now are filled again from it
             for (String[] alias : aliases.getOrDefault(request.collection, new ArrayList<>())) {
@@ -1139,12 +1145,97 @@ final class Routes {
         return ok(data);
     }
 
-    /** An account confirmed (type 1) becomes status 1; one reported wrong (type 2), status 3. */
+    /**
+     * An account confirmed (type 1) becomes status 1; one reported wrong (type 2), status 3 (in the terms
+     * of the route it was registered by). Confirmed, an amount change waiting on it takes effect.
+     */
     private JsonObject confirm(Request request) {
-        request.params.addProperty("status", str(request.params, "type").equals("2") ? "3" : "1");
+        boolean wrong = str(request.params, "type").equals("2");
         JsonObject account = store.find("account", "id", str(request.params, "id"));
-        if (account != null) log(request, account, str(request.params, "type").equals("2") ? "信息有误" : "确认账款");
+        if (account == null) return envelope("1", "记录不存在");
+        request.params.addProperty("status", Transfers.stored(account, wrong ? "3" : "1"));
+        if (!wrong) {
+            request.params.addProperty("confirmDate", Store.now());
+            request.params.addProperty("confirmOfficeId", request.officeId());
+        }
+        JsonObject change = store.find("accountChange", "id", str(account, "changeId"));
+        if (change != null && !wrong) {
+            synchronized (store) {
+                account.addProperty("amount", str(change, "changedAmount"));
+                account.addProperty("accountAmount", str(change, "changedAmount"));
+                account.addProperty("balance", Transfers.open(account).toPlainString());
+                account.addProperty("waitAmount", Transfers.open(account).toPlainString());
+                account.remove("changeId");
+                change.addProperty("status", "1");
+                change.addProperty("confirmDate", Store.now());
+            }
+        }
+        log(request, account, wrong ? "信息有误" : change != null ? "确认账款变更" : "确认账款");
         return set(request);
+    }
+
+    /**
+     * An amount change of a confirmed account (AccountsModifyA sends the amount changed, the amount after,
+     * the direction as status and vouchers in Base64): the account waits until the other side confirms it
+     * (confirm). The change answers both the change details (amount before, changeAmount, changedAmount,
+     * reason, type, who confirms) and the account's list of changes (change_amount, changed_amount, remark,
+     * confilmBy); the vouchers stay in Base64, as the change details read them. Sent with its id, a change
+     * waiting is sent again.
+     */
+    private JsonObject change(Request request) {
+        JsonObject params = request.params;
+        JsonObject account = store.find("account", "id", str(params, "accountId"));
+        if (account == null) return envelope("1", "记录不存在");
+        String[] sides = Transfers.sides(account);
+        String other = sides[0].equals(request.officeId()) ? sides[1] : sides[0];
+        JsonObject confirmer = store.find("user", "id", str(store.find("office", "id", other), "masterUserId"));
+        JsonObject change = store.find("accountChange", "id", str(params, "id"));
+        synchronized (store) {
+            if (change == null) {
+                change = new JsonObject();
+                change.addProperty("id", store.newId());
+                change.addProperty("officeId", request.officeId());
+                change.addProperty("amount", Transfers.money(Transfers.amount(account)));
+                store.insert("accountChange", change);
+            }
+            change.addProperty("accountId", str(account, "id"));
+            change.addProperty("changeAmount", str(params, "amount"));
+            change.addProperty("change_amount", str(params, "amount"));
+            change.addProperty("changedAmount", str(params, "changedAmount"));
+            change.addProperty("changed_amount", str(params, "changedAmount"));
+            change.addProperty("reason", str(params, "remark"));
+            change.addProperty("remark", str(params, "remark"));
+            change.addProperty("type", str(params, "status"));
+            change.addProperty("status", "0");
+            change.addProperty("changeDate", Store.now());
+            change.addProperty("createBy", first(request.user, "realName", "loginName"));
+            for (int i = 1; i <= 3; i++) change.addProperty("changeSrc" + i, str(params, "voucher" + i));
+            change.addProperty("confirmOfficeId", other);
+            change.addProperty("confirmById", str(confirmer, "id"));
+            change.addProperty("confirmBy", first(confirmer, "realName", "loginName"));
+            JsonObject confirmBy = new JsonObject();
+            confirmBy.addProperty("id", str(confirmer, "id"));
+            confirmBy.addProperty("name", first(confirmer, "realName", "loginName"));
+            change.add("confilmBy", confirmBy);
+            account.addProperty("status", Transfers.stored(account, "2"));
+            account.addProperty("changeId", str(change, "id"));
+            account.addProperty("updateDate", Store.now());
+        }
+        log(request, account, "变更账款");
+        return ok(change);
+    }
+
+    /** An account's latest amount change (getAccountDetailByAccId); the vouchers it has none of are left out. */
+    private JsonObject lastChange(Request request) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("accountId", first(request.params, "accountId", "accId", "id"));
+        List<JsonObject> changes = store.query("accountChange", filter);
+        if (changes.isEmpty()) return envelope("1", "记录不存在");
+        JsonObject data = changes.get(changes.size() - 1).deepCopy();
+        for (int i = 1; i <= 3; i++) {
+            if (str(data, "changeSrc" + i).isEmpty()) data.remove("changeSrc" + i);
+        }
+        return ok(data);
     }
 
     /**
@@ -1157,11 +1248,14 @@ final class Routes {
         if (old == null) return envelope("1", "记录不存在");
         JsonObject corrected = old.deepCopy();
         request.params.entrySet().forEach(e -> corrected.add(e.getKey(), e.getValue()));
-        for (String derived : new String[]{"accountId", "createDate", "reason", "type", "accountAmountString", "balance", "balanceString"}) {
+        for (String derived : new String[]{"accountId", "createDate", "reason", "type", "accountAmountString", "balance", "balanceString", "changeId"}) {
             corrected.remove(derived);
         }
+        // the amount sent is the account's amount, also where its route keeps it as amount
+        if (corrected.has("amount") && request.params.has("accountAmount")) corrected.add("amount", request.params.get("accountAmount"));
         JsonObject created = newRecord(request, corrected);
         synchronized (store) {
+            created.addProperty("status", Transfers.stored(created, "2"));
             old.addProperty("status", "4");
             old.addProperty("resubAccountId", str(created, "id"));
             old.addProperty("updateDate", Store.now());

@@ -60,6 +60,12 @@ final class Transfers {
         return status.equals("1") ? "2" : status.equals("2") || status.equals("5") ? "1" : status;
     }
 
+    /** An account routes' status (1 confirmed, 2 waiting, 3 wrong) in the terms of the route the account was registered by. */
+    static String stored(JsonObject account, String status) {
+        if (!str(account, "confirmType").isEmpty()) return status;
+        return status.equals("1") ? "2" : status.equals("2") ? "1" : status;
+    }
+
     static BigDecimal amount(JsonObject account) {
         return Routes.number(first(account, "amount", "accountAmount"));
     }
@@ -161,6 +167,18 @@ final class Transfers {
         if (!named || !sides[0].isEmpty()) view.add("creditor", creditor);
         if (!named || !sides[1].isEmpty()) view.add("debtor", debtor);
         view.addProperty("status", accountStatus(account));
+        // 1 until it is first confirmed (AccountUpdate edits it, AccountDetails confirms it); 2 once confirmed,
+        // when an amount change (AccountsModifyA) waits for the one named to confirm it (AccountChangeDetailA)
+        JsonObject change = store.find("accountChange", "id", str(account, "changeId"));
+        view.addProperty("confirmType", change != null || confirmed(account) ? "2" : "1");
+        // who confirms the change waiting, or who confirmed the account
+        if (change != null) view.add("confirmBy", party(request, str(change, "confirmOfficeId"), account));
+        else if (confirmed(account) && account.has("confirmOfficeId")) view.add("confirmBy", party(request, str(account, "confirmOfficeId"), account));
+        // a registered counterparty's document type, where the account steps name an unregistered one's (AccountUpdate shows it)
+        JsonObject other = store.find("office", "id", sides[0].equals(request.officeId()) ? sides[1] : sides[0]);
+        if (str(view, "temporaryCredType").isEmpty() && other != null) {
+            view.addProperty("temporaryCredType", str(store.find("user", "id", str(other, "masterUserId")), "credentialType"));
+        }
         if (str(view, "temporaryName").isEmpty()) view.addProperty("temporaryName", shown(debtor));
         // an account of the registration steps has its amount as accountAmount only
         if (str(view, "amount").isEmpty()) view.addProperty("amount", amount(account).toPlainString());

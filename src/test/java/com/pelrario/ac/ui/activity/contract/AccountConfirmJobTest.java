@@ -31,7 +31,9 @@ import server.BackendServer;
 
 /**
  * Job 28: the admin's account list counts the receivable and the payable accounts; one waiting is confirmed on its
- * detail, and one marked wrong is resubmitted with a new amount, which takes its place and is changed again.
+ * detail, and one marked wrong is resubmitted with a new amount, which takes its place and is changed again. Those of
+ * the receivable and payable routes are confirmed, resubmitted and edited the same way, and a confirmed one's amount
+ * is changed and confirmed by the other team.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountConfirmJobTest {
@@ -143,5 +145,137 @@ public class AccountConfirmJobTest {
         AccountListA last = openList(main).get();
         ScreensSession.waitFor(() -> last.accountList.size() == 3);
         assertEquals("160.00", text(row(last, 2), R.id.tv_account_money));
+    }
+
+    /** The sender adds the other's team by its code and registers an account against it on path, as the registration screens send. */
+    private static String register(String path, String from, String to, String amount) throws Exception {
+        String team = ScreensSession.send(to, "secret1", "/app/user/userLogin", "{\"acctNum\":\"" + to + "\",\"password\":\"secret1\"}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("curOfficeId").getAsString();
+        String customer = ScreensSession.send(from, "secret1", "/ac/customer/app/addContactByDimensionalCode",
+                "{\"contactOfficeId\":\"" + team + "\",\"type\":1}").getAsJsonObject("data").get("id").getAsString();
+        return ScreensSession.send(from, "secret1", path, "{\"customer\":\"" + customer + "\",\"amount\":\"" + amount
+                + "\",\"subjectId\":\"1\",\"startTime\":\"2024-01-01\",\"endTime\":\"2099-06-30\",\"description\":\"货款\"}")
+                .getAsJsonObject("data").get("id").getAsString();
+    }
+
+    /** Taps the row on the list and opens the detail it starts. */
+    private static AccountDetails open(AccountListA accounts, int position) {
+        ScreensSession.later();
+        ((PullToRefreshListView) accounts.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView().performItemClick(null, position + 1, position + 1);
+        return ScreensSession.next(accounts, AccountDetails.class);
+    }
+
+    /** Taps the view of the popup the screen opened last. */
+    private static void inPopup(int id) {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
+    }
+
+    /** Taps the row's button on the list and opens the screen it starts. */
+    private static <T extends Activity> T tap(AccountListA accounts, int position, Class<T> screen) {
+        ScreensSession.later();
+        row(accounts, position).findViewById(R.id.tv_confirm).performClick();
+        return ScreensSession.next(accounts, screen);
+    }
+
+    /**
+     * Accounts of the receivable and payable routes: the one the other team confirms opens its detail, one
+     * refused is resubmitted, and a confirmed one's amount is changed and confirmed by the other team.
+     */
+    @Test
+    public void receivablesAndPayablesAreConfirmedAndChanged() throws Exception {
+        ScreensSession.register(server, "13800000283", "secret1");
+        ScreensSession.register(server, "13800000284", "secret1");
+        // the debtor's real-name certification, as its certification screen sends it
+        ScreensSession.send("13800000284", "secret1", "/ac/account/app/certification",
+                "{\"name\":\"李四\",\"credentialType\":\"1\",\"credentialNumber\":\"110101199001011234\"}");
+        String receivable = register("/ac/recive/app/add", "13800000283", "13800000284", "600.00");
+        register("/ac/payable/app/add", "13800000284", "13800000283", "240.00");
+        // the debtor refuses the receivable on its confirmation screen
+        ScreensSession.send("13800000284", "secret1", "/ac/recive/app/refuse", "{\"id\":\"" + receivable + "\"}");
+
+        MainActivity creditor = ScreensSession.login("13800000283", "secret1");
+        AccountListA accounts = openList(creditor).get();
+        assertEquals("信息有误 重新提交", text(row(accounts, 0), R.id.tv_confirm_state) + " " + text(row(accounts, 0), R.id.tv_confirm));
+        assertEquals("待确认 立即确认 240.00", text(row(accounts, 1), R.id.tv_confirm_state) + " " + text(row(accounts, 1), R.id.tv_confirm)
+                + " " + text(row(accounts, 1), R.id.tv_account_money));
+        // the payable the other team registered opens its detail, and is confirmed there
+        AccountDetails payable = tap(accounts, 1, AccountDetails.class);
+        assertEquals("240.00", text(payable, R.id.tv_money));
+        payable.findViewById(R.id.tv_confirm).performClick();
+        inPopup(R.id.tv_confirm);
+        ScreensSession.waitFor(payable::isFinishing);
+        // the refused receivable is resubmitted with 650
+        AccountResubmit resubmit = tap(accounts, 0, AccountResubmit.class);
+        ((EditText) resubmit.findViewById(R.id.et_monery)).setText("650.00");
+        resubmit.findViewById(R.id.tv_confirm).performClick();
+        inPopup(R.id.ll_confirm);
+        ScreensSession.next(resubmit, AccountRegistrationComplete.class);
+        AccountListA resubmitted = openList(creditor).get();
+        ScreensSession.waitFor(() -> resubmitted.accountList.size() == 3);
+        assertEquals("信息有误已重新提交 已确认 待确认 650.00", text(row(resubmitted, 0), R.id.tv_confirm_state) + " " + text(row(resubmitted, 1), R.id.tv_confirm_state)
+                + " " + text(row(resubmitted, 2), R.id.tv_confirm_state) + " " + text(row(resubmitted, 2), R.id.tv_account_money));
+
+        // before it is confirmed, 修改 on its detail edits it (the debtor's document is its certified one)
+        AccountDetails unconfirmed = open(resubmitted, 2);
+        ScreensSession.later();
+        unconfirmed.findViewById(R.id.tv_text).performClick();
+        AccountUpdate update = ScreensSession.next(unconfirmed, AccountUpdate.class);
+        assertEquals("李四 110101199001011234", text(update, R.id.et_debtor_company) + " " + text(update, R.id.et_whether_register));
+        ((EditText) update.findViewById(R.id.et_monery)).setText("660.00");
+        update.findViewById(R.id.tv_confirm).performClick();
+        inPopup(R.id.ll_confirm);
+        ScreensSession.next(update, AccountRegistrationComplete.class);
+        AccountListA updated = openList(creditor).get();
+        ScreensSession.waitFor(() -> updated.accountList.size() == 3);
+        assertEquals("待确认 660.00", text(row(updated, 2), R.id.tv_confirm_state) + " " + text(row(updated, 2), R.id.tv_account_money));
+
+        // the debtor confirms it, and changes its amount from the detail: 修改 on a confirmed account
+        MainActivity debtor = ScreensSession.login("13800000284", "secret1");
+        AccountListA mine = openList(debtor).get();
+        ScreensSession.waitFor(() -> mine.accountList.size() == 3);
+        AccountDetails waiting = tap(mine, 2, AccountDetails.class);
+        waiting.findViewById(R.id.tv_confirm).performClick();
+        inPopup(R.id.tv_confirm);
+        ScreensSession.waitFor(waiting::isFinishing);
+        AccountListA confirmed = openList(debtor).get();
+        ScreensSession.waitFor(() -> confirmed.accountList.size() == 3 && "1".equals(confirmed.accountList.get(2).getStatus()));
+        assertEquals("已确认", text(row(confirmed, 2), R.id.tv_confirm_state));
+        AccountDetails detail = open(confirmed, 2);
+        ScreensSession.later();
+        detail.findViewById(R.id.tv_text).performClick();
+        AccountsModifyA modify = ScreensSession.next(detail, AccountsModifyA.class);
+        assertEquals("660.00", text(modify, R.id.tv_account_price));
+        modify.findViewById(R.id.btn_ok).performClick();
+        assertEquals("请输入变更金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) modify.findViewById(R.id.et_change_price)).setText("50");
+        ((EditText) modify.findViewById(R.id.et_change_cause)).setText("补货");
+        assertEquals("710.00", text(modify, R.id.tv_change_price));
+        modify.findViewById(R.id.btn_ok).performClick();
+        ScreensSession.waitFor(modify::isFinishing);
+        assertEquals("变更成功", ShadowToast.getTextOfLatestToast());
+        AccountListA changed = openList(debtor).get();
+        ScreensSession.waitFor(() -> changed.accountList.size() == 3 && "2".equals(changed.accountList.get(2).getStatus()));
+        assertEquals("待确认变更 修改信息", text(row(changed, 2), R.id.tv_confirm_state) + " " + text(row(changed, 2), R.id.tv_confirm));
+
+        // the creditor confirms the change on its detail: the account is 710
+        MainActivity again = ScreensSession.login("13800000283", "secret1");
+        AccountListA toConfirm = openList(again).get();
+        ScreensSession.waitFor(() -> toConfirm.accountList.size() == 3);
+        assertEquals("待确认变更 立即确认", text(row(toConfirm, 2), R.id.tv_confirm_state) + " " + text(row(toConfirm, 2), R.id.tv_confirm));
+        AccountChangeDetailA change = tap(toConfirm, 2, AccountChangeDetailA.class);
+        ScreensSession.waitFor(() -> ((TextView) change.findViewById(R.id.tv_changed_price)).length() > 0);
+        assertEquals("660.00 50 710.00 补货", text(change, R.id.tv_account_price) + " " + text(change, R.id.tv_change_price) + " "
+                + text(change, R.id.tv_changed_price) + " " + text(change, R.id.tv_change_cause));
+        change.findViewById(R.id.btn_change_affirm).performClick();
+        inPopup(R.id.tv_confirm);
+        ScreensSession.waitFor(change::isFinishing);
+        AccountListA done = openList(again).get();
+        ScreensSession.waitFor(() -> done.accountList.size() == 3 && "1".equals(done.accountList.get(2).getStatus()));
+        assertEquals("已确认 710.00", text(row(done, 2), R.id.tv_confirm_state) + " " + text(row(done, 2), R.id.tv_account_money));
+        AccountDetails settled = open(done, 2);
+        ListView changes = settled.findViewById(R.id.lv_account_change);
+        ScreensSession.waitFor(() -> changes.getAdapter() != null && changes.getAdapter().getCount() == 1);
+        assertEquals("710.00 13800000283", text(settled, R.id.tv_money) + " " + text(settled, R.id.tv_account_confirm));
+        assertEquals("710.0", text(changes.getAdapter().getView(0, null, changes), R.id.tv_after_change_price));
     }
 }
