@@ -328,4 +328,45 @@ public final class ScreensSession {
             }
         }
     }
+
+    // issue 27: what a user sees at the phone size
+
+    /**
+     * The first shown view with that id as the phone's own window (Robolectric's 320x470dp) lays the screen out,
+     * asserting that a user sees it there: with a size, a scroll away at most, and showing a word or a picture.
+     */
+    public static View seenOnPhone(Activity screen, int id) {
+        View window = screen.getWindow().getDecorView();
+        android.util.DisplayMetrics phone = screen.getResources().getDisplayMetrics();
+        window.measure(View.MeasureSpec.makeMeasureSpec(phone.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(phone.heightPixels, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, phone.widthPixels, phone.heightPixels);
+        View view = firstShown(window, id);
+        String name = screen.getResources().getResourceEntryName(id);
+        assertNotNull(name + " is not shown on " + screen.getClass().getSimpleName(), view);
+        assertTrue(name + " is " + view.getWidth() + "x" + view.getHeight() + " px", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " shows nothing", showsSomething(view));
+        return view;
+    }
+
+    /** Taps the view with that id once seenOnPhone has found it. */
+    public static void tapOnPhone(Activity screen, int id) {
+        seenOnPhone(screen, id).performClick();
+    }
+
+    private static boolean showsSomething(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().toString().trim().length() > 0 || text.getHint() != null && text.getHint().toString().trim().length() > 0) return true;
+            for (android.graphics.drawable.Drawable drawable : text.getCompoundDrawables()) if (drawable != null) return true;
+            return view.getBackground() != null;
+        }
+        if (view instanceof android.widget.ImageView) return ((android.widget.ImageView) view).getDrawable() != null || view.getBackground() != null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (showsSomething(((ViewGroup) view).getChildAt(i))) return true;
+            return false;
+        }
+        return view.getBackground() != null;
+    }
 }

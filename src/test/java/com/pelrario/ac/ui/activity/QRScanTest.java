@@ -1,7 +1,9 @@
 package com.pelrario.ac.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,7 +61,10 @@ public class QRScanTest {
         MyQRActivity myQr = ScreensSession.next(owner, MyQRActivity.class);
         TextView teamName = myQr.findViewById(R.id.tv_off_name);
         ScreensSession.waitFor(() -> "13800000021".contentEquals(teamName.getText()));
-        assertNotNull(((ImageView) myQr.findViewById(R.id.iv_qr)).getDrawable());
+        assertNotNull(((ImageView) ScreensSession.seenOnPhone(myQr, R.id.iv_qr)).getDrawable());
+        // 分享 opens the share board
+        ScreensSession.tapOnPhone(myQr, R.id.btn_share);
+        assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
 
         // Another user scans that code from the main screen's team menu; zxing hands the text back as SCAN_RESULT.
         ScreensSession.register(backend, "13800000022", "abc123");
@@ -69,6 +74,8 @@ public class QRScanTest {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_scan_team).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
+        // the scanner also offers a code from the gallery
+        ScreensSession.seenOnPhone(Robolectric.buildActivity(QRActivity.class, scan.intent).setup().get(), R.id.btn_open);
         String link = System.getProperty("backend.url") + "/ac/acInvitedRecord/share?officeId=" + teamId;
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", link));
         QRGotoActivity found = ScreensSession.next(main, QRGotoActivity.class);
@@ -76,13 +83,18 @@ public class QRScanTest {
         TextView foundName = found.findViewById(R.id.tv_off_name);
         ScreensSession.waitFor(() -> "13800000021".contentEquals(foundName.getText()));
         assertEquals(View.VISIBLE, found.findViewById(R.id.ll_btn).getVisibility());
-        found.findViewById(R.id.btn_add).performClick();
+        // a new counterpart is offered 添加 alone, not the forms of one already added
+        assertFalse(found.findViewById(R.id.btn_add_recive1).isShown());
+        ScreensSession.tapOnPhone(found, R.id.btn_add);
         ScreensSession.waitFor(found::isFinishing);
 
         // Scanned again, the team is now one of the user's counterparts.
         QRGotoActivity again = Robolectric.buildActivity(QRGotoActivity.class, found.getIntent()).setup().get();
         ScreensSession.waitFor(() -> again.findViewById(R.id.ll_explain).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, again.findViewById(R.id.ll_btn).getVisibility());
+        assertFalse(again.findViewById(R.id.btn_add).isShown());
+        ScreensSession.seenOnPhone(again, R.id.btn_add_recive1);
+        ScreensSession.seenOnPhone(again, R.id.btn_add_payable1);
 
         // The unit list shows the team as a personal unit, with its owner's phone.
         ACUnit units = Robolectric.buildActivity(ACUnit.class).setup().get();

@@ -50,7 +50,7 @@ public class TeamCertificationTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        screen.findViewById(view).performClick();
+        ScreensSession.tapOnPhone(screen, view); // the picture says where the photo goes
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pick_photo).performClick();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(file)));
@@ -75,7 +75,7 @@ public class TeamCertificationTest {
         type(company, R.id.et_name, "星河贸易有限公司");
         type(company, R.id.et_payment_number, "91310000MA1FL0000X");
         shadowOf(android.os.Looper.getMainLooper()).idle(); // a tap holds the next one until the looper runs
-        company.findViewById(R.id.ly_register_address).performClick();
+        ScreensSession.tapOnPhone(company, R.id.ly_register_address);
         ScreensSession.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.ssp_province) != null);
         android.view.View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -84,7 +84,7 @@ public class TeamCertificationTest {
         regions.findViewById(R.id.tv_confirm).performClick();
         assertEquals("上海省-上海市", ((TextView) company.findViewById(R.id.tv_register_address)).getText().toString());
         type(company, R.id.et_detail_address, "浦东新区一号");
-        company.findViewById(R.id.btn_ok).performClick();
+        ScreensSession.tapOnPhone(company, R.id.btn_ok);
 
         RealNameCompanyNo2Activity legal = ScreensSession.next(company, RealNameCompanyNo2Activity.class);
         pickPhoto(legal, R.id.iv_legal_photo_up);
@@ -94,11 +94,11 @@ public class TeamCertificationTest {
         type(legal, R.id.et_legalName, "张三");
         type(legal, R.id.et_legal_ertificates_number, "11010519491231002X");
         type(legal, R.id.et_legal_phone, "13900000002");
-        legal.findViewById(R.id.btn_ok).performClick();
+        ScreensSession.tapOnPhone(legal, R.id.btn_ok);
 
         RealNameCompanyNo3Activity contact = ScreensSession.next(legal, RealNameCompanyNo3Activity.class);
-        contact.findViewById(R.id.tv_synchronous).performClick();
-        contact.findViewById(R.id.btn_ok).performClick();
+        ScreensSession.tapOnPhone(contact, R.id.tv_synchronous);
+        ScreensSession.tapOnPhone(contact, R.id.btn_ok);
 
         AuthenticationResultActivity result = ScreensSession.next(contact, AuthenticationResultActivity.class);
         assertEquals("已成功提交实名认证，审核时间约1-3个工作日，请您耐心等待审核结果",
@@ -108,5 +108,9 @@ public class TeamCertificationTest {
         assertEquals("星河贸易有限公司", view.tvName.getText().toString());
         assertEquals("上海上海市", view.tvRegisterAddress.getText().toString());
         assertEquals("张三", view.tvContactName.getText().toString());
+        // a company's rows carry a company's words
+        assertEquals("单位名称", ((TextView) ScreensSession.seenOnPhone(view, R.id.tv_name2)).getText().toString());
+        assertEquals("统一社会信用代码", ((TextView) ScreensSession.seenOnPhone(view, R.id.tv_team_id)).getText().toString());
+        assertEquals("法人姓名", ((TextView) ScreensSession.seenOnPhone(view, R.id.tv_mannage_name)).getText().toString());
     }
 }

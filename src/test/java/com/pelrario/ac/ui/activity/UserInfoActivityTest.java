@@ -88,6 +88,8 @@ public class UserInfoActivityTest {
         assertEquals("13800000006", ((TextView) profile.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("个人", ((TextView) profile.findViewById(R.id.tv_account_type)).getText().toString());
         assertEquals("未认证", ((TextView) profile.findViewById(R.id.tv_realName)).getText().toString());
+        // the default avatar shows until one is uploaded
+        ScreensSession.seenOnPhone(profile, R.id.iv_logo);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         uploadAvatar(profile, Color.RED);

@@ -81,7 +81,9 @@ public class AdminUserCenterJobTest {
 
         AdminRealNameDetail detail = ScreensSession.next(center, AdminRealNameDetail.class);
         ((EditText) detail.findViewById(R.id.et_audit_content)).setText("资料齐全");
-        detail.findViewById(R.id.btn_ok).performClick();
+        // 通过 and 驳回 stand under the opinion, a scroll away on a phone
+        ScreensSession.seenOnPhone(detail, R.id.btn_cancel);
+        ScreensSession.tapOnPhone(detail, R.id.btn_ok);
         ScreensSession.waitFor(() -> "审核完成".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(detail.isFinishing());
         // The 认证通过 tab now lists the user.

@@ -63,7 +63,7 @@ public class HummingbirdEggExchangeTest {
         assertTrue(ScreensSession.signUpByLink(server, link, "13900000421", "friend1").contains("注册成功"));
         assertTrue(ScreensSession.signUpByLink(server, link, "13900000422", "friend2").contains("注册成功"));
 
-        rewards.findViewById(R.id.tv_Invited_record).performClick();
+        ScreensSession.tapOnPhone(rewards, R.id.tv_Invited_record);
         LnvitedRecordActivity records = ScreensSession.next(rewards, LnvitedRecordActivity.class);
         ScreensSession.waitFor(() -> records.adapter != null && records.adapter.getCount() == 2);
         ListView list = records.listView;
@@ -79,8 +79,14 @@ public class HummingbirdEggExchangeTest {
         PeckRiceActivty again = JobSteps.openRewards(main);
         ScreensSession.waitFor(() -> again.tvHummingbirdseggNum.getText().toString().equals("200"));
         assertEquals("30.00元", again.tvRewardAmount.getText().toString());
-        again.btnQrShow.performClick();
+        ScreensSession.seenOnPhone(again, R.id.tv_back);
+        ScreensSession.seenOnPhone(again, R.id.tv_rule_description);
+        ScreensSession.tapOnPhone(again, R.id.btn_qr_show);
         ScreensSession.waitFor(() -> again.qrCodePopup != null);
+        // the popup takes the height of the bar it opens on: enough for the code and its 取消
+        View popup = again.qrCodePopup.getContentView();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(again.qrCodePopup.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(again.qrCodePopup.getHeight() + " px", again.qrCodePopup.getHeight() >= popup.getMeasuredHeight());
         // scanned, the popup's code reads as the shared link
         Bitmap qr = ((BitmapDrawable) ((ImageView) again.qrCodePopup.getContentView().findViewById(R.id.iv_qr)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
@@ -88,7 +94,13 @@ public class HummingbirdEggExchangeTest {
         assertEquals(link, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
 
-        again.hummingbirdeggsLayout.performClick();
+        // 我的钱包 lists the rewards
+        ScreensSession.tapOnPhone(again, R.id.rl_mymoney);
+        MyMoneyActivity money = ScreensSession.next(again, MyMoneyActivity.class);
+        ScreensSession.waitFor(() -> money.adapter != null && money.adapter.getCount() > 0);
+        ScreensSession.seenOnPhone(money, R.id.listView);
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(again, R.id.rl_hummingbirdeggs);
         HummingbirdEggActivity eggs = ScreensSession.next(again, HummingbirdEggActivity.class);
         ScreensSession.waitFor(() -> eggs.adapter != null);
         assertEquals("200", eggs.tvHummingbirdEggnum.getText().toString());

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.AccountTest;
 import com.pelrario.ac.ui.activity.AuthenticationResultActivity;
+import com.pelrario.ac.ui.activity.RealNameActivity;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
@@ -51,7 +52,7 @@ public class PersonalCertificationTest {
     }
 
     private static void pick(RealNamePersonalphotographActivity photos, int side, String path) {
-        photos.findViewById(side).performClick();
+        ScreensSession.tapOnPhone(photos, side); // the picture says which side of the card goes there
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pick_photo).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(photos).getNextStartedActivityForResult();
         org.robolectric.Shadows.shadowOf(photos).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(path))));
@@ -82,13 +83,13 @@ public class PersonalCertificationTest {
         pick(photos, R.id.iv_legal_photo_up, photo("front.jpg"));
         pick(photos, R.id.iv_legal_photo_down, photo("back.jpg"));
         ScreensSession.waitFor(() -> false); // the OCR answer has no sign on the screen
-        photos.findViewById(R.id.btn_ok).performClick();
+        ScreensSession.tapOnPhone(photos, R.id.btn_ok);
         RealNamePersonalContentActivity form = ScreensSession.next(photos, RealNamePersonalContentActivity.class);
         ScreensSession.waitFor(() -> form.credentialFrontSrc != null && form.credentialRearSrc != null);
         assertEquals("张三", ((android.widget.TextView) form.findViewById(R.id.et_legalName)).getText().toString());
         ((android.widget.EditText) form.findViewById(R.id.et_legal_ertificates_number)).setText("11010519491231002X");
         ((android.widget.EditText) form.findViewById(R.id.et_legal_address_detail)).setText("朝阳区一号");
-        form.findViewById(R.id.tv_legal_address).performClick();
+        ScreensSession.tapOnPhone(form, R.id.tv_legal_address);
         ScreensSession.waitFor(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.ssp_province) != null);
         android.view.View regions = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -97,7 +98,7 @@ public class PersonalCertificationTest {
         ((com.pelrario.ac.ui.view.StringScrollPicker) regions.findViewById(R.id.ssp_city)).setSelectedPosition(1);
         regions.findViewById(R.id.tv_confirm).performClick();
         assertEquals("广东省深圳", ((android.widget.TextView) form.findViewById(R.id.tv_legal_address)).getText().toString());
-        form.findViewById(R.id.btn_ok).performClick();
+        ScreensSession.tapOnPhone(form, R.id.btn_ok);
         ScreensSession.next(form, AuthenticationResultActivity.class);
 
         MainActivity again = ScreensSession.login("13800000007", "abc123");
@@ -107,5 +108,22 @@ public class PersonalCertificationTest {
         android.widget.TextView status = again.getSupportFragmentManager().findFragmentByTag("MorePageF").getView().findViewById(R.id.tv_realNameNo);
         ScreensSession.waitFor(() -> "待审核".contentEquals(status.getText()));
         assertEquals("待审核", status.getText().toString());
+
+        // once the platform passes it, 变更 on the certification opens the form to change it
+        String userId = MyApplication.getLoginUser().getUserId();
+        ScreensSession.register(account.backend, "13900000001", "secret1");
+        ScreensSession.send("13900000001", "secret1", "/ac/account/app/certificationAudit", "{\"userId\":\"" + userId + "\",\"certificationStatus\":\"2\"}");
+        MainActivity certified = ScreensSession.login("13800000007", "abc123");
+        certified.findViewById(R.id.layout_more).performClick();
+        ScreensSession.waitFor(() -> certified.getSupportFragmentManager().findFragmentByTag("MorePageF") != null
+                && certified.getSupportFragmentManager().findFragmentByTag("MorePageF").getView() != null);
+        certified.getSupportFragmentManager().findFragmentByTag("MorePageF").getView().findViewById(R.id.tv_realNameNo).performClick();
+        RealNameActivity shown = ScreensSession.next(certified, RealNameActivity.class);
+        ScreensSession.tapOnPhone(shown, R.id.tv_alteration);
+        RealNamePersonalNoActivity change = ScreensSession.next(shown, RealNamePersonalNoActivity.class);
+        ScreensSession.seenOnPhone(change, R.id.iv_legal_photo_up);
+        ScreensSession.seenOnPhone(change, R.id.tv_legal_ertificates_type);
+        ScreensSession.seenOnPhone(change, R.id.tv_contact_open_bank);
+        ScreensSession.seenOnPhone(change, R.id.btn_ok);
     }
 }

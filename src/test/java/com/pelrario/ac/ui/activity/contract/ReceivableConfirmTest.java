@@ -1,6 +1,7 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -90,7 +91,7 @@ public class ReceivableConfirmTest {
         RecivaOrPayableDetailA detail = ScreensSession.next(controller.get(), RecivaOrPayableDetailA.class);
         TextView state = detail.findViewById(R.id.tv_state);
         ScreensSession.waitFor(() -> "待确认".contentEquals(state.getText()));
-        detail.findViewById(button).performClick();
+        ScreensSession.tapOnPhone(detail, button);
         ScreensSession.waitFor(detail::isFinishing);
         reloaded(controller.get(), () -> controller.pause().stop().restart().start().resume());
     }
@@ -107,7 +108,8 @@ public class ReceivableConfirmTest {
             QRGotoActivity found = Robolectric.buildActivity(QRGotoActivity.class, new Intent().putExtra("officeId", team)).setup().get();
             ScreensSession.waitFor(() -> "13800000261".contentEquals(((TextView) found.findViewById(R.id.tv_off_name)).getText()));
             Thread.sleep(2100);
-            found.findViewById(k == 0 ? R.id.btn_add_recive : R.id.btn_add_recive1).performClick();
+            // a new counterpart is added with the account; one already added opens the form at once
+            ScreensSession.tapOnPhone(found, k == 0 ? R.id.btn_add_recive : R.id.btn_add_recive1);
             AccountRegisterA register = ScreensSession.next(found, AccountRegisterA.class);
             ((EditText) register.findViewById(R.id.et_account_register_incomen_price)).setText(amounts[k]);
             pickDate(register, R.id.ll_start_date);
@@ -132,6 +134,7 @@ public class ReceivableConfirmTest {
         ActivityController<TBCReceivableAccountA> controller = Robolectric.buildActivity(TBCReceivableAccountA.class, opened).setup();
         TBCReceivableAccountA pending = controller.get();
         ScreensSession.waitFor(() -> pending.receiveList.size() == 2);
+        ScreensSession.seenOnPhone(pending, R.id.lv_mPullRefreshListView);
 
         // the 应收款 tab's badge counts them
         assertEquals("2", ((TextView) pending.receivableBadge).getText().toString());
@@ -145,7 +148,15 @@ public class ReceivableConfirmTest {
         assertEquals("账款拒绝成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", rows(pending));
 
-        assertEquals("88.00元", tab(pending, 2));
         assertEquals("66.00元", tab(pending, 1));
+        assertEquals("88.00元", tab(pending, 2));
+        // the confirmed account offers neither 确认 nor 拒绝 again
+        ListView confirmedList = ((PullToRefreshListView) pending.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        confirmedList.performItemClick(confirmedList.getAdapter().getView(1, null, confirmedList), 1, 1);
+        RecivaOrPayableDetailA confirmed = ScreensSession.next(pending, RecivaOrPayableDetailA.class);
+        ScreensSession.waitFor(() -> "已确认".contentEquals(((TextView) confirmed.findViewById(R.id.tv_state)).getText()));
+        assertEquals("已确认", ((TextView) ScreensSession.seenOnPhone(confirmed, R.id.tv_state)).getText().toString());
+        assertFalse(confirmed.findViewById(R.id.tv_account_register_confirm).isShown());
+        assertFalse(confirmed.findViewById(R.id.tv_reject).isShown());
     }
 }

@@ -1,6 +1,7 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -65,9 +66,16 @@ public class StaffAddJobTest {
         ManuallyAddStaffA add = ScreensSession.next(menu, ManuallyAddStaffA.class);
         ((EditText) add.findViewById(R.id.et_staff_name)).setText("王五");
         ((EditText) add.findViewById(R.id.et_staff_phone)).setText("13800000162");
+        // the entry date comes from the date picker; the department from the picker a tap opens
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(add, R.id.tv_staff_entry_time);
+        JobSteps.confirmDatePicker();
+        assertTrue(((TextView) add.findViewById(R.id.tv_staff_entry_time)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
+        ScreensSession.tapOnPhone(add, R.id.tv_staff_section);
+        ScreensSession.next(add, ChangeDepartmentA.class);
         // the form takes a tap every two seconds
         Thread.sleep(2100);
-        add.findViewById(R.id.tv_confirm).performClick();
+        ScreensSession.tapOnPhone(add, R.id.tv_confirm);
         ScreensSession.waitFor(add::isFinishing);
 
         // two contacts of the phone book are invited at once, and the team's owner is placed at the top level

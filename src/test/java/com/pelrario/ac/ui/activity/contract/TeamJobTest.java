@@ -61,11 +61,11 @@ public class TeamJobTest {
         OfficeApplyForA applications = ScreensSession.next(owner, OfficeApplyForA.class);
         ScreensSession.waitFor(() -> !applications.applyList.isEmpty());
         // a tap holds the next one until the looper runs
-        applications.findViewById(R.id.tv_text).performClick();
+        ScreensSession.tapOnPhone(applications, R.id.tv_text);
         shadowOf(Looper.getMainLooper()).idle();
-        applications.findViewById(R.id.ll_all_selector).performClick();
+        ScreensSession.tapOnPhone(applications, R.id.ll_all_selector);
         shadowOf(Looper.getMainLooper()).idle();
-        applications.findViewById(R.id.tv_batch_agree).performClick();
+        ScreensSession.tapOnPhone(applications, R.id.tv_batch_agree);
         ScreensSession.waitFor(() -> !applications.recordList.isEmpty());
     }
 
@@ -84,14 +84,16 @@ public class TeamJobTest {
         JobSteps.pickOption(settings, R.id.tv_staff_size, 2);
         Thread.sleep(2100);
         shadowOf(Looper.getMainLooper()).idle();
-        settings.findViewById(R.id.btn_logout_team).performClick();
+        // the form's button saves; cancelling the team is the title bar's 注销团队
+        assertEquals("保存", ((TextView) ScreensSession.seenOnPhone(settings, R.id.btn_logout_team)).getText().toString());
+        ScreensSession.tapOnPhone(settings, R.id.btn_logout_team);
         ScreensSession.waitFor(settings::isFinishing);
         TeamSettingA again = Robolectric.buildActivity(TeamSettingA.class).setup().get();
         TextView staffSize = again.findViewById(R.id.tv_staff_size);
         ScreensSession.waitFor(() -> staffSize.length() > 0);
         assertEquals("101-500人", staffSize.getText().toString());
         Thread.sleep(2100);
-        again.findViewById(R.id.tv_text).performClick();
+        ScreensSession.tapOnPhone(again, R.id.tv_text);
         shadowOf(Looper.getMainLooper()).idle();
         DialogUtil.dialog.findViewById(R.id.tv_ok).performClick();
         ScreensSession.waitFor(again::isFinishing);

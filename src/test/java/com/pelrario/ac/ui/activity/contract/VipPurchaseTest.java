@@ -1,21 +1,21 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,19 +40,27 @@ public class VipPurchaseTest {
     @Test
     public void unpaidPurchaseIsShownAsFailed() throws Exception {
         ScreensSession.register(backend, "13800000400", "abc123");
-        ScreensSession.login("13800000400", "abc123");
+        MainActivity main = ScreensSession.login("13800000400", "abc123");
         PackageInfo alipay = new PackageInfo();
         alipay.packageName = "com.eg.android.AlipayGphone";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
-        VIPMembershipActivity vip = Robolectric.buildActivity(VIPMembershipActivity.class, new Intent().putExtra("PageType", "1")).setup().get();
+        // the workbench's VIP会员
+        main.findViewById(R.id.layout_workbench).performClick();
+        ScreensSession.waitFor(() -> main.findViewById(R.id.ll_VIP_Membership) != null);
+        main.findViewById(R.id.ll_VIP_Membership).performClick();
+        VIPMembershipActivity vip = ScreensSession.next(main, VIPMembershipActivity.class);
         ScreensSession.waitFor(() -> vip.packageId != null);
         assertEquals("1", vip.packageId);
+        // 《会员协议》 opens the VIP agreement
+        ScreensSession.tapOnPhone(vip, R.id.tv_Service_Agreement);
+        assertTrue(ScreensSession.next(vip, BannerWebViewA.class).getIntent().getStringExtra("url").contains("getVipAgreement"));
         // the package tapped is the one bought
         ((android.support.v7.widget.RecyclerView) vip.findViewById(R.id.rv_VIP_Package)).findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("2", vip.packageId);
         assertEquals("1998", ((TextView) vip.findViewById(R.id.tv_Amount_of_money)).getText().toString());
 
-        vip.findViewById(R.id.ll_Immediate_payment).performClick();
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(vip, R.id.ll_Immediate_payment);
         ScreensSession.waitFor(() -> vip.orderId != null);
         View pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         pay.findViewById(R.id.alipay_rb).performClick();

@@ -15,6 +15,7 @@ import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.AddPayableAccountA;
+import com.pelrario.ac.ui.activity.contract.OperatorA;
 import com.pelrario.ac.ui.activity.contract.PayablePriceDetailA;
 import com.pelrario.ac.util.DialogUtil;
 
@@ -100,10 +101,16 @@ public class FindPageJobTest {
         List<String> details = ScreensSession.texts(detail);
         assertTrue(details.toString(), details.containsAll(Arrays.asList("北京甲公司", "80.00元", "采购货款", "待对方确认", "2026-03-01")));
         assertFalse(details.toString(), details.toString().contains("null"));
+        // no appeal before the counterparty confirms; the operation log a tap away
+        assertFalse(detail.findViewById(R.id.tv_appeal).isShown());
+        ScreensSession.seenOnPhone(detail, R.id.tv_back);
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(detail, R.id.tv_operator);
+        ScreensSession.next(detail, OperatorA.class);
 
         // edited, the detail shows the new amount
         ScreensSession.later();
-        detail.findViewById(R.id.ll_update).performClick();
+        ScreensSession.tapOnPhone(detail, R.id.ll_update);
         AddPayableAccountA edit = ScreensSession.next(detail, AddPayableAccountA.class);
         EditText amount = edit.findViewById(R.id.et_account_register_incomen_price);
         ScreensSession.waitFor(() -> "80.00".equals(amount.getText().toString()));
@@ -118,7 +125,7 @@ public class FindPageJobTest {
 
         // deleted from its form, it leaves its detail and the list
         ScreensSession.later();
-        detail.findViewById(R.id.ll_update).performClick();
+        ScreensSession.tapOnPhone(detail, R.id.ll_update);
         AddPayableAccountA again = ScreensSession.next(detail, AddPayableAccountA.class);
         ScreensSession.waitFor(() -> again.findViewById(R.id.tv_delete).getVisibility() == View.VISIBLE);
         again.findViewById(R.id.tv_delete).performClick();
