@@ -24,6 +24,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.ui.activity.LoginA;
 import com.pelrario.ac.ui.activity.contract.IncomePriceDetailA;
 import com.pelrario.ac.ui.activity.contract.CurrentUnitA;
+import com.pelrario.ac.custom.SwipeItemLayout;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DialogUtil;
 
@@ -272,6 +273,8 @@ public final class ScreensSession {
         if (view.getVisibility() != View.VISIBLE) return texts;
         if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            // a row's swipe menu stays out of sight until the row is swiped open
+            if (i > 0 && view instanceof SwipeItemLayout && view.getScrollX() == 0) break;
             texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
