@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -317,6 +319,27 @@ public final class ScreensSession {
         waitFor(() -> firstShown(units, R.id.ll_change_client) != null);
         tapFirst(units, R.id.ll_change_client);
         shadowOf(screen).receiveResult(picker, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+    }
+
+    /**
+     * Whether a user sees the view on the phone (Robolectric's 320x470dp window, which lays the view out again):
+     * it and its parents shown, with a size, and a word or a picture in it.
+     */
+    public static boolean seen(View view) {
+        if (view == null) return false;
+        view.getRootView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && showsSomething(view);
+    }
+
+    private static boolean showsSomething(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView) return ((TextView) view).length() > 0;
+        if (view instanceof ImageView) return ((ImageView) view).getDrawable() != null || view.getBackground() != null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsSomething(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     /** Runs the main looper until condition holds, while the answers of the stand-in arrive. */

@@ -1,6 +1,7 @@
 package com.pelrario.ac.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TabLayout;
 import android.view.View;
@@ -74,6 +75,11 @@ public class MessageActivityTest {
         View message = list.getAdapter().getView(0, null, list);
         assertEquals("13800000005登记了一笔金额为88.00元的应收账款，请确认", text(message, R.id.tv_content));
         assertEquals("前往处理", text(message, R.id.tv_check_progress));
+        // on the phone the message is a row that opens the receivable it tells of
+        ScreensSession.waitFor(() -> ScreensSession.seen(list.findViewById(R.id.ll_item)));
+        assertTrue(ScreensSession.seen(list.findViewById(R.id.ll_item)));
+        list.findViewById(R.id.ll_item).performClick();
+        ScreensSession.next(detail, RecivaOrPayableDetailA.class);
 
         tabs.getTabAt(1).select();
         ScreensSession.waitFor(() -> !messages.loadingDialog.isShowing());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.MainActivity;
@@ -56,7 +57,9 @@ public class AdminGrantTest {
         ListView grantable = grants.pagerAdapter.getItem(0).getView().findViewById(R.id.lv_join_team);
         ScreensSession.waitFor(() -> grantable.getAdapter().getCount() == 1);
         assertEquals(1, grantable.getAdapter().getCount());
-        grantable.getAdapter().getView(0, null, grantable).findViewById(R.id.tv_Delegation_authority).performClick();
+        ScreensSession.waitFor(() -> ScreensSession.seen(grantable.findViewById(R.id.tv_Delegation_authority)));
+        assertEquals("授权", ((TextView) grantable.findViewById(R.id.tv_Delegation_authority)).getText().toString());
+        grantable.findViewById(R.id.tv_Delegation_authority).performClick();
         ScreensSession.waitFor(() -> grantable.getAdapter().getCount() == 0);
         assertEquals(0, grantable.getAdapter().getCount());
 
@@ -64,5 +67,11 @@ public class AdminGrantTest {
         ListView granted = grants.pagerAdapter.getItem(1).getView().findViewById(R.id.lv_join_team);
         ScreensSession.waitFor(() -> granted.getAdapter().getCount() == 1);
         assertEquals(1, granted.getAdapter().getCount());
+        // on the phone the granted member's row offers to revoke it, which moves the member back
+        ScreensSession.waitFor(() -> ScreensSession.seen(granted.findViewById(R.id.tv_Delegation_authority)));
+        assertEquals("取消授权", ((TextView) granted.findViewById(R.id.tv_Delegation_authority)).getText().toString());
+        granted.findViewById(R.id.tv_Delegation_authority).performClick();
+        ScreensSession.waitFor(() -> granted.getAdapter().getCount() == 0);
+        assertEquals(0, granted.getAdapter().getCount());
     }
 }

@@ -1,12 +1,15 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -115,6 +118,30 @@ public class ContractDocumentsTest {
         documents.getView().findViewById(R.id.ll_save_to_local).performClick();
         ScreensSession.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("下载成功"));
+
+        // 归档: back at the top, the other file is archived; the archive page lists it and shows its selection bars only once it is picked
+        ScreensSession.later();
+        documents.getView().findViewById(R.id.rl_parent_folder).performClick();
+        ScreensSession.waitFor(() -> "销售合同".equals(documents.documents.getFileList().get(0).getName()));
+        documents.documents.getFileList().get(0).setSelected(true);
+        Thread.sleep(600);
+        documents.getView().findViewById(R.id.ll_pigeonhole).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_affirm).performClick();
+        contract.tab_layout.getTabAt(2).select();
+        ScreensSession.waitFor(() -> contract.getSupportFragmentManager().findFragmentByTag("ArchiveF") != null);
+        Fragment archive = contract.getSupportFragmentManager().findFragmentByTag("ArchiveF");
+        ScreensSession.waitFor(() -> archive.getView() != null && !archive.getChildFragmentManager().getFragments().isEmpty());
+        View interior = archive.getChildFragmentManager().getFragments().get(0).getView();
+        RecyclerView archived = interior.findViewById(R.id.rv_archive_file);
+        ScreensSession.waitFor(() -> archived.getChildCount() > 0 && ScreensSession.seen(archived.getChildAt(0)));
+        assertTrue(ScreensSession.seen(archived.getChildAt(0)));
+        assertFalse(ScreensSession.seen(interior.findViewById(R.id.rl_select)));
+        assertFalse(ScreensSession.seen(interior.findViewById(R.id.pop_layout)));
+        archived.getChildAt(0).findViewById(R.id.cb_is_consent).performClick();
+        for (int bar : new int[] {R.id.rl_select, R.id.ll_rename, R.id.ll_move, R.id.ll_delete, R.id.ll_save_to_local}) {
+            assertTrue(interior.getResources().getResourceEntryName(bar), ScreensSession.seen(interior.findViewById(bar)));
+        }
+        assertEquals("移动", ((TextView) ((ViewGroup) interior.findViewById(R.id.ll_move)).getChildAt(0)).getText().toString());
     }
 
     private static void newWord(ACSmartContractA contract, String name) throws InterruptedException {

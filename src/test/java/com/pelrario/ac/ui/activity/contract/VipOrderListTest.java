@@ -99,5 +99,10 @@ public class VipOrderListTest {
         assertEquals("甲公司", ((TextView) invoice.findViewById(R.id.tv_Invoice_payable)).getText().toString());
         assertEquals("91110000123456789X", ((TextView) invoice.findViewById(R.id.tv_Tax_Identification_Number)).getText().toString());
         assertEquals("¥998", ((TextView) invoice.findViewById(R.id.tv_Actual_payment_a)).getText().toString());
+        // on the phone the invoice's row offers its details
+        ScreensSession.waitFor(() -> ScreensSession.seen(invoices.findViewById(R.id.tv_details)));
+        assertEquals("查看详情", ((TextView) invoices.findViewById(R.id.tv_details)).getText().toString());
+        invoices.findViewById(R.id.tv_details).performClick();
+        ScreensSession.next(history, InvoiceDetailsActivity.class);
     }
 }

@@ -1,6 +1,7 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -122,9 +123,11 @@ public class WalletBankCardTest {
         ScreensSession.waitFor(() -> !withdrawal.get().cardList.isEmpty());
         withdrawal.get().findViewById(R.id.li_select_bank_card).performClick();
         BankCardManageActivity picker = ScreensSession.next(withdrawal.get(), BankCardManageActivity.class);
-        picker.rvBankcard.measure(0, 0);
-        picker.rvBankcard.layout(0, 0, 480, 800);
-        picker.rvBankcard.getChildAt(0).findViewById(R.id.rl_checkbox).performClick();
+        // on the phone the card shows, with its unbinding beside it
+        ScreensSession.waitFor(() -> ScreensSession.seen(picker.rvBankcard.findViewById(R.id.rl_checkbox)));
+        assertTrue(ScreensSession.texts(picker).toString(), ScreensSession.texts(picker).containsAll(java.util.Arrays.asList("中国工商银行", "6222 0202 0000 1234", "解除绑定")));
+        assertTrue(ScreensSession.seen(picker.rvBankcard.findViewById(R.id.rl_test)));
+        picker.rvBankcard.findViewById(R.id.rl_checkbox).performClick();
         assertEquals("中国工商银行(1234)", withdrawal.get().tvBankName.getText().toString());
         ScreensSession.waitFor(picker::isFinishing);
 
@@ -150,10 +153,12 @@ public class WalletBankCardTest {
         ScreensSession.waitFor(() -> bills.adapter != null);
         assertEquals("￥30.00", bills.tvReward.getText().toString());
         assertEquals("￥22.00", bills.tvWithdraw.getText().toString());
-        View bill = bills.adapter.getView(0, null, bills.listView);
+        ScreensSession.waitFor(() -> ScreensSession.seen(bills.listView.findViewById(R.id.tv_seedetails)));
+        View bill = (View) bills.listView.findViewById(R.id.tv_seedetails).getParent().getParent();
         assertEquals("￥30.00", text(bill, R.id.tv_reward_sum));
         assertEquals("￥22.00", text(bill, R.id.tv_withdraw_sum));
         assertEquals(String.format("%02d月账单", java.time.LocalDate.now().getMonthValue()), text(bill, R.id.tv_month));
+        assertEquals("查看详情", text(bill, R.id.tv_seedetails));
         bill.findViewById(R.id.tv_seedetails).performClick();
         BillDetailsActivity details = ScreensSession.next(bills, BillDetailsActivity.class);
         ScreensSession.waitFor(() -> details.rewardAdapter != null);

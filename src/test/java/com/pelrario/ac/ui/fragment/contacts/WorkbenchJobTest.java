@@ -1,6 +1,7 @@
 package com.pelrario.ac.ui.fragment.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -95,7 +96,12 @@ public class WorkbenchJobTest {
         assertEquals(0, others.getAdapter().getItemCount());
         editor.findViewById(R.id.tv_text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DialogUtil.dialog.findViewById(R.id.btn_affirm).performClick();
+        // the save question asks on the phone, and its 确定 keeps the change
+        TextView affirm = DialogUtil.dialog.findViewById(R.id.btn_affirm);
+        assertTrue(ScreensSession.seen(affirm));
+        assertEquals("确定", affirm.getText().toString());
+        assertTrue(ScreensSession.seen(DialogUtil.dialog.findViewById(R.id.im_guanbi)));
+        affirm.performClick();
         editor.finish();
 
         main.findViewById(R.id.layout_find).performClick();

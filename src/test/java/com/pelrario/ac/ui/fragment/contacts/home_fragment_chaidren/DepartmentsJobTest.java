@@ -1,10 +1,13 @@
 package com.pelrario.ac.ui.fragment.contacts.home_fragment_chaidren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -65,11 +68,17 @@ public class DepartmentsJobTest {
         return texts.toString().trim();
     }
 
+    /** The first row of a level's list as the phone shows it, once it is seen. */
+    private static View firstRow(Dept2F level, int list) {
+        RecyclerView rows = level.getView().findViewById(list);
+        ScreensSession.waitFor(() -> rows.getChildCount() > 0 && ScreensSession.seen(rows.getChildAt(0)));
+        assertTrue(ScreensSession.seen(rows.getChildAt(0)));
+        return rows.getChildAt(0);
+    }
+
     /** Opens the first department the level lists. */
     private static void openFirst(OrganizeManageA organize) {
-        Dept2F level = level(organize);
-        rows(level, R.id.rv_dept, R.id.tv_dept_name);
-        ((RecyclerView) level.getView().findViewById(R.id.rv_dept)).getChildAt(0).performClick();
+        firstRow(level(organize), R.id.rv_dept).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -91,10 +100,15 @@ public class DepartmentsJobTest {
         OrganizeManageA organize = ScreensSession.next(main, OrganizeManageA.class);
         ScreensSession.waitFor(() -> organize.getSupportFragmentManager().getBackStackEntryCount() == 1);
         assertEquals("13800000081", rows(level(organize), R.id.rv_dept_user, R.id.tv_user_name));
+        // on the phone the level's staff and its bottom actions show
+        assertEquals("13800000081", ((TextView) firstRow(level(organize), R.id.rv_dept_user).findViewById(R.id.tv_user_name)).getText().toString());
         organize.findViewById(R.id.tv_back).performClick();
         Dept2F top = level(organize);
         assertEquals("新的申请(0)", ((TextView) top.getView().findViewById(R.id.tv_new_apply_for)).getText().toString());
         assertEquals("待安排人员(1)", ((TextView) top.getView().findViewById(R.id.tv_dept_name)).getText().toString());
+        for (int shown : new int[] {R.id.tv_new_apply_for, R.id.tv_dept_name, R.id.tv_add_subdivision, R.id.ll_setting_supervisor}) {
+            assertTrue(top.getView().getResources().getResourceEntryName(shown), ScreensSession.seen(top.getView().findViewById(shown)));
+        }
 
         addDepartment(organize, "销售部");
         addDepartment(organize, "财务部");
@@ -109,7 +123,9 @@ public class DepartmentsJobTest {
         ChangeDepartmentA team = ScreensSession.next(settings, ChangeDepartmentA.class);
         ListView teamLevel = team.findViewById(R.id.lv_department);
         ScreensSession.waitFor(() -> teamLevel.getAdapter().getCount() > 0);
-        teamLevel.getAdapter().getView(0, null, teamLevel).findViewById(R.id.ll_unfold).performClick();
+        ScreensSession.waitFor(() -> teamLevel.getChildCount() > 0 && ScreensSession.seen(teamLevel.getChildAt(0).findViewById(R.id.ll_unfold)));
+        assertEquals("下级", ((TextView) ((ViewGroup) teamLevel.getChildAt(0).findViewById(R.id.ll_unfold)).getChildAt(0)).getText().toString());
+        teamLevel.getChildAt(0).findViewById(R.id.ll_unfold).performClick();
         ChangeDepartmentA below = ScreensSession.next(team, ChangeDepartmentA.class);
         ListView belowLevel = below.findViewById(R.id.lv_department);
         ScreensSession.waitFor(() -> belowLevel.getAdapter().getCount() == 2);
