@@ -270,7 +270,8 @@ public final class ScreensSession {
         return texts(layOut(screen));
     }
 
-    private static List<String> texts(View view) {
+    /** The texts a view shows, in layout order. */
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) return texts;
         if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
@@ -316,8 +317,10 @@ public final class ScreensSession {
         screen.findViewById(R.id.tv_client_name).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         Activity units = Robolectric.buildActivity(CurrentUnitA.class, picker).setup().get();
-        waitFor(() -> firstShown(units, R.id.ll_change_client) != null);
-        tapFirst(units, R.id.ll_change_client);
+        // on the phone the first unit's row shows, and is tapped
+        waitFor(() -> seen(units.findViewById(R.id.ll_change_client)));
+        assertTrue(seen(units.findViewById(R.id.ll_change_client)));
+        units.findViewById(R.id.ll_change_client).performClick();
         shadowOf(screen).receiveResult(picker, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
     }
 

@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -156,6 +157,14 @@ public class ClientAddTest {
         assertTrue(ScreensSession.texts(home).toString(), Collections.indexOfSubList(ScreensSession.texts(home), byType) >= 0);
         ScreensSession.tapFirst(home, R.id.main);
         CurrentUnitA companies = ScreensSession.next(home, CurrentUnitA.class);
+        // on the phone a unit's row is as tall as what it shows, with the phone to call the unit
+        ScreensSession.waitFor(() -> ScreensSession.seen(companies.findViewById(R.id.iv_call)));
+        View row = (View) companies.findViewById(R.id.ll_change_client).getParent();
+        int content = 0;
+        for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) content += ((ViewGroup) row).getChildAt(i).getHeight();
+        assertEquals(content, row.getHeight());
+        companies.findViewById(R.id.iv_call).performClick();
+        assertEquals("tel:13900000001", shadowOf(companies).getNextStartedActivity().getDataString());
         ScreensSession.tapFirst(companies, R.id.ll_change_client);
         UnitDetailA detail = ScreensSession.next(companies, UnitDetailA.class);
         ScreensSession.waitFor(() -> ((TagContainerLayout) detail.findViewById(R.id.tcl_add_label)).getTags().size() > 0);

@@ -1,6 +1,7 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -12,12 +13,15 @@ import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
@@ -62,5 +66,23 @@ public class InvitationListTest {
         ListView offices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_offices);
         ScreensSession.waitFor(() -> offices.getAdapter().getCount() == 2);
         assertEquals(2, offices.getAdapter().getCount());
+
+        // a third user applies to join the inviting team, whose owner agrees on 新的申请 on the phone
+        ScreensSession.register(server, "13800000142", "abc123");
+        String team = ScreensSession.send("13800000140", "abc123", "/app/user/userLogin", "{\"acctNum\":\"13800000140\",\"password\":\"abc123\"}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("curOfficeId").getAsString();
+        ScreensSession.send("13800000142", "abc123", "/ac/acOfficeApplication/app/userApplication", "{\"officeId\":\"" + team + "\",\"applicationType\":\"2\"}");
+        MainActivity owner = ScreensSession.login("13800000140", "abc123");
+        owner.findViewById(R.id.layout_workbench).performClick();
+        ScreensSession.waitFor(() -> owner.findViewById(R.id.ll_approval) != null);
+        owner.findViewById(R.id.ll_approval).performClick();
+        OfficeApplyForA applications = ScreensSession.next(owner, OfficeApplyForA.class);
+        ListView rows = applications.findViewById(R.id.lv_new_apply_for);
+        ScreensSession.waitFor(() -> ScreensSession.seen(rows.findViewById(R.id.tv_agree)));
+        assertTrue(ScreensSession.texts(applications).containsAll(Arrays.asList("申请加入团队(13800000142)", "同意", "拒绝")));
+        assertTrue(ScreensSession.seen(rows.findViewById(R.id.tv_reject)));
+        rows.findViewById(R.id.tv_agree).performClick();
+        ScreensSession.waitFor(() -> applications.applyList.isEmpty());
+        assertEquals("同意成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,6 +1,8 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +17,8 @@ import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,8 +110,11 @@ public class UnitGroupTest {
         ((EditText) add.findViewById(R.id.et_group_name)).setText("华东客户组");
         add.findViewById(R.id.tv_in_group).performClick();
         ChangeInGroupStaffA members = ScreensSession.next(add, ChangeInGroupStaffA.class);
-        RecyclerView candidates = laidOut(members.getWindow().getDecorView(), R.id.rclv_change_in_group);
-        // each row takes the list's height: the first is 东海钢材有限公司
+        // on the phone both units are rows of the list, the first 东海钢材有限公司
+        RecyclerView candidates = members.findViewById(R.id.rclv_change_in_group);
+        ScreensSession.waitFor(() -> candidates.getChildCount() == 2 && ScreensSession.seen(candidates.getChildAt(1)));
+        assertTrue(ScreensSession.seen(candidates.getChildAt(1)));
+        assertEquals("东海钢材有限公司", ((TextView) candidates.getChildAt(0).findViewById(R.id.name)).getText().toString());
         candidates.getChildAt(0).findViewById(R.id.ll_change_client).performClick();
         members.findViewById(R.id.tv_text).performClick();
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(members).getResultIntent());
@@ -126,7 +133,12 @@ public class UnitGroupTest {
         ACUnitGroupDetailA group = ScreensSession.next(groups, ACUnitGroupDetailA.class);
         RecyclerView groupStaff = laidOut(group.getWindow().getDecorView(), R.id.rclv_follow_up_staff);
         assertEquals("陈二", text(groupStaff, 0, R.id.tv_user_name));
-        assertEquals("东海钢材有限公司", text(laidOut(group.getWindow().getDecorView(), R.id.rclv_in_group_staff), 0, R.id.tv_name));
+        RecyclerView groupUnits = laidOut(group.getWindow().getDecorView(), R.id.rclv_in_group_staff);
+        assertEquals("东海钢材有限公司", text(groupUnits, 0, R.id.tv_name));
+        // a row shows only its own words
+        assertEquals(Arrays.asList("陈二", "业务员"), ScreensSession.texts(groupStaff.getChildAt(0)).subList(0, 2));
+        assertFalse(ScreensSession.texts(groupStaff.getChildAt(0)).contains("返回"));
+        assertFalse(ScreensSession.texts(groupUnits.getChildAt(0)).toString(), ScreensSession.texts(groupUnits.getChildAt(0)).contains("搜索"));
 
         // 跟进人员管理 lists 陈二, who follows the group
         ACUnit again = Robolectric.buildActivity(ACUnit.class).setup().get();

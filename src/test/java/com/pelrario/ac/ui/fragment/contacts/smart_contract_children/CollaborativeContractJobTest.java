@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -81,8 +82,14 @@ public class CollaborativeContractJobTest {
                 && ((AllCustomersSelectF) units.getSupportFragmentManager().getFragments().get(0)).allClients != null);
         AllCustomersSelectF all = (AllCustomersSelectF) units.getSupportFragmentManager().getFragments().get(0);
         RecyclerView rows = all.getView().findViewById(R.id.rv_recyclerView);
-        ScreensSession.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_change_client).performClick();
+        // on the phone the customer's row shows, as tall as what it shows
+        ScreensSession.waitFor(() -> rows.getChildCount() > 0 && ScreensSession.seen(rows.getChildAt(0).findViewById(R.id.ll_change_client)));
+        ViewGroup customer = (ViewGroup) rows.getChildAt(0);
+        assertTrue(ScreensSession.seen(customer.findViewById(R.id.ll_change_client)));
+        int content = 0;
+        for (int i = 0; i < customer.getChildCount(); i++) content += customer.getChildAt(i).getHeight();
+        assertEquals(content, customer.getHeight());
+        customer.findViewById(R.id.ll_change_client).performClick();
         units.findViewById(R.id.ll_confirm).performClick();
 
         ContractStatusA roles = ScreensSession.next(units, ContractStatusA.class);
@@ -108,9 +115,9 @@ public class CollaborativeContractJobTest {
         assertEquals("0", editing.contract.getPage().getRecords().get(0).getList().get(1).getCollaborativeOfficeOperationStatus());
 
         RecyclerView contracts = editing.getView().findViewById(R.id.rv_recyclerView_collaborative);
-        contracts.measure(0, 0);
-        contracts.layout(0, 0, 480, 1600);
-        contracts.getChildAt(0).findViewById(R.id.ll_collaborative).performClick();
+        ScreensSession.waitFor(() -> ScreensSession.seen(contracts.findViewById(R.id.ll_collaborative)));
+        assertTrue(ScreensSession.texts(contracts.findViewById(R.id.ll_collaborative)).contains("采购合同"));
+        contracts.findViewById(R.id.ll_collaborative).performClick();
         PreviewWordA preview = ScreensSession.next(contract, PreviewWordA.class);
         TextView title = preview.findViewById(R.id.tv_title);
         ScreensSession.waitFor(() -> title.length() > 0);
