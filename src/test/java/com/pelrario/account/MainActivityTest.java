@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -49,5 +50,18 @@ public class MainActivityTest {
         offices.getAdapter().getView(0, null, offices).findViewById(R.id.ll_organization_item).performClick();
         ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && MyApplication.getLoginUser().getCurOfficeId() != null);
         assertTrue(!main.bottomPopup.isShowing());
+
+        // on the phone the workbench shows the team's entries, and the title's menu its team actions
+        main.findViewById(R.id.layout_workbench).performClick();
+        ScreensSession.waitFor(() -> ScreensSession.seen(main.findViewById(R.id.ll_arrange)));
+        for (int entry : new int[] {R.id.ll_organizational_structure, R.id.ll_approval, R.id.ll_arrange, R.id.ll_VIP_Membership, R.id.ll_Order, R.id.work_grid_view}) {
+            assertTrue(main.getResources().getResourceEntryName(entry), ScreensSession.seen(main.findViewById(entry)));
+        }
+        main.findViewById(R.id.tv_organization_manage).performClick();
+        View menu = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        for (int action : new int[] {R.id.ll_certification, R.id.ll_create_team, R.id.ll_join_team, R.id.ll_scan_team}) {
+            assertTrue(main.getResources().getResourceEntryName(action), ScreensSession.seen(menu.findViewById(action)));
+        }
+        assertTrue(ScreensSession.texts(menu).containsAll(java.util.Arrays.asList("实名认证", "创建团队", "加入团队", "扫一扫")));
     }
 }

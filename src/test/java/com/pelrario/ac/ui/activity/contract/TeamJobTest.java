@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.OrganizeManageA;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
@@ -74,6 +75,21 @@ public class TeamJobTest {
         MainActivity main = JobSteps.createTeam(server, "13800000013", "甲贸易团队");
         assertEquals("甲贸易团队", MyApplication.getOfficeBean().getName());
         assertEquals("甲贸易团队", ((TextView) main.findViewById(R.id.tv_title_left)).getText().toString());
+
+        // 组织架构 of the certified team shows on the phone its sub-teams and the way to add one
+        MyApplication.getOfficeBean().getOfficeInfo().setCertificationStatus("2");
+        main.findViewById(R.id.layout_workbench).performClick();
+        ScreensSession.waitFor(() -> main.findViewById(R.id.ll_organizational_structure) != null);
+        main.findViewById(R.id.ll_organizational_structure).performClick();
+        OrganizeManageA organize = ScreensSession.next(main, OrganizeManageA.class);
+        ScreensSession.waitFor(() -> ScreensSession.seen(organize.findViewById(R.id.tv_Adding_sub_teams)));
+        assertEquals("添加子团队", ((TextView) organize.findViewById(R.id.tv_Adding_sub_teams)).getText().toString());
+        ScreensSession.waitFor(() -> ScreensSession.seen(organize.findViewById(R.id.ll_Sub_team)));
+        assertEquals("子团队(0)", ((TextView) organize.findViewById(R.id.tv_Sub_team)).getText().toString());
+        ScreensSession.later();
+        organize.findViewById(R.id.tv_Adding_sub_teams).performClick();
+        assertEquals("4", ScreensSession.open(organize, JoinTeamA.class).get().getIntent().getStringExtra("PageType"));
+        organize.finish();
 
         // Team settings keep a new staff size; the team is then cancelled, and the next sign-in is on the user's own team.
         main.findViewById(R.id.layout_workbench).performClick();
