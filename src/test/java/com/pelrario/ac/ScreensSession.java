@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.ui.activity.LoginA;
 import com.pelrario.ac.ui.activity.contract.IncomePriceDetailA;
 import com.pelrario.ac.ui.activity.contract.CurrentUnitA;
+import com.pelrario.ac.custom.SwipeItemLayout;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DialogUtil;
 
@@ -32,6 +34,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -267,11 +270,14 @@ public final class ScreensSession {
         return texts(layOut(screen));
     }
 
-    private static List<String> texts(View view) {
+    /** The texts a view shows, in layout order. */
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) return texts;
         if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            // a row's swipe menu stays out of sight until the row is swiped open
+            if (i > 0 && view instanceof SwipeItemLayout && view.getScrollX() == 0) break;
             texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
@@ -311,9 +317,22 @@ public final class ScreensSession {
         screen.findViewById(R.id.tv_client_name).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         Activity units = Robolectric.buildActivity(CurrentUnitA.class, picker).setup().get();
-        waitFor(() -> firstShown(units, R.id.ll_change_client) != null);
-        tapFirst(units, R.id.ll_change_client);
+        // on the phone the first unit's row shows, and is tapped
+        waitFor(() -> seen(units.findViewById(R.id.ll_change_client)));
+        assertTrue(seen(units.findViewById(R.id.ll_change_client)));
+        units.findViewById(R.id.ll_change_client).performClick();
         shadowOf(screen).receiveResult(picker, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+    }
+
+    /**
+     * Whether a user sees the view on the phone (Robolectric's 320x470dp window, which lays the view out again):
+     * it and its parents shown, with a size, and a word or a picture in it.
+     */
+    public static boolean seen(View view) {
+        if (view == null) return false;
+        view.getRootView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && showsSomething(view);
     }
 
     /** Runs the main looper until condition holds, while the answers of the stand-in arrive. */

@@ -1,12 +1,15 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -136,6 +139,18 @@ public class ContractDocumentsTest {
                 .getFragments().stream().filter(f -> f instanceof ArchiveInteriorF).findFirst().get();
         ScreensSession.waitFor(() -> archive.documents != null);
         assertEquals("采购合同 0", archive.documents.getFileList().get(0).getName() + " " + archive.documents.getFolderList().size());
+        // its selection bars show only once the file is picked
+        View interior = archive.getView();
+        RecyclerView archived = interior.findViewById(R.id.rv_archive_file);
+        ScreensSession.waitFor(() -> archived.getChildCount() > 0 && ScreensSession.seen(archived.getChildAt(0)));
+        assertFalse(ScreensSession.seen(interior.findViewById(R.id.rl_select)));
+        assertFalse(ScreensSession.seen(interior.findViewById(R.id.pop_layout)));
+        archived.getChildAt(0).findViewById(R.id.cb_is_consent).performClick();
+        for (int bar : new int[] {R.id.rl_select, R.id.ll_rename, R.id.ll_move, R.id.ll_delete, R.id.ll_save_to_local}) {
+            assertTrue(interior.getResources().getResourceEntryName(bar), ScreensSession.seen(interior.findViewById(bar)));
+        }
+        assertEquals("移动", ((TextView) ((ViewGroup) interior.findViewById(R.id.ll_move)).getChildAt(0)).getText().toString());
+        archived.getChildAt(0).findViewById(R.id.cb_is_consent).performClick();
         Thread.sleep(600);
         contract.findViewById(R.id.ll_team_manage).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_join_team1).performClick();
