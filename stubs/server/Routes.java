@@ -91,7 +91,7 @@ final class Routes {
             /ac/acOfficeRoleUser/app/authAdmin      grant      officeUser
             /ac/acOfficeRoleUserDataScope/app/getPermissionDataScope dataScope
             /ac/acOfficeUser/app/editOfficeUser     editStaff  officeUser
-            /ac/acOfficeUser/app/getOfficeUserInfo  get        officeUser key=userId  by=userId  wrap=officeUser
+            /ac/acOfficeUser/app/getOfficeUserInfo  staffInfo  officeUser key=userId
             /ac/acOfficeUser/app/listAllOfficeUser  page       officeUser list=officeUserList
             /ac/acOfficeUser/app/searchCustomer     staff      officeUser
             /ac/acOfficeUser/app/conversion         staff      officeUser list=acOfficeUserList
@@ -213,7 +213,7 @@ final class Routes {
             /ac/customerDirectFollowUser/app/deleteByFollowUser unlink directFollow customerId=@customerId  followUserId=@followUserId
             /ac/customerDirectFollowUser/app/findListDirectFollowCustomer directUnits customer
             /ac/acInfo/app/infoByTypeList           messages   info
-            /ac/acInfo/app/list                     page       info
+            /ac/acInfo/app/list                     readList   info
             /ac/acInfo/app/linkAndChain/getLiankAnChainDatas linkChain
             /ac/acOfficeDocument/archive            archive    document  by=fileId  archived=1
             /ac/acOfficeDocument/archiveGetFolderList folders  archive
@@ -358,7 +358,7 @@ final class Routes {
                       credentialNumber<-certNo|#  credentialType<-certType|#  tel<-phone|telephone  phone<-tel|telephone|#
                       NAME<-name  companyPhone<-comanyPhone|#  bankNo<-bankNum|#  bank<-bankId|#  payee<-revicerName|bankAccountName|#
                       invoiceHead<-head|#  invoiceNum<-invBankAccount|#  target<-tags|targetId|#  targetName<-tagNames|#
-                      isFlag<-#0  followType<-#0  areaId<-#  areaName<-#  areaName1<-#  email<-#  taxId<-#  bankBranch<-#
+                      isFlag<-#0  followType<-#0  areaId<-#  areaName<-^0areaId|#  areaName1<-^1areaId|#  email<-#  taxId<-#  bankBranch<-#
                       invoiceAddr<-#  invoicePhone<-#  invoiceBank<-#  invoiceBankBranch<-#  type<-#2
             user      photoSrc<-photoImg  realName<-name  name<-realName
             officeUser userName<-name
@@ -429,7 +429,11 @@ final class Routes {
                     if (dict.length > 1 && names != null) names = names.getAsJsonObject().get(str(record, dict[1]));
                     value = names != null && names.isJsonObject() ? str(names.getAsJsonObject(), str(record, ref[1])) : "";
                 } else if (source.startsWith("^")) {
-                    value = regionName(str(record, source.substring(1)));
+                    // ^0key, ^1key: the province's, the city's name alone
+                    String level = source.substring(1, 2).matches("\\d") ? source.substring(1, 2) : "";
+                    List<String> names = regions(str(record, source.substring(1 + level.length())));
+                    int at = level.isEmpty() ? -1 : Integer.parseInt(level);
+                    value = at < 0 ? String.join("", names) : at < names.size() ? names.get(at) : "";
                 } else if (source.startsWith("@")) {
                     String[] ref = source.substring(1).split("\\.");
                     value = str(store.find(ref[0], "id", str(record, ref[1])), ref[2]);
@@ -487,8 +491,10 @@ final class Routes {
     /** Finds the route for a path and answers it: a JSON envelope, or the bytes of a file. */
     Object answer(String path, JsonObject params, String authorization) throws Exception {
         path = path.replaceAll("/+", "/");
-        if (path.startsWith("/frd")) {
-            byte[] bytes = store.file(path.substring(4).startsWith("/") ? path.substring(4) : "/" + path.substring(4));
+        if (path.startsWith("/frd") || path.startsWith("/upload/")) {
+            // a stored file, under /frd or at the very address answered for it
+            String file = path.startsWith("/frd") ? path.substring(4) : path;
+            byte[] bytes = store.file(file.startsWith("/") ? file : "/" + file);
             return bytes == null ? new byte[0] : bytes;
         }
         if (path.startsWith("/api/")) path = path.substring(4);
@@ -521,6 +527,8 @@ final class Routes {
             case "certify": return certify(request);
             case "audit": return audit(request);
             case "users": return users(request);
+            case "staffInfo": return staffInfo(request);
+            case "readList": return readList(request);
             case "password": return password(request);
             case "offices": return offices(request);
             case "changeOffice": return changeOffice(request);
@@ -710,9 +718,18 @@ final class Routes {
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
             if (!e.getValue().isJsonPrimitive()) continue;
             String value = e.getValue().getAsString();
-            if (value.length() < 512 || !value.matches("(?s)(data:[^,]*,)?[A-Za-z0-9+/=\\s]+")) continue;
-            byte[] bytes = Base64.getMimeDecoder().decode(value.substring(value.indexOf(',') + 1));
-            copy.addProperty(e.getKey(), store.saveFile(e.getKey(), bytes));
+            if (!value.matches("(?s)(data:[^,]*,)?[A-Za-z0-9+/=\\s]+")) continue;
+            byte[] bytes;
+            try {
+                bytes = Base64.getMimeDecoder().decode(value.substring(value.indexOf(',') + 1));
+            } catch (IllegalArgumentException notBase64) {
+                continue;
+            }
+            // a short text is a picture only when it reads as one (a small PNG or JPEG)
+            boolean picture = bytes.length > 3 && ((bytes[0] == (byte) 0x89 && bytes[1] == 'P') || (bytes[0] == (byte) 0xFF && bytes[1] == (byte) 0xD8));
+            if (value.length() < 512 && !picture) continue;
+            // each picture is named apart: the app keeps a picture by the last part of its address
+            copy.addProperty(e.getKey(), store.saveFile(store.newId() + "_" + e.getKey(), bytes));
         }
         return copy;
     }
@@ -794,6 +811,19 @@ final class Routes {
         data.addProperty("infoDealtCount", String.valueOf(dealt));
         data.addProperty("infoSystemCount", String.valueOf(all.size() - dealt));
         return ok(data);
+    }
+
+    /** A category's messages as the app lists them: the ones answered count as read from then on. */
+    private JsonObject readList(Request request) {
+        JsonObject answer = page(request).deepCopy();
+        synchronized (store) {
+            for (JsonElement listed : answer.getAsJsonObject("data").getAsJsonArray("list")) {
+                JsonObject info = store.find("info", "id", str(listed.getAsJsonObject(), "id"));
+                info.addProperty("readFlag", "1");
+                info.addProperty("infoStatus", "1");
+            }
+        }
+        return answer;
     }
 
     private JsonObject create(Request request) {
@@ -1005,7 +1035,7 @@ final class Routes {
             // names that copy (or look up by) a field sent now are filled again from it
             for (String[] alias : aliases.getOrDefault(request.collection, new ArrayList<>())) {
                 for (String source : alias[1].split("\\|")) {
-                    String field = source.replaceAll("^[%@][^.]*\\.", "").replaceAll("\\..*", "");
+                    String field = source.replaceAll("^([%@][^.]*\\.|\\^\\d?)", "").replaceAll("\\..*", "");
                     if (request.params.has(field) && !request.params.has(alias[0])) record.remove(alias[0]);
                 }
             }
@@ -1049,12 +1079,18 @@ final class Routes {
         int removed = 0;
         for (String id : ids(request)) {
             JsonObject record;
-            while ((record = store.find(request.collection, request.key(), id)) != null) {
+            while ((record = recordOf(request, id)) != null) {
                 store.remove(request.collection, str(record, "id"));
                 removed++;
             }
         }
         return removed == 0 ? envelope("1", "记录不存在") : ok(new JsonPrimitive(removed));
+    }
+
+    /** The record the route's key names; a person's staff record (officeUser by userId) is the one of the team the request names. */
+    private JsonObject recordOf(Request request, String id) {
+        if (request.collection.equals("officeUser") && request.key().equals("userId")) return member(request, id);
+        return store.find(request.collection, request.key(), id);
     }
 
     private JsonObject get(Request request) {
@@ -1119,7 +1155,7 @@ final class Routes {
         }
         List<JsonObject> changed = new ArrayList<>();
         for (String id : ids(request)) {
-            JsonObject record = store.find(request.collection, request.key(), id);
+            JsonObject record = recordOf(request, id);
             if (record == null) continue;
             synchronized (store) {
                 storeFiles(request.params).entrySet().forEach(e -> {
@@ -1554,7 +1590,9 @@ final class Routes {
     /** A user's record: the one named by id or userId, else the sender's own. */
     private JsonObject me(Request request) {
         JsonObject user = store.find("user", "id", first(request.params, "id", "userId"));
-        JsonObject view = Accounts.view(user == null ? request.user : user);
+        JsonObject team = store.find("office", "id", first(request.params, "id", "userId"));
+        // a team's row of the user centre names the team: its certification is answered
+        JsonObject view = team != null ? teamCertification(team) : Accounts.view(user == null ? request.user : user);
         return ok(request.options.containsKey("arr") ? BackendServer.array(view) : view);
     }
 
@@ -1597,9 +1635,19 @@ final class Routes {
 
     /**
      * The administrator's audit of a personal certification (2 passed, 3 failed, with the opinion):
-     * the user and the user's personal team carry it, as the next login reads it from the team.
+     * the user and the user's personal team carry it, as the next login reads it from the team; or
+     * of a team's certification, whose row names the team.
      */
     private JsonObject audit(Request request) {
+        JsonObject team = store.find("office", "id", str(request.params, "userId"));
+        if (team != null) {
+            // a team's certification: the team carries the audit, as its owner's team settings read it
+            synchronized (store) {
+                inner(team, "officeInfo").addProperty("certificationStatus", str(request.params, "certificationStatus"));
+                inner(team, "officeInfo").addProperty("auditReason", str(request.params, "result"));
+            }
+            return ok(teamCertification(team));
+        }
         JsonObject answer = set(request);
         JsonObject user = store.find("user", "id", str(request.params, "userId"));
         synchronized (store) {
@@ -1614,7 +1662,7 @@ final class Routes {
         return answer;
     }
 
-    /** The user centre's rows: each user with the phone, sign-up time and type (1 company, 2 person) it shows, by type. */
+    /** The user centre's rows: each user with the phone, sign-up time and type (1 company, 2 person) it shows, by type; and each team's certification. */
     private JsonObject users(Request request) {
         String type = str(request.params, "type");
         request.params.remove("type");
@@ -1627,21 +1675,54 @@ final class Routes {
             if (!str(user, "type").matches("[123]")) row.addProperty("type", "2");
             if (type.isEmpty() || type.equals(str(row, "type"))) rows.add(row);
         }
+        // the teams' certifications, sent on the company form (companyName), as companies' rows
+        String status = str(request.params, "certificationStatus");
+        String from = str(request.params, "beginDate");
+        String to = str(request.params, "endDate");
+        for (JsonObject office : store.all("office")) {
+            JsonObject row = teamCertification(office);
+            String date = str(row, "submitDate");
+            if (!inner(office, "officeInfo").has("companyName") || str(row, "certificationStatus").matches("0?")) continue;
+            if (!status.isEmpty() && !status.equals(str(row, "certificationStatus"))) continue;
+            if (!str(request.params, "str").isEmpty() && !row.toString().contains(str(request.params, "str"))) continue;
+            if ((!from.isEmpty() && date.compareTo(from) < 0) || (!to.isEmpty() && date.substring(0, Math.min(date.length(), to.length())).compareTo(to) > 0)) continue;
+            if (type.isEmpty() || type.equals("1")) rows.add(row);
+        }
         JsonObject answer = ok(rows);
         answer.add("list", rows);
         return answer;
     }
 
+    /** A team's certification as the administrator's screens read it: the form its owner sent, named by the team's id, as a company's. */
+    private JsonObject teamCertification(JsonObject office) {
+        JsonObject info = derive("officeInfo", inner(office, "officeInfo").deepCopy());
+        info.addProperty("userId", str(office, "id"));
+        info.addProperty("type", "1");
+        info.addProperty("contactMobile", first(info, "contactMobile", "mobile"));
+        info.addProperty("submitDate", str(office, "updateDate"));
+        info.addProperty("areaAddress", regionName(str(info, "areaCode")));
+        info.addProperty("contactAreaDetail", str(info, "contactAddress"));
+        info.addProperty("contactAreaAddress", regionName(str(info, "contactAreaCode")));
+        return info;
+    }
+
     /** A region's name after the names of the regions it lies in ("广东深圳"); countries are left out. */
     private String regionName(String code) {
+        return String.join("", regions(code));
+    }
+
+    /** The names of the regions down to the region of the code, from the province ("广东", "深圳"); countries are left out. */
+    private List<String> regions(String code) {
         for (Map.Entry<String, JsonElement> regions : store.dict("regions").getAsJsonObject().entrySet()) {
             for (JsonElement region : regions.getValue().getAsJsonArray()) {
                 if (!regions.getKey().isEmpty() && str(region.getAsJsonObject(), "code").equals(code)) {
-                    return regionName(regions.getKey()) + str(region.getAsJsonObject(), "name");
+                    List<String> names = regions(regions.getKey());
+                    names.add(str(region.getAsJsonObject(), "name"));
+                    return names;
                 }
             }
         }
-        return "";
+        return new ArrayList<>();
     }
 
     private JsonObject password(Request request) {
@@ -2769,6 +2850,28 @@ final class Routes {
         return str(store.query("department", waiting).stream().findFirst().orElse(null), "id");
     }
 
+    /** A person's staff record (officeUser) in the team the app names (officeId), else in the sender's current team. */
+    private JsonObject member(Request request, String userId) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("officeId", str(request.params, "officeId").isEmpty() ? request.officeId() : str(request.params, "officeId"));
+        filter.addProperty("userId", userId);
+        return store.query("officeUser", filter).stream().findFirst().orElse(null);
+    }
+
+    /** A member's staff record in the team the app names, with the department (or the team's top level) it is placed in. */
+    private JsonObject staffInfo(Request request) {
+        JsonObject member = member(request, str(request.params, "userId"));
+        if (member == null) return envelope("1", "记录不存在");
+        JsonObject view = staffView(member);
+        JsonObject place = store.find("department", "id", departmentOf(member));
+        JsonObject department = new JsonObject();
+        department.addProperty("departmentName", str(place == null ? store.find("office", "id", departmentOf(member)) : place, "name"));
+        view.add("departmentUserVoList", BackendServer.array(department));
+        JsonObject data = new JsonObject();
+        data.add("officeUser", view);
+        return ok(data);
+    }
+
     /** A member as the follow-up screens show staff: its name, post, entry date, photo and department. */
     private JsonObject staffView(JsonObject member) {
         JsonObject view = derive("officeUser", member.deepCopy());
@@ -3043,7 +3146,8 @@ final class Routes {
         }
         JsonArray users = new JsonArray();
         for (JsonObject member : staff) {
-            if (departmentOf(member).equals(id)) {
+            // the team's top level lists its whole staff, by whom the screens also know the team
+            if (departmentOf(member).equals(id) || id.equals(officeId)) {
                 // a member also carries its staff record, as the department screens read it
                 JsonObject entry = member.deepCopy();
                 entry.add("officeUser", staffView(member));

@@ -1,6 +1,6 @@
 // Stand-in for rorbin's QBadgeView: a red round count drawn over a corner of its target view.
 // Binding wraps the target in a FrameLayout that holds the badge too; 0 hides the badge and
-// counts over 99 read "99+".
+// counts over 99 read "99+". A target bound again keeps one badge, the last.
 package q.rorbin.badgeview;
 
 import android.content.Context;
@@ -38,7 +38,15 @@ public class QBadgeView extends TextView implements a_2 {
         if (parent == null) {
             return this;
         }
-        FrameLayout container = new FrameLayout(getContext());
+        if (parent instanceof BadgeContainer) {
+            // a target keeps one badge: this one takes the place of the badge bound before
+            for (int i = parent.getChildCount() - 1; i >= 0; i--) {
+                if (parent.getChildAt(i) instanceof QBadgeView) parent.removeViewAt(i);
+            }
+            parent.addView(this);
+            return this;
+        }
+        FrameLayout container = new BadgeContainer(getContext());
         int index = parent.indexOfChild(target);
         parent.removeView(target);
         parent.addView(container, index, target.getLayoutParams());
@@ -69,6 +77,13 @@ public class QBadgeView extends TextView implements a_2 {
         setText(number > 99 ? "99+" : String.valueOf(number));
         setVisibility(number == 0 ? GONE : VISIBLE);
         return this;
+    }
+
+    /** The frame that binding puts around a target, holding the target and its badge. */
+    private static final class BadgeContainer extends FrameLayout {
+        BadgeContainer(Context context) {
+            super(context);
+        }
     }
 
     @Override

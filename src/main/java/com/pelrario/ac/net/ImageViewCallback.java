@@ -40,7 +40,10 @@ final class ImageViewCallback extends d.c.a.b.b_2 {
         if (showLoading) {
             ((BaseActivity) context).loadingDialog.dismiss();
         }
-        if (TextUtils.isEmpty(response.body().toString())) {
+        if (response.body() == null) {
+            // the answer was no picture
+            ((BaseActivity) context).showToast("服务器异常");
+        } else if (TextUtils.isEmpty(response.body().toString())) {
             // nothing to show
         } else {
             if (response.body().toString().startsWith("<html>")) {

@@ -22,6 +22,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
@@ -125,7 +126,8 @@ public class UserInfoActivity extends BaseActivity {
             tvName.setText(userData.getLoginName());
             // A locally updated photo takes priority over the server photoSrc.
             if (userData.getPhotoSrcUpdataLoction() != null) {
-                Glide.with(this).load(userData.getPhotoSrcUpdataLoction()).into(ivLogo);
+                // each upload is cropped into the same file: it is read anew, not from Glide's caches
+                Glide.with(this).load(userData.getPhotoSrcUpdataLoction()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivLogo);
             } else {
                 String photoSrc = userData.getPhotoSrc();
                 if (!TextUtils.isEmpty(photoSrc)) {
@@ -181,7 +183,7 @@ public class UserInfoActivity extends BaseActivity {
                 BaseBean bean = new Gson().fromJson(json.toString(), BaseBean.class);
                 if (bean.getCode().equals("0")) {
                     if (userData.getPhotoSrcUpdataLoction() != null) {
-                        Glide.with(this).load(userData.getPhotoSrcUpdataLoction()).into(ivLogo);
+                        Glide.with(this).load(userData.getPhotoSrcUpdataLoction()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivLogo);
                     }
                     ToastUtil.showShortToast(getApplicationContext(), "头像上传成功");
                 } else {

@@ -2,8 +2,10 @@ package com.pelrario.ac.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Instrumentation;
 import android.support.design.widget.TabLayout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,12 +16,16 @@ import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import q.rorbin.badgeview.QBadgeView;
 import server.BackendServer;
 
 /**
@@ -38,6 +44,14 @@ public class MessageActivityTest {
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    /** The counts of the badges the view shows. */
+    private static List<String> badges(View view) {
+        List<String> counts = new ArrayList<>();
+        if (view instanceof QBadgeView && view.getVisibility() == View.VISIBLE) counts.add(((QBadgeView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) counts.addAll(badges(((ViewGroup) view).getChildAt(i)));
+        return counts;
     }
 
     private static String text(View row, int id) {
@@ -66,6 +80,9 @@ public class MessageActivityTest {
         View category = categories.getAdapter().getView(1, null, categories);
         assertEquals("待确认账款", text(category, R.id.tv_title));
         assertEquals("13800000005登记了一笔金额为88.00元的应收账款，请确认", text(category, R.id.tv_content));
+        // the row shows its unread count once, however often it is bound
+        categories.getAdapter().getView(1, category, categories);
+        assertEquals("[1]", badges(category).toString());
         categories.performItemClick(category, 1, 1);
 
         MessageCenterDetailA detail = ScreensSession.next(messages, MessageCenterDetailA.class);
@@ -74,6 +91,12 @@ public class MessageActivityTest {
         View message = list.getAdapter().getView(0, null, list);
         assertEquals("13800000005登记了一笔金额为88.00元的应收账款，请确认", text(message, R.id.tv_content));
         assertEquals("前往处理", text(message, R.id.tv_check_progress));
+
+        // back on the centre, the category's listed message counts as read
+        new Instrumentation().callActivityOnRestart(messages);
+        ScreensSession.waitFor(() -> categories.getAdapter().getCount() == 2
+                && badges(categories.getAdapter().getView(1, null, categories)).isEmpty());
+        assertEquals("[]", badges(categories.getAdapter().getView(1, null, categories)).toString());
 
         tabs.getTabAt(1).select();
         ScreensSession.waitFor(() -> !messages.loadingDialog.isShowing());

@@ -6,13 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
-import com.pelrario.ac.ui.fragment.funding.FundingMePageF;
+import com.pelrario.ac.ui.activity.admin.AdminRealNameDetail;
+import com.pelrario.ac.ui.activity.admin.AdminUserCenterActivity;
+import com.pelrario.ac.ui.activity.contract.JobSteps;
+import com.pelrario.ac.ui.activity.contract.TeamSettingA;
+import com.pelrario.ac.util.DialogUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,13 +30,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Job 8: the team's data is entered in the three steps and submitted; the result and the certification screens show it. */
+/**
+ * Job 8: the team's data is entered in the three steps from the team settings and submitted; the administrator
+ * turns it down, then passes it when sent again; the team settings show the reason, then the certification.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TeamCertificationTest {
     private BackendServer server;
@@ -35,7 +47,7 @@ public class TeamCertificationTest {
     @Before
     public void start() throws Exception {
         server = BackendServer.start(0);
-        ScreensSession.register(server, "13900000002", "secret1");
+        ScreensSession.register(server, "13900000001", "secret1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
@@ -44,11 +56,13 @@ public class TeamCertificationTest {
         server.stop();
     }
 
-    /** Picks a photo from the gallery in the popup that tapping view opened. */
-    private static void pickPhoto(Activity screen, int view) throws Exception {
+    /** Picks a photo of one colour from the gallery in the popup that tapping view opened. */
+    private static void pickPhoto(Activity screen, int view, int color) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), view + ".jpg");
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(color);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         screen.findViewById(view).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pick_photo).performClick();
@@ -60,17 +74,21 @@ public class TeamCertificationTest {
         ((TextView) screen.findViewById(view)).setText(text);
     }
 
-    @Test
-    public void certificationIsSubmittedAndShown() throws Exception {
-        MainActivity main = ScreensSession.login("13900000002", "secret1");
-        main.findViewById(R.id.layout_more).performClick();
-        ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("FundingMePageF") != null);
-        FundingMePageF me = (FundingMePageF) main.getSupportFragmentManager().findFragmentByTag("FundingMePageF");
-        ScreensSession.waitFor(() -> me.getView() != null);
-        me.getView().findViewById(R.id.tv_realNameNo).performClick();
+    /** The owner's team settings, from the workbench. */
+    private static TeamSettingA teamSettings(MainActivity owner) {
+        owner.findViewById(R.id.layout_workbench).performClick();
+        ScreensSession.waitFor(() -> owner.findViewById(R.id.tv_set_team) != null);
+        owner.findViewById(R.id.tv_set_team).performClick();
+        TeamSettingA settings = ScreensSession.next(owner, TeamSettingA.class);
+        TextView name = settings.findViewById(R.id.tv_team_name);
+        ScreensSession.waitFor(() -> name.length() > 0);
+        ScreensSession.later();
+        return settings;
+    }
 
-        RealNameCompanyNo1Activity company = ScreensSession.next(main, RealNameCompanyNo1Activity.class);
-        pickPhoto(company, R.id.iv_photo);
+    /** Enters the team's data in the three steps, with a blue licence and a red and a green ID photo, and submits it. */
+    private static AuthenticationResultActivity submit(RealNameCompanyNo1Activity company) throws Exception {
+        pickPhoto(company, R.id.iv_photo, Color.BLUE);
         ScreensSession.waitFor(() -> company.licenseBase64 != null);
         type(company, R.id.et_name, "星河贸易有限公司");
         type(company, R.id.et_payment_number, "91310000MA1FL0000X");
@@ -87,26 +105,77 @@ public class TeamCertificationTest {
         company.findViewById(R.id.btn_ok).performClick();
 
         RealNameCompanyNo2Activity legal = ScreensSession.next(company, RealNameCompanyNo2Activity.class);
-        pickPhoto(legal, R.id.iv_legal_photo_up);
+        pickPhoto(legal, R.id.iv_legal_photo_up, Color.RED);
         ScreensSession.waitFor(() -> legal.credentialFrontBase64 != null);
-        pickPhoto(legal, R.id.iv_legal_photo_down);
+        pickPhoto(legal, R.id.iv_legal_photo_down, Color.GREEN);
         ScreensSession.waitFor(() -> legal.credentialRearBase64 != null);
         type(legal, R.id.et_legalName, "张三");
         type(legal, R.id.et_legal_ertificates_number, "11010519491231002X");
-        type(legal, R.id.et_legal_phone, "13900000002");
+        type(legal, R.id.et_legal_phone, "13800000008");
         legal.findViewById(R.id.btn_ok).performClick();
 
         RealNameCompanyNo3Activity contact = ScreensSession.next(legal, RealNameCompanyNo3Activity.class);
         contact.findViewById(R.id.tv_synchronous).performClick();
         contact.findViewById(R.id.btn_ok).performClick();
+        return ScreensSession.next(contact, AuthenticationResultActivity.class);
+    }
 
-        AuthenticationResultActivity result = ScreensSession.next(contact, AuthenticationResultActivity.class);
-        assertEquals("已成功提交实名认证，审核时间约1-3个工作日，请您耐心等待审核结果",
+    /** The administrator opens the team's row in the user centre, reads the company's name and passes or fails it with the opinion. */
+    private static void audit(boolean pass, String opinion) {
+        MainActivity admin = ScreensSession.login("13900000001", "secret1");
+        admin.findViewById(R.id.layout_tab_homepage).performClick();
+        ScreensSession.waitFor(() -> admin.findViewById(R.id.ly_user_center) != null);
+        admin.findViewById(R.id.ly_user_center).performClick();
+        AdminUserCenterActivity center = ScreensSession.next(admin, AdminUserCenterActivity.class);
+        ListView list = ((PullToRefreshListView) center.findViewById(R.id.listView)).getRefreshableView();
+        int[] team = {-1};
+        ScreensSession.waitFor(() -> {
+            for (int i = list.getHeaderViewsCount(); list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list);
+                if ("星河贸易有限公司".contentEquals(((TextView) row.findViewById(R.id.tv_auth_name)).getText())) team[0] = i;
+            }
+            return team[0] >= 0;
+        });
+        View row = list.getAdapter().getView(team[0], null, list);
+        assertEquals("公司 待认证", ((TextView) row.findViewById(R.id.tv_type)).getText() + " " + ((TextView) row.findViewById(R.id.tv_status)).getText());
+        list.performItemClick(row, team[0], team[0]);
+        AdminRealNameDetail detail = ScreensSession.next(center, AdminRealNameDetail.class);
+        TextView company = detail.findViewById(R.id.tv_name);
+        ScreensSession.waitFor(() -> company.length() > 0);
+        assertEquals("星河贸易有限公司", company.getText().toString());
+        ((EditText) detail.findViewById(R.id.et_audit_content)).setText(opinion);
+        detail.findViewById(pass ? R.id.btn_ok : R.id.btn_cancel).performClick();
+        ScreensSession.waitFor(() -> "审核完成".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+    }
+
+    @Test
+    public void certificationIsSubmittedAuditedAndShown() throws Exception {
+        MainActivity owner = JobSteps.createTeam(server, "13800000008", "星河团队");
+        TeamSettingA settings = teamSettings(owner);
+        settings.findViewById(R.id.ll_team_authentication).performClick();
+        AuthenticationResultActivity result = submit(ScreensSession.next(settings, RealNameCompanyNo1Activity.class));
+        assertEquals("已成功提交团队认证，审核时间约1-3个工作日，请您耐心等待审核结果",
                 ((TextView) result.findViewById(R.id.tv_content)).getText().toString());
-        RealNameCompanyActivity view = Robolectric.buildActivity(RealNameCompanyActivity.class).setup().get();
-        ScreensSession.waitFor(() -> view.cropFiles.size() == 2);
+
+        // turned down, the team settings show why; sent again from there, it is passed
+        audit(false, "执照不清");
+        TeamSettingA failed = teamSettings(ScreensSession.login("13800000008", "secret1"));
+        failed.findViewById(R.id.ll_team_authentication).performClick();
+        assertEquals("审核未通过!", ((TextView) DialogUtil.dialog.findViewById(R.id.tv_certification_status_content)).getText().toString());
+        assertEquals("执照不清", ((TextView) DialogUtil.dialog.findViewById(R.id.tv_certification__content)).getText().toString());
+        DialogUtil.dialog.findViewById(R.id.tv_ok).performClick();
+        submit(ScreensSession.next(failed, RealNameCompanyNo1Activity.class));
+        audit(true, "资料齐全");
+
+        TeamSettingA passed = teamSettings(ScreensSession.login("13800000008", "secret1"));
+        passed.findViewById(R.id.ll_team_authentication).performClick();
+        RealNameCompanyActivity view = ScreensSession.next(passed, RealNameCompanyActivity.class);
+        ScreensSession.waitFor(() -> view.tvContactName.length() > 0);
         assertEquals("星河贸易有限公司", view.tvName.getText().toString());
         assertEquals("上海上海市", view.tvRegisterAddress.getText().toString());
         assertEquals("张三", view.tvContactName.getText().toString());
+        assertEquals("blue", UserInfoActivityTest.rowColours(view, R.id.iv_licenseSrc));
+        assertEquals("red green", UserInfoActivityTest.rowColours(view, R.id.iv_cropSrc));
     }
 }

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.pelrario.account.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,13 +93,50 @@ public class UserInfoActivityTest {
         assertEquals("未认证", ((TextView) profile.findViewById(R.id.tv_realName)).getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ImageView logo = profile.findViewById(R.id.iv_logo);
         uploadAvatar(profile, Color.RED);
+        assertEquals("red", shown(logo, "red"));
+        // the second upload is cropped into the same file: the avatar shows the new picture
         uploadAvatar(profile, Color.BLUE);
-        // After logging in again the profile loads the avatar from the server: the second one.
+        assertEquals("blue", shown(logo, "blue"));
+        // After logging in again the profile loads the avatar from the server: the second one, faded in over the placeholder.
         ImageView avatar = profile(ScreensSession.login("13800000006", "abc123")).findViewById(R.id.iv_logo);
-        ScreensSession.waitFor(() -> avatar.getDrawable() instanceof TransitionDrawable);
-        Bitmap shown = BitmapFactory.decodeFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photoImg").getPath());
-        int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
-        assertEquals("blue", Color.red(pixel) < 16 && Color.blue(pixel) > 240 ? "blue" : Integer.toHexString(pixel));
+        assertEquals("blue", shown(avatar, "blue"));
+    }
+
+    /** The colour the view shows once it shows the one expected, or when the wait gives up; the phone's time passes meanwhile. */
+    private static String shown(View view, String expected) {
+        ScreensSession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return expected.equals(colour(view));
+        });
+        return colour(view);
+    }
+
+    /** The colours the rows of the screen's picture grid show, once the screen has run as on a phone until each shows one. */
+    public static String rowColours(Activity screen, int grid) {
+        GridView rows = screen.findViewById(grid);
+        StringBuilder shown = new StringBuilder();
+        ScreensSession.waitFor(() -> {
+            // frames and Glide's answers come as the phone's time passes
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shown.setLength(0);
+            for (int i = 0; i < rows.getChildCount(); i++) shown.append(i == 0 ? "" : " ").append(colour(rows.getChildAt(i).findViewById(R.id.iv_preview)));
+            return rows.getChildCount() > 0 && rows.getChildCount() == rows.getAdapter().getCount() && !shown.toString().contains("nothing");
+        });
+        return shown.toString();
+    }
+
+    /** The colour the view shows at its middle, as drawn on the screen. */
+    public static String colour(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) return "nothing";
+        Bitmap screen = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(screen));
+        int pixel = screen.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+        if (Color.alpha(pixel) == 0) return "nothing";
+        if (Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60) return "red";
+        if (Color.red(pixel) < 60 && Color.green(pixel) > 200 && Color.blue(pixel) < 60) return "green";
+        if (Color.red(pixel) < 60 && Color.green(pixel) < 60 && Color.blue(pixel) > 200) return "blue";
+        return Integer.toHexString(pixel);
     }
 }

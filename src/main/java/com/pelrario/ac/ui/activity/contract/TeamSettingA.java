@@ -489,6 +489,10 @@ public class TeamSettingA extends BaseActivity {
                         String value = data.getString(key);
                         Log.i("teamTypeList", "key:" + key + ",value:" + value);
                         personnelScaleList.add(new CurrencyB(value, key));
+                        // the team's answer may have come first: its staff size shows now
+                        if (teamInfo != null && key.equals(personnelScaleValue)) {
+                            tvStaffSize.setText(value);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

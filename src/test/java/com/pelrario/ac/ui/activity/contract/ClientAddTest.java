@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.common.TagContainerLayout;
@@ -131,6 +132,13 @@ public class ClientAddTest {
         ScreensSession.later();
         add.findViewById(R.id.tv_save).performClick();
         assertEquals("往来单位类型不能为空", ShadowToast.getTextOfLatestToast());
+        // the unit lies in Beijing: the area picker opens on the first province and its first city
+        ScreensSession.later();
+        add.findViewById(R.id.ll_client_area).performClick();
+        ScreensSession.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && latestPopup().findViewById(R.id.ssp_province) != null);
+        latestPopup().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("北京省-北京市", ((TextView) add.findViewById(R.id.tv_client_area)).getText().toString());
         saveUnit(add, 0, "北京甲公司", "老客户");
         assertEquals("往来单位保存成功", ShadowToast.getTextOfLatestToast());
 
@@ -161,7 +169,7 @@ public class ClientAddTest {
         ScreensSession.waitFor(() -> ((TagContainerLayout) detail.findViewById(R.id.tcl_add_label)).getTags().size() > 0);
         assertEquals(Arrays.asList("老客户"), ((TagContainerLayout) detail.findViewById(R.id.tcl_add_label)).getTags());
         List<String> details = ScreensSession.texts(detail);
-        assertTrue(details.toString(), details.containsAll(Arrays.asList("北京甲公司", "企业", "13900000001")));
+        assertTrue(details.toString(), details.containsAll(Arrays.asList("北京甲公司", "企业", "13900000001", "北京省-北京市")));
         assertFalse(details.toString(), details.toString().contains("null"));
 
         // edited, the detail shows the new phone

@@ -88,7 +88,7 @@ public final class JobSteps {
     }
 
     /** A certified user creates a team from the more tab; the main screen switches to it. */
-    static MainActivity createTeam(BackendServer server, String mobile, String name) throws Exception {
+    public static MainActivity createTeam(BackendServer server, String mobile, String name) throws Exception {
         MainActivity main = certifiedUser(server, mobile);
         main.findViewById(R.id.layout_more).performClick();
         ScreensSession.waitFor(() -> main.findViewById(R.id.ly_createTeam) != null);

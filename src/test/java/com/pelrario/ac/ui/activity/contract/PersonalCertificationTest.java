@@ -42,10 +42,12 @@ public class PersonalCertificationTest {
         account.backend.stop();
     }
 
-    private static String photo(String name) throws Exception {
+    private static String photo(String name, int color) throws Exception {
         File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(color);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file.getAbsolutePath();
     }
@@ -79,8 +81,8 @@ public class PersonalCertificationTest {
         // Both ID photos are picked from the gallery; the front one is read by the OCR.
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         RealNamePersonalphotographActivity photos = ScreensSession.next(main, RealNamePersonalphotographActivity.class);
-        pick(photos, R.id.iv_legal_photo_up, photo("front.jpg"));
-        pick(photos, R.id.iv_legal_photo_down, photo("back.jpg"));
+        pick(photos, R.id.iv_legal_photo_up, photo("front.jpg", android.graphics.Color.RED));
+        pick(photos, R.id.iv_legal_photo_down, photo("back.jpg", android.graphics.Color.GREEN));
         ScreensSession.waitFor(() -> false); // the OCR answer has no sign on the screen
         photos.findViewById(R.id.btn_ok).performClick();
         RealNamePersonalContentActivity form = ScreensSession.next(photos, RealNamePersonalContentActivity.class);
@@ -107,5 +109,18 @@ public class PersonalCertificationTest {
         android.widget.TextView status = again.getSupportFragmentManager().findFragmentByTag("MorePageF").getView().findViewById(R.id.tv_realNameNo);
         ScreensSession.waitFor(() -> "待审核".contentEquals(status.getText()));
         assertEquals("待审核", status.getText().toString());
+
+        // passed, the certification shows the two ID photos in their rows
+        account.backend.passCertification("13800000007");
+        MainActivity passed = ScreensSession.login("13800000007", "abc123");
+        passed.findViewById(R.id.layout_more).performClick();
+        ScreensSession.waitFor(() -> passed.getSupportFragmentManager().findFragmentByTag("MorePageF") != null
+                && passed.getSupportFragmentManager().findFragmentByTag("MorePageF").getView() != null);
+        passed.getSupportFragmentManager().findFragmentByTag("MorePageF").getView().findViewById(R.id.ly_top).performClick();
+        com.pelrario.ac.ui.activity.UserInfoActivity profile = ScreensSession.next(passed, com.pelrario.ac.ui.activity.UserInfoActivity.class);
+        ScreensSession.later();
+        profile.findViewById(R.id.ly_realName).performClick();
+        com.pelrario.ac.ui.activity.RealNameActivity view = ScreensSession.next(profile, com.pelrario.ac.ui.activity.RealNameActivity.class);
+        assertEquals("red green", com.pelrario.ac.ui.activity.UserInfoActivityTest.rowColours(view, R.id.iv_cropSrc));
     }
 }

@@ -1,20 +1,24 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pelrario.account.MainActivity;
+import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.OrganizeManageA;
@@ -24,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -41,7 +46,6 @@ public class StaffAddJobTest {
     @Before
     public void start() throws Exception {
         server = BackendServer.start(0);
-        ScreensSession.register(server, "13800000161", "secret1");
     }
 
     @After
@@ -51,7 +55,8 @@ public class StaffAddJobTest {
 
     @Test
     public void manuallyAddedStaffIsInvited() throws Exception {
-        MainActivity main = ScreensSession.login("13800000161", "secret1");
+        // the owner's staff records: one in the user's own team, one in the team created
+        MainActivity main = JobSteps.createTeam(server, "13800000161", "乙贸易团队");
         main.findViewById(R.id.layout_workbench).performClick();
         ScreensSession.waitFor(() -> main.findViewById(R.id.ll_arrange) != null);
         main.findViewById(R.id.ll_arrange).performClick();
@@ -99,6 +104,50 @@ public class StaffAddJobTest {
                     .append(((TextView) row.findViewById(R.id.tv_employee_phone)).getText()).append(' ');
         }
         assertEquals("王五 13800000162 钱七 13800000164 赵六 13800000163", invited.toString().trim());
+
+        // a new department at the team's top level takes the owner from the organisation; the owner's staff record names it
+        ScreensSession.later();
+        organize.findViewById(R.id.tv_back).performClick();
+        Dept2F top = (Dept2F) organize.getSupportFragmentManager().findFragmentById(R.id.dept_content);
+        ScreensSession.waitFor(() -> top.getView() != null && top.getView().findViewById(R.id.tv_add_subdivision).isShown());
+        ScreensSession.later();
+        top.getView().findViewById(R.id.tv_add_subdivision).performClick();
+        AddSubDepartmentsA department = ScreensSession.next(organize, AddSubDepartmentsA.class);
+        ((EditText) department.findViewById(R.id.et_department_name)).setText("销售部");
+        department.findViewById(R.id.tv_confirm).performClick();
+        ScreensSession.waitFor(department::isFinishing);
+        RecyclerView departments = top.getView().findViewById(R.id.rv_dept);
+        top.onResume();
+        ScreensSession.waitFor(() -> departments.getAdapter() != null && departments.getAdapter().getItemCount() == 1);
+        departments.measure(0, 0);
+        departments.layout(0, 0, 1080, 4000);
+        departments.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dept2F sales = (Dept2F) organize.getSupportFragmentManager().findFragmentById(R.id.dept_content);
+        ScreensSession.waitFor(() -> sales != top && sales.getView() != null && organize.findViewById(R.id.tv_add_staff).isShown());
+        // the level's own answer, which names the department that staff are added to
+        RecyclerView placed = sales.getView().findViewById(R.id.rv_dept_user);
+        RecyclerView.Adapter<?> before = placed.getAdapter();
+        sales.onResume();
+        ScreensSession.waitFor(() -> placed.getAdapter() != before);
+        ScreensSession.later();
+        organize.findViewById(R.id.tv_add_staff).performClick();
+        AddStaffA toSales = ScreensSession.next(organize, AddStaffA.class);
+        toSales.findViewById(R.id.ll_organization).performClick();
+        AddedFromTheOrganizaA owner = ScreensSession.next(toSales, AddedFromTheOrganizaA.class);
+        ListView staff = owner.findViewById(R.id.lv_from_the_organization);
+        ScreensSession.waitFor(() -> staff.getAdapter().getCount() > 0);
+        staff.performItemClick(staff.getAdapter().getView(0, null, staff), 0, 0);
+        owner.findViewById(R.id.tv_text).performClick();
+        ScreensSession.waitFor(owner::isFinishing);
+        sales.onResume();
+        ScreensSession.waitFor(() -> placed.getAdapter() != null && placed.getAdapter().getItemCount() == 1);
+        assertEquals(1, placed.getAdapter().getItemCount());
+        // as 一键授权's row opens it, with the team's id
+        ManuallyInfoStaffA record = Robolectric.buildActivity(ManuallyInfoStaffA.class, new Intent().putExtra("userId", MyApplication.getLoginUser().getUserId())
+                .putExtra("officeId", MyApplication.getOfficeBean().getId()).putExtra("userName", "13800000161")).setup().get();
+        ScreensSession.waitFor(() -> ScreensSession.texts(record).contains("销售部"));
+        assertTrue(ScreensSession.texts(record).toString(), ScreensSession.texts(record).containsAll(java.util.Arrays.asList("13800000161", "销售部")));
     }
 
     /** The phone's contacts, as the phone book answers the batch screen's query. */

@@ -1,14 +1,18 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.OrganizeManageA;
+import com.pelrario.ac.ui.fragment.contacts.home_fragment_chaidren.Dept2F;
 import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
@@ -69,11 +73,41 @@ public class TeamJobTest {
         ScreensSession.waitFor(() -> !applications.recordList.isEmpty());
     }
 
+    /** The owner's organisation from the workbench, back at the team's top level once it lists the team's staff. */
+    private static Dept2F topLevel(MainActivity owner) {
+        owner.findViewById(R.id.layout_workbench).performClick();
+        ScreensSession.waitFor(() -> owner.findViewById(R.id.ll_arrange) != null);
+        owner.findViewById(R.id.ll_arrange).performClick();
+        OrganizeManageA organize = ScreensSession.next(owner, OrganizeManageA.class);
+        // it opens on the staff still to be placed
+        ScreensSession.waitFor(() -> organize.getSupportFragmentManager().getBackStackEntryCount() == 1);
+        organize.findViewById(R.id.tv_back).performClick();
+        Dept2F top = (Dept2F) organize.getSupportFragmentManager().findFragmentById(R.id.dept_content);
+        ScreensSession.waitFor(() -> top.getView() != null && ((RecyclerView) top.getView().findViewById(R.id.rv_dept_user)).getAdapter() != null
+                && ((RecyclerView) top.getView().findViewById(R.id.rv_dept_user)).getAdapter().getItemCount() > 0);
+        return top;
+    }
+
     @Test
     public void createdTeamBecomesCurrent() throws Exception {
-        MainActivity main = JobSteps.createTeam(server, "13800000013", "甲贸易团队");
+        MainActivity created = JobSteps.createTeam(server, "13800000013", "甲贸易团队");
         assertEquals("甲贸易团队", MyApplication.getOfficeBean().getName());
-        assertEquals("甲贸易团队", ((TextView) main.findViewById(R.id.tv_title_left)).getText().toString());
+        assertEquals("甲贸易团队", ((TextView) created.findViewById(R.id.tv_title_left)).getText().toString());
+
+        // 13800000014's team agrees to be a sub-team; 子团队 on the top level of the organisation lists it
+        ScreensSession.register(server, "13800000014", "secret1");
+        Dept2F top = topLevel(created);
+        top.getView().findViewById(R.id.tv_Adding_sub_teams).performClick();
+        applyTo(ScreensSession.next(top.getActivity(), JoinTeamA.class), "13800000014");
+        agreeAll(ScreensSession.login("13800000014", "secret1"));
+        MainActivity main = ScreensSession.login("13800000013", "secret1");
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "甲贸易团队".equals(MyApplication.getOfficeBean().getName()));
+        Dept2F owners = topLevel(main);
+        ScreensSession.later();
+        owners.getView().findViewById(R.id.ll_Sub_team).performClick();
+        SubTeamsActivity subTeams = ScreensSession.next(owners.getActivity(), SubTeamsActivity.class);
+        ScreensSession.waitFor(() -> ScreensSession.texts(subTeams).contains("13800000014"));
+        assertTrue(ScreensSession.texts(subTeams).toString(), ScreensSession.texts(subTeams).contains("13800000014"));
 
         // Team settings keep a new staff size; the team is then cancelled, and the next sign-in is on the user's own team.
         main.findViewById(R.id.layout_workbench).performClick();
@@ -88,7 +122,8 @@ public class TeamJobTest {
         ScreensSession.waitFor(settings::isFinishing);
         TeamSettingA again = Robolectric.buildActivity(TeamSettingA.class).setup().get();
         TextView staffSize = again.findViewById(R.id.tv_staff_size);
-        ScreensSession.waitFor(() -> staffSize.length() > 0);
+        // the staff sizes and the team come in separate answers, in either order
+        ScreensSession.waitFor(() -> "101-500人".contentEquals(staffSize.getText()));
         assertEquals("101-500人", staffSize.getText().toString());
         Thread.sleep(2100);
         again.findViewById(R.id.tv_text).performClick();
