@@ -175,7 +175,7 @@ public class TeamCertificationTest {
         assertEquals("星河贸易有限公司", view.tvName.getText().toString());
         assertEquals("上海上海市", view.tvRegisterAddress.getText().toString());
         assertEquals("张三", view.tvContactName.getText().toString());
-        assertEquals("blue", UserInfoActivityTest.rowColours(view, R.id.iv_licenseSrc));
-        assertEquals("red green", UserInfoActivityTest.rowColours(view, R.id.iv_cropSrc));
+        assertEquals("blue", UserInfoActivityTest.rowColours(view, R.id.iv_licenseSrc, 1));
+        assertEquals("red green", UserInfoActivityTest.rowColours(view, R.id.iv_cropSrc, 2));
     }
 }

@@ -113,8 +113,8 @@ public class UserInfoActivityTest {
         return colour(view);
     }
 
-    /** The colours the rows of the screen's picture grid show, once the screen has run as on a phone until each shows one. */
-    public static String rowColours(Activity screen, int grid) {
+    /** The colours the rows of the screen's picture grid show, once the screen has run as on a phone until its rows each show one. */
+    public static String rowColours(Activity screen, int grid, int count) {
         GridView rows = screen.findViewById(grid);
         StringBuilder shown = new StringBuilder();
         ScreensSession.waitFor(() -> {
@@ -122,7 +122,7 @@ public class UserInfoActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             shown.setLength(0);
             for (int i = 0; i < rows.getChildCount(); i++) shown.append(i == 0 ? "" : " ").append(colour(rows.getChildAt(i).findViewById(R.id.iv_preview)));
-            return rows.getChildCount() > 0 && rows.getChildCount() == rows.getAdapter().getCount() && !shown.toString().contains("nothing");
+            return rows.getChildCount() == count && !shown.toString().contains("nothing");
         });
         return shown.toString();
     }

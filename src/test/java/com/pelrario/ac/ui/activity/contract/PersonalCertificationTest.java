@@ -121,6 +121,6 @@ public class PersonalCertificationTest {
         ScreensSession.later();
         profile.findViewById(R.id.ly_realName).performClick();
         com.pelrario.ac.ui.activity.RealNameActivity view = ScreensSession.next(profile, com.pelrario.ac.ui.activity.RealNameActivity.class);
-        assertEquals("red green", com.pelrario.ac.ui.activity.UserInfoActivityTest.rowColours(view, R.id.iv_cropSrc));
+        assertEquals("red green", com.pelrario.ac.ui.activity.UserInfoActivityTest.rowColours(view, R.id.iv_cropSrc, 2));
     }
 }

@@ -124,14 +124,14 @@ public class StaffAddJobTest {
         departments.getChildAt(0).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Dept2F sales = (Dept2F) organize.getSupportFragmentManager().findFragmentById(R.id.dept_content);
-        ScreensSession.waitFor(() -> sales != top && sales.getView() != null && organize.findViewById(R.id.tv_add_staff).isShown());
+        ScreensSession.waitFor(() -> sales != top && sales.getView() != null);
         // the level's own answer, which names the department that staff are added to
         RecyclerView placed = sales.getView().findViewById(R.id.rv_dept_user);
         RecyclerView.Adapter<?> before = placed.getAdapter();
         sales.onResume();
         ScreensSession.waitFor(() -> placed.getAdapter() != before);
         ScreensSession.later();
-        organize.findViewById(R.id.tv_add_staff).performClick();
+        sales.getView().findViewById(R.id.tv_add_staff).performClick();
         AddStaffA toSales = ScreensSession.next(organize, AddStaffA.class);
         toSales.findViewById(R.id.ll_organization).performClick();
         AddedFromTheOrganizaA owner = ScreensSession.next(toSales, AddedFromTheOrganizaA.class);

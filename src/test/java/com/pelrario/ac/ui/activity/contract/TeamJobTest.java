@@ -108,6 +108,7 @@ public class TeamJobTest {
         SubTeamsActivity subTeams = ScreensSession.next(owners.getActivity(), SubTeamsActivity.class);
         ScreensSession.waitFor(() -> ScreensSession.texts(subTeams).contains("13800000014"));
         assertTrue(ScreensSession.texts(subTeams).toString(), ScreensSession.texts(subTeams).contains("13800000014"));
+        subTeams.findViewById(R.id.tv_back).performClick();
 
         // Team settings keep a new staff size; the team is then cancelled, and the next sign-in is on the user's own team.
         main.findViewById(R.id.layout_workbench).performClick();
