@@ -2864,8 +2864,10 @@ final class Routes {
         if (member == null) return envelope("1", "记录不存在");
         JsonObject view = staffView(member);
         JsonObject place = store.find("department", "id", departmentOf(member));
+        if (place == null) place = store.find("office", "id", departmentOf(member));
         JsonObject department = new JsonObject();
-        department.addProperty("departmentName", str(place == null ? store.find("office", "id", departmentOf(member)) : place, "name"));
+        // a member placed nowhere yet is among the team's staff still to be placed
+        department.addProperty("departmentName", place == null ? "待安排人员" : str(place, "name"));
         view.add("departmentUserVoList", BackendServer.array(department));
         JsonObject data = new JsonObject();
         data.add("officeUser", view);
