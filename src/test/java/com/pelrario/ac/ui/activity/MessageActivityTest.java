@@ -3,8 +3,10 @@ package com.pelrario.ac.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.support.design.widget.TabLayout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,12 +17,16 @@ import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import q.rorbin.badgeview.QBadgeView;
 import server.BackendServer;
 
 /**
@@ -39,6 +45,14 @@ public class MessageActivityTest {
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    /** The counts of the badges the view shows. */
+    private static List<String> badges(View view) {
+        List<String> counts = new ArrayList<>();
+        if (view instanceof QBadgeView && view.getVisibility() == View.VISIBLE) counts.add(((QBadgeView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) counts.addAll(badges(((ViewGroup) view).getChildAt(i)));
+        return counts;
     }
 
     private static String text(View row, int id) {
@@ -67,6 +81,9 @@ public class MessageActivityTest {
         View category = categories.getAdapter().getView(1, null, categories);
         assertEquals("待确认账款", text(category, R.id.tv_title));
         assertEquals("13800000005登记了一笔金额为88.00元的应收账款，请确认", text(category, R.id.tv_content));
+        // the row shows its unread count once, however often it is bound
+        categories.getAdapter().getView(1, category, categories);
+        assertEquals("[1]", badges(category).toString());
         categories.performItemClick(category, 1, 1);
 
         MessageCenterDetailA detail = ScreensSession.next(messages, MessageCenterDetailA.class);
@@ -80,6 +97,12 @@ public class MessageActivityTest {
         assertTrue(ScreensSession.seen(list.findViewById(R.id.ll_item)));
         list.findViewById(R.id.ll_item).performClick();
         ScreensSession.next(detail, RecivaOrPayableDetailA.class);
+
+        // back on the centre, the category's listed message counts as read
+        new Instrumentation().callActivityOnRestart(messages);
+        ScreensSession.waitFor(() -> categories.getAdapter().getCount() == 2
+                && badges(categories.getAdapter().getView(1, null, categories)).isEmpty());
+        assertEquals("[]", badges(categories.getAdapter().getView(1, null, categories)).toString());
 
         tabs.getTabAt(1).select();
         ScreensSession.waitFor(() -> !messages.loadingDialog.isShowing());
