@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -303,6 +306,45 @@ public final class ScreensSession {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /**
+     * Taps the view as a user does on the phone (issue 26): laid out in the screen's own window, brought into
+     * sight by its scrolling parent, it must be on the screen and show a word or picture there.
+     */
+    public static void tapOnPhone(Activity screen, int id) {
+        onPhone(screen, id).performClick();
+    }
+
+    /** The view as the phone shows it, once its scrolling parent brought it into sight; fails when it is off the screen or shows nothing. */
+    public static View onPhone(Activity screen, int id) {
+        screen.getWindow().getDecorView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = screen.findViewById(id);
+        String name = screen.getResources().getResourceEntryName(id);
+        assertTrue(name + " is not shown", view != null && view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue(name + " is not on the phone's screen", view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+        assertTrue(name + " shows no word or picture", showsSomething(view));
+        return view;
+    }
+
+    private static boolean showsSomething(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            for (Drawable picture : text.getCompoundDrawables()) if (picture != null) return true;
+            return text.getText().toString().trim().length() > 0 || text.getBackground() != null
+                    || (text.getHint() != null && text.getHint().toString().trim().length() > 0);
+        }
+        if (view instanceof ImageView) return ((ImageView) view).getDrawable() != null || view.getBackground() != null;
+        if (!(view instanceof ViewGroup)) return true;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsSomething(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     /** Taps the screen's 往来单位 row and, on the unit list it opens (CurrentUnitA), the first unit: the screen gets it back. */

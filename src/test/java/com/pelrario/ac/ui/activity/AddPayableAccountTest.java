@@ -78,7 +78,7 @@ public class AddPayableAccountTest {
         ScreensSession.waitFor(() -> !payable.accountSubjects.isEmpty());
         ScreensSession.pickUnit(payable);
         ScreensSession.later();
-        payable.findViewById(R.id.tv_account_register_confirm).performClick();
+        ScreensSession.tapOnPhone(payable, R.id.tv_account_register_confirm);
         assertEquals("账款金额不能为空！", ShadowToast.getTextOfLatestToast());
         ((EditText) payable.findViewById(R.id.et_account_register_incomen_price)).setText("88.80");
         pickSubject(payable, 0);
@@ -89,13 +89,13 @@ public class AddPayableAccountTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0});
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         ScreensSession.later();
-        payable.findViewById(R.id.tv_select_file).performClick();
+        ScreensSession.tapOnPhone(payable, R.id.tv_select_file);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pick_photo).performClick();
         Intent gallery = shadowOf(payable).getNextStartedActivity();
         shadowOf(payable).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(ScreensSession.texts(payable).contains("合同1.jpg"));
         ScreensSession.later();
-        payable.findViewById(R.id.tv_account_register_confirm).performClick();
+        ScreensSession.tapOnPhone(payable, R.id.tv_account_register_confirm);
         ScreensSession.waitFor(payable::isFinishing);
         assertEquals("账款添加成功!", ShadowToast.getTextOfLatestToast());
 
@@ -106,7 +106,7 @@ public class AddPayableAccountTest {
         ScreensSession.pickUnit(staged);
         pickSubject(staged, 1);
         ScreensSession.later();
-        staged.findViewById(R.id.tv_stages).performClick();
+        ScreensSession.tapOnPhone(staged, R.id.tv_stages);
         ListView stages = staged.findViewById(R.id.rv_stages);
         for (int i = 0; i < 2; i++) {
             ScreensSession.texts(staged);
@@ -118,7 +118,7 @@ public class AddPayableAccountTest {
         ScreensSession.texts(staged);
         assertEquals("100.00", ((EditText) staged.findViewById(R.id.et_account_register_incomen_price)).getText().toString());
         ScreensSession.later();
-        staged.findViewById(R.id.tv_account_register_confirm).performClick();
+        ScreensSession.tapOnPhone(staged, R.id.tv_account_register_confirm);
         ScreensSession.waitFor(staged::isFinishing);
         assertEquals("账款添加成功!", ShadowToast.getTextOfLatestToast());
 

@@ -1,6 +1,7 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -92,6 +93,13 @@ public class AccountConfirmJobTest {
         assertEquals("应收账款1笔 ￥880.00 应付账款1笔 ￥120.00", text(accounts, R.id.tv_receivable_number) + " " + text(accounts, R.id.tv_receivable_money)
                 + " " + text(accounts, R.id.tv_payable_number) + " " + text(accounts, R.id.tv_payable_money));
         assertEquals("待确认 880.00", text(row(accounts, 0), R.id.tv_confirm_state) + " " + text(row(accounts, 0), R.id.tv_account_money));
+        // the title bar's arrow and search: the search screen hands its query back to the list
+        ScreensSession.tapOnPhone(accounts, R.id.iv_down);
+        ScreensSession.tapOnPhone(accounts, R.id.tv_src);
+        AccountListQuery query = ScreensSession.next(accounts, AccountListQuery.class);
+        ((EditText) query.findViewById(R.id.et_query)).setText("乙公司");
+        ScreensSession.tapOnPhone(query, R.id.tv_query);
+        assertEquals("乙公司", shadowOf(query).getResultIntent().getStringExtra("query"));
 
         row(accounts, 0).findViewById(R.id.tv_confirm).performClick();
         AccountDetails details = ScreensSession.next(accounts, AccountDetails.class);
@@ -100,7 +108,7 @@ public class AccountConfirmJobTest {
         details.findViewById(R.id.tv_information_error).performClick();
         assertEquals("信息有误请填写理由!", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
-        details.findViewById(R.id.tv_confirm).performClick();
+        ScreensSession.tapOnPhone(details, R.id.tv_confirm);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.tv_confirm).performClick();
         ScreensSession.waitFor(details::isFinishing);
@@ -115,13 +123,21 @@ public class AccountConfirmJobTest {
         row(accounts, 1).findViewById(R.id.tv_confirm).performClick();
         AccountResubmit resubmit = ScreensSession.next(accounts, AccountResubmit.class);
         ((EditText) resubmit.findViewById(R.id.et_monery)).setText("150.00");
-        resubmit.findViewById(R.id.tv_confirm).performClick();
+        ScreensSession.tapOnPhone(resubmit, R.id.tv_confirm);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_confirm).performClick();
         AccountRegistrationComplete complete = ScreensSession.next(resubmit, AccountRegistrationComplete.class);
         shadowOf(Looper.getMainLooper()).idle();
-        complete.findViewById(R.id.tv_check_accounts).performClick();
+        ScreensSession.tapOnPhone(complete, R.id.tv_check_accounts);
         AccountDetails resubmitted = ScreensSession.next(complete, AccountDetails.class);
         assertEquals("150.00", text(resubmitted, R.id.tv_money));
+        // its counterparty's page: 丙公司, not registered
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(resubmitted, R.id.tv_creditor);
+        InstitutionalInformationA counterparty = ScreensSession.next(resubmitted, InstitutionalInformationA.class);
+        assertEquals("未注册 丙公司", text(counterparty, R.id.tv_register_yn) + " " + text(counterparty, R.id.tv_enterprise_name));
+        ScreensSession.tapOnPhone(counterparty, R.id.tv_finish);
+        ScreensSession.tapOnPhone(counterparty, R.id.iv_back);
+        assertTrue(counterparty.isFinishing());
         assertEquals("账款编号为：" + text(resubmitted, R.id.tv_account_number), text(complete, R.id.tv_account_number));
 
         AccountListA again = openList(main).get();
@@ -136,7 +152,7 @@ public class AccountConfirmJobTest {
         AccountUpdate update = ScreensSession.next(again, AccountUpdate.class);
         assertEquals("北京市", text(update, R.id.tv_city));
         ((EditText) update.findViewById(R.id.et_monery)).setText("160.00");
-        update.findViewById(R.id.tv_confirm).performClick();
+        ScreensSession.tapOnPhone(update, R.id.tv_confirm);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_confirm).performClick();
         assertEquals("账款编号为：" + again.accountList.get(2).getId(),
                 text(ScreensSession.next(update, AccountRegistrationComplete.class), R.id.tv_account_number));

@@ -115,7 +115,7 @@ public class ClientAddTest {
             ScreensSession.waitFor(() -> !add.labels.isEmpty());
         }
         ScreensSession.later();
-        add.findViewById(R.id.tv_save).performClick();
+        ScreensSession.tapOnPhone(add, R.id.tv_save);
         ScreensSession.waitFor(add::isFinishing);
     }
 
@@ -129,7 +129,7 @@ public class ClientAddTest {
         AddClientA add = ScreensSession.next(home, AddClientA.class);
         // saved without a type, the unit is refused
         ScreensSession.later();
-        add.findViewById(R.id.tv_save).performClick();
+        ScreensSession.tapOnPhone(add, R.id.tv_save);
         assertEquals("往来单位类型不能为空", ShadowToast.getTextOfLatestToast());
         saveUnit(add, 0, "北京甲公司", "老客户");
         assertEquals("往来单位保存成功", ShadowToast.getTextOfLatestToast());
@@ -171,7 +171,7 @@ public class ClientAddTest {
         ScreensSession.waitFor(() -> edit.findViewById(R.id.tv_delete).getVisibility() == View.VISIBLE);
         ((EditText) edit.findViewById(R.id.et_link_phone)).setText("13900000002");
         ScreensSession.later();
-        edit.findViewById(R.id.tv_save).performClick();
+        ScreensSession.tapOnPhone(edit, R.id.tv_save);
         ScreensSession.waitFor(edit::isFinishing);
         new Instrumentation().callActivityOnRestart(detail);
         ScreensSession.waitFor(() -> ScreensSession.texts(detail).contains("13900000002"));
@@ -182,7 +182,7 @@ public class ClientAddTest {
         detail.findViewById(R.id.ll_update).performClick();
         AddClientA again = ScreensSession.next(detail, AddClientA.class);
         ScreensSession.waitFor(() -> again.findViewById(R.id.tv_delete).getVisibility() == View.VISIBLE);
-        again.findViewById(R.id.tv_delete).performClick();
+        ScreensSession.tapOnPhone(again, R.id.tv_delete);
         DialogUtil.dialog.findViewById(R.id.tv_ok).performClick();
         ScreensSession.waitFor(detail::isFinishing);
         assertEquals("往来单位删除成功", ShadowToast.getTextOfLatestToast());

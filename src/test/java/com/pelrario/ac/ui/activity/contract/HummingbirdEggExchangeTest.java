@@ -74,6 +74,20 @@ public class HummingbirdEggExchangeTest {
         assertEquals("139****0422", text(records.adapter.getView(1, null, list), R.id.tv_phone_number));
         assertEquals("2", records.tvPersonal.getText().toString());
         assertEquals("0", records.tvEnterprise.getText().toString());
+        // on the phone: the filters open their choices, 清除 empties the list and 查询 loads it again
+        for (int filter : new int[]{R.id.tv_year, R.id.tv_state}) {
+            ScreensSession.later();
+            ScreensSession.tapOnPhone(records, filter);
+            assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        }
+        ScreensSession.tapOnPhone(records, R.id.tv_clear);
+        assertEquals(0, records.adapter.getCount());
+        ScreensSession.tapOnPhone(records, R.id.tv_inquire);
+        ScreensSession.waitFor(() -> records.adapter.getCount() == 2);
+        assertEquals(2, records.adapter.getCount());
+        ScreensSession.tapOnPhone(records, R.id.iv_back);
+        assertTrue(records.isFinishing());
 
         // Back on the rewards screen: the eggs and the reward the two brought, and the link's QR code.
         PeckRiceActivty again = JobSteps.openRewards(main);
@@ -93,12 +107,12 @@ public class HummingbirdEggExchangeTest {
         ScreensSession.waitFor(() -> eggs.adapter != null);
         assertEquals("200", eggs.tvHummingbirdEggnum.getText().toString());
         assertEquals("+100", text(eggs.adapter.getView(1, null, eggs.listView), R.id.tv_current_hummingbird_eggnum));
-        eggs.findViewById(R.id.tv_getegg).performClick();
+        ScreensSession.tapOnPhone(eggs, R.id.tv_getegg);
         HummingbirdEggConversionActivity conversion = ScreensSession.next(eggs, HummingbirdEggConversionActivity.class);
         ScreensSession.waitFor(() -> conversion.adapter != null && conversion.exchangeProportion != null);
         assertEquals("火鸟蛋0枚", conversion.tvHes.getText().toString());
         for (int exchange = 1; exchange <= 3; exchange++) {
-            conversion.findViewById(R.id.tv_getegg).performClick();
+            ScreensSession.tapOnPhone(conversion, R.id.tv_getegg);
             assertEquals("确认兑换火鸟蛋1枚？兑换后将消耗您100枚蜂鸟蛋", text(DialogUtil.dialog.getWindow().getDecorView(), R.id.message));
             DialogUtil.dialog.findViewById(R.id.yes).performClick();
             int rows = exchange;

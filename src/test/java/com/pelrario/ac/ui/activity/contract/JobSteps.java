@@ -98,7 +98,7 @@ public final class JobSteps {
         ((EditText) create.findViewById(R.id.et_team_name)).setText(name);
         pickOption(create, R.id.tv_staff_size, 0);
         Thread.sleep(2100);
-        create.findViewById(R.id.tv_confirm).performClick();
+        ScreensSession.tapOnPhone(create, R.id.tv_confirm);
         ScreensSession.waitFor(() -> name.equals(MyApplication.getOfficeBean().getName()));
         return main;
     }

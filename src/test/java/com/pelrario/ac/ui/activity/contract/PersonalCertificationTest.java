@@ -98,7 +98,9 @@ public class PersonalCertificationTest {
         regions.findViewById(R.id.tv_confirm).performClick();
         assertEquals("广东省深圳", ((android.widget.TextView) form.findViewById(R.id.tv_legal_address)).getText().toString());
         form.findViewById(R.id.btn_ok).performClick();
-        ScreensSession.next(form, AuthenticationResultActivity.class);
+        AuthenticationResultActivity result = ScreensSession.next(form, AuthenticationResultActivity.class);
+        ScreensSession.tapOnPhone(result, R.id.tv_back);
+        org.junit.Assert.assertTrue(result.isFinishing());
 
         MainActivity again = ScreensSession.login("13800000007", "abc123");
         again.findViewById(R.id.layout_more).performClick();

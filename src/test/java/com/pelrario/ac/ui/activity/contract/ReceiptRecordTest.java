@@ -1,9 +1,11 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -55,9 +57,16 @@ public class ReceiptRecordTest {
     private static void receive(ActivityController<IncomePriceDetailA> detail, int mode, String... amounts) throws InterruptedException {
         // Taps are throttled to one every two seconds.
         Thread.sleep(2100);
-        detail.get().findViewById(R.id.tv_income_price_editor).performClick();
+        ScreensSession.tapOnPhone(detail.get(), R.id.tv_income_price_editor);
         IncomePriceGatheringA gathering = ScreensSession.next(detail.get(), IncomePriceGatheringA.class);
         ScreensSession.waitFor(() -> !gathering.payModes.isEmpty());
+        // 上传 offers the voucher's sources; this receipt goes without one
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(gathering, R.id.tv_upload);
+        View sources = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        sources.findViewById(R.id.btn_cancel).performClick();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        ScreensSession.later();
         gathering.findViewById(R.id.tv_gathering_mode).performClick();
         ListView modes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_audit_status);
         modes.performItemClick(modes.getAdapter().getView(mode, null, modes), mode, mode);
@@ -68,7 +77,7 @@ public class ReceiptRecordTest {
         for (String amount : amounts) {
             ((EditText) gathering.findViewById(R.id.et_price)).setText(amount);
             Thread.sleep(2100);
-            gathering.findViewById(R.id.tv_confirm).performClick();
+            ScreensSession.tapOnPhone(gathering, R.id.tv_confirm);
         }
         ScreensSession.waitFor(gathering::isFinishing);
         detail.get().incomePriceData = null;
@@ -96,7 +105,7 @@ public class ReceiptRecordTest {
         assertEquals("现金", ((TextView) rows.getAdapter().getView(1, null, rows).findViewById(R.id.tv_income_detail_mode)).getText().toString());
 
         Thread.sleep(2100);
-        detail.get().findViewById(R.id.tv_operator).performClick();
+        ScreensSession.tapOnPhone(detail.get(), R.id.tv_operator);
         OperatorA log = ScreensSession.next(detail.get(), OperatorA.class);
         ListView entries = ((PullToRefreshListView) log.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
         ScreensSession.waitFor(() -> log.records.size() == 3);

@@ -66,7 +66,7 @@ public class ReceivableRegisterTest {
         MainActivity main = ScreensSession.login("13800000000", "secret1");
         JobSteps.openApp(main, "登记应收");
         AccountRegisterA register = ScreensSession.next(main, AccountRegisterA.class);
-        register.findViewById(R.id.tv_account_register_confirm).performClick();
+        ScreensSession.tapOnPhone(register, R.id.tv_account_register_confirm);
         assertEquals("往来单位不能为空！", ShadowToast.getTextOfLatestToast());
         ScreensSession.pickUnit(register);
         assertEquals("北京甲公司", ((TextView) register.findViewById(R.id.tv_client_name)).getText().toString());
@@ -82,13 +82,13 @@ public class ReceivableRegisterTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0});
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         ScreensSession.later();
-        register.findViewById(R.id.tv_select_file).performClick();
+        ScreensSession.tapOnPhone(register, R.id.tv_select_file);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pick_photo).performClick();
         Intent gallery = shadowOf(register).getNextStartedActivity();
         shadowOf(register).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(ScreensSession.texts(register).contains("合同1.jpg"));
         ScreensSession.later();
-        register.findViewById(R.id.tv_account_register_confirm).performClick();
+        ScreensSession.tapOnPhone(register, R.id.tv_account_register_confirm);
         ScreensSession.waitFor(register::isFinishing);
         assertEquals("账款添加成功!", ShadowToast.getTextOfLatestToast());
 
@@ -97,7 +97,7 @@ public class ReceivableRegisterTest {
         AccountRegisterA staged = ScreensSession.next(main, AccountRegisterA.class);
         ScreensSession.pickUnit(staged);
         ScreensSession.later();
-        staged.findViewById(R.id.tv_stages).performClick();
+        ScreensSession.tapOnPhone(staged, R.id.tv_stages);
         ListView stages = staged.findViewById(R.id.rv_stages);
         for (int i = 0; i < 2; i++) {
             ScreensSession.texts(staged);
@@ -109,7 +109,7 @@ public class ReceivableRegisterTest {
         ScreensSession.texts(staged);
         assertEquals("800.00", ((EditText) staged.findViewById(R.id.et_account_register_incomen_price)).getText().toString());
         ScreensSession.later();
-        staged.findViewById(R.id.tv_account_register_confirm).performClick();
+        ScreensSession.tapOnPhone(staged, R.id.tv_account_register_confirm);
         ScreensSession.waitFor(staged::isFinishing);
         assertEquals("账款添加成功!", ShadowToast.getTextOfLatestToast());
 

@@ -61,7 +61,11 @@ public class StaffAddJobTest {
         ScreensSession.waitFor(() -> root.getView().findViewById(R.id.rv_dept_user) != null && organize.findViewById(R.id.tv_add_staff).isShown());
         organize.findViewById(R.id.tv_add_staff).performClick();
         AddStaffA menu = ScreensSession.next(organize, AddStaffA.class);
-        menu.findViewById(R.id.ll_manual).performClick();
+        // the menu's other ways to invite show their words on the phone (their taps do nothing yet)
+        for (int way : new int[]{R.id.ll_contacts, R.id.ll_wechat, R.id.ll_qq, R.id.ll_sms, R.id.ll_e_mail}) {
+            ScreensSession.tapOnPhone(menu, way);
+        }
+        ScreensSession.tapOnPhone(menu, R.id.ll_manual);
         ManuallyAddStaffA add = ScreensSession.next(menu, ManuallyAddStaffA.class);
         ((EditText) add.findViewById(R.id.et_staff_name)).setText("王五");
         ((EditText) add.findViewById(R.id.et_staff_phone)).setText("13800000162");
@@ -73,13 +77,13 @@ public class StaffAddJobTest {
         // two contacts of the phone book are invited at once, and the team's owner is placed at the top level
         ShadowContentResolver.registerProviderInternal("com.android.contacts", new PhoneBook());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        menu.findViewById(R.id.ll_batch_add_staff).performClick();
+        ScreensSession.tapOnPhone(menu, R.id.ll_batch_add_staff);
         BatchAddStaffA batch = ScreensSession.next(menu, BatchAddStaffA.class);
         ScreensSession.waitFor(() -> batch.contacts.size() == 2);
-        batch.findViewById(R.id.ll_all_selector).performClick();
-        batch.findViewById(R.id.tv_text).performClick();
+        ScreensSession.tapOnPhone(batch, R.id.ll_all_selector);
+        ScreensSession.tapOnPhone(batch, R.id.tv_text);
         ScreensSession.waitFor(batch::isFinishing);
-        menu.findViewById(R.id.ll_organization).performClick();
+        ScreensSession.tapOnPhone(menu, R.id.ll_organization);
         AddedFromTheOrganizaA fromTeam = ScreensSession.next(menu, AddedFromTheOrganizaA.class);
         ListView members = fromTeam.findViewById(R.id.lv_from_the_organization);
         ScreensSession.waitFor(() -> members.getAdapter().getCount() > 0);

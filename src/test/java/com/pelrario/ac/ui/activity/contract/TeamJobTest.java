@@ -45,11 +45,11 @@ public class TeamJobTest {
     /** On JoinTeamA, finds the team by name and applies. */
     private static void applyTo(JoinTeamA join, String name) {
         ((EditText) join.findViewById(R.id.et_search)).setText(name);
-        join.findViewById(R.id.tv_search).performClick();
+        ScreensSession.tapOnPhone(join, R.id.tv_search);
         ListView teams = join.findViewById(R.id.lv_join_team);
         ScreensSession.waitFor(() -> teams.getAdapter().getCount() > 0);
         teams.performItemClick(null, 0, 0);
-        join.findViewById(R.id.tv_confirm).performClick();
+        ScreensSession.tapOnPhone(join, R.id.tv_confirm);
         ScreensSession.waitFor(join::isFinishing);
     }
 

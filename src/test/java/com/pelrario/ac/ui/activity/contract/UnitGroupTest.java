@@ -1,6 +1,7 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,8 +74,19 @@ public class UnitGroupTest {
         staff.measure(0, 0);
         staff.layout(0, 0, 1080, 20000);
         assertEquals("业务员", text(staff, 1, R.id.tv_post));
+        // on the phone, 全选 picks the level's staff and picks them off again; 已选择 counts the picks
+        TextView picked = picker.findViewById(R.id.tv_select_count);
+        ScreensSession.tapOnPhone(picker, R.id.ll_all_selector);
+        assertNotEquals("已选：0人", picked.getText().toString());
+        ScreensSession.tapOnPhone(picker, R.id.ll_all_selector);
+        assertEquals("已选：0人", picked.getText().toString());
+        staff.measure(0, 0);
+        staff.layout(0, 0, 1080, 20000);
         staff.getChildAt(1).performClick();
-        picker.findViewById(R.id.ll_confirm).performClick();
+        assertEquals("已选：1人", picked.getText().toString());
+        ScreensSession.tapOnPhone(picker, R.id.ll_selector);
+        ScreensSession.next(picker, SelectedA.class);
+        ScreensSession.tapOnPhone(picker, R.id.ll_confirm);
         ScreensSession.waitFor(picker::isFinishing);
         return picker;
     }

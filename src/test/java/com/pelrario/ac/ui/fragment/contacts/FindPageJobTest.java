@@ -9,12 +9,16 @@ import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.AddPayableAccountA;
+import com.pelrario.ac.ui.activity.collection.AppealingA;
+import com.pelrario.ac.ui.activity.contract.IncomePriceDetailA;
+import com.pelrario.ac.ui.activity.contract.OperatorA;
 import com.pelrario.ac.ui.activity.contract.PayablePriceDetailA;
 import com.pelrario.ac.util.DialogUtil;
 
@@ -32,7 +36,8 @@ import server.BackendServer;
 
 /**
  * Jobs 24 and 25: the management tab lists the receivables and the payables the company saved, with
- * their totals, filters the receivables by status, and a payable is read in detail, edited and deleted.
+ * their totals, filters the receivables by status, a receivable's detail opens its log and an appeal, and a
+ * payable is read in detail, edited and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindPageJobTest {
@@ -87,6 +92,17 @@ public class FindPageJobTest {
         assertEquals(0, rows(find.receivableFrag.getView()));
         status.getTabAt(0).select();
         ScreensSession.waitFor(() -> rows(find.receivableFrag.getView()) == 2);
+        // a receivable's detail on the phone: its operator opens the operation log, 申诉 an appeal, 返回 leaves it
+        IncomePriceDetailA receivable = ScreensSession.receivableDetail(main, 0).get();
+        ScreensSession.waitFor(() -> ((TextView) receivable.findViewById(R.id.tv_account_id)).length() > 0);
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(receivable, R.id.tv_operator);
+        ScreensSession.next(receivable, OperatorA.class);
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(receivable, R.id.tv_appeal);
+        ScreensSession.next(receivable, AppealingA.class);
+        ScreensSession.tapOnPhone(receivable, R.id.tv_back);
+        assertTrue(receivable.isFinishing());
 
         ((TabLayout) find.getView().findViewById(R.id.tb_find)).getTabAt(1).select();
         ScreensSession.waitFor(() -> find.payableFrag.getView() != null && rows(find.payableFrag.getView()) > 1);
@@ -108,8 +124,9 @@ public class FindPageJobTest {
         EditText amount = edit.findViewById(R.id.et_account_register_incomen_price);
         ScreensSession.waitFor(() -> "80.00".equals(amount.getText().toString()));
         amount.setText("99.90");
+        assertEquals("合同附件", ((TextView) ScreensSession.onPhone(edit, R.id.tv_select_file)).getText().toString());
         ScreensSession.later();
-        edit.findViewById(R.id.tv_account_register_confirm).performClick();
+        ScreensSession.tapOnPhone(edit, R.id.tv_account_register_confirm);
         ScreensSession.waitFor(edit::isFinishing);
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
         new Instrumentation().callActivityOnRestart(detail);
@@ -121,7 +138,7 @@ public class FindPageJobTest {
         detail.findViewById(R.id.ll_update).performClick();
         AddPayableAccountA again = ScreensSession.next(detail, AddPayableAccountA.class);
         ScreensSession.waitFor(() -> again.findViewById(R.id.tv_delete).getVisibility() == View.VISIBLE);
-        again.findViewById(R.id.tv_delete).performClick();
+        ScreensSession.tapOnPhone(again, R.id.tv_delete);
         DialogUtil.dialog.findViewById(R.id.tv_ok).performClick();
         ScreensSession.waitFor(() -> detail.isFinishing() && rows(find.payableFrag.getView()) == 1);
         assertEquals(1, rows(find.payableFrag.getView()));
