@@ -140,7 +140,7 @@ final class Routes {
             /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  otherOfficeId=$office
             /ac/payable/app/batchConfilm            set        account   all  status=2
             /ac/payable/app/refuse                  set        account   all  status=3
-            /ac/account/app/save                    create     account   status=2  confirmType=1
+            /ac/account/app/save                    create     account   status=2  confirmType=1  top
             /ac/account/app/update                  update     account   top
             /ac/account/app/resubmit                resubmit   account   status=2
             /ac/account/app/reUpdateAccountCurrent  create     accountChange
@@ -157,7 +157,7 @@ final class Routes {
             /ac/account/app/addContact              create     customer
             /ac/account/app/updateContact           update     customer
             /ac/account/app/queryContact            list       customer
-            /ac/account/app/queryCredential         get        customer  key=credentialNumber
+            /ac/account/app/queryCredential         get        customer  key=credentialNumber  by=credentialId  opt
             /ac/acAccountOperationLog/app/selectOperationById list operationLog accountId=@id
             /ac/acAccountRepayment/app/addReciveMent repay     repayment type=1  status=2
             /ac/acAccountRepayment/app/addRepayMent repay      repayment type=2  status=1

@@ -32,7 +32,8 @@ import server.BackendServer;
 
 /**
  * Job 28: the admin's account list counts the receivable and the payable accounts; one waiting is confirmed on its
- * detail, and one marked wrong is resubmitted with a new amount, which takes its place and is changed again.
+ * detail, and one marked wrong is resubmitted with a new amount, which takes its place and is changed again;
+ * 继续登记 then registers another through the registration steps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountConfirmJobTest {
@@ -154,10 +155,34 @@ public class AccountConfirmJobTest {
         ((EditText) update.findViewById(R.id.et_monery)).setText("160.00");
         ScreensSession.tapOnPhone(update, R.id.tv_confirm);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_confirm).performClick();
-        assertEquals("账款编号为：" + again.accountList.get(2).getId(),
-                text(ScreensSession.next(update, AccountRegistrationComplete.class), R.id.tv_account_number));
+        AccountRegistrationComplete changed = ScreensSession.next(update, AccountRegistrationComplete.class);
+        assertEquals("账款编号为：" + again.accountList.get(2).getId(), text(changed, R.id.tv_account_number));
         AccountListA last = openList(main).get();
         ScreensSession.waitFor(() -> last.accountList.size() == 3);
         assertEquals("160.00", text(row(last, 2), R.id.tv_account_money));
+
+        // 继续登记 goes through the registration steps: a receivable from 丁公司, typed in by hand
+        ScreensSession.tapOnPhone(changed, R.id.tv_continue_upload);
+        AccountRegistrationA kind = ScreensSession.next(changed, AccountRegistrationA.class);
+        ScreensSession.tapOnPhone(kind, R.id.rl_receivable);
+        AccountRegistrationTwoA debtor = ScreensSession.next(kind, AccountRegistrationTwoA.class);
+        ((EditText) debtor.findViewById(R.id.et_debtor_company)).setText("丁公司");
+        ((EditText) debtor.findViewById(R.id.et_whether_register)).setText("911100000000001");
+        ScreensSession.tapOnPhone(debtor, R.id.tv_next);
+        AccountRegistrationThreeA terms = ScreensSession.next(debtor, AccountRegistrationThreeA.class);
+        ((EditText) terms.findViewById(R.id.et_describe)).setText("货款");
+        ((EditText) terms.findViewById(R.id.et_monery)).setText("66.00");
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(terms, R.id.tv_currency);
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_audit_status)).performItemClick(null, 0, 0);
+        ScreensSession.onPhone(terms, R.id.tv_cancle);
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(terms, R.id.tv_confirm);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_confirm).performClick();
+        AccountRegistrationComplete registered = ScreensSession.next(terms, AccountRegistrationComplete.class);
+        AccountListA all = openList(main).get();
+        ScreensSession.waitFor(() -> all.accountList.size() == 4);
+        assertEquals("账款编号为：" + all.accountList.get(3).getId(), text(registered, R.id.tv_account_number));
+        assertEquals("66.00", text(row(all, 3), R.id.tv_account_money));
     }
 }
