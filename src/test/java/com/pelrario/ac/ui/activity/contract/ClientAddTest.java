@@ -156,6 +156,7 @@ public class ClientAddTest {
         assertTrue(ScreensSession.texts(home).toString(), Collections.indexOfSubList(ScreensSession.texts(home), byType) >= 0);
         ScreensSession.tapFirst(home, R.id.main);
         CurrentUnitA companies = ScreensSession.next(home, CurrentUnitA.class);
+        ScreensSession.waitFor(() -> ScreensSession.texts(companies).contains("北京甲公司"));
         ScreensSession.tapFirst(companies, R.id.ll_change_client);
         UnitDetailA detail = ScreensSession.next(companies, UnitDetailA.class);
         ScreensSession.waitFor(() -> ((TagContainerLayout) detail.findViewById(R.id.tcl_add_label)).getTags().size() > 0);
