@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -311,6 +313,48 @@ public final class ScreensSession {
         return null;
     }
 
+    /**
+     * Taps the view as a user does on the phone: laid out in the screen's own window, brought into
+     * sight by its scrolling parent, it must be on the screen and show a word or picture there.
+     */
+    public static void tapOnPhone(Activity screen, int id) {
+        onPhone(screen, id).performClick();
+    }
+
+    /**
+     * The first shown view with that id as the phone shows it (Robolectric's 320x470dp window), once its scrolling
+     * parent brought it into sight; fails when it is off the screen or shows no word or picture.
+     */
+    public static View onPhone(Activity screen, int id) {
+        screen.getWindow().getDecorView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = firstShown(screen.getWindow().getDecorView(), id);
+        String name = screen.getResources().getResourceEntryName(id);
+        assertTrue(name + " is not shown on " + screen.getClass().getSimpleName(), view != null && view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue(name + " is not on the phone's screen", view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+        assertTrue(name + " shows no word or picture", showsSomething(view));
+        return view;
+    }
+
+    private static boolean showsSomething(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            for (Drawable picture : text.getCompoundDrawables()) if (picture != null) return true;
+            return text.getText().toString().trim().length() > 0 || text.getBackground() != null
+                    || (text.getHint() != null && text.getHint().toString().trim().length() > 0);
+        }
+        if (view instanceof ImageView) return ((ImageView) view).getDrawable() != null || view.getBackground() != null;
+        if (!(view instanceof ViewGroup)) return view.getBackground() != null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsSomething(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
     /** Taps the screen's 往来单位 row and, on the unit list it opens (CurrentUnitA), the first unit: the screen gets it back. */
     public static void pickUnit(Activity screen) {
         later();
@@ -346,46 +390,5 @@ public final class ScreensSession {
                 return;
             }
         }
-    }
-
-    // issue 27: what a user sees at the phone size
-
-    /**
-     * The first shown view with that id as the phone's own window (Robolectric's 320x470dp) lays the screen out,
-     * asserting that a user sees it there: with a size, a scroll away at most, and showing a word or a picture.
-     */
-    public static View seenOnPhone(Activity screen, int id) {
-        View window = screen.getWindow().getDecorView();
-        android.util.DisplayMetrics phone = screen.getResources().getDisplayMetrics();
-        window.measure(View.MeasureSpec.makeMeasureSpec(phone.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(phone.heightPixels, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, phone.widthPixels, phone.heightPixels);
-        View view = firstShown(window, id);
-        String name = screen.getResources().getResourceEntryName(id);
-        assertNotNull(name + " is not shown on " + screen.getClass().getSimpleName(), view);
-        assertTrue(name + " is " + view.getWidth() + "x" + view.getHeight() + " px", view.getWidth() > 0 && view.getHeight() > 0);
-        assertTrue(name + " shows nothing", showsSomething(view));
-        return view;
-    }
-
-    /** Taps the view with that id once seenOnPhone has found it. */
-    public static void tapOnPhone(Activity screen, int id) {
-        seenOnPhone(screen, id).performClick();
-    }
-
-    private static boolean showsSomething(View view) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            if (text.getText().toString().trim().length() > 0 || text.getHint() != null && text.getHint().toString().trim().length() > 0) return true;
-            for (android.graphics.drawable.Drawable drawable : text.getCompoundDrawables()) if (drawable != null) return true;
-            return view.getBackground() != null;
-        }
-        if (view instanceof android.widget.ImageView) return ((android.widget.ImageView) view).getDrawable() != null || view.getBackground() != null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (showsSomething(((ViewGroup) view).getChildAt(i))) return true;
-            return false;
-        }
-        return view.getBackground() != null;
     }
 }

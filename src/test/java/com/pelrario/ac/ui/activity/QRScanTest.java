@@ -61,7 +61,7 @@ public class QRScanTest {
         MyQRActivity myQr = ScreensSession.next(owner, MyQRActivity.class);
         TextView teamName = myQr.findViewById(R.id.tv_off_name);
         ScreensSession.waitFor(() -> "13800000021".contentEquals(teamName.getText()));
-        assertNotNull(((ImageView) ScreensSession.seenOnPhone(myQr, R.id.iv_qr)).getDrawable());
+        assertNotNull(((ImageView) ScreensSession.onPhone(myQr, R.id.iv_qr)).getDrawable());
         // 分享 opens the share board
         ScreensSession.tapOnPhone(myQr, R.id.btn_share);
         assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -75,7 +75,7 @@ public class QRScanTest {
         shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_scan_team).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
         // the scanner also offers a code from the gallery
-        ScreensSession.seenOnPhone(Robolectric.buildActivity(QRActivity.class, scan.intent).setup().get(), R.id.btn_open);
+        ScreensSession.onPhone(Robolectric.buildActivity(QRActivity.class, scan.intent).setup().get(), R.id.btn_open);
         String link = System.getProperty("backend.url") + "/ac/acInvitedRecord/share?officeId=" + teamId;
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", link));
         QRGotoActivity found = ScreensSession.next(main, QRGotoActivity.class);
@@ -93,8 +93,8 @@ public class QRScanTest {
         ScreensSession.waitFor(() -> again.findViewById(R.id.ll_explain).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, again.findViewById(R.id.ll_btn).getVisibility());
         assertFalse(again.findViewById(R.id.btn_add).isShown());
-        ScreensSession.seenOnPhone(again, R.id.btn_add_recive1);
-        ScreensSession.seenOnPhone(again, R.id.btn_add_payable1);
+        ScreensSession.onPhone(again, R.id.btn_add_recive1);
+        ScreensSession.onPhone(again, R.id.btn_add_payable1);
 
         // The unit list shows the team as a personal unit, with its owner's phone.
         ACUnit units = Robolectric.buildActivity(ACUnit.class).setup().get();

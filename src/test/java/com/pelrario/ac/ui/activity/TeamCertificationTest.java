@@ -178,8 +178,8 @@ public class TeamCertificationTest {
         assertEquals("blue", UserInfoActivityTest.rowColours(view, R.id.iv_licenseSrc, 1));
         assertEquals("red green", UserInfoActivityTest.rowColours(view, R.id.iv_cropSrc, 2));
         // a company's rows carry a company's words
-        assertEquals("单位名称", ((TextView) ScreensSession.seenOnPhone(view, R.id.tv_name2)).getText().toString());
-        assertEquals("统一社会信用代码", ((TextView) ScreensSession.seenOnPhone(view, R.id.tv_team_id)).getText().toString());
-        assertEquals("法人姓名", ((TextView) ScreensSession.seenOnPhone(view, R.id.tv_mannage_name)).getText().toString());
+        assertEquals("单位名称", ((TextView) ScreensSession.onPhone(view, R.id.tv_name2)).getText().toString());
+        assertEquals("统一社会信用代码", ((TextView) ScreensSession.onPhone(view, R.id.tv_team_id)).getText().toString());
+        assertEquals("法人姓名", ((TextView) ScreensSession.onPhone(view, R.id.tv_mannage_name)).getText().toString());
     }
 }

@@ -92,7 +92,7 @@ public class UserInfoActivityTest {
         assertEquals("个人", ((TextView) profile.findViewById(R.id.tv_account_type)).getText().toString());
         assertEquals("未认证", ((TextView) profile.findViewById(R.id.tv_realName)).getText().toString());
         // the default avatar shows until one is uploaded
-        ScreensSession.seenOnPhone(profile, R.id.iv_logo);
+        ScreensSession.onPhone(profile, R.id.iv_logo);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         ImageView logo = profile.findViewById(R.id.iv_logo);

@@ -1,6 +1,7 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,9 +32,9 @@ import server.BackendServer;
 
 /**
  * Job 28: the admin's account list counts the receivable and the payable accounts; one waiting is confirmed on its
- * detail, and one marked wrong is resubmitted with a new amount, which takes its place and is changed again. Those of
- * the receivable and payable routes are confirmed, resubmitted and edited the same way, and a confirmed one's amount
- * is changed and confirmed by the other team.
+ * detail, and one marked wrong is resubmitted with a new amount, which takes its place and is changed again;
+ * 继续登记 then registers another through the registration steps. Those of the receivable and payable routes are
+ * confirmed, resubmitted and edited the same way, and a confirmed one's amount is changed and confirmed by the other team.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountConfirmJobTest {
@@ -94,6 +95,13 @@ public class AccountConfirmJobTest {
         assertEquals("应收账款1笔 ￥880.00 应付账款1笔 ￥120.00", text(accounts, R.id.tv_receivable_number) + " " + text(accounts, R.id.tv_receivable_money)
                 + " " + text(accounts, R.id.tv_payable_number) + " " + text(accounts, R.id.tv_payable_money));
         assertEquals("待确认 880.00", text(row(accounts, 0), R.id.tv_confirm_state) + " " + text(row(accounts, 0), R.id.tv_account_money));
+        // the title bar's arrow and search: the search screen hands its query back to the list
+        ScreensSession.tapOnPhone(accounts, R.id.iv_down);
+        ScreensSession.tapOnPhone(accounts, R.id.tv_src);
+        AccountListQuery query = ScreensSession.next(accounts, AccountListQuery.class);
+        ((EditText) query.findViewById(R.id.et_query)).setText("乙公司");
+        ScreensSession.tapOnPhone(query, R.id.tv_query);
+        assertEquals("乙公司", shadowOf(query).getResultIntent().getStringExtra("query"));
 
         row(accounts, 0).findViewById(R.id.tv_confirm).performClick();
         AccountDetails details = ScreensSession.next(accounts, AccountDetails.class);
@@ -102,7 +110,7 @@ public class AccountConfirmJobTest {
         details.findViewById(R.id.tv_information_error).performClick();
         assertEquals("信息有误请填写理由!", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
-        details.findViewById(R.id.tv_confirm).performClick();
+        ScreensSession.tapOnPhone(details, R.id.tv_confirm);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.tv_confirm).performClick();
         ScreensSession.waitFor(details::isFinishing);
@@ -117,13 +125,21 @@ public class AccountConfirmJobTest {
         row(accounts, 1).findViewById(R.id.tv_confirm).performClick();
         AccountResubmit resubmit = ScreensSession.next(accounts, AccountResubmit.class);
         ((EditText) resubmit.findViewById(R.id.et_monery)).setText("150.00");
-        resubmit.findViewById(R.id.tv_confirm).performClick();
+        ScreensSession.tapOnPhone(resubmit, R.id.tv_confirm);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_confirm).performClick();
         AccountRegistrationComplete complete = ScreensSession.next(resubmit, AccountRegistrationComplete.class);
         shadowOf(Looper.getMainLooper()).idle();
-        complete.findViewById(R.id.tv_check_accounts).performClick();
+        ScreensSession.tapOnPhone(complete, R.id.tv_check_accounts);
         AccountDetails resubmitted = ScreensSession.next(complete, AccountDetails.class);
         assertEquals("150.00", text(resubmitted, R.id.tv_money));
+        // its counterparty's page: 丙公司, not registered
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(resubmitted, R.id.tv_creditor);
+        InstitutionalInformationA counterparty = ScreensSession.next(resubmitted, InstitutionalInformationA.class);
+        assertEquals("未注册 丙公司", text(counterparty, R.id.tv_register_yn) + " " + text(counterparty, R.id.tv_enterprise_name));
+        ScreensSession.tapOnPhone(counterparty, R.id.tv_finish);
+        ScreensSession.tapOnPhone(counterparty, R.id.iv_back);
+        assertTrue(counterparty.isFinishing());
         assertEquals("账款编号为：" + text(resubmitted, R.id.tv_account_number), text(complete, R.id.tv_account_number));
 
         AccountListA again = openList(main).get();
@@ -138,13 +154,37 @@ public class AccountConfirmJobTest {
         AccountUpdate update = ScreensSession.next(again, AccountUpdate.class);
         assertEquals("北京市", text(update, R.id.tv_city));
         ((EditText) update.findViewById(R.id.et_monery)).setText("160.00");
-        update.findViewById(R.id.tv_confirm).performClick();
+        ScreensSession.tapOnPhone(update, R.id.tv_confirm);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_confirm).performClick();
-        assertEquals("账款编号为：" + again.accountList.get(2).getId(),
-                text(ScreensSession.next(update, AccountRegistrationComplete.class), R.id.tv_account_number));
+        AccountRegistrationComplete changed = ScreensSession.next(update, AccountRegistrationComplete.class);
+        assertEquals("账款编号为：" + again.accountList.get(2).getId(), text(changed, R.id.tv_account_number));
         AccountListA last = openList(main).get();
         ScreensSession.waitFor(() -> last.accountList.size() == 3);
         assertEquals("160.00", text(row(last, 2), R.id.tv_account_money));
+
+        // 继续登记 goes through the registration steps: a receivable from 丁公司, typed in by hand
+        ScreensSession.tapOnPhone(changed, R.id.tv_continue_upload);
+        AccountRegistrationA kind = ScreensSession.next(changed, AccountRegistrationA.class);
+        ScreensSession.tapOnPhone(kind, R.id.rl_receivable);
+        AccountRegistrationTwoA debtor = ScreensSession.next(kind, AccountRegistrationTwoA.class);
+        ((EditText) debtor.findViewById(R.id.et_debtor_company)).setText("丁公司");
+        ((EditText) debtor.findViewById(R.id.et_whether_register)).setText("911100000000001");
+        ScreensSession.tapOnPhone(debtor, R.id.tv_next);
+        AccountRegistrationThreeA terms = ScreensSession.next(debtor, AccountRegistrationThreeA.class);
+        ((EditText) terms.findViewById(R.id.et_describe)).setText("货款");
+        ((EditText) terms.findViewById(R.id.et_monery)).setText("66.00");
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(terms, R.id.tv_currency);
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_audit_status)).performItemClick(null, 0, 0);
+        ScreensSession.onPhone(terms, R.id.tv_cancle);
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(terms, R.id.tv_confirm);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_confirm).performClick();
+        AccountRegistrationComplete registered = ScreensSession.next(terms, AccountRegistrationComplete.class);
+        AccountListA all = openList(main).get();
+        ScreensSession.waitFor(() -> all.accountList.size() == 4);
+        assertEquals("账款编号为：" + all.accountList.get(3).getId(), text(registered, R.id.tv_account_number));
+        assertEquals("66.00", text(row(all, 3), R.id.tv_account_money));
     }
 
     /** The sender adds the other's team by its code and registers an account against it on path, as the registration screens send. */

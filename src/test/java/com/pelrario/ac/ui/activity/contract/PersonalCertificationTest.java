@@ -101,7 +101,9 @@ public class PersonalCertificationTest {
         regions.findViewById(R.id.tv_confirm).performClick();
         assertEquals("广东省深圳", ((android.widget.TextView) form.findViewById(R.id.tv_legal_address)).getText().toString());
         ScreensSession.tapOnPhone(form, R.id.btn_ok);
-        ScreensSession.next(form, AuthenticationResultActivity.class);
+        AuthenticationResultActivity result = ScreensSession.next(form, AuthenticationResultActivity.class);
+        ScreensSession.tapOnPhone(result, R.id.tv_back);
+        org.junit.Assert.assertTrue(result.isFinishing());
 
         MainActivity again = ScreensSession.login("13800000007", "abc123");
         again.findViewById(R.id.layout_more).performClick();
@@ -126,9 +128,9 @@ public class PersonalCertificationTest {
         // 变更 on it opens the form to change it
         ScreensSession.tapOnPhone(view, R.id.tv_alteration);
         RealNamePersonalNoActivity change = ScreensSession.next(view, RealNamePersonalNoActivity.class);
-        ScreensSession.seenOnPhone(change, R.id.iv_legal_photo_up);
-        ScreensSession.seenOnPhone(change, R.id.tv_legal_ertificates_type);
-        ScreensSession.seenOnPhone(change, R.id.tv_contact_open_bank);
-        ScreensSession.seenOnPhone(change, R.id.btn_ok);
+        ScreensSession.onPhone(change, R.id.iv_legal_photo_up);
+        ScreensSession.onPhone(change, R.id.tv_legal_ertificates_type);
+        ScreensSession.onPhone(change, R.id.tv_contact_open_bank);
+        ScreensSession.onPhone(change, R.id.btn_ok);
     }
 }

@@ -134,7 +134,7 @@ public class ReceivableConfirmTest {
         ActivityController<TBCReceivableAccountA> controller = Robolectric.buildActivity(TBCReceivableAccountA.class, opened).setup();
         TBCReceivableAccountA pending = controller.get();
         ScreensSession.waitFor(() -> pending.receiveList.size() == 2);
-        ScreensSession.seenOnPhone(pending, R.id.lv_mPullRefreshListView);
+        ScreensSession.onPhone(pending, R.id.lv_mPullRefreshListView);
 
         // the 应收款 tab's badge counts them
         assertEquals("2", ((TextView) pending.receivableBadge).getText().toString());
@@ -155,7 +155,7 @@ public class ReceivableConfirmTest {
         confirmedList.performItemClick(confirmedList.getAdapter().getView(1, null, confirmedList), 1, 1);
         RecivaOrPayableDetailA confirmed = ScreensSession.next(pending, RecivaOrPayableDetailA.class);
         ScreensSession.waitFor(() -> "已确认".contentEquals(((TextView) confirmed.findViewById(R.id.tv_state)).getText()));
-        assertEquals("已确认", ((TextView) ScreensSession.seenOnPhone(confirmed, R.id.tv_state)).getText().toString());
+        assertEquals("已确认", ((TextView) ScreensSession.onPhone(confirmed, R.id.tv_state)).getText().toString());
         assertFalse(confirmed.findViewById(R.id.tv_account_register_confirm).isShown());
         assertFalse(confirmed.findViewById(R.id.tv_reject).isShown());
     }

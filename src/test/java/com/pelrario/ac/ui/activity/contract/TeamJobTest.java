@@ -49,11 +49,11 @@ public class TeamJobTest {
     /** On JoinTeamA, finds the team by name and applies. */
     private static void applyTo(JoinTeamA join, String name) {
         ((EditText) join.findViewById(R.id.et_search)).setText(name);
-        join.findViewById(R.id.tv_search).performClick();
+        ScreensSession.tapOnPhone(join, R.id.tv_search);
         ListView teams = join.findViewById(R.id.lv_join_team);
         ScreensSession.waitFor(() -> teams.getAdapter().getCount() > 0);
         teams.performItemClick(null, 0, 0);
-        join.findViewById(R.id.tv_confirm).performClick();
+        ScreensSession.tapOnPhone(join, R.id.tv_confirm);
         ScreensSession.waitFor(join::isFinishing);
     }
 
@@ -135,7 +135,7 @@ public class TeamJobTest {
         Thread.sleep(2100);
         shadowOf(Looper.getMainLooper()).idle();
         // the form's button saves; cancelling the team is the title bar's 注销团队
-        assertEquals("保存", ((TextView) ScreensSession.seenOnPhone(settings, R.id.btn_logout_team)).getText().toString());
+        assertEquals("保存", ((TextView) ScreensSession.onPhone(settings, R.id.btn_logout_team)).getText().toString());
         ScreensSession.tapOnPhone(settings, R.id.btn_logout_team);
         ScreensSession.waitFor(settings::isFinishing);
         TeamSettingA again = Robolectric.buildActivity(TeamSettingA.class).setup().get();
