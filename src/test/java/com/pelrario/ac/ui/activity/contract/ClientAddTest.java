@@ -166,6 +166,10 @@ public class ClientAddTest {
         ScreensSession.tapFirst(home, R.id.main);
         CurrentUnitA companies = ScreensSession.next(home, CurrentUnitA.class);
         ScreensSession.waitFor(() -> ScreensSession.texts(companies).contains("北京甲公司"));
+        // its 全部 tab lists both units on the phone, a row each
+        View everyUnit = companies.fragments.get(0).getView();
+        ScreensSession.waitFor(() -> ScreensSession.seen(everyUnit) && ScreensSession.texts(everyUnit).contains("张三"));
+        assertTrue(ScreensSession.texts(everyUnit).toString(), ScreensSession.texts(everyUnit).containsAll(Arrays.asList("北京甲公司", "张三")));
         // on the phone a unit's row is as tall as what it shows, with the phone to call the unit
         ScreensSession.waitFor(() -> ScreensSession.seen(companies.findViewById(R.id.iv_call)));
         View row = (View) companies.findViewById(R.id.ll_change_client).getParent();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import server.BackendServer;
 
@@ -107,7 +110,9 @@ public class TeamJobTest {
         owners.getView().findViewById(R.id.ll_Sub_team).performClick();
         SubTeamsActivity subTeams = ScreensSession.next(owners.getActivity(), SubTeamsActivity.class);
         ScreensSession.waitFor(() -> ScreensSession.texts(subTeams).contains("13800000014"));
-        assertTrue(ScreensSession.texts(subTeams).toString(), ScreensSession.texts(subTeams).contains("13800000014"));
+        // the sub-team's row shows its name, with no blank field beside it
+        View subTeam = (View) subTeams.findViewById(R.id.tv_dept_name).getParent();
+        assertEquals(Arrays.asList("13800000014"), ScreensSession.texts(subTeam));
         subTeams.findViewById(R.id.tv_back).performClick();
 
         // 组织架构 of the certified team shows on the phone its sub-teams and the way to add one
