@@ -161,6 +161,11 @@ final class Transfers {
         String[] sides = sides(account);
         JsonObject creditor = party(request, sides[0], account);
         JsonObject debtor = party(request, sides[1], account);
+        // the administrator, of neither team, reads the user screens' rows from the side that registered the account,
+        // as their totals and type filter count it
+        if (admin(request) && !adminScreens(request) && side(request, account).isEmpty()) {
+            (sides[0].equals(str(account, "officeId")) ? creditor : debtor).addProperty("id", str(request.user, "id"));
+        }
         // the party that the account steps name by their temporary fields, and no team holds, is left out: the
         // account screens show those fields for a missing creditor or debtor
         boolean named = !str(account, "confirmType").isEmpty();

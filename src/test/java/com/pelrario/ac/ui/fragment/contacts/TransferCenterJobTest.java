@@ -76,6 +76,11 @@ public class TransferCenterJobTest {
         return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
     }
 
+    /** A row's 【应收账款】 or 【应付账款】 and the party it names. */
+    private static String party(ListView list, int position) {
+        return text(list, position, R.id.tv_accounts_receivable) + " " + text(list, position, R.id.tv_company);
+    }
+
     /**
      * Three teams owe each other in a ring (62 is owed 500 by 63, which is owed 300 by 64, which is owed 400
      * by 62): before anyone opens a transfer list, a team of the ring counts it on its transfer centre. The
@@ -107,8 +112,9 @@ public class TransferCenterJobTest {
         View library = transfers.getSupportFragmentManager().findFragmentByTag("CanTransferAccountF").getView();
         ListView accounts = rows(library);
         ScreensSession.waitFor(() -> accounts.getAdapter().getCount() == 4);
-        assertEquals("￥500.00 流转中 ￥300.00", text(accounts, 1, R.id.tv_account_money) + " " + text(accounts, 1, R.id.tv_can_transfer)
-                + " " + text(accounts, 1, R.id.tv_receipts_money));
+        // each row names the other side of the team that registered it, and what it is to that team
+        assertEquals("【应收账款】 13800000063 ￥500.00 流转中 ￥300.00", party(accounts, 1) + " " + text(accounts, 1, R.id.tv_account_money)
+                + " " + text(accounts, 1, R.id.tv_can_transfer) + " " + text(accounts, 1, R.id.tv_receipts_money));
         assertEquals("3 ￥1200.00", ((TextView) library.findViewById(R.id.tv_account_number)).getText() + " "
                 + ((TextView) library.findViewById(R.id.tv_account_money)).getText());
         // a wrong account number finds nothing; cleared, the three are back
@@ -124,7 +130,7 @@ public class TransferCenterJobTest {
         ScreensSession.waitFor(() -> circulating.getAdapter() != null && circulating.getAdapter().getCount() == 4);
         // no one circulation's number heads the list: each row names its ring, which it opens
         assertEquals(false, running.findViewById(R.id.tv_apply_number).isShown());
-        assertEquals("￥300.00", text(circulating, 1, R.id.tv_transfer_money));
+        assertEquals("【应收账款】 13800000063 ￥300.00", party(circulating, 1) + " " + text(circulating, 1, R.id.tv_transfer_money));
         String ring = text(circulating, 1, R.id.tv_transfer_number);
         assertEquals(ring, text(circulating, 3, R.id.tv_transfer_number));
         circulating.getAdapter().getView(1, null, circulating).findViewById(R.id.tv_transfer_number).performClick();
@@ -147,8 +153,8 @@ public class TransferCenterJobTest {
         ScreensSession.send("13900000002", "secret1", "/ac/require/app/ringSecond", "{\"criId\":\"" + ring + "\"}");
         ListView offset = tab(transfers, 2, "OffsetF");
         ScreensSession.waitFor(() -> offset.getAdapter() != null && offset.getAdapter().getCount() == 4);
-        assertEquals("￥200.00 ￥0.00 ￥100.00", text(offset, 1, R.id.tv_account_balance) + " " + text(offset, 2, R.id.tv_account_balance)
-                + " " + text(offset, 3, R.id.tv_account_balance));
+        assertEquals("【应收账款】 13800000063 ￥200.00 ￥0.00 ￥100.00", party(offset, 1) + " " + text(offset, 1, R.id.tv_account_balance)
+                + " " + text(offset, 2, R.id.tv_account_balance) + " " + text(offset, 3, R.id.tv_account_balance));
         tab(transfers, 1, "CirculationAccountF");
         running.findViewById(R.id.tv_query).performClick();
         ScreensSession.waitFor(() -> circulating.getAdapter().getCount() == 1);
@@ -159,6 +165,7 @@ public class TransferCenterJobTest {
         ScreensSession.waitFor(() -> ((TextView) flow.findViewById(R.id.tv_number)).length() > 0);
         assertEquals("3 ￥900.00", ((TextView) flow.findViewById(R.id.tv_number)).getText() + " "
                 + ((TextView) flow.findViewById(R.id.tv_accumulative_receipts)).getText());
-        assertEquals("已流转", text(rows(flow.getWindow().getDecorView()), 1, R.id.tv_transfer_state));
+        ListView flowRows = rows(flow.getWindow().getDecorView());
+        assertEquals("【应收账款】 13800000063 已流转", party(flowRows, 1) + " " + text(flowRows, 1, R.id.tv_transfer_state));
     }
 }
