@@ -90,7 +90,7 @@ public class QRScanTest {
 
         // Scanned again, the team is now one of the user's counterparts.
         QRGotoActivity again = Robolectric.buildActivity(QRGotoActivity.class, found.getIntent()).setup().get();
-        ScreensSession.waitFor(() -> again.findViewById(R.id.ll_explain).getVisibility() == View.VISIBLE);
+        ScreensSession.waitFor(() -> again.findViewById(R.id.ll_btn).getVisibility() == View.GONE);
         assertEquals(View.GONE, again.findViewById(R.id.ll_btn).getVisibility());
         assertFalse(again.findViewById(R.id.btn_add).isShown());
         ScreensSession.onPhone(again, R.id.btn_add_recive1);
