@@ -793,7 +793,7 @@ final class Routes {
 
     /**
      * The message centre: for the tab's type, a row for each category of the infoCategories dictionary
-     * that holds messages of the team, with its unread count and its latest message; and the count of each tab.
+     * that holds messages of the team, with its unread count and its latest message; and the unread count of each tab.
      */
     private JsonObject messages(Request request) {
         List<JsonObject> all = mine("info", request);
@@ -807,11 +807,13 @@ final class Routes {
             row.add("acInfo", in.get(in.size() - 1));
             rows.add(row);
         }
-        long dealt = all.stream().filter(i -> str(i, "type").equals("1")).count();
+        // each tab counts its unread messages, as its categories do
+        List<JsonObject> unread = all.stream().filter(i -> str(i, "readFlag").equals("0")).toList();
+        long dealt = unread.stream().filter(i -> str(i, "type").equals("1")).count();
         JsonObject data = new JsonObject();
         data.add("infoList", rows);
         data.addProperty("infoDealtCount", String.valueOf(dealt));
-        data.addProperty("infoSystemCount", String.valueOf(all.size() - dealt));
+        data.addProperty("infoSystemCount", String.valueOf(unread.size() - dealt));
         return ok(data);
     }
 
@@ -2915,7 +2917,7 @@ final class Routes {
         return answer;
     }
 
-    /** Counts for the team's workbench and message centre. */
+    /** Counts for the team's workbench and message centre: of messages, the unread ones. */
     private JsonObject officeStats(Request request) {
         JsonObject office = store.find("office", "id", request.officeId());
         JsonObject filter = new JsonObject();
@@ -2930,6 +2932,7 @@ final class Routes {
         data.addProperty("backImg", str(office, "backImg"));
         JsonObject mine = new JsonObject();
         mine.addProperty("officeId", request.officeId());
+        mine.addProperty("readFlag", "0");
         List<JsonObject> infos = store.query("info", mine);
         long dealt = infos.stream().filter(i -> str(i, "type").equals("1")).count();
         data.addProperty("infoDealtCount", String.valueOf(dealt));

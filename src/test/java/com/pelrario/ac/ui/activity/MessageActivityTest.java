@@ -31,7 +31,8 @@ import server.BackendServer;
 
 /**
  * Job 10: a counterparty registers a receivable against the team; the message centre's to-do tab shows its
- * category with the unread count and latest message, and the category's detail lists the message.
+ * category with the unread count and latest message, and the category's detail lists the message; once listed, it
+ * is read, and neither its row nor its tab counts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
@@ -78,6 +79,8 @@ public class MessageActivityTest {
         final TabLayout tabs = (TabLayout) messages.findViewById(R.id.tabLayout);
         ListView categories = ((PullToRefreshListView) messages.findViewById(R.id.listView)).getRefreshableView();
         ScreensSession.waitFor(() -> tabs.getTabCount() == 2 && categories.getAdapter().getCount() == 2);
+        // 待办 counts its unread message, 系统消息 has none
+        assertEquals("[1]", badges(tabs).toString());
         View category = categories.getAdapter().getView(1, null, categories);
         assertEquals("待确认账款", text(category, R.id.tv_title));
         assertEquals("13800000005登记了一笔金额为88.00元的应收账款，请确认", text(category, R.id.tv_content));
@@ -98,11 +101,11 @@ public class MessageActivityTest {
         list.findViewById(R.id.ll_item).performClick();
         ScreensSession.next(detail, RecivaOrPayableDetailA.class);
 
-        // back on the centre, the category's listed message counts as read
+        // back on the centre, the category's listed message counts as read, on its row and its tab
         new Instrumentation().callActivityOnRestart(messages);
         ScreensSession.waitFor(() -> categories.getAdapter().getCount() == 2
-                && badges(categories.getAdapter().getView(1, null, categories)).isEmpty());
-        assertEquals("[]", badges(categories.getAdapter().getView(1, null, categories)).toString());
+                && badges(categories.getAdapter().getView(1, null, categories)).isEmpty() && badges(tabs).isEmpty());
+        assertEquals("[] []", badges(categories.getAdapter().getView(1, null, categories)) + " " + badges(tabs));
 
         tabs.getTabAt(1).select();
         ScreensSession.waitFor(() -> !messages.loadingDialog.isShowing());
