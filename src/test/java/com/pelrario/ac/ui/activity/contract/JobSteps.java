@@ -2,6 +2,8 @@ package com.pelrario.ac.ui.activity.contract;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.view.View;
@@ -16,7 +18,7 @@ import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
@@ -40,12 +42,21 @@ public final class JobSteps {
         return ScreensSession.next(main, PeckRiceActivty.class);
     }
 
-    /** Taps 邀请 and shares the team's link by SMS (the fifth platform of the share board): the link the text carries. */
+    /**
+     * Taps 邀请 and shares the team's link by SMS (the fifth platform of the share board): the link the text carries.
+     * The board is the shown dialog that lists SMS: a screen still loading may show its loading dialog after it.
+     */
     static String shareInvitation(PeckRiceActivty rewards) {
         rewards.findViewById(R.id.btn_invite).performClick();
-        ScreensSession.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
-        android.widget.ListView board = ShadowAlertDialog.getLatestAlertDialog().getListView();
-        board.performItemClick(null, 4, 4);
+        ListView[] board = new ListView[1];
+        ScreensSession.waitFor(() -> {
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                ListView list = shown instanceof AlertDialog && shown.isShowing() ? ((AlertDialog) shown).getListView() : null;
+                if (list != null && list.getCount() > 4 && "SMS".equals(list.getItemAtPosition(4))) board[0] = list;
+            }
+            return board[0] != null;
+        });
+        board[0].performItemClick(null, 4, 4);
         Intent chooser = shadowOf(rewards).getNextStartedActivity();
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         return text.substring(text.indexOf("http"));
