@@ -88,6 +88,8 @@ public class TeamCertificationTest {
 
     /** Enters the team's data in the three steps, with a blue licence and a red and a green ID photo, and submits it. */
     private static AuthenticationResultActivity submit(RealNameCompanyNo1Activity company) throws Exception {
+        // the form opens with the team's name once its data is loaded; typed before, it would be overwritten
+        ScreensSession.waitFor(() -> ((TextView) company.findViewById(R.id.et_name)).length() > 0);
         pickPhoto(company, R.id.iv_photo, Color.BLUE);
         ScreensSession.waitFor(() -> company.licenseBase64 != null);
         type(company, R.id.et_name, "星河贸易有限公司");
