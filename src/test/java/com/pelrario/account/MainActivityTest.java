@@ -53,7 +53,7 @@ public class MainActivityTest {
 
         // on the phone the workbench shows the team's entries, and the title's menu its team actions
         main.findViewById(R.id.layout_workbench).performClick();
-        ScreensSession.waitFor(() -> ScreensSession.seen(main.findViewById(R.id.ll_arrange)));
+        ScreensSession.waitFor(() -> ScreensSession.seen(main.findViewById(R.id.ll_arrange)) && ScreensSession.seen(main.findViewById(R.id.work_grid_view)));
         for (int entry : new int[] {R.id.ll_organizational_structure, R.id.ll_approval, R.id.ll_arrange, R.id.ll_VIP_Membership, R.id.ll_Order, R.id.work_grid_view}) {
             assertTrue(main.getResources().getResourceEntryName(entry), ScreensSession.seen(main.findViewById(entry)));
         }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -53,12 +54,14 @@ public class UnitGroupTest {
         MyApplication.setOfficeBean(null);
     }
 
-    /** The list laid out at a size that holds all of its rows. */
+    /** The list laid out at a size that holds all of its rows, once they have come (the empty list's view holds nothing). */
     private static RecyclerView laidOut(View root, int list) {
         RecyclerView rows = root.findViewById(list);
-        ScreensSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 20000);
+        ScreensSession.waitFor(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 20000);
+            return rows.getChildAt(0) instanceof ViewGroup && ((ViewGroup) rows.getChildAt(0)).getChildCount() > 0;
+        });
         return rows;
     }
 
