@@ -19,6 +19,7 @@ import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.admin.AdminRealNameDetail;
 import com.pelrario.ac.ui.activity.admin.AdminUserCenterActivity;
+import com.pelrario.ac.ui.activity.admin.AdminUserCenterJobTest;
 import com.pelrario.ac.ui.activity.contract.JobSteps;
 import com.pelrario.ac.ui.activity.contract.TeamSettingA;
 import com.pelrario.ac.util.DialogUtil;
@@ -124,11 +125,7 @@ public class TeamCertificationTest {
 
     /** The administrator opens the team's row in the user centre, reads the company's name and passes or fails it with the opinion. */
     private static void audit(boolean pass, String opinion) {
-        MainActivity admin = ScreensSession.login("13900000001", "secret1");
-        admin.findViewById(R.id.layout_tab_homepage).performClick();
-        ScreensSession.waitFor(() -> admin.findViewById(R.id.ly_user_center) != null);
-        admin.findViewById(R.id.ly_user_center).performClick();
-        AdminUserCenterActivity center = ScreensSession.next(admin, AdminUserCenterActivity.class);
+        AdminUserCenterActivity center = AdminUserCenterJobTest.userCenter();
         ListView list = ((PullToRefreshListView) center.findViewById(R.id.listView)).getRefreshableView();
         int[] team = {-1};
         ScreensSession.waitFor(() -> {

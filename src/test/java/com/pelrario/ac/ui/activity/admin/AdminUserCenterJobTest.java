@@ -42,13 +42,18 @@ public class AdminUserCenterJobTest {
         server.stop();
     }
 
-    @Test
-    public void adminListsUsersAndOpensOne() {
+    /** The administrator signs in and opens 用户中心 from the home page. */
+    public static AdminUserCenterActivity userCenter() {
         MainActivity main = ScreensSession.login("13900000001", "secret1");
         main.findViewById(R.id.layout_tab_homepage).performClick();
         ScreensSession.waitFor(() -> main.findViewById(R.id.ly_user_center) != null);
         main.findViewById(R.id.ly_user_center).performClick();
-        AdminUserCenterActivity center = ScreensSession.next(main, AdminUserCenterActivity.class);
+        return ScreensSession.next(main, AdminUserCenterActivity.class);
+    }
+
+    @Test
+    public void adminListsUsersAndOpensOne() {
+        AdminUserCenterActivity center = userCenter();
         ListView list = ((PullToRefreshListView) center.findViewById(R.id.listView)).getRefreshableView();
         ScreensSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);
         assertEquals(2, list.getAdapter().getCount() - list.getHeaderViewsCount());
@@ -70,11 +75,7 @@ public class AdminUserCenterJobTest {
     @Test
     public void adminPassesAPendingCertification() throws Exception {
         ScreensSession.certify("13800000011", "secret1");
-        MainActivity main = ScreensSession.login("13900000001", "secret1");
-        main.findViewById(R.id.layout_tab_homepage).performClick();
-        ScreensSession.waitFor(() -> main.findViewById(R.id.ly_user_center) != null);
-        main.findViewById(R.id.ly_user_center).performClick();
-        AdminUserCenterActivity center = ScreensSession.next(main, AdminUserCenterActivity.class);
+        AdminUserCenterActivity center = userCenter();
         ListView list = ((PullToRefreshListView) center.findViewById(R.id.listView)).getRefreshableView();
         ScreensSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
         list.performItemClick(null, 1, 0);
