@@ -14,6 +14,7 @@ import com.pelrario.ac.bean.OpenAccountBank;
 import com.pelrario.ac.bean.RealNameCompanyDetailB;
 import com.pelrario.ac.bean.TransferCenterB;
 import com.pelrario.ac.util.CacheHelper;
+import com.pelrario.ac.util.SpUtil;
 import com.umeng.message.PushAgent;
 
 import java.util.ArrayList;
@@ -150,6 +151,8 @@ public class MyApplication extends Application {
         loginUser = null;
         officeBean = null;
         companyDetail = null;
+        SpUtil.putString(appContext, "pwd", "");
+        SpUtil.putString(appContext, "userToken", "");
         HashMap<String, String> userData = (HashMap<String, String>) CacheHelper.readObject(appContext, "userData");
         if (userData != null) {
             HashMap<String, String> remembered = new HashMap<>();
