@@ -1707,6 +1707,18 @@ final class Routes {
             storeFiles(request.params).entrySet().forEach(e -> {
                 if (!e.getKey().matches("id|userId|loginName|password|roleName|curOfficeId|Authorization")) request.user.add(e.getKey(), e.getValue());
             });
+            if (request.options.containsKey("loginName")) {
+                // the personal team and the user's places in teams were named after the old number
+                String old = str(request.user, "loginName");
+                for (JsonObject office : store.all("office")) {
+                    if (!str(office, "masterUserId").equals(str(request.user, "id")) || !"0".equals(str(office, "officeType"))) continue;
+                    for (String key : new String[] {"name", "simpleName"}) if (old.equals(str(office, key))) office.addProperty(key, mobile);
+                }
+                for (JsonObject member : store.all("officeUser")) {
+                    if (!str(member, "userId").equals(str(request.user, "id"))) continue;
+                    for (String key : new String[] {"name", "userName", "mobile"}) if (old.equals(str(member, key))) member.addProperty(key, mobile);
+                }
+            }
             request.fields().forEach(request.user::addProperty);
             derive("user", request.user);
         }

@@ -50,5 +50,10 @@ public class ChangeBindPhoneActivityTest {
         next.findViewById(R.id.bt_next).performClick();
         ScreensSession.waitFor(() -> "13900000006".equals(MyApplication.getLoginUser().getMobile()));
         assertEquals("13900000006", MyApplication.getLoginUser().getMobile());
+
+        // logged in by the new number, 首页's title names the personal team after it
+        android.widget.TextView team = ScreensSession.login("13900000006", "abc123").findViewById(R.id.tv_title_left);
+        ScreensSession.waitFor(() -> team.getText().length() > 0);
+        assertEquals("13900000006", team.getText().toString());
     }
 }
