@@ -63,7 +63,7 @@ final class Routes {
             /ac/acOffice/app/getOfficeAllInfo       get        office    by=officeId
             /ac/acOffice/app/getOfficeBasiceInfo    officeStats
             /ac/acOffice/app/officeFullInfo         deptTree
-            /ac/acOffice/app/removeSubOffice        set        office    by=officeId  parentId=0
+            /ac/acOffice/app/removeSubOffice        set        office    by=subOfficeId  parentId=0
             /ac/acOffice/app/searchOffice           page       office    all  list=officeList
             /ac/acOffice/app/setOfficeBackImg       update     office    by=officeId
             /ac/acOffice/app/setOfficeSimpleName    update     office    by=officeId

@@ -130,6 +130,24 @@ public class TeamJobTest {
         assertEquals("4", ScreensSession.open(organize, JoinTeamA.class).get().getIntent().getStringExtra("PageType"));
         organize.finish();
 
+        // 移除子团队 on the sub-team's organisation, opened from its row of 子团队: the team then has none
+        Dept2F withSub = topLevel(main);
+        ScreensSession.later();
+        withSub.getView().findViewById(R.id.ll_Sub_team).performClick();
+        SubTeamsActivity listed = ScreensSession.next(withSub.getActivity(), SubTeamsActivity.class);
+        ScreensSession.waitFor(() -> listed.items.size() == 1);
+        ((com.handmark.pulltorefresh.library.PullToRefreshListView) listed.findViewById(R.id.mPullToRefreshListView)).getRefreshableView().performItemClick(null, 1, 1);
+        OrganizeManageA subOrganize = ScreensSession.next(listed, OrganizeManageA.class);
+        ScreensSession.waitFor(() -> ScreensSession.seen(subOrganize.findViewById(R.id.tv_remove_Subteam)));
+        ScreensSession.tapOnPhone(subOrganize, R.id.tv_remove_Subteam);
+        ScreensSession.waitFor(subOrganize::isFinishing);
+        assertEquals("移除成功！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        shadowOf(listed).receiveResult(shadowOf(listed).getNextStartedActivityForResult().intent, shadowOf(subOrganize).getResultCode(), null);
+        assertTrue(listed.isFinishing());
+        TextView subTeamCount = topLevel(main).getView().findViewById(R.id.tv_Sub_team);
+        ScreensSession.waitFor(() -> "子团队(0)".contentEquals(subTeamCount.getText()));
+        assertEquals("子团队(0)", subTeamCount.getText().toString());
+
         // Team settings keep a new staff size; the team is then cancelled, and the next sign-in is on the user's own team.
         main.findViewById(R.id.layout_workbench).performClick();
         ScreensSession.waitFor(() -> main.findViewById(R.id.tv_set_team) != null);
