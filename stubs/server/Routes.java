@@ -3268,12 +3268,16 @@ final class Routes {
             subs.add(copy);
         }
         JsonArray users = new JsonArray();
+        String waitingId = str(store.query("department", topLevel).stream().filter(d -> str(d, "departmentType").equals("1")).findFirst().orElse(null), "id");
         for (JsonObject member : staff) {
-            // the team's top level lists its whole staff, by whom the screens also know the team
-            if (departmentOf(member).equals(id) || id.equals(officeId)) {
-                // a member also carries its staff record, as the department screens read it
+            // the team's top level also lists the staff placed nowhere, by whom the screens also know the team
+            String placed = departmentOf(member);
+            if (placed.equals(id) || id.equals(officeId) && placed.equals(waitingId)) {
+                // a member also carries its staff record and its department's name, as the department screens read them
                 JsonObject entry = member.deepCopy();
                 entry.add("officeUser", staffView(member));
+                JsonObject department = store.find("department", "id", placed);
+                entry.addProperty("departmentName", department == null ? str(store.find("office", "id", placed), "name") : str(department, "name"));
                 users.add(entry);
             }
         }

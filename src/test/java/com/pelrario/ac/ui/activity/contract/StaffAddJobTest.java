@@ -154,6 +154,25 @@ public class StaffAddJobTest {
         sales.onResume();
         ScreensSession.waitFor(() -> placed.getAdapter() != null && placed.getAdapter().getItemCount() == 1);
         assertEquals(1, placed.getAdapter().getItemCount());
+        // the row's edit opens the owner's staff form on the department
+        placed.measure(0, 0);
+        placed.layout(0, 0, 1080, 4000);
+        ScreensSession.later();
+        placed.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        ManuallyAddStaffA edit = ScreensSession.next(organize, ManuallyAddStaffA.class);
+        assertEquals("销售部", ((TextView) edit.findViewById(R.id.tv_staff_section)).getText().toString());
+        edit.finish();
+        // back at the top level, the owner placed in 销售部 is not listed there as well
+        ScreensSession.later();
+        organize.findViewById(R.id.tv_back).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dept2F topAgain = (Dept2F) organize.getSupportFragmentManager().findFragmentById(R.id.dept_content);
+        ScreensSession.waitFor(() -> topAgain.getView() != null);
+        RecyclerView atTop = topAgain.getView().findViewById(R.id.rv_dept_user);
+        RecyclerView.Adapter<?> earlier = atTop.getAdapter();
+        topAgain.onResume();
+        ScreensSession.waitFor(() -> atTop.getAdapter() != earlier);
+        assertEquals(0, atTop.getAdapter().getItemCount());
         // as 一键授权's row opens it, with the team's id
         ManuallyInfoStaffA record = Robolectric.buildActivity(ManuallyInfoStaffA.class, new Intent().putExtra("userId", MyApplication.getLoginUser().getUserId())
                 .putExtra("officeId", MyApplication.getOfficeBean().getId()).putExtra("userName", "13800000161")).setup().get();
