@@ -171,7 +171,7 @@ final class Routes {
             /ac/index/app/credDebtSum               sum        account   accountType=1
             /ac/index/app/getAccountStatistic       accountStatistic
             /ac/index/app/getCircStatistic          circStatistic
-            /ac/index/app/getCompanyInfo            get        office    by=officeId
+            /ac/index/app/getCompanyInfo            companyInfo office  by=officeId
             /ac/index/app/getCompanyTop10           companyTop10
             /ac/index/app/isMember                  isMember
             /ac/customer/app/add                    create     customer  icon=
@@ -628,6 +628,7 @@ final class Routes {
             case "teamChains": return transfers.teamChains(request);
             case "chainNodes": return transfers.chainNodes(request);
             case "companyTop10": return companyTop10();
+            case "companyInfo": return companyInfo(request);
             case "accountStatistic": return accountStatistic();
             case "circStatistic": return circStatistic();
             case "payPassword": return payPassword(request, route[0]);
@@ -1605,6 +1606,12 @@ final class Routes {
         return ok(data);
     }
 
+    /** A ranked team as its information screen reads it: the person or company acting for it, as an account's side names it. */
+    private JsonObject companyInfo(Request request) {
+        if (store.find("office", "id", request.keyValue()) == null) return envelope("1", "记录不存在");
+        return ok(transfers.party(request, request.keyValue(), new JsonObject()).getAsJsonObject("userInfo"));
+    }
+
     /** One ranking: PREFIXCreditArr and PREFIXDebtArr of {name, sum, id} for the teams with the highest sums. */
     private JsonObject ranking(String prefix, String collection, String status, String sumField, String creditTeam, String debtTeam) {
         JsonObject ranking = new JsonObject();
@@ -2487,7 +2494,6 @@ final class Routes {
             record.add("list", parties.deepCopy());
             record.add("sealedCollaborativeRecordslist", parties.deepCopy());
             record.add("acFileAppendixList", new JsonArray());
-            record.addProperty("fileAppendixNum", "0");
             collabState(record, "1", "1");
             records.add(newRecord(request, record));
             collabVersion(request, record);
@@ -2573,12 +2579,14 @@ final class Routes {
 
     /**
      * The collaborative contracts (of one tab, or archived) that the team sent or is a party to, each
-     * with its file as it is now; a contract whose file was deleted goes with it.
+     * with its file as it is now and the number of its annexes; a contract whose file was deleted goes with it.
      */
     private JsonObject collabList(Request request) {
         synchronized (store) {
             store.all("collab").removeIf(record -> store.find("document", "id", str(record, "fileId")) == null);
             store.all("collab").forEach(record -> record.add("acWpsFile", store.find("document", "id", str(record, "fileId")).deepCopy()));
+            store.all("collab").forEach(record -> record.addProperty("fileAppendixNum", String.valueOf(
+                    store.all("appendix").stream().filter(annex -> str(annex, "fileId").equals(str(record, "fileId"))).count())));
         }
         List<JsonObject> ours = new ArrayList<>();
         for (JsonObject record : query(request)) {

@@ -113,7 +113,7 @@ final class Transfers {
     }
 
     /** One side of an account: the user acting for its team (the sender for the sender's own team, else the team's owner). */
-    private JsonObject party(Request request, String officeId, JsonObject account) {
+    JsonObject party(Request request, String officeId, JsonObject account) {
         JsonObject office = store.find("office", "id", officeId);
         JsonObject user = office == null ? null : officeId.equals(request.officeId()) ? request.user : store.find("user", "id", str(office, "masterUserId"));
         JsonObject info = new JsonObject();

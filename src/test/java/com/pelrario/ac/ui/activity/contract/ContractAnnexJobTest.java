@@ -99,6 +99,8 @@ public class ContractAnnexJobTest {
         RecyclerView rows = editing.getView().findViewById(R.id.rv_recyclerView_collaborative);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 1600);
+        // the row counts its annex beside the listed one
+        assertEquals("1", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_accessory_num)).getText().toString());
         ListView annexes = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.nlv_test);
         annexes.getAdapter().getView(0, null, annexes).performClick();
         AccessoryDetailsA details = ScreensSession.next(contract, AccessoryDetailsA.class);

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.contract.InstitutionalInformationA;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Job 31: the home page totals the company's receivables, what came back of them, and its payables. */
+/** Job 31: the home page totals the company's receivables, what came back of them, and its payables; job 18: a ranked team's information. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageJobTest {
     private BackendServer server;
@@ -32,6 +33,8 @@ public class HomePageJobTest {
         ScreensSession.send("13800000051", "secret1", "/ac/acAccountRepayment/app/addReciveMent",
                 "{\"accountId\":\"" + second + "\",\"amount\":\"50.00\",\"payMode\":\"1\",\"reciveDate\":\"2024-03-01\"}");
         ScreensSession.savePayable("13800000051", "secret1", "80.00");
+        ScreensSession.send("13800000051", "secret1", "/ac/account/app/certification",
+                "{\"name\":\"王五\",\"credentialType\":\"1\",\"credentialNumber\":\"110101199001011234\",\"areaCode\":\"110000\"}");
     }
 
     @After
@@ -63,5 +66,12 @@ public class HomePageJobTest {
         ((RadioButton) home.getView().findViewById(R.id.rb_time_day)).setChecked(true);
         ScreensSession.waitFor(() -> home.homePageData != null);
         assertEquals("应收 500.00 50.00 450.00", chart(home));
+
+        // Job 18: the balance ranking's row opens the team's information, its owner's as certified.
+        home.getView().findViewById(R.id.ll_account_blue3).performClick();
+        ScreensSession.waitFor(() -> home.mlvReceivable.getAdapter().getCount() == 1);
+        home.mlvReceivable.performItemClick(null, 0, 0);
+        InstitutionalInformationA team = ScreensSession.next(main, InstitutionalInformationA.class);
+        assertEquals("[查看机构信息, , 已注册, 王五, 证件号码:, **************1234, 北京, 13800000051, 设为客户, 完成]", ScreensSession.texts(team).toString());
     }
 }
