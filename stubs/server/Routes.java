@@ -2658,7 +2658,7 @@ final class Routes {
     private JsonObject invoiceOrders(Request request) {
         JsonObject invoice = store.find("invoiceApply", "id", str(request.params, "invoiceId"));
         if (invoice == null) return envelope("1", "记录不存在");
-        JsonObject answer = page(request);
+        JsonObject answer = page(request, mine("order", request, "invoiceId", str(invoice, "id")));
         answer.addProperty("sumInvoicePrice", str(invoice, "invoicePriceStr"));
         return answer;
     }

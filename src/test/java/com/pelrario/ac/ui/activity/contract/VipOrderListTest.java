@@ -109,8 +109,16 @@ public class VipOrderListTest {
         // on the phone the invoice's row offers its details
         ScreensSession.waitFor(() -> ScreensSession.seen(invoices.findViewById(R.id.tv_details)));
         assertEquals("查看详情", ((TextView) invoices.findViewById(R.id.tv_details)).getText().toString());
+        // an order placed since, not invoiced, stays off the invoice's details, which list its one order
+        ScreensSession.send("13800000390", "abc123", "/ac/acVipMember/app/officeMemberBuyPayServer", "{\"id\":\"" + vip.packageId + "\",\"num\":\"1\"}");
         invoices.findViewById(R.id.tv_details).performClick();
-        ScreensSession.next(history, InvoiceDetailsActivity.class);
+        InvoiceDetailsActivity details = ScreensSession.next(history, InvoiceDetailsActivity.class);
+        ListView onInvoice = ((PullToRefreshListView) details.findViewById(R.id.pullToRefreshListView)).getRefreshableView();
+        ScreensSession.waitFor(() -> onInvoice.getAdapter() != null && onInvoice.getAdapter().getCount() > 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("¥998 2", ((TextView) details.findViewById(R.id.tv_Total_amount)).getText() + " " + onInvoice.getAdapter().getCount());
+        View order = onInvoice.getAdapter().getView(1, null, onInvoice);
+        assertEquals("黄金VIP", ((TextView) order.findViewById(R.id.tv_Membership_Information)).getText().toString());
     }
 
     /** Chooses the first order on 开发票 and invoices it under the default title; 开发票 gets the result and lists the rest. */
