@@ -35,11 +35,23 @@ final class Store {
         this.data = data;
     }
 
-    /** Reads stubs/server/data.json from the working directory (the checkout root), or backend.data. */
+    /**
+     * Reads stubs/server/data.json from the working directory (the checkout root), or backend.data,
+     * and serves the banks' pictures beside it (banks/) under the paths the data file names.
+     */
     static Store load() throws IOException {
         String file = System.getProperty("backend.data", "stubs/server/data.json");
         String text = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
-        return new Store(JsonParser.parseString(text).getAsJsonObject());
+        Store store = new Store(JsonParser.parseString(text).getAsJsonObject());
+        java.nio.file.Path banks = Paths.get(file).resolveSibling("banks");
+        if (Files.isDirectory(banks)) {
+            try (java.util.stream.Stream<java.nio.file.Path> pictures = Files.list(banks)) {
+                for (java.nio.file.Path picture : (Iterable<java.nio.file.Path>) pictures::iterator) {
+                    store.files.put("/banks/" + picture.getFileName(), Files.readAllBytes(picture));
+                }
+            }
+        }
+        return store;
     }
 
     JsonElement dict(String name) {

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -127,6 +129,13 @@ public class WalletBankCardTest {
         ScreensSession.waitFor(() -> ScreensSession.seen(picker.rvBankcard.findViewById(R.id.rl_checkbox)));
         assertTrue(ScreensSession.texts(picker).toString(), ScreensSession.texts(picker).containsAll(java.util.Arrays.asList("中国工商银行", "6222 0202 0000 1234", "解除绑定")));
         assertTrue(ScreensSession.seen(picker.rvBankcard.findViewById(R.id.rl_test)));
+        // the bank's picture on the bank's colour, as the stand-in serves them
+        ImageView icon = picker.rvBankcard.findViewById(R.id.iv_bankicon);
+        ImageView card = picker.rvBankcard.findViewById(R.id.iv_card_bg);
+        ScreensSession.waitFor(() -> ScreensSession.seen(icon) && ScreensSession.seen(card));
+        assertEquals(0xFFF7A1A6, ((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(24, 24));
+        // the opaque colour is decoded in five and six bits a channel
+        assertEquals(0xA8151F & 0xF8FCF8, ((BitmapDrawable) card.getDrawable()).getBitmap().getPixel(0, 0) & 0xF8FCF8);
         picker.rvBankcard.findViewById(R.id.rl_checkbox).performClick();
         assertEquals("中国工商银行(1234)", withdrawal.get().tvBankName.getText().toString());
         ScreensSession.waitFor(picker::isFinishing);
