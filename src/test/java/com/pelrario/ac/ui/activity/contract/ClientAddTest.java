@@ -10,7 +10,9 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -163,6 +165,22 @@ public class ClientAddTest {
         ScreensSession.waitFor(() -> ScreensSession.texts(home).contains("个人（1）"));
         List<String> byType = Arrays.asList("企业（1）", "社会组织（0）", "自然人团队（0）", "个人（1）");
         assertTrue(ScreensSession.texts(home).toString(), Collections.indexOfSubList(ScreensSession.texts(home), byType) >= 0);
+        // 个人's row, scrolled to on the phone, lists the person under its tab
+        RecyclerView types = home.findViewById(R.id.rclv_all_unit);
+        assertTrue(ScreensSession.seen(types));
+        View person = types.findViewHolderForAdapterPosition(3).itemView;
+        person.requestRectangleOnScreen(new Rect(0, 0, person.getWidth(), person.getHeight()), true);
+        ScreensSession.later();
+        assertTrue(person.getGlobalVisibleRect(new Rect()));
+        assertEquals("个人（1）", ((TextView) person.findViewById(R.id.tv_unit_name)).getText().toString());
+        person.findViewById(R.id.main).performClick();
+        CurrentUnitA people = ScreensSession.next(home, CurrentUnitA.class);
+        // the list picks the row's tab a moment after it opens
+        ScreensSession.waitFor(() -> ScreensSession.seen(people.tab_layout) && people.tab_layout.getSelectedTabPosition() == 4 && ScreensSession.texts(people.fragments.get(4).getView()).contains("张三"));
+        assertEquals("个人", people.tab_layout.getTabAt(people.tab_layout.getSelectedTabPosition()).getText().toString());
+        assertTrue(ScreensSession.seen(people.fragments.get(4).getView().findViewById(R.id.ll_change_client)));
+        people.finish();
+        ScreensSession.later();
         ScreensSession.tapFirst(home, R.id.main);
         CurrentUnitA companies = ScreensSession.next(home, CurrentUnitA.class);
         ScreensSession.waitFor(() -> ScreensSession.texts(companies).contains("北京甲公司"));
@@ -219,7 +237,7 @@ public class ClientAddTest {
         ((ListView) latestPopup().findViewById(R.id.lv_audit_status)).performItemClick(null, 0, 0);
         ScreensSession.tapFirst(all, R.id.ll_change_client);
         ScreensSession.later();
-        all.findViewById(R.id.ll_confirm).performClick();
+        ScreensSession.tapOnPhone(all, R.id.ll_confirm);
         DialogUtil.dialog.findViewById(R.id.tv_ok).performClick();
         ScreensSession.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ScreensSession.texts(all).contains("张三"));

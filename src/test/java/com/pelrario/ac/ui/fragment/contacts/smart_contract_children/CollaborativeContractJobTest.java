@@ -90,9 +90,11 @@ public class CollaborativeContractJobTest {
         for (int i = 0; i < customer.getChildCount(); i++) content += customer.getChildAt(i).getHeight();
         assertEquals(content, customer.getHeight());
         customer.findViewById(R.id.ll_change_client).performClick();
-        units.findViewById(R.id.ll_confirm).performClick();
+        // 确定 shows below the list on the phone and sends the ticked unit on to the contract roles
+        ScreensSession.tapOnPhone(units, R.id.ll_confirm);
 
         ContractStatusA roles = ScreensSession.next(units, ContractStatusA.class);
+        assertEquals("乙方公司", ((Spinner) roles.findViewById(R.id.sp_changes_yi)).getItemAtPosition(2).toString());
         ((Spinner) roles.findViewById(R.id.sp_changes_jia)).setSelection(1);
         ((Spinner) roles.findViewById(R.id.sp_changes_yi)).setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
