@@ -1,8 +1,9 @@
 package com.pelrario.ac.ui.fragment.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.widget.RadioButton;
+import android.view.View;
 
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
@@ -13,6 +14,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 import server.BackendServer;
 
@@ -55,13 +58,27 @@ public class HomePageJobTest {
         ScreensSession.waitFor(() -> home.mlvReceivable.getAdapter() != null);
         assertEquals(0, home.mlvReceivable.getAdapter().getCount());
 
-        // 应付 by mistake, then 应收 again; the day's figures are the year's.
-        ((RadioButton) home.getView().findViewById(R.id.rb_payable_price)).setChecked(true);
+        // 应付 by mistake, then 应收 again, tapped on the phone; the month's and the day's figures are the year's.
+        ScreensSession.tapOnPhone(main, R.id.rb_payable_price);
         assertEquals("应付 80.00 0.00 80.00", chart(home));
-        ((RadioButton) home.getView().findViewById(R.id.rb_income_price)).setChecked(true);
+        ScreensSession.tapOnPhone(main, R.id.rb_income_price);
         home.homePageData = null;
-        ((RadioButton) home.getView().findViewById(R.id.rb_time_day)).setChecked(true);
+        ScreensSession.tapOnPhone(main, R.id.rb_time_month);
         ScreensSession.waitFor(() -> home.homePageData != null);
         assertEquals("应收 500.00 50.00 450.00", chart(home));
+        home.homePageData = null;
+        ScreensSession.tapOnPhone(main, R.id.rb_time_day);
+        ScreensSession.waitFor(() -> home.homePageData != null);
+        assertEquals("应收 500.00 50.00 450.00", chart(home));
+
+        // the ranking by balance, then the suppliers' ranking, which shows the payables' chart
+        View ranks = home.getView().findViewById(R.id.mlv_ranking_list);
+        ScreensSession.tapOnPhone(main, R.id.tv_account_banlace);
+        ScreensSession.waitFor(() -> ScreensSession.seen(ranks) && ScreensSession.texts(ranks).contains("450.00"));
+        assertEquals(Arrays.asList("13800000052", "450.00", "1"), ScreensSession.texts(ranks));
+        ScreensSession.tapOnPhone(main, R.id.rb_supplier);
+        ScreensSession.waitFor(() -> ScreensSession.seen(ranks) && ScreensSession.texts(ranks).contains("80.00"));
+        assertTrue(ScreensSession.texts(ranks).contains("80.00"));
+        assertEquals("应付 80.00 0.00 80.00", chart(home));
     }
 }
