@@ -100,7 +100,8 @@ public class AdminAccountsJobTest {
         signUpThroughLink(team, "13800000031", "13800000035");
 
         MainActivity main = statistics();
-        main.findViewById(R.id.ll_zk_tap).performClick();
+        // the dashboard scrolls on the phone down to its rankings, each a tap away
+        ScreensSession.tapOnPhone(main, R.id.ll_zk_tap);
         AdminAccountTopActivity top = ScreensSession.next(main, AdminAccountTopActivity.class);
         ListView rows = list(top, R.id.listView);
         ScreensSession.waitFor(() -> rows.getAdapter().getCount() == 5);
@@ -126,14 +127,14 @@ public class AdminAccountsJobTest {
         assertEquals("待确认", text(accounts, 1, R.id.tv_status));
         assertEquals("13800000032", text(accounts, 2, R.id.tv_debt_company));
 
-        main.findViewById(R.id.ll_fk_tap).performClick();
+        ScreensSession.tapOnPhone(main, R.id.ll_fk_tap);
         AdminLoanTopActivity loans = ScreensSession.next(main, AdminLoanTopActivity.class);
         ListView funders = list(loans, R.id.listView);
         ScreensSession.waitFor(() -> funders.getAdapter().getCount() == 2);
         assertEquals("1  13900000002", text(funders, 1, R.id.tv_name));
         assertEquals("200.00", text(funders, 1, R.id.tv_price));
 
-        main.findViewById(R.id.ll_yq_tap).performClick();
+        ScreensSession.tapOnPhone(main, R.id.ll_yq_tap);
         AdminInvitationTopActivity invitations = ScreensSession.next(main, AdminInvitationTopActivity.class);
         ListView inviters = list(invitations, R.id.listView);
         ScreensSession.waitFor(() -> inviters.getAdapter().getCount() == 2);
@@ -144,7 +145,10 @@ public class AdminAccountsJobTest {
     @Test
     public void statisticsTabOpensTheAccountList() throws Exception {
         MainActivity main = statistics();
-        main.findViewById(R.id.ll_wanglaizhangkuan).performClick();
+        // 用户, below the charts on the phone, opens the user centre
+        ScreensSession.tapOnPhone(main, R.id.ll_yonghu);
+        ScreensSession.next(main, AdminUserCenterActivity.class);
+        ScreensSession.tapOnPhone(main, R.id.ll_wanglaizhangkuan);
         AdminAccountListA accounts = ScreensSession.next(main, AdminAccountListA.class);
         ListView rows = list(accounts, R.id.lv_mPullRefreshListView);
         ScreensSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 5);
@@ -164,7 +168,7 @@ public class AdminAccountsJobTest {
         // the funder lends on the ring, which offsets its accounts by 200; one more account makes a new ring of 50
         lendOnTheRing();
         ScreensSession.confirmedReceivable("13800000032", "13800000033", "secret1", "80.00");
-        main.findViewById(R.id.ll_zhangkuanliuzhuan).performClick();
+        ScreensSession.tapOnPhone(main, R.id.ll_zhangkuanliuzhuan);
         AdminAccountTransferA transfers = ScreensSession.next(main, AdminAccountTransferA.class);
         ScreensSession.waitFor(() -> transfers.getSupportFragmentManager().findFragmentByTag("AdminCanTransferAccountF") != null);
         AdminCantransferAccountF library = (AdminCantransferAccountF) transfers.getSupportFragmentManager().findFragmentByTag("AdminCanTransferAccountF");
