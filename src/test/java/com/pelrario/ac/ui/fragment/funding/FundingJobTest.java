@@ -11,6 +11,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.MessageActivity;
 import com.pelrario.ac.ui.activity.funding.FlowDetailA;
 import com.pelrario.ac.ui.activity.funding.LoanResultA;
 import com.pelrario.ac.ui.activity.funding.SupplyDetailA;
@@ -20,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import server.BackendServer;
 
@@ -84,6 +87,15 @@ public class FundingJobTest {
         main.findViewById(R.id.layout_tab_homepage).performClick();
         ScreensSession.waitFor(() -> main.findViewById(R.id.tv_text1) != null && ((TextView) main.findViewById(R.id.tv_text1)).length() > 0);
         assertTrue(((TextView) main.findViewById(R.id.tv_text1)).getText().toString().endsWith("待接标，流转金额300.00元"));
+        // two rings wait for a bid: the third message row is hidden, not left blank
+        List<String> messages = ScreensSession.texts(main.findViewById(R.id.ll_home_all_text));
+        assertEquals(messages.toString(), 2, messages.size());
+        assertTrue(messages.get(1).endsWith("待接标，流转金额150.00元"));
+        // 消息 lies a scroll below the charts on the phone and opens the messages
+        ScreensSession.tapOnPhone(main, R.id.ll_account_confirm_item);
+        ScreensSession.next(main, MessageActivity.class);
+        // 流转库 opens the flow library's tab
+        ScreensSession.tapOnPhone(main, R.id.ll_transfer_record);
         FundingFlowPageF library = flowLibrary(main);
         ListView rings = rows(library.getView());
         ScreensSession.waitFor(() -> rings.getAdapter().getCount() == 4);
@@ -101,7 +113,9 @@ public class FundingJobTest {
 
         // two chains: what the lent ring left open (483's team owes 100 to 481's, which owes 200 to 482's),
         // and the administrator's team owing 485's, which owes 486's
-        main.findViewById(R.id.layout_find).performClick();
+        // 供应链库, on the home page, opens the supply chains' tab
+        main.findViewById(R.id.layout_tab_homepage).performClick();
+        ScreensSession.tapOnPhone(main, R.id.ll_offset_record);
         ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("FundingSupplyPageF") != null);
         FundingSupplyPageF supply = (FundingSupplyPageF) main.getSupportFragmentManager().findFragmentByTag("FundingSupplyPageF");
         ListView teams = rows(supply.getView());
