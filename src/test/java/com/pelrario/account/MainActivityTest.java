@@ -51,11 +51,14 @@ public class MainActivityTest {
         ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && MyApplication.getLoginUser().getCurOfficeId() != null);
         assertTrue(!main.bottomPopup.isShowing());
 
-        // on the phone the workbench shows the team's entries, and the title's menu its team actions
+        // on the phone the workbench shows the personal team's entries, without the company's group, and the title's menu its team actions
         main.findViewById(R.id.layout_workbench).performClick();
-        ScreensSession.waitFor(() -> ScreensSession.seen(main.findViewById(R.id.ll_arrange)) && ScreensSession.seen(main.findViewById(R.id.work_grid_view)));
-        for (int entry : new int[] {R.id.ll_organizational_structure, R.id.ll_approval, R.id.ll_arrange, R.id.ll_VIP_Membership, R.id.ll_Order, R.id.work_grid_view}) {
+        ScreensSession.waitFor(() -> ScreensSession.seen(main.findViewById(R.id.ll_Order)) && ScreensSession.seen(main.findViewById(R.id.work_grid_view)));
+        for (int entry : new int[] {R.id.ll_VIP_Membership, R.id.ll_Order, R.id.work_grid_view}) {
             assertTrue(main.getResources().getResourceEntryName(entry), ScreensSession.seen(main.findViewById(entry)));
+        }
+        for (int entry : new int[] {R.id.ll_organizational_structure, R.id.ll_approval, R.id.ll_arrange}) {
+            assertTrue(main.getResources().getResourceEntryName(entry), !main.findViewById(entry).isShown());
         }
         main.findViewById(R.id.tv_organization_manage).performClick();
         View menu = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();

@@ -11,8 +11,11 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.pelrario.account.MainActivity;
+import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.OrganizeManageA;
+import com.pelrario.ac.ui.activity.contract.JobSteps;
 import com.pelrario.ac.ui.activity.contract.NWorkbenchEdit2Activity;
 import com.pelrario.ac.util.DialogUtil;
 
@@ -74,6 +77,8 @@ public class WorkbenchJobTest {
         ScreensSession.waitFor(() -> work.tv_username.length() > 0);
         assertEquals("13800000061", work.tv_username.getText().toString());
         assertEquals(View.GONE, work.iv_viplogo.getVisibility());
+        // a personal team has no company to manage: the group of 组织架构, 审批 and 安排 stays hidden
+        assertTrue(!main.findViewById(R.id.ll_organizational_structure).isShown());
 
         Thread.sleep(2100);
         int more = work.workGridView.getAdapter().getCount() - 1;
@@ -110,5 +115,18 @@ public class WorkbenchJobTest {
         // (the editor shares the workbench's lists under Robolectric, which passes extras unparcelled)
         ScreensSession.waitFor(() -> grid(work).endsWith("消息中心 更多"));
         assertEquals(apps.replace(" 智能合同", "").replace(" 更多", " 消息中心 更多"), grid(work));
+
+        // a team whose certification the platform passed shows its 公司管理 group, with its head count, and opens its organisation
+        JobSteps.createTeam(server, "13800000062", "甲贸易团队");
+        String team = MyApplication.getOfficeBean().getId();
+        ScreensSession.register(server, "13900000001", "secret1");
+        ScreensSession.send("13900000001", "secret1", "/ac/account/app/certificationAudit", "{\"userId\":\"" + team + "\",\"certificationStatus\":\"2\"}");
+        MainActivity again = ScreensSession.login("13800000062", "secret1");
+        again.findViewById(R.id.layout_workbench).performClick();
+        TextView staff = again.findViewById(R.id.tv_organization);
+        ScreensSession.waitFor(() -> ScreensSession.seen(staff) && staff.length() > 0);
+        assertEquals("1", staff.getText().toString());
+        ScreensSession.tapOnPhone(again, R.id.ll_organizational_structure);
+        ScreensSession.next(again, OrganizeManageA.class);
     }
 }
