@@ -163,8 +163,8 @@ final class Routes {
             /ac/acAccountRepayment/app/addRepayMent repay      repayment type=2  status=1
             /ac/acAccountRepayment/app/comfilmOrRefuseRepayment set repayment all
             /ac/acAccountRepayment/app/get          get        repayment
-            /ac/acAccountRepayment/app/getComfilmRecive get    repayment
-            /ac/acAccountRepayment/app/list         page       repayment
+            /ac/acAccountRepayment/app/getComfilmRecive accountDetail account with=repaymentList:repayment.accountId
+            /ac/acAccountRepayment/app/list         arrivals   repayment all  creditorOfficeId=$office
             /ac/reciveDetail/app/get                get        repayment
             /ac/reciveDetail/app/list               list       repayment
             /ac/accountIndex/app/first              stats
@@ -386,7 +386,7 @@ final class Routes {
             appeal    receiptId<-id  accountAmount<-@account.accountId.amount  appealTypeStr<-%appealType.appealType
                       statusStr<-%appealStatus.appealStatus  statusTxt<-%appealStatusOther.appealStatus
             repaymentAppeal receiptId<-id  accountAmount<-@account.accountId.amount  amount<-+repayment.repaymentIds.amount
-            repayment createOfficeId<-officeId  payModeName<-%paymode.payMode
+            repayment createOfficeId<-officeId  payModeName<-%paymode.payMode  appealStatus<-#  payDate<-reciveDate
             """;
 
     final Store store;
@@ -576,6 +576,7 @@ final class Routes {
             case "accounts": return accounts(request, query(request));
             case "payables": return payables(request);
             case "confirmList": return confirmList(request);
+            case "arrivals": return arrivals(request);
             case "list": return list(request);
             case "customers": return customers(request);
             case "count": return count(request);
@@ -916,7 +917,21 @@ final class Routes {
         JsonObject account = store.find("account", "id", first(request.params, "accountId", "id"));
         if (account == null) return envelope("1", "账款不存在");
         if (number(str(request.params, "amount")).signum() <= 0) return envelope("1", "请输入金额");
+        // the account's creditor receives it, its debtor pays it: each named as the account names them
+        String[] sides = Transfers.sides(account);
+        String own = str(store.find("office", "id", str(account, "officeId")), "name");
+        boolean payable = first(account, "accountType", "temporaryAccType").equals("2");
+        request.params.addProperty("creditorOfficeId", sides[0]);
+        request.params.addProperty("debtorOfficeId", sides[1]);
+        request.params.addProperty("creditorName", payable ? str(account, "coustomerName") : own);
+        request.params.addProperty("debtorName", payable ? own : str(account, "coustomerName"));
         JsonObject record = newRecord(request, request.params);
+        // its vouchers, sent as voucher1 to voucher3, as the rows list them
+        List<String> vouchers = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            if (!str(record, "voucher" + i).isEmpty()) vouchers.add(str(record, "voucher" + i));
+        }
+        record.addProperty("voucherSrc", String.join(";", vouchers));
         log(request, account, "登记回款" + str(record, "amount") + "元");
         synchronized (store) {
             BigDecimal back = number(str(account, "returnAmount")).add(number(str(record, "amount")));
@@ -935,15 +950,16 @@ final class Routes {
      * An account's detail with its repayments, in fen as their rows show them: what came back
      * (repayMentAmount, sumRepayment: the confirmed ones), what still waits for confirmation (waitAmount), and
      * the invoiced and tax amounts, none as no screen invoices an account. Opened from a
-     * repayment (repaymentId), it is that repayment's account.
+     * repayment (repaymentId, or its id), it is that repayment's account, whose client is the debtor who paid.
      */
     private JsonObject accountDetail(Request request) {
-        if (first(request.params, "id", "accountId").isEmpty()) {
-            request.params.addProperty("id", str(store.find("repayment", "id", str(request.params, "repaymentId")), "accountId"));
-        }
+        String sent = first(request.params, "id", "accountId");
+        JsonObject repayment = store.find("repayment", "id", sent.isEmpty() ? str(request.params, "repaymentId") : sent);
+        if (repayment != null) request.params.addProperty("id", str(repayment, "accountId"));
         JsonObject answer = get(request);
         if (!answer.has("data")) return answer;
         JsonObject data = answer.getAsJsonObject("data");
+        if (repayment != null) data.addProperty("cusName", str(repayment, "debtorName"));
         BigDecimal back = BigDecimal.ZERO;
         BigDecimal waiting = BigDecimal.ZERO;
         JsonArray rows = new JsonArray();
@@ -1387,16 +1403,44 @@ final class Routes {
      * the badges of its tabs show: the receivables and the team's receipts still waiting for confirmation.
      */
     private JsonObject confirmList(Request request) {
-        JsonObject answer = page(request);
+        // each row's account number is the account's id
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject record : query(request)) {
+            JsonObject row = record.deepCopy();
+            row.addProperty("accountsNumber", str(record, "id"));
+            rows.add(row);
+        }
+        JsonObject answer = page(request, rows);
+        badges(answer, request.officeId());
+        return answer;
+    }
+
+    /** The counts the badges of 待确认应收款's tabs show: the receivables, and the repayments paid to the team, still waiting. */
+    private void badges(JsonObject answer, String officeId) {
         JsonObject receivables = new JsonObject();
         receivables.addProperty("accountType", "1");
         receivables.addProperty("status", "1");
-        receivables.addProperty("otherOfficeId", request.officeId());
+        receivables.addProperty("otherOfficeId", officeId);
         JsonObject receipts = new JsonObject();
         receipts.addProperty("status", "1");
-        receipts.addProperty("officeId", request.officeId());
+        receipts.addProperty("creditorOfficeId", officeId);
         answer.addProperty("receivableCount", store.query("account", receivables, receivables.keySet()).size());
         answer.addProperty("arrivalCount", store.query("repayment", receipts, receipts.keySet()).size());
+    }
+
+    /**
+     * 到账: a page of the repayments paid to the sender's team (the creditor of their account), by the status
+     * asked, their amounts in fen as the rows read them, with the counts of confirmList's badges.
+     */
+    private JsonObject arrivals(Request request) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject record : query(request)) {
+            JsonObject row = record.deepCopy();
+            row.addProperty("amount", number(str(record, "amount")).movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).longValue());
+            rows.add(row);
+        }
+        JsonObject answer = page(request, rows);
+        badges(answer.getAsJsonObject("data"), request.officeId());
         return answer;
     }
 

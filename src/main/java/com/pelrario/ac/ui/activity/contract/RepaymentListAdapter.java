@@ -40,7 +40,7 @@ class RepaymentListAdapter extends BaseListAdapter<IncomePriceDetailB.DataBean.R
         // These labels and the pay date are only defaults; the creator check further down rewrites
         // them for every row.
         holder.setText(R.id.tv_income_detail_time,data.getCreateDate()).setText(R.id.tv_income_detail_mode,data.getPayModeName())
-                .setText(R.id.tv_mode,"付款方式").setText(R.id.tv_income_detail_price, MoneyFormatUtil.formatAmount(data.getAmount())+"元")
+                .setText(R.id.tv_mode,"付款方式").setText(R.id.tv_income_detail_price, MoneyFormatUtil.formatLongAmount(data.getAmount())+"元")
                 .setText(R.id.tv_price,"付款金额").setText(R.id.tv_voucher,"付款凭证")
                 .setText(R.id.tv_time,"付款时间").setText(R.id.tv_income_time, DateUtil.formatDate(data.getPayDate()))
                 .setText(R.id.tv_income_detail_remark,data.getRemark());
@@ -162,14 +162,14 @@ class RepaymentListAdapter extends BaseListAdapter<IncomePriceDetailB.DataBean.R
         // Equal to the office from MyApplication means we added a payment dated by pay date;
         // otherwise the counterparty added a receipt dated by receive date.
         if (data.getCreateOfficeId().equals(MyApplication.getOfficeBean().getId())) {
-            tvSketch.setText("【我方】添加了一笔" + MoneyFormatUtil.formatAmount(data.getAmount()) + "元付款");
+            tvSketch.setText("【我方】添加了一笔" + MoneyFormatUtil.formatLongAmount(data.getAmount()) + "元付款");
             tvMode.setText("付款方式");
             tvPrice.setText("付款金额");
             tvVoucher.setText("付款凭证");
             tvTime.setText("付款时间");
             tvIncomeTime.setText(DateUtil.formatDate(data.getPayDate()));
         } else {
-            tvSketch.setText("【对方】添加了一笔" + MoneyFormatUtil.formatAmount(data.getAmount()) + "元收款");
+            tvSketch.setText("【对方】添加了一笔" + MoneyFormatUtil.formatLongAmount(data.getAmount()) + "元收款");
             tvMode.setText("收款方式");
             tvPrice.setText("收款金额");
             tvVoucher.setText("收款凭证");
@@ -185,7 +185,7 @@ class RepaymentListAdapter extends BaseListAdapter<IncomePriceDetailB.DataBean.R
         if (data.getStatus() == 2) {
             tvIncomeDetailTime1.setText(data.getReciveDate());
             if (data.getCreateOfficeId().equals(MyApplication.getOfficeBean().getId())) {
-                tvSketch1.setText("【对方】确定收到了这笔" + MoneyFormatUtil.formatAmount(data.getAmount()) + "元款");
+                tvSketch1.setText("【对方】确定收到了这笔" + MoneyFormatUtil.formatLongAmount(data.getAmount()) + "元款");
             } else {
                 tvIncomeDetailTime1.setVisibility(View.GONE);
                 tvSketch1.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ class RepaymentListAdapter extends BaseListAdapter<IncomePriceDetailB.DataBean.R
         } else if (data.getStatus() == 3) {
             tvIncomeDetailTime1.setText(data.getReciveDate());
             if (data.getCreateOfficeId().equals(MyApplication.getOfficeBean().getId())) {
-                tvSketch1.setText("【对方】未收到这笔" + MoneyFormatUtil.formatAmount(data.getAmount()) + "元款");
+                tvSketch1.setText("【对方】未收到这笔" + MoneyFormatUtil.formatLongAmount(data.getAmount()) + "元款");
             } else {
                 tvIncomeDetailTime1.setVisibility(View.GONE);
                 tvSketch1.setVisibility(View.GONE);

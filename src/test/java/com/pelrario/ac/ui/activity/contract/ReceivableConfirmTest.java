@@ -158,5 +158,23 @@ public class ReceivableConfirmTest {
         assertEquals("已确认", ((TextView) ScreensSession.onPhone(confirmed, R.id.tv_state)).getText().toString());
         assertFalse(confirmed.findViewById(R.id.tv_account_register_confirm).isShown());
         assertFalse(confirmed.findViewById(R.id.tv_reject).isShown());
+
+        // a payable the counterparty registers against the team, as its payable screen sends it, waits under
+        // 应付款's 待确认应付款 with its account number, counterparty and amount
+        String unit = ScreensSession.send("13800000262", "abc123", "/ac/customer/app/getSelection", "{}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String payable = ScreensSession.send("13800000262", "abc123", "/ac/payable/app/add", "{\"supplierId\":\"" + unit
+                + "\",\"amount\":\"45.00\",\"subjectId\":\"1\",\"startDate\":\"2026-01-01\",\"endDate\":\"2026-03-01\",\"desc\":\"\"}")
+                .getAsJsonObject("data").get("id").getAsString();
+        ((TabLayout) find.getView().findViewById(R.id.tb_find)).getTabAt(1).select();
+        ScreensSession.waitFor(() -> find.getChildFragmentManager().getFragments().size() > 1
+                && find.getChildFragmentManager().getFragments().get(1).getView() != null);
+        ScreensSession.later();
+        find.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.ll_to_be_confirmed_account).performClick();
+        TBCReceivableAccountA payables = ScreensSession.next(main, TBCReceivableAccountA.class);
+        ScreensSession.waitFor(() -> payables.payableList.size() == 1);
+        ListView rows = ((PullToRefreshListView) payables.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        assertEquals("[" + payable + ", 13800000262, 45.00元]", ScreensSession.texts(rows.getAdapter().getView(1, null, rows)).stream()
+                .filter(t -> t.equals(payable) || t.startsWith("138") || t.endsWith("元")).toList().toString());
     }
 }
