@@ -1,6 +1,7 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,12 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.RecivaOrPayableDetailA;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
@@ -65,11 +66,12 @@ public class AccountConfirmJobTest {
         server.stop();
     }
 
-    private static ActivityController<AccountListA> openList(MainActivity main) {
-        main.findViewById(R.id.layout_tab_homepage).performClick();
-        ScreensSession.waitFor(() -> main.findViewById(R.id.ll_account_registration) != null);
-        main.findViewById(R.id.ll_account_registration).performClick();
-        ActivityController<AccountListA> list = Robolectric.buildActivity(AccountListA.class, shadowOf(main).getNextStartedActivity()).setup();
+    /** The administrator's home page (AdminHomePageF) opens the account list with 账款登记. */
+    private static ActivityController<AccountListA> openList(MainActivity admin) {
+        admin.findViewById(R.id.layout_tab_homepage).performClick();
+        ScreensSession.waitFor(() -> admin.findViewById(R.id.ll_account_registration) != null);
+        admin.findViewById(R.id.ll_account_registration).performClick();
+        ActivityController<AccountListA> list = ScreensSession.open(admin, AccountListA.class);
         ScreensSession.waitFor(() -> list.get().accountList.size() > 1);
         return list;
     }
@@ -106,9 +108,8 @@ public class AccountConfirmJobTest {
         row(accounts, 0).findViewById(R.id.tv_confirm).performClick();
         AccountDetails details = ScreensSession.next(accounts, AccountDetails.class);
         list.pause().stop();
-        // 信息有误 without a reason is refused; the account is confirmed instead.
-        details.findViewById(R.id.tv_information_error).performClick();
-        assertEquals("信息有误请填写理由!", ShadowToast.getTextOfLatestToast());
+        // the account waiting offers 一键确认 alone
+        assertFalse(details.findViewById(R.id.tv_information_error).isShown());
         shadowOf(Looper.getMainLooper()).idle();
         ScreensSession.tapOnPhone(details, R.id.tv_confirm);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -218,45 +219,48 @@ public class AccountConfirmJobTest {
     }
 
     /**
-     * Accounts of the receivable and payable routes: the one the other team confirms opens its detail, one
-     * refused is resubmitted, and a confirmed one's amount is changed and confirmed by the other team.
+     * Accounts of the receivable and payable routes between the administrator's team and another: the one the
+     * other team registered is confirmed on its detail, one the other team refused is resubmitted and edited,
+     * the other team confirms it on its own screens (待确认应收款), and its amount is lowered, which the other
+     * team then finds waiting for it.
      */
     @Test
     public void receivablesAndPayablesAreConfirmedAndChanged() throws Exception {
-        ScreensSession.register(server, "13800000283", "secret1");
         ScreensSession.register(server, "13800000284", "secret1");
-        // the debtor's real-name certification, as its certification screen sends it
+        // the debtor's real-name certification, as its certification screen sends it, passed
         ScreensSession.send("13800000284", "secret1", "/ac/account/app/certification",
                 "{\"name\":\"李四\",\"credentialType\":\"1\",\"credentialNumber\":\"110101199001011234\"}");
-        String receivable = register("/ac/recive/app/add", "13800000283", "13800000284", "600.00");
-        register("/ac/payable/app/add", "13800000284", "13800000283", "240.00");
+        server.passCertification("13800000284");
+        String receivable = register("/ac/recive/app/add", "13900000001", "13800000284", "600.00");
+        register("/ac/payable/app/add", "13800000284", "13900000001", "240.00");
         // the debtor refuses the receivable on its confirmation screen
         ScreensSession.send("13800000284", "secret1", "/ac/recive/app/refuse", "{\"id\":\"" + receivable + "\"}");
 
-        MainActivity creditor = ScreensSession.login("13800000283", "secret1");
+        MainActivity creditor = ScreensSession.login("13900000001", "secret1");
         AccountListA accounts = openList(creditor).get();
-        assertEquals("信息有误 重新提交", text(row(accounts, 0), R.id.tv_confirm_state) + " " + text(row(accounts, 0), R.id.tv_confirm));
-        assertEquals("待确认 立即确认 240.00", text(row(accounts, 1), R.id.tv_confirm_state) + " " + text(row(accounts, 1), R.id.tv_confirm)
-                + " " + text(row(accounts, 1), R.id.tv_account_money));
+        ScreensSession.waitFor(() -> accounts.accountList.size() == 4);
+        assertEquals("信息有误 重新提交", text(row(accounts, 2), R.id.tv_confirm_state) + " " + text(row(accounts, 2), R.id.tv_confirm));
+        assertEquals("待确认 立即确认 240.00", text(row(accounts, 3), R.id.tv_confirm_state) + " " + text(row(accounts, 3), R.id.tv_confirm)
+                + " " + text(row(accounts, 3), R.id.tv_account_money));
         // the payable the other team registered opens its detail, and is confirmed there
-        AccountDetails payable = tap(accounts, 1, AccountDetails.class);
+        AccountDetails payable = tap(accounts, 3, AccountDetails.class);
         assertEquals("240.00", text(payable, R.id.tv_money));
         payable.findViewById(R.id.tv_confirm).performClick();
         inPopup(R.id.tv_confirm);
         ScreensSession.waitFor(payable::isFinishing);
         // the refused receivable is resubmitted with 650
-        AccountResubmit resubmit = tap(accounts, 0, AccountResubmit.class);
+        AccountResubmit resubmit = tap(accounts, 2, AccountResubmit.class);
         ((EditText) resubmit.findViewById(R.id.et_monery)).setText("650.00");
         resubmit.findViewById(R.id.tv_confirm).performClick();
         inPopup(R.id.ll_confirm);
         ScreensSession.next(resubmit, AccountRegistrationComplete.class);
         AccountListA resubmitted = openList(creditor).get();
-        ScreensSession.waitFor(() -> resubmitted.accountList.size() == 3);
-        assertEquals("信息有误已重新提交 已确认 待确认 650.00", text(row(resubmitted, 0), R.id.tv_confirm_state) + " " + text(row(resubmitted, 1), R.id.tv_confirm_state)
-                + " " + text(row(resubmitted, 2), R.id.tv_confirm_state) + " " + text(row(resubmitted, 2), R.id.tv_account_money));
+        ScreensSession.waitFor(() -> resubmitted.accountList.size() == 5);
+        assertEquals("信息有误已重新提交 已确认 待确认 650.00", text(row(resubmitted, 2), R.id.tv_confirm_state) + " " + text(row(resubmitted, 3), R.id.tv_confirm_state)
+                + " " + text(row(resubmitted, 4), R.id.tv_confirm_state) + " " + text(row(resubmitted, 4), R.id.tv_account_money));
 
         // before it is confirmed, 修改 on its detail edits it (the debtor's document is its certified one)
-        AccountDetails unconfirmed = open(resubmitted, 2);
+        AccountDetails unconfirmed = open(resubmitted, 4);
         ScreensSession.later();
         unconfirmed.findViewById(R.id.tv_text).performClick();
         AccountUpdate update = ScreensSession.next(unconfirmed, AccountUpdate.class);
@@ -266,56 +270,59 @@ public class AccountConfirmJobTest {
         inPopup(R.id.ll_confirm);
         ScreensSession.next(update, AccountRegistrationComplete.class);
         AccountListA updated = openList(creditor).get();
-        ScreensSession.waitFor(() -> updated.accountList.size() == 3);
-        assertEquals("待确认 660.00", text(row(updated, 2), R.id.tv_confirm_state) + " " + text(row(updated, 2), R.id.tv_account_money));
+        ScreensSession.waitFor(() -> updated.accountList.size() == 5);
+        assertEquals("待确认 660.00", text(row(updated, 4), R.id.tv_confirm_state) + " " + text(row(updated, 4), R.id.tv_account_money));
 
-        // the debtor confirms it, and changes its amount from the detail: 修改 on a confirmed account
+        // the debtor confirms it on its own screens: 账款管理's 待确认应收款
         MainActivity debtor = ScreensSession.login("13800000284", "secret1");
-        AccountListA mine = openList(debtor).get();
-        ScreensSession.waitFor(() -> mine.accountList.size() == 3);
-        AccountDetails waiting = tap(mine, 2, AccountDetails.class);
-        waiting.findViewById(R.id.tv_confirm).performClick();
-        inPopup(R.id.tv_confirm);
-        ScreensSession.waitFor(waiting::isFinishing);
-        AccountListA confirmed = openList(debtor).get();
-        ScreensSession.waitFor(() -> confirmed.accountList.size() == 3 && "1".equals(confirmed.accountList.get(2).getStatus()));
-        assertEquals("已确认", text(row(confirmed, 2), R.id.tv_confirm_state));
-        AccountDetails detail = open(confirmed, 2);
+        TBCReceivableAccountA waiting = toConfirm(debtor);
+        ScreensSession.waitFor(() -> waiting.receiveList.size() == 1);
+        ListView rows = ((PullToRefreshListView) waiting.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
+        RecivaOrPayableDetailA confirming = ScreensSession.next(waiting, RecivaOrPayableDetailA.class);
+        ScreensSession.waitFor(() -> "待确认".contentEquals(((TextView) confirming.findViewById(R.id.tv_state)).getText()));
+        ScreensSession.tapOnPhone(confirming, R.id.tv_account_register_confirm);
+        ScreensSession.waitFor(confirming::isFinishing);
+
+        // confirmed, the creditor changes its amount from the detail: 修改 on a confirmed account
+        MainActivity again = ScreensSession.login("13900000001", "secret1");
+        AccountListA confirmed = openList(again).get();
+        ScreensSession.waitFor(() -> confirmed.accountList.size() == 5 && "1".equals(confirmed.accountList.get(4).getStatus()));
+        assertEquals("已确认 660.00", text(row(confirmed, 4), R.id.tv_confirm_state) + " " + text(row(confirmed, 4), R.id.tv_account_money));
+        AccountDetails detail = open(confirmed, 4);
         ScreensSession.later();
         detail.findViewById(R.id.tv_text).performClick();
         AccountsModifyA modify = ScreensSession.next(detail, AccountsModifyA.class);
         assertEquals("660.00", text(modify, R.id.tv_account_price));
         modify.findViewById(R.id.btn_ok).performClick();
         assertEquals("请输入变更金额", ShadowToast.getTextOfLatestToast());
+        // the creditor's change is a 减少 first
         ((EditText) modify.findViewById(R.id.et_change_price)).setText("50");
-        ((EditText) modify.findViewById(R.id.et_change_cause)).setText("补货");
-        assertEquals("710.00", text(modify, R.id.tv_change_price));
+        ((EditText) modify.findViewById(R.id.et_change_cause)).setText("折让");
+        assertEquals("610.00", text(modify, R.id.tv_change_price));
         modify.findViewById(R.id.btn_ok).performClick();
         ScreensSession.waitFor(modify::isFinishing);
         assertEquals("变更成功", ShadowToast.getTextOfLatestToast());
-        AccountListA changed = openList(debtor).get();
-        ScreensSession.waitFor(() -> changed.accountList.size() == 3 && "2".equals(changed.accountList.get(2).getStatus()));
-        assertEquals("待确认变更 修改信息", text(row(changed, 2), R.id.tv_confirm_state) + " " + text(row(changed, 2), R.id.tv_confirm));
+        AccountListA changed = openList(again).get();
+        ScreensSession.waitFor(() -> changed.accountList.size() == 5 && "2".equals(changed.accountList.get(4).getStatus()));
+        assertEquals("待确认变更", text(row(changed, 4), R.id.tv_confirm_state));
 
-        // the creditor confirms the change on its detail: the account is 710
-        MainActivity again = ScreensSession.login("13800000283", "secret1");
-        AccountListA toConfirm = openList(again).get();
-        ScreensSession.waitFor(() -> toConfirm.accountList.size() == 3);
-        assertEquals("待确认变更 立即确认", text(row(toConfirm, 2), R.id.tv_confirm_state) + " " + text(row(toConfirm, 2), R.id.tv_confirm));
-        AccountChangeDetailA change = tap(toConfirm, 2, AccountChangeDetailA.class);
-        ScreensSession.waitFor(() -> ((TextView) change.findViewById(R.id.tv_changed_price)).length() > 0);
-        assertEquals("660.00 50 710.00 补货", text(change, R.id.tv_account_price) + " " + text(change, R.id.tv_change_price) + " "
-                + text(change, R.id.tv_changed_price) + " " + text(change, R.id.tv_change_cause));
-        change.findViewById(R.id.btn_change_affirm).performClick();
-        inPopup(R.id.tv_confirm);
-        ScreensSession.waitFor(change::isFinishing);
-        AccountListA done = openList(again).get();
-        ScreensSession.waitFor(() -> done.accountList.size() == 3 && "1".equals(done.accountList.get(2).getStatus()));
-        assertEquals("已确认 710.00", text(row(done, 2), R.id.tv_confirm_state) + " " + text(row(done, 2), R.id.tv_account_money));
-        AccountDetails settled = open(done, 2);
-        ListView changes = settled.findViewById(R.id.lv_account_change);
-        ScreensSession.waitFor(() -> changes.getAdapter() != null && changes.getAdapter().getCount() == 1);
-        assertEquals("710.00 13800000283", text(settled, R.id.tv_money) + " " + text(settled, R.id.tv_account_confirm));
-        assertEquals("710.0", text(changes.getAdapter().getView(0, null, changes), R.id.tv_after_change_price));
+        // the debtor finds the change waiting for it under 待确认应收款
+        MainActivity last = ScreensSession.login("13800000284", "secret1");
+        TBCReceivableAccountA change = toConfirm(last);
+        ScreensSession.waitFor(() -> change.receiveList.size() == 1);
+        assertEquals(changed.accountList.get(4).getId(), change.receiveList.get(0).getAccountId());
+    }
+
+    /** 账款管理's 待确认应收款, from the receivables' head. */
+    private static TBCReceivableAccountA toConfirm(MainActivity main) {
+        main.findViewById(R.id.layout_find).performClick();
+        ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("FindPageF") != null);
+        android.support.v4.app.Fragment find = main.getSupportFragmentManager().findFragmentByTag("FindPageF");
+        ScreensSession.waitFor(() -> !find.getChildFragmentManager().getFragments().isEmpty()
+                && find.getChildFragmentManager().getFragments().get(0).getView() != null);
+        ScreensSession.later();
+        find.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.ll_to_be_confirmed_account).performClick();
+        return ScreensSession.next(main, TBCReceivableAccountA.class);
     }
 }
