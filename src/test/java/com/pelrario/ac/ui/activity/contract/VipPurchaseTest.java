@@ -67,5 +67,19 @@ public class VipPurchaseTest {
         pay.findViewById(R.id.tv_Immediate_payment).performClick();
         ScreensSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop) != null);
         assertEquals("付款失败，您可以重新付款成为VIP会员哦！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop)).getText().toString());
+        // 重新付款 shows under the message, beside 取消, and orders again
+        android.app.Dialog failed = ShadowDialog.getLatestDialog();
+        TextView retry = failed.findViewById(R.id.tv_confirm);
+        assertTrue(ScreensSession.seen(retry) && ScreensSession.seen(failed.findViewById(R.id.tv_cancle)));
+        assertEquals("重新付款", retry.getText().toString());
+        int[] message = new int[2], button = new int[2];
+        failed.findViewById(R.id.tv_pop).getLocationInWindow(message);
+        retry.getLocationInWindow(button);
+        assertTrue(message[1] < button[1]);
+        String first = vip.orderId;
+        ScreensSession.later();
+        failed.findViewById(R.id.ll_confirm).performClick();
+        ScreensSession.waitFor(() -> !first.equals(vip.orderId));
+        assertTrue(!first.equals(vip.orderId));
     }
 }
