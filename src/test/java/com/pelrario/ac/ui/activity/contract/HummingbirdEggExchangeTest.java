@@ -93,6 +93,8 @@ public class HummingbirdEggExchangeTest {
         PeckRiceActivty again = JobSteps.openRewards(main);
         ScreensSession.waitFor(() -> again.tvHummingbirdseggNum.getText().toString().equals("200"));
         assertEquals("30.00元", again.tvRewardAmount.getText().toString());
+        // not a partner yet: 加入's block shows, 已加入OK合作商 doesn't
+        assertTrue(ScreensSession.seen(again.findViewById(R.id.li_become_ip)) && !again.findViewById(R.id.ll_is_ok).isShown());
         ScreensSession.onPhone(again, R.id.tv_back);
         ScreensSession.onPhone(again, R.id.tv_rule_description);
         ScreensSession.tapOnPhone(again, R.id.btn_qr_show);
