@@ -159,6 +159,21 @@ public class StaffAddJobTest {
                 .putExtra("officeId", MyApplication.getOfficeBean().getId()).putExtra("userName", "13800000161")).setup().get();
         ScreensSession.waitFor(() -> ScreensSession.texts(record).contains("销售部"));
         assertTrue(ScreensSession.texts(record).toString(), ScreensSession.texts(record).containsAll(java.util.Arrays.asList("13800000161", "销售部")));
+
+        // the owner's row opens 编辑员工, whose 从部门移除 takes the owner out of 销售部 again
+        placed.measure(0, 0);
+        placed.layout(0, 0, 1080, 4000);
+        ScreensSession.later();
+        placed.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        ManuallyAddStaffA edit = ScreensSession.next(organize, ManuallyAddStaffA.class);
+        assertEquals("从部门移除", ((TextView) ScreensSession.onPhone(edit, R.id.tv_delete_for_department)).getText().toString());
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(edit, R.id.tv_delete_for_department);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        ScreensSession.waitFor(edit::isFinishing);
+        sales.onResume();
+        ScreensSession.waitFor(() -> placed.getAdapter().getItemCount() == 0);
+        assertEquals(0, placed.getAdapter().getItemCount());
     }
 
     /** The phone's contacts, as the phone book answers the batch screen's query. */
