@@ -1,12 +1,14 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.R;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
@@ -55,5 +58,20 @@ public class InvoiceTitleTest {
         ScreensSession.waitFor(() -> titles.listItems.size() == 1 && titles.listItems.get(0).getDefaultRise() == 1);
         assertEquals(1, titles.listItems.get(0).getDefaultRise());
         assertEquals(View.VISIBLE, titles.adapter.getView(0, null, null).findViewById(R.id.tv_default).getVisibility());
+
+        // 删除 asks before the title goes
+        titles.adapter.getView(0, null, null).findViewById(R.id.iv_edit).performClick();
+        EditingInvoiceInformationActivity change = ScreensSession.next(titles, EditingInvoiceInformationActivity.class);
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(change, R.id.tv_delete);
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        TextView question = ask.findViewById(R.id.tv_certification_status_content);
+        assertTrue(ScreensSession.seen(question));
+        assertEquals("确定删除吗？", question.getText().toString());
+        ask.findViewById(R.id.tv_ok).performClick();
+        ScreensSession.waitFor(change::isFinishing);
+        shadowOf(titles).receiveResult(change.getIntent(), Activity.RESULT_OK, shadowOf(change).getResultIntent());
+        ScreensSession.waitFor(() -> titles.listItems.isEmpty());
+        assertEquals(0, titles.listItems.size());
     }
 }
