@@ -125,6 +125,16 @@ public class AccountConfirmJobTest {
         row(accounts, 1).findViewById(R.id.tv_confirm).performClick();
         AccountResubmit resubmit = ScreensSession.next(accounts, AccountResubmit.class);
         ((EditText) resubmit.findViewById(R.id.et_monery)).setText("150.00");
+        // 账款描述 says what goes there, and is refused empty
+        EditText describe = (EditText) ScreensSession.onPhone(resubmit, R.id.et_describe);
+        String described = describe.getText().toString();
+        describe.setText("");
+        assertEquals("请输入账款描述", describe.getHint().toString());
+        assertTrue(ScreensSession.seen(describe));
+        ScreensSession.tapOnPhone(resubmit, R.id.tv_confirm);
+        assertEquals("账款描述不能为空！", ShadowToast.getTextOfLatestToast());
+        describe.setText(described.isEmpty() ? "货款" : described);
+        ScreensSession.later();
         ScreensSession.tapOnPhone(resubmit, R.id.tv_confirm);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_confirm).performClick();
         AccountRegistrationComplete complete = ScreensSession.next(resubmit, AccountRegistrationComplete.class);
