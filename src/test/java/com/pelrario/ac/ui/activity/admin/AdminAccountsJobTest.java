@@ -1,9 +1,12 @@
 package com.pelrario.ac.ui.activity.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -155,6 +158,9 @@ public class AdminAccountsJobTest {
         tabs.getTabAt(1).select();
         ScreensSession.waitFor(() -> rows.getAdapter().getCount() == 4);
         assertEquals("已确认", text(rows, 1, R.id.tv_confirm_state));
+        // on the phone a row takes the lines its words need, none of them blank
+        ScreensSession.waitFor(() -> ScreensSession.seen(rows.getChildAt(1)));
+        fitsWithItsWords(rows);
         assertEquals("3", ((TextView) accounts.findViewById(R.id.tv_recode_count)).getText().toString());
         tabs.getTabAt(2).select();
         ScreensSession.waitFor(() -> rows.getAdapter().getCount() == 2);
@@ -187,6 +193,26 @@ public class AdminAccountsJobTest {
         AdminAccountTransferDetails ringAccounts = ScreensSession.next(details, AdminAccountTransferDetails.class);
         ListView inRing = list(ringAccounts, R.id.lv_mPullRefreshListView);
         ScreensSession.waitFor(() -> inRing.getAdapter() != null && inRing.getAdapter().getCount() == 4);
+
+        // 已抵消 lists the accounts the loan offset; a row's 查看流水 opens that account's flow
+        tabs(transfers).getTabAt(2).select();
+        ScreensSession.waitFor(() -> transfers.getSupportFragmentManager().findFragmentByTag("AdminOffsetF") != null);
+        ListView offset = ((PullToRefreshListView) transfers.getSupportFragmentManager().findFragmentByTag("AdminOffsetF")
+                .getView().findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        ScreensSession.waitFor(() -> offset.getAdapter() != null && offset.getAdapter().getCount() > 1 && ScreensSession.seen(offset.getChildAt(1)));
+        fitsWithItsWords(offset);
+        View flow = offset.getChildAt(1).findViewById(R.id.tv_look_transferFlow);
+        assertTrue(ScreensSession.seen(flow));
+        flow.performClick();
+        AdminTransferFlowOfWater flows = ScreensSession.next(transfers, AdminTransferFlowOfWater.class);
+        assertEquals(text(offset, 1, R.id.tv_accounts_id), flows.getIntent().getStringExtra("accountId"));
+    }
+
+    /** The list's first row, laid out on the phone, fits in the list and shows no blank line. */
+    private static void fitsWithItsWords(ListView list) {
+        View row = list.getChildAt(1);
+        assertTrue(row.getHeight() + " px in " + list.getHeight(), row.getHeight() < list.getHeight());
+        assertFalse(ScreensSession.texts(row).toString(), ScreensSession.texts(row).contains(""));
     }
 
     private static TabLayout tabs(Activity activity) {
