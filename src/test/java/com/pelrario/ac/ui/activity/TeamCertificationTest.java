@@ -159,7 +159,15 @@ public class TeamCertificationTest {
 
         // turned down, the team settings show why; sent again from there, it is passed
         audit(false, "执照不清");
-        TeamSettingA failed = teamSettings(ScreensSession.login("13800000008", "secret1"));
+        // 认证中心 shows the turned-down result with its picture
+        MainActivity refused = ScreensSession.login("13800000008", "secret1");
+        // the platform's pass of the person, as JobSteps.certifiedUser gives it
+        com.pelrario.account.MyApplication.getLoginBean().setCertificationStatus("2");
+        JobSteps.openApp(refused, "认证中心");
+        AuthenticationResultActivity turnedDown = ScreensSession.next(refused, AuthenticationResultActivity.class);
+        assertEquals("您的团队认证信息未通过！", ((TextView) turnedDown.findViewById(R.id.tv_content)).getText().toString());
+        ScreensSession.onPhone(turnedDown, R.id.iv_stutus);
+        TeamSettingA failed = teamSettings(refused);
         failed.findViewById(R.id.ll_team_authentication).performClick();
         assertEquals("审核未通过!", ((TextView) DialogUtil.dialog.findViewById(R.id.tv_certification_status_content)).getText().toString());
         assertEquals("执照不清", ((TextView) DialogUtil.dialog.findViewById(R.id.tv_certification__content)).getText().toString());
