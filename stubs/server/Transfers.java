@@ -410,12 +410,13 @@ final class Transfers {
 
     /**
      * /ac/circ/app/ingListOrCircuAccount: the accounts of one circulation (id) with its number and
-     * state, or those now circulating of the sender's team (of every team for the administrator); counts and sums of each side.
+     * state, those now circulating of the sender's team on the user's 流转中 tab (which sends its search text), or on the
+     * administrator's screens (every team's) those of the state asked (its 流转中 tab asks 0; its flow pages any state or one); counts and sums of each side.
      */
     JsonObject circulating(Request request) {
         match();
         String circId = first(request.params, "id", "circulationId");
-        List<JsonObject> views = offsets(request, circId, circId.isEmpty());
+        List<JsonObject> views = offsets(request, circId, circId.isEmpty() && request.params.has("searchCondition"));
         JsonObject answer = pageOf(request, views);
         sideTotals(request, views, answer, "offsetMoney", acrossTeams(request));
         JsonObject circ = store.find("circ", "id", circId);

@@ -1,6 +1,8 @@
 package com.pelrario.ac.ui.activity.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
@@ -24,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -187,6 +190,35 @@ public class AdminAccountsJobTest {
         AdminAccountTransferDetails ringAccounts = ScreensSession.next(details, AdminAccountTransferDetails.class);
         ListView inRing = list(ringAccounts, R.id.lv_mPullRefreshListView);
         ScreensSession.waitFor(() -> inRing.getAdapter() != null && inRing.getAdapter().getCount() == 4);
+
+        // the flow pages list the accounts of every ring: 流转流水 of the menu the six of both rings, 查看流水 of the account
+        // the finished ring offset its one row
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(transfers, R.id.tv_src);
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_audit_status))
+                .performItemClick(null, 1, 1);
+        AdminTransferFlowOfWater all = ScreensSession.next(transfers, AdminTransferFlowOfWater.class);
+        ListView flow = list(all, R.id.lv_mPullRefreshListView);
+        ScreensSession.waitFor(() -> flow.getAdapter() != null && flow.getAdapter().getCount() == 7);
+        assertEquals("已完成 已完成 已完成 流转中 流转中 流转中", states(flow));
+        assertFalse(ScreensSession.texts(all).toString(), ScreensSession.texts(all).toString().contains("null"));
+        tabs(transfers).getTabAt(0).select();
+        ListView free = ((PullToRefreshListView) library.getView().findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        ScreensSession.waitFor(() -> free.getAdapter().getCount() == 5);
+        int offset = 1;
+        while (!text(free, offset, R.id.tv_can_transfer).equals("已抵消")) offset++;
+        ScreensSession.later();
+        free.getAdapter().getView(offset, null, free).findViewById(R.id.tv_detailed).performClick();
+        ListView own = list(ScreensSession.next(transfers, AdminTransferFlowOfWater.class), R.id.lv_mPullRefreshListView);
+        ScreensSession.waitFor(() -> own.getAdapter() != null && own.getAdapter().getCount() == 2);
+        assertEquals("已完成 200.00", states(own) + " " + text(own, 1, R.id.tv_transfer_money));
+    }
+
+    /** The states of the flow's rows, in order. */
+    private static String states(ListView flow) {
+        StringBuilder states = new StringBuilder();
+        for (int i = 1; i < flow.getAdapter().getCount(); i++) states.append(i > 1 ? " " : "").append(text(flow, i, R.id.tv_transfer_state));
+        return states.toString();
     }
 
     private static TabLayout tabs(Activity activity) {

@@ -557,6 +557,8 @@ public class AdminCirculationAccountF extends BaseFragment implements AdapterVie
 		this.pageType = (String) pageType;
 		this.accountId = accountId;
 		this.transferId = procedureNumber;
+		// the 流转中 tab asks for the accounts of running circulations (流转中 of the state options); the flow pages pick a state
+		if (this.pageType.equals("circulation")) status = statusOption = "0";
 		// These page types show the state picker and load immediately with the given account and
 		// transfer ids.
 		if (this.pageType.equals("transferFlow")
