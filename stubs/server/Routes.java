@@ -128,7 +128,7 @@ final class Routes {
             /ac/recive/app/list                     accounts   account   accountType=1  list=datas  totals=amountDatas
             /ac/recive/app/confilmList              confirmList account  all  accountType=1  status=@status|1  otherOfficeId=$office  arr
             /ac/recive/app/confilmCount             count      account   all  accountType=1  status=1  otherOfficeId=$office
-            /ac/recive/app/batchConfilm             set        account   all  status=2
+            /ac/recive/app/batchConfilm             batchConfirm account all  status=2
             /ac/recive/app/refuse                   set        account   all  status=3
             /ac/payable/app/add                     create     account   accountType=2  status=1
             /ac/payable/app/addPayableStaging       stage      account   accountType=2  status=1
@@ -138,7 +138,7 @@ final class Routes {
             /ac/payable/app/list                    payables   account   accountType=2
             /ac/payable/app/confilmList             confirmList account  all  accountType=2  status=@status|1  otherOfficeId=$office  arr
             /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  otherOfficeId=$office
-            /ac/payable/app/batchConfilm            set        account   all  status=2
+            /ac/payable/app/batchConfilm            batchConfirm account all  status=2
             /ac/payable/app/refuse                  set        account   all  status=3
             /ac/account/app/save                    create     account   status=2  confirmType=1  top
             /ac/account/app/update                  update     account   top
@@ -569,6 +569,7 @@ final class Routes {
             case "accountDetail": return accountDetail(request);
             case "set": return set(request);
             case "confirm": return confirm(request);
+            case "batchConfirm": return batchConfirm(request);
             case "resubmit": return resubmit(request);
             case "change": return change(request);
             case "lastChange": return lastChange(request);
@@ -1038,6 +1039,8 @@ final class Routes {
             // the amount AccountUpdate sends is the account's, also where its route keeps it as amount
             if (request.collection.equals("account") && record.has("amount") && request.params.has("accountAmount")) {
                 record.add("amount", request.params.get("accountAmount"));
+                // and the names that copy the amount are filled again from it
+                request.params.add("amount", request.params.get("accountAmount"));
             }
             record.addProperty("updateDate", Store.now());
             // names that copy (or look up by) a field sent now are filled again from it
@@ -1049,6 +1052,8 @@ final class Routes {
             }
             derive(request.collection, record);
             if (request.collection.equals("account")) log(request, record, "修改账款");
+            // a refused account (3) that is edited waits for the other side's confirmation again, as one resubmitted
+            if (request.collection.equals("account") && str(record, "status").equals("3")) record.addProperty("status", Transfers.stored(record, "2"));
             if (record.has("returnAmount")) {
                 BigDecimal balance = number(str(record, "amount")).subtract(number(str(record, "returnAmount")));
                 record.addProperty("balance", balance.toPlainString());
@@ -1196,20 +1201,36 @@ final class Routes {
             request.params.addProperty("confirmDate", Store.now());
             request.params.addProperty("confirmOfficeId", request.officeId());
         }
-        JsonObject change = store.find("accountChange", "id", str(account, "changeId"));
-        if (change != null && !wrong) {
-            synchronized (store) {
-                account.addProperty("amount", str(change, "changedAmount"));
-                account.addProperty("accountAmount", str(change, "changedAmount"));
-                account.addProperty("balance", Transfers.open(account).toPlainString());
-                account.addProperty("waitAmount", Transfers.open(account).toPlainString());
-                account.remove("changeId");
-                change.addProperty("status", "1");
-                change.addProperty("confirmDate", Store.now());
-            }
-        }
-        log(request, account, wrong ? "信息有误" : change != null ? "确认账款变更" : "确认账款");
+        boolean changed = !wrong && applyChange(account);
+        log(request, account, wrong ? "信息有误" : changed ? "确认账款变更" : "确认账款");
         return set(request);
+    }
+
+    /** The accounts the other side confirms on its 待确认 lists (RecivaOrPayableDetailA): an amount change waiting on one takes effect. */
+    private JsonObject batchConfirm(Request request) {
+        for (String id : ids(request)) {
+            JsonObject account = recordOf(request, id);
+            if (account != null && applyChange(account)) log(request, account, "确认账款变更");
+        }
+        return set(request);
+    }
+
+    /** The amount change waiting on the account, if any, takes effect; answers whether one did. */
+    private boolean applyChange(JsonObject account) {
+        JsonObject change = store.find("accountChange", "id", str(account, "changeId"));
+        if (change == null) return false;
+        synchronized (store) {
+            account.addProperty("amount", str(change, "changedAmount"));
+            account.addProperty("accountAmount", str(change, "changedAmount"));
+            account.addProperty("balance", Transfers.open(account).toPlainString());
+            account.addProperty("waitAmount", Transfers.open(account).toPlainString());
+            // the names that copy the amount are filled again from it (set derives them)
+            for (String copy : new String[]{"accountAmont", "receiveAmount", "payableAmount"}) account.remove(copy);
+            account.remove("changeId");
+            change.addProperty("status", "1");
+            change.addProperty("confirmDate", Store.now());
+        }
+        return true;
     }
 
     /**
@@ -1278,7 +1299,7 @@ final class Routes {
 
     /**
      * An account marked wrong, sent again with its corrections: a new account waiting for confirmation
-     * takes its place, and the old one is marked resubmitted (4) and names the new one (resubAccountId).
+     * takes its place, and the old one is marked resubmitted (4, in the account routes' terms) and names the new one (resubAccountId).
      * isRegistered tells whether the counterparty it names has signed up.
      */
     private JsonObject resubmit(Request request) {
@@ -1286,7 +1307,8 @@ final class Routes {
         if (old == null) return envelope("1", "记录不存在");
         JsonObject corrected = old.deepCopy();
         request.params.entrySet().forEach(e -> corrected.add(e.getKey(), e.getValue()));
-        for (String derived : new String[]{"accountId", "createDate", "reason", "type", "accountAmountString", "balance", "balanceString", "changeId"}) {
+        for (String derived : new String[]{"accountId", "createDate", "reason", "type", "accountAmountString", "balance", "balanceString", "changeId",
+                "accountAmont", "receiveAmount", "waitAmount", "payableAmount"}) {
             corrected.remove(derived);
         }
         // the amount sent is the account's amount, also where its route keeps it as amount
@@ -1294,7 +1316,8 @@ final class Routes {
         JsonObject created = newRecord(request, corrected);
         synchronized (store) {
             created.addProperty("status", Transfers.stored(created, "2"));
-            old.addProperty("status", "4");
+            // the receivable and payable routes have no word for it: there the old one is void (6, a payable's 7)
+            old.addProperty("status", !str(old, "confirmType").isEmpty() ? "4" : str(old, "accountType").equals("2") ? "7" : "6");
             old.addProperty("resubAccountId", str(created, "id"));
             old.addProperty("updateDate", Store.now());
         }

@@ -53,9 +53,10 @@ final class Transfers {
         return str(account, "confirmType").isEmpty() ? status.equals("2") || status.equals("5") : status.equals("1");
     }
 
-    /** The status in the account routes' terms, as their lists label it: 1 confirmed, 2 waiting, 3 wrong. */
+    /** The status in the account routes' terms, as their lists label it: 1 confirmed, 2 waiting, 3 wrong, 4 resubmitted. */
     static String accountStatus(JsonObject account) {
         String status = str(account, "status");
+        if (!str(account, "resubAccountId").isEmpty()) return "4";
         if (!str(account, "confirmType").isEmpty()) return status;
         return status.equals("1") ? "2" : status.equals("2") || status.equals("5") ? "1" : status;
     }

@@ -2,12 +2,16 @@ package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,7 +38,8 @@ import server.BackendServer;
 
 /**
  * Job 26: a counterparty that added the user's team by its code registers two receivables against it; the user
- * confirms one and refuses the other, and finds each under its tab.
+ * confirms one and refuses the other, and finds each under its tab. The refused one, edited (job 24) and refused again,
+ * then resubmitted by the administrator (job 28), and a change of the confirmed one's amount are confirmed on the same screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivableConfirmTest {
@@ -96,6 +102,25 @@ public class ReceivableConfirmTest {
         reloaded(controller.get(), () -> controller.pause().stop().restart().start().resume());
     }
 
+    /** The team's user signs in and opens 账款管理's 待确认 once its receivables' page counts waiting. */
+    private static ActivityController<TBCReceivableAccountA> pending(String waiting) throws InterruptedException {
+        MainActivity main = ScreensSession.login("13800000261", "abc123");
+        main.findViewById(R.id.layout_find).performClick();
+        ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("FindPageF") != null);
+        FindPageF find = (FindPageF) main.getSupportFragmentManager().findFragmentByTag("FindPageF");
+        ScreensSession.waitFor(() -> !find.getChildFragmentManager().getFragments().isEmpty()
+                && find.getChildFragmentManager().getFragments().get(0).getView() != null);
+        ScreensSession.waitFor(() -> ((TextView) find.getChildFragmentManager().getFragments().get(0).getView()
+                .findViewById(R.id.tv_tbc_income)).getText().toString().equals(waiting));
+        Thread.sleep(2100);
+        find.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.ll_to_be_confirmed_account).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        while (!opened.getComponent().getClassName().equals(TBCReceivableAccountA.class.getName())) opened = shadowOf(main).getNextStartedActivity();
+        ActivityController<TBCReceivableAccountA> controller = Robolectric.buildActivity(TBCReceivableAccountA.class, opened).setup();
+        ScreensSession.waitFor(() -> controller.get().receiveList.size() == Integer.parseInt(waiting));
+        return controller;
+    }
+
     @Test
     public void counterpartyReceivablesAreConfirmedAndRefused() throws Exception {
         String team = ScreensSession.send("13800000261", "abc123", "/ac/acOffice/app/getUserOfficeList", "{}")
@@ -119,21 +144,8 @@ public class ReceivableConfirmTest {
         }
 
         // The team's user opens 账款管理's receivables and the accounts waiting for its confirmation.
-        MainActivity main = ScreensSession.login("13800000261", "abc123");
-        main.findViewById(R.id.layout_find).performClick();
-        ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("FindPageF") != null);
-        FindPageF find = (FindPageF) main.getSupportFragmentManager().findFragmentByTag("FindPageF");
-        ScreensSession.waitFor(() -> !find.getChildFragmentManager().getFragments().isEmpty()
-                && find.getChildFragmentManager().getFragments().get(0).getView() != null);
-        ScreensSession.waitFor(() -> ((TextView) find.getChildFragmentManager().getFragments().get(0).getView()
-                .findViewById(R.id.tv_tbc_income)).getText().toString().equals("2"));
-        Thread.sleep(2100);
-        find.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.ll_to_be_confirmed_account).performClick();
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        while (!opened.getComponent().getClassName().equals(TBCReceivableAccountA.class.getName())) opened = shadowOf(main).getNextStartedActivity();
-        ActivityController<TBCReceivableAccountA> controller = Robolectric.buildActivity(TBCReceivableAccountA.class, opened).setup();
+        ActivityController<TBCReceivableAccountA> controller = pending("2");
         TBCReceivableAccountA pending = controller.get();
-        ScreensSession.waitFor(() -> pending.receiveList.size() == 2);
         ScreensSession.onPhone(pending, R.id.lv_mPullRefreshListView);
 
         // the 应收款 tab's badge counts them
@@ -158,5 +170,84 @@ public class ReceivableConfirmTest {
         assertEquals("已确认", ((TextView) ScreensSession.onPhone(confirmed, R.id.tv_state)).getText().toString());
         assertFalse(confirmed.findViewById(R.id.tv_account_register_confirm).isShown());
         assertFalse(confirmed.findViewById(R.id.tv_reject).isShown());
+
+        // Jobs 24, 26, 28: the counterparty edits the refused account to 77 (待修改 until then), and the team has it to confirm again
+        MainActivity creditor = ScreensSession.login("13800000262", "abc123");
+        IncomePriceDetailA refused = ScreensSession.receivableDetail(creditor, 1).get();
+        TextView refusedState = refused.findViewById(R.id.tv_status);
+        ScreensSession.waitFor(() -> "待修改".contentEquals(refusedState.getText()));
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(refused, R.id.tv_income_price_editor);
+        AccountRegisterA edit = ScreensSession.next(refused, AccountRegisterA.class);
+        EditText amount = edit.findViewById(R.id.et_account_register_incomen_price);
+        ScreensSession.waitFor(() -> "66.00".contentEquals(amount.getText()));
+        amount.setText("77.00");
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(edit, R.id.tv_account_register_confirm);
+        ScreensSession.waitFor(edit::isFinishing);
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        new Instrumentation().callActivityOnRestart(refused);
+        ScreensSession.waitFor(() -> "待对方确认".contentEquals(refusedState.getText()));
+        assertEquals("待对方确认", refusedState.getText().toString());
+        ActivityController<TBCReceivableAccountA> again = pending("1");
+        assertEquals("77.00元", rows(again.get()));
+        answerFirst(again, R.id.tv_reject);
+
+        // the administrator resubmits it with 70, and lowers the confirmed one's amount by 10 (AccountListA, from its home)
+        ScreensSession.register(backend, "13900000001", "abc123");
+        AccountListA accounts = adminAccounts();
+        ScreensSession.waitFor(() -> accounts.accountList.size() == 2);
+        int wrong = "3".equals(accounts.accountList.get(0).getStatus()) ? 0 : 1;
+        int confirmedRow = 1 - wrong;
+        ScreensSession.later();
+        row(accounts, wrong).findViewById(R.id.tv_confirm).performClick();
+        AccountResubmit resubmit = ScreensSession.next(accounts, AccountResubmit.class);
+        ((EditText) resubmit.findViewById(R.id.et_monery)).setText("70.00");
+        ((EditText) resubmit.findViewById(R.id.et_describe)).setText("货款");
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(resubmit, R.id.tv_confirm);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_confirm).performClick();
+        ScreensSession.next(resubmit, AccountRegistrationComplete.class);
+        ScreensSession.later();
+        // below the list's pull header
+        ((PullToRefreshListView) accounts.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView().performItemClick(null, confirmedRow + 1, confirmedRow + 1);
+        AccountDetails details = ScreensSession.next(accounts, AccountDetails.class);
+        ScreensSession.later();
+        details.findViewById(R.id.tv_text).performClick();
+        AccountsModifyA modify = ScreensSession.next(details, AccountsModifyA.class);
+        ((EditText) modify.findViewById(R.id.et_change_price)).setText("10");
+        ((EditText) modify.findViewById(R.id.et_change_cause)).setText("退货");
+        // a receivable's change lowers it first (减少)
+        assertEquals("78.00", ((TextView) modify.findViewById(R.id.tv_change_price)).getText().toString());
+        modify.findViewById(R.id.btn_ok).performClick();
+        ScreensSession.waitFor(modify::isFinishing);
+        assertEquals("变更成功", ShadowToast.getTextOfLatestToast());
+
+        // the team reads the resubmitted 70 and confirms the change on its detail: the account is 78, on both sides
+        ActivityController<TBCReceivableAccountA> changes = pending("2");
+        assertEquals("88.00元 70.00元", rows(changes.get()));
+        answerFirst(changes, R.id.tv_account_register_confirm);
+        assertEquals("78.00元", tab(changes.get(), 2));
+        MainActivity owner = ScreensSession.login("13800000262", "abc123");
+        owner.findViewById(R.id.layout_find).performClick();
+        // its receivables: 78 to be received, 70 waiting, and the 77 it replaced void
+        ScreensSession.waitFor(() -> ScreensSession.texts(owner).contains("78.00") && ScreensSession.texts(owner).contains("70.00"));
+        String shown = ScreensSession.texts(owner).toString();
+        assertTrue(shown, shown.contains("78.00, , 待收款") && shown.contains("77.00, , 已作废") && shown.contains("70.00, , 待对方确认"));
+        assertFalse(shown, shown.contains("null"));
+    }
+
+    /** The administrator signs in and opens its home's account list. */
+    private static AccountListA adminAccounts() {
+        MainActivity admin = ScreensSession.login("13900000001", "abc123");
+        admin.findViewById(R.id.layout_tab_homepage).performClick();
+        ScreensSession.waitFor(() -> admin.findViewById(R.id.ll_account_registration) != null);
+        admin.findViewById(R.id.ll_account_registration).performClick();
+        return ScreensSession.next(admin, AccountListA.class);
+    }
+
+    private static View row(AccountListA accounts, int position) {
+        ListView rows = ((PullToRefreshListView) accounts.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        return ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getView(position, null, rows);
     }
 }
