@@ -53,9 +53,10 @@ final class Transfers {
         return str(account, "confirmType").isEmpty() ? status.equals("2") || status.equals("5") : status.equals("1");
     }
 
-    /** The status in the account routes' terms, as their lists label it: 1 confirmed, 2 waiting, 3 wrong. */
+    /** The status in the account routes' terms, as their lists label it: 1 confirmed, 2 waiting, 3 wrong, 4 resubmitted. */
     static String accountStatus(JsonObject account) {
         String status = str(account, "status");
+        if (!str(account, "resubAccountId").isEmpty()) return "4";
         if (!str(account, "confirmType").isEmpty()) return status;
         return status.equals("1") ? "2" : status.equals("2") || status.equals("5") ? "1" : status;
     }
@@ -410,12 +411,13 @@ final class Transfers {
 
     /**
      * /ac/circ/app/ingListOrCircuAccount: the accounts of one circulation (id) with its number and
-     * state, or those now circulating of the sender's team (of every team for the administrator); counts and sums of each side.
+     * state, those now circulating of the sender's team on the user's 流转中 tab (which sends its search text), or on the
+     * administrator's screens (every team's) those of the state asked (its 流转中 tab asks 0; its flow pages any state or one); counts and sums of each side.
      */
     JsonObject circulating(Request request) {
         match();
         String circId = first(request.params, "id", "circulationId");
-        List<JsonObject> views = offsets(request, circId, circId.isEmpty());
+        List<JsonObject> views = offsets(request, circId, circId.isEmpty() && request.params.has("searchCondition"));
         JsonObject answer = pageOf(request, views);
         sideTotals(request, views, answer, "offsetMoney", acrossTeams(request));
         JsonObject circ = store.find("circ", "id", circId);

@@ -161,6 +161,7 @@ public class StaffAddJobTest {
         placed.getChildAt(0).findViewById(R.id.iv_edit).performClick();
         ManuallyAddStaffA edit = ScreensSession.next(organize, ManuallyAddStaffA.class);
         assertEquals("销售部", ((TextView) edit.findViewById(R.id.tv_staff_section)).getText().toString());
+        assertEquals("从部门移除", ((TextView) ScreensSession.onPhone(edit, R.id.tv_delete_for_department)).getText().toString());
         edit.finish();
         // back at the top level, the owner placed in 销售部 is not listed there as well
         ScreensSession.later();
@@ -179,20 +180,29 @@ public class StaffAddJobTest {
         ScreensSession.waitFor(() -> ScreensSession.texts(record).contains("销售部"));
         assertTrue(ScreensSession.texts(record).toString(), ScreensSession.texts(record).containsAll(java.util.Arrays.asList("13800000161", "销售部")));
 
-        // the owner's row opens 编辑员工, whose 从部门移除 takes the owner out of 销售部 again
-        placed.measure(0, 0);
-        placed.layout(0, 0, 1080, 4000);
+        // 销售部 again from the top: the owner's 从部门移除 takes the owner out of it
+        RecyclerView departmentsAgain = topAgain.getView().findViewById(R.id.rv_dept);
+        ScreensSession.waitFor(() -> departmentsAgain.getAdapter() != null && departmentsAgain.getAdapter().getItemCount() == 1);
+        departmentsAgain.measure(0, 0);
+        departmentsAgain.layout(0, 0, 1080, 4000);
+        departmentsAgain.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dept2F salesAgain = (Dept2F) organize.getSupportFragmentManager().findFragmentById(R.id.dept_content);
+        ScreensSession.waitFor(() -> salesAgain != topAgain && salesAgain.getView() != null);
+        RecyclerView salesMembers = salesAgain.getView().findViewById(R.id.rv_dept_user);
+        ScreensSession.waitFor(() -> salesMembers.getAdapter() != null && salesMembers.getAdapter().getItemCount() == 1);
+        salesMembers.measure(0, 0);
+        salesMembers.layout(0, 0, 1080, 4000);
         ScreensSession.later();
-        placed.getChildAt(0).findViewById(R.id.iv_edit).performClick();
-        ManuallyAddStaffA edit = ScreensSession.next(organize, ManuallyAddStaffA.class);
-        assertEquals("从部门移除", ((TextView) ScreensSession.onPhone(edit, R.id.tv_delete_for_department)).getText().toString());
+        salesMembers.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        ManuallyAddStaffA remove = ScreensSession.next(organize, ManuallyAddStaffA.class);
         ScreensSession.later();
-        ScreensSession.tapOnPhone(edit, R.id.tv_delete_for_department);
+        ScreensSession.tapOnPhone(remove, R.id.tv_delete_for_department);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        ScreensSession.waitFor(edit::isFinishing);
-        sales.onResume();
-        ScreensSession.waitFor(() -> placed.getAdapter().getItemCount() == 0);
-        assertEquals(0, placed.getAdapter().getItemCount());
+        ScreensSession.waitFor(remove::isFinishing);
+        salesAgain.onResume();
+        ScreensSession.waitFor(() -> salesMembers.getAdapter().getItemCount() == 0);
+        assertEquals(0, salesMembers.getAdapter().getItemCount());
     }
 
     /** The phone's contacts, as the phone book answers the batch screen's query. */
