@@ -88,9 +88,12 @@ public final class ScreensSession {
         return account;
     }
 
-    /** Saves a payable for the signed-up mobile, as the payable registration screen does. */
-    public static String savePayable(String mobile, String password, String amount) throws Exception {
-        return save("/ac/payable/app/add", mobile, password, amount);
+    /** Adds the supplier and saves a payable to it for the signed-up mobile, as the supplier and payable registration screens do. */
+    public static String savePayable(String mobile, String password, String supplier, String amount) throws Exception {
+        String id = send(mobile, password, "/ac/supply/app/add", "{\"supplyName\":\"" + supplier + "\",\"phone\":\"13900000000\"}")
+                .getAsJsonObject("data").get("id").getAsString();
+        return send(mobile, password, "/ac/payable/app/add", "{\"supplierId\":\"" + id + "\",\"amount\":\"" + amount
+                + "\",\"subjectId\":\"1\",\"startDate\":\"2024-01-01\",\"endDate\":\"2024-06-30\",\"desc\":\"\"}").getAsJsonObject("data").get("id").getAsString();
     }
 
     /** Saves an account for the signed-up mobile, as the account registration steps do. */

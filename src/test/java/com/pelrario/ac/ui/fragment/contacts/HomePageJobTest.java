@@ -35,7 +35,7 @@ public class HomePageJobTest {
         // a receipt on the second, as its 收款 screen sends it, and a payable of the team
         ScreensSession.send("13800000051", "secret1", "/ac/acAccountRepayment/app/addReciveMent",
                 "{\"accountId\":\"" + second + "\",\"amount\":\"50.00\",\"payMode\":\"1\",\"reciveDate\":\"2024-03-01\"}");
-        ScreensSession.savePayable("13800000051", "secret1", "80.00");
+        ScreensSession.savePayable("13800000051", "secret1", "华北供应", "80.00");
         ScreensSession.send("13800000051", "secret1", "/ac/account/app/certification",
                 "{\"name\":\"王五\",\"credentialType\":\"1\",\"credentialNumber\":\"110101199001011234\",\"areaCode\":\"110000\"}");
     }
@@ -60,6 +60,10 @@ public class HomePageJobTest {
         // The rankings open on the receivables awaiting confirmation: none, all were confirmed.
         ScreensSession.waitFor(() -> home.mlvReceivable.getAdapter() != null);
         assertEquals(0, home.mlvReceivable.getAdapter().getCount());
+        // its tiles read their words
+        View tiles = (View) home.getView().findViewById(R.id.ll_account_blue).getParent();
+        assertEquals("[应收金额, 应收流转, 应收余额]", ScreensSession.texts(tiles).toString());
+        assertEquals("[应付金额, 应付流转, 应付余额]", ScreensSession.texts((View) home.getView().findViewById(R.id.ll_account_yellow).getParent()).toString());
 
         // 应付 by mistake, then 应收 again, tapped on the phone; the month's and the day's figures are the year's.
         ScreensSession.tapOnPhone(main, R.id.rb_payable_price);
@@ -81,7 +85,7 @@ public class HomePageJobTest {
         assertEquals(Arrays.asList("13800000052", "450.00", "1"), ScreensSession.texts(ranks));
         ScreensSession.tapOnPhone(main, R.id.rb_supplier);
         ScreensSession.waitFor(() -> ScreensSession.seen(ranks) && ScreensSession.texts(ranks).contains("80.00"));
-        assertTrue(ScreensSession.texts(ranks).contains("80.00"));
+        assertEquals(Arrays.asList("华北供应", "80.00", "1"), ScreensSession.texts(ranks));
         assertEquals("应付 80.00 0.00 80.00", chart(home));
 
         // Job 18: the balance ranking's row opens the team's information, its owner's as certified.
