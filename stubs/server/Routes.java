@@ -161,7 +161,7 @@ final class Routes {
             /ac/acAccountOperationLog/app/selectOperationById list operationLog accountId=@id
             /ac/acAccountRepayment/app/addReciveMent repay     repayment type=1  status=2
             /ac/acAccountRepayment/app/addRepayMent repay      repayment type=2  status=1
-            /ac/acAccountRepayment/app/comfilmOrRefuseRepayment set repayment all
+            /ac/acAccountRepayment/app/comfilmOrRefuseRepayment settle repayment all
             /ac/acAccountRepayment/app/get          get        repayment
             /ac/acAccountRepayment/app/getComfilmRecive accountDetail account with=repaymentList:repayment.accountId
             /ac/acAccountRepayment/app/list         arrivals   repayment all  creditorOfficeId=$office
@@ -560,6 +560,7 @@ final class Routes {
             case "annex": return annex(request);
             case "stage": return stage(request);
             case "repay": return repay(request);
+            case "settle": return settle(request);
             case "batch": return batch(request);
             case "copy": return copy(request);
             case "upload": return upload(request);
@@ -911,7 +912,7 @@ final class Routes {
     }
 
     /**
-     * A receipt or payment against an account: what came back grows, the balance shrinks, and a paid account is cleared (5).
+     * A receipt or payment against an account, counted once confirmed (see count).
      * A receipt that the creditor records stands confirmed (2); a payment waits for the creditor's confirmation (1).
      */
     private JsonObject repay(Request request) {
@@ -934,17 +935,41 @@ final class Routes {
         }
         record.addProperty("voucherSrc", String.join(";", vouchers));
         log(request, account, "登记回款" + str(record, "amount") + "元");
+        count(account, str(record, "status"));
+        return ok(record);
+    }
+
+    /** The creditor confirms (2) or refuses (3) a payment waiting for it, and its account counts what was confirmed. */
+    private JsonObject settle(Request request) {
+        JsonObject answer = set(request);
+        for (String id : ids(request)) {
+            JsonObject repayment = store.find("repayment", "id", id);
+            if (repayment != null) count(store.find("account", "id", str(repayment, "accountId")), str(repayment, "status"));
+        }
+        return answer;
+    }
+
+    /**
+     * What came back of an account is its confirmed repayments (2); one waiting (1) or refused (3) is not. Paid,
+     * a receivable is cleared (5) and a payable paid (8); a payable whose last payment was refused failed (5), 待付款 (2) again once paid anew.
+     */
+    private void count(JsonObject account, String last) {
+        if (account == null) return;
+        JsonObject filter = new JsonObject();
+        filter.addProperty("accountId", str(account, "id"));
+        filter.addProperty("status", "2");
+        BigDecimal back = total(store.query("repayment", filter, filter.keySet()), "amount");
+        boolean payable = first(account, "accountType", "temporaryAccType").equals("2");
         synchronized (store) {
-            BigDecimal back = number(str(account, "returnAmount")).add(number(str(record, "amount")));
             BigDecimal balance = number(str(account, "amount")).subtract(back);
             account.addProperty("returnAmount", back.toPlainString());
             account.addProperty("repayMentAmount", back.toPlainString());
             account.addProperty("balance", balance.toPlainString());
             account.addProperty("waitAmount", balance.toPlainString());
-            if (balance.signum() <= 0) account.addProperty("status", 5);
+            if (balance.signum() <= 0) account.addProperty("status", payable ? 8 : 5);
+            else if (payable && str(account, "status").matches("[25]")) account.addProperty("status", last.equals("3") ? 5 : 2);
             account.addProperty("updateDate", Store.now());
         }
-        return ok(record);
     }
 
     /**

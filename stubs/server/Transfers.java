@@ -47,17 +47,17 @@ final class Transfers {
         return first(account, "accountType", "temporaryAccType").equals("2") ? new String[]{other, own} : new String[]{own, other};
     }
 
-    /** Confirmed by the counterparty: 2 (5 once paid) on the receivable and payable routes, 1 on the account routes (confirmType). */
+    /** Confirmed by the counterparty: 2 (5 once paid or a payment refused, 8 a paid payable) on the receivable and payable routes, 1 on the account routes (confirmType). */
     static boolean confirmed(JsonObject account) {
         String status = str(account, "status");
-        return str(account, "confirmType").isEmpty() ? status.equals("2") || status.equals("5") : status.equals("1");
+        return str(account, "confirmType").isEmpty() ? status.matches("[258]") : status.equals("1");
     }
 
     /** The status in the account routes' terms, as their lists label it: 1 confirmed, 2 waiting, 3 wrong. */
     static String accountStatus(JsonObject account) {
         String status = str(account, "status");
         if (!str(account, "confirmType").isEmpty()) return status;
-        return status.equals("1") ? "2" : status.equals("2") || status.equals("5") ? "1" : status;
+        return status.equals("1") ? "2" : status.matches("[258]") ? "1" : status;
     }
 
     /** An account routes' status (1 confirmed, 2 waiting, 3 wrong) in the terms of the route the account was registered by. */

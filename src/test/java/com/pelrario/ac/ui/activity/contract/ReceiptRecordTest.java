@@ -43,7 +43,7 @@ import server.BackendServer;
 /**
  * Job 27: two receipts recorded from a confirmed receivable's detail (收款, IncomePriceGatheringA) are listed
  * on the detail, which counts them as received, and in its operation log. A payment (付款) from a payable's
- * detail waits for its creditor, who confirms it under 待确认应收款's 到账.
+ * detail waits for its creditor, who confirms it under 待确认应收款's 到账; refused, the payable failed (付款失败), paid in full, 已付清.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptRecordTest {
@@ -183,6 +183,8 @@ public class ReceiptRecordTest {
         detail.pause().stop().restart().start().resume();
         ScreensSession.waitFor(() -> payments.getAdapter() != null && payments.getAdapter().getCount() == 1);
         assertEquals("30.00", text(detail.get(), R.id.tv_waitamount));
+        // waiting for the creditor, it is not paid yet
+        assertEquals("0.00元 100.00", text(detail.get(), R.id.tv_payable_price) + " " + text(detail.get(), R.id.tv_income_balance1));
         assertTrue(row(payments, 0).toString(), row(payments, 0).contains("【我方】添加了一笔30.00元付款"));
 
         // the creditor finds it under 待确认应收款's 到账, with its account, payer and amount, and confirms it
@@ -218,11 +220,35 @@ public class ReceiptRecordTest {
         ListView mine = ((PullToRefreshListView) findTab(again, AccountPayableF.class).getView().findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
         ScreensSession.waitFor(() -> mine.getAdapter() != null && mine.getAdapter().getCount() > mine.getHeaderViewsCount());
         mine.performItemClick(null, mine.getHeaderViewsCount(), 0);
-        PayablePriceDetailA paid = ScreensSession.next(again, PayablePriceDetailA.class);
-        ListView rows = paid.findViewById(R.id.lv_income_detial);
+        ActivityController<PayablePriceDetailA> paid = ScreensSession.open(again, PayablePriceDetailA.class);
+        ListView rows = paid.get().findViewById(R.id.lv_income_detial);
         ScreensSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
-        assertEquals("30.00元", text(paid, R.id.tv_payable_price));
+        assertEquals("30.00元", text(paid.get(), R.id.tv_payable_price));
         assertTrue(row(rows, 0).toString(), row(rows, 0).contains("【对方】确定收到了这笔30.00元款"));
+        // its row in the list: 待付款, 70.00 left, 30.00 paid
+        assertEquals("[100.00, 待付款, 70.00, 30.00]", row(mine, mine.getHeaderViewsCount()).subList(4, 8).toString());
+
+        // the rest paid, refused by the creditor: 付款失败; paid again (重新付款) and confirmed: 已付清
+        gather(paid.get(), voucher, 0, "70.00");
+        settle("3");
+        assertEquals("付款失败 30.00元 70.00", reloaded(paid, "付款失败"));
+        gather(paid.get(), voucher, 0, "70.00");
+        settle("2");
+        assertEquals("已付清 100.00元 0.00", reloaded(paid, "已付清"));
+    }
+
+    /** The creditor confirms (2) or refuses (3) the payment waiting for it, as its 待确认收款 screen sends it. */
+    private static void settle(String status) throws Exception {
+        String id = ScreensSession.send("13800000272", "secret1", "/ac/acAccountRepayment/app/list", "{\"status\":\"1\"}")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        ScreensSession.send("13800000272", "secret1", "/ac/acAccountRepayment/app/comfilmOrRefuseRepayment", "{\"id\":\"" + id + "\",\"status\":\"" + status + "\"}");
+    }
+
+    /** The payable's detail, back on it once it reads the status: its status, what was paid and the balance. */
+    private static String reloaded(ActivityController<PayablePriceDetailA> detail, String status) {
+        detail.pause().stop().restart().start().resume();
+        ScreensSession.waitFor(() -> text(detail.get(), R.id.tv_status).equals(status));
+        return text(detail.get(), R.id.tv_status) + " " + text(detail.get(), R.id.tv_payable_price) + " " + text(detail.get(), R.id.tv_income_balance1);
     }
 
     private static String text(ListView list, int id) {
