@@ -33,7 +33,6 @@ public class InvitationListTest {
     @Before
     public void start() throws Exception {
         server = BackendServer.start(0);
-        ScreensSession.register(server, "13800000140", "abc123");
         ScreensSession.register(server, "13800000141", "abc123");
     }
 
@@ -44,8 +43,9 @@ public class InvitationListTest {
 
     @Test
     public void agreedInvitationJoinsTheTeam() throws Exception {
-        // the inviting team's request, as ManuallyAddStaffA sends it
-        ScreensSession.send("13800000140", "abc123", "/ac/acOfficeInvitation/app/invitationUser",
+        // the inviting team, a certified one, and its request, as ManuallyAddStaffA sends it
+        JobSteps.certifiedTeam(server, "13800000140", "戊贸易团队");
+        ScreensSession.send("13800000140", "secret1", "/ac/acOfficeInvitation/app/invitationUser",
                 "{\"invitationMobile\":\"13800000141\",\"invitationName\":\"李四\"}");
         MainActivity main = ScreensSession.login("13800000141", "abc123");
         main.findViewById(R.id.layout_more).performClick();
@@ -69,13 +69,11 @@ public class InvitationListTest {
 
         // a third user applies to join the inviting team, whose owner agrees on 新的申请 on the phone
         ScreensSession.register(server, "13800000142", "abc123");
-        String team = ScreensSession.send("13800000140", "abc123", "/app/user/userLogin", "{\"acctNum\":\"13800000140\",\"password\":\"abc123\"}")
+        String team = ScreensSession.send("13800000140", "secret1", "/app/user/userLogin", "{\"acctNum\":\"13800000140\",\"password\":\"secret1\"}")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("curOfficeId").getAsString();
         ScreensSession.send("13800000142", "abc123", "/ac/acOfficeApplication/app/userApplication", "{\"officeId\":\"" + team + "\",\"applicationType\":\"2\"}");
-        MainActivity owner = ScreensSession.login("13800000140", "abc123");
-        owner.findViewById(R.id.layout_workbench).performClick();
-        ScreensSession.waitFor(() -> owner.findViewById(R.id.ll_approval) != null);
-        owner.findViewById(R.id.ll_approval).performClick();
+        MainActivity owner = ScreensSession.login("13800000140", "secret1");
+        JobSteps.tapManageTile(owner, R.id.ll_approval);
         OfficeApplyForA applications = ScreensSession.next(owner, OfficeApplyForA.class);
         ListView rows = applications.findViewById(R.id.lv_new_apply_for);
         ScreensSession.waitFor(() -> ScreensSession.seen(rows.findViewById(R.id.tv_agree)));

@@ -114,6 +114,30 @@ public final class JobSteps {
         return main;
     }
 
+    /** The stand-in on which the administrator (13900000001) signed up. */
+    private static BackendServer administered;
+
+    /**
+     * A certified user creates a team and the administrator passes its certification, as the audit screen sends it;
+     * the owner signs in again, on the certified team, whose workbench shows its 公司管理 group.
+     */
+    public static MainActivity certifiedTeam(BackendServer server, String mobile, String name) throws Exception {
+        createTeam(server, mobile, name);
+        String team = MyApplication.getOfficeBean().getId();
+        if (administered != server) ScreensSession.register(server, "13900000001", "secret1");
+        administered = server;
+        ScreensSession.send("13900000001", "secret1", "/ac/account/app/certificationAudit", "{\"userId\":\"" + team + "\",\"certificationStatus\":\"2\"}");
+        return ScreensSession.login(mobile, "secret1");
+    }
+
+    /** Taps a tile of the workbench's 公司管理 group (组织架构, 审批, 安排) on the phone, once it shows. */
+    public static void tapManageTile(MainActivity main, int tile) {
+        main.findViewById(R.id.layout_workbench).performClick();
+        ScreensSession.waitFor(() -> ScreensSession.seen(main.findViewById(tile)));
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(main, tile);
+    }
+
     /** Screens of a test stay subscribed to the default EventBus after it: a test that posts starts and ends with a new one. */
     static void newEventBus() throws ReflectiveOperationException {
         java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");

@@ -56,10 +56,8 @@ public class StaffAddJobTest {
     @Test
     public void manuallyAddedStaffIsInvited() throws Exception {
         // the owner's staff records: one in the user's own team, one in the team created
-        MainActivity main = JobSteps.createTeam(server, "13800000161", "乙贸易团队");
-        main.findViewById(R.id.layout_workbench).performClick();
-        ScreensSession.waitFor(() -> main.findViewById(R.id.ll_arrange) != null);
-        main.findViewById(R.id.ll_arrange).performClick();
+        MainActivity main = JobSteps.certifiedTeam(server, "13800000161", "乙贸易团队");
+        JobSteps.tapManageTile(main, R.id.ll_arrange);
         OrganizeManageA organize = ScreensSession.next(main, OrganizeManageA.class);
         ScreensSession.waitFor(() -> organize.getSupportFragmentManager().findFragmentById(R.id.dept_content) != null);
         Dept2F root = (Dept2F) organize.getSupportFragmentManager().findFragmentById(R.id.dept_content);

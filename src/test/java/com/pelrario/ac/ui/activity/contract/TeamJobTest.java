@@ -62,9 +62,7 @@ public class TeamJobTest {
 
     /** The team's owner agrees to all applications on the workbench's application list. */
     private static void agreeAll(MainActivity owner) {
-        owner.findViewById(R.id.layout_workbench).performClick();
-        ScreensSession.waitFor(() -> owner.findViewById(R.id.ll_approval) != null);
-        owner.findViewById(R.id.ll_approval).performClick();
+        JobSteps.tapManageTile(owner, R.id.ll_approval);
         OfficeApplyForA applications = ScreensSession.next(owner, OfficeApplyForA.class);
         ScreensSession.waitFor(() -> !applications.applyList.isEmpty());
         // a tap holds the next one until the looper runs
@@ -78,9 +76,7 @@ public class TeamJobTest {
 
     /** The owner's organisation from the workbench, back at the team's top level once it lists the team's staff. */
     private static Dept2F topLevel(MainActivity owner) {
-        owner.findViewById(R.id.layout_workbench).performClick();
-        ScreensSession.waitFor(() -> owner.findViewById(R.id.ll_arrange) != null);
-        owner.findViewById(R.id.ll_arrange).performClick();
+        JobSteps.tapManageTile(owner, R.id.ll_arrange);
         OrganizeManageA organize = ScreensSession.next(owner, OrganizeManageA.class);
         // it opens on the staff still to be placed
         ScreensSession.waitFor(() -> organize.getSupportFragmentManager().getBackStackEntryCount() == 1);
@@ -93,15 +89,16 @@ public class TeamJobTest {
 
     @Test
     public void createdTeamBecomesCurrent() throws Exception {
-        MainActivity created = JobSteps.createTeam(server, "13800000013", "甲贸易团队");
+        // 13800000014's certified team agrees to be a sub-team of 13800000013's; 子团队 on the top level of the organisation lists it
+        JobSteps.certifiedTeam(server, "13800000014", "乙贸易团队");
+        MainActivity created = JobSteps.certifiedTeam(server, "13800000013", "甲贸易团队");
+        ScreensSession.waitFor(() -> "甲贸易团队".contentEquals(((TextView) created.findViewById(R.id.tv_title_left)).getText()));
         assertEquals("甲贸易团队", MyApplication.getOfficeBean().getName());
         assertEquals("甲贸易团队", ((TextView) created.findViewById(R.id.tv_title_left)).getText().toString());
-
-        // 13800000014's team agrees to be a sub-team; 子团队 on the top level of the organisation lists it
-        ScreensSession.register(server, "13800000014", "secret1");
         Dept2F top = topLevel(created);
-        top.getView().findViewById(R.id.tv_Adding_sub_teams).performClick();
-        applyTo(ScreensSession.next(top.getActivity(), JoinTeamA.class), "13800000014");
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(top.getActivity(), R.id.tv_Adding_sub_teams);
+        applyTo(ScreensSession.next(top.getActivity(), JoinTeamA.class), "乙贸易团队");
         agreeAll(ScreensSession.login("13800000014", "secret1"));
         MainActivity main = ScreensSession.login("13800000013", "secret1");
         ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "甲贸易团队".equals(MyApplication.getOfficeBean().getName()));
@@ -109,17 +106,14 @@ public class TeamJobTest {
         ScreensSession.later();
         owners.getView().findViewById(R.id.ll_Sub_team).performClick();
         SubTeamsActivity subTeams = ScreensSession.next(owners.getActivity(), SubTeamsActivity.class);
-        ScreensSession.waitFor(() -> ScreensSession.texts(subTeams).contains("13800000014"));
+        ScreensSession.waitFor(() -> ScreensSession.texts(subTeams).contains("乙贸易团队"));
         // the sub-team's row shows its name, with no blank field beside it
         View subTeam = (View) subTeams.findViewById(R.id.tv_dept_name).getParent();
-        assertEquals(Arrays.asList("13800000014"), ScreensSession.texts(subTeam));
+        assertEquals(Arrays.asList("乙贸易团队"), ScreensSession.texts(subTeam));
         subTeams.findViewById(R.id.tv_back).performClick();
 
         // 组织架构 of the certified team shows on the phone its sub-teams and the way to add one
-        MyApplication.getOfficeBean().getOfficeInfo().setCertificationStatus("2");
-        main.findViewById(R.id.layout_workbench).performClick();
-        ScreensSession.waitFor(() -> main.findViewById(R.id.ll_organizational_structure) != null);
-        main.findViewById(R.id.ll_organizational_structure).performClick();
+        JobSteps.tapManageTile(main, R.id.ll_organizational_structure);
         OrganizeManageA organize = ScreensSession.next(main, OrganizeManageA.class);
         ScreensSession.waitFor(() -> ScreensSession.seen(organize.findViewById(R.id.tv_Adding_sub_teams)));
         assertEquals("添加子团队", ((TextView) organize.findViewById(R.id.tv_Adding_sub_teams)).getText().toString());
@@ -181,12 +175,12 @@ public class TeamJobTest {
 
     @Test
     public void joinedTeamIsOfferedForSwitching() throws Exception {
-        ScreensSession.register(server, "13800000015", "secret1");
+        JobSteps.certifiedTeam(server, "13800000015", "丁贸易团队");
         MainActivity applicant = JobSteps.certifiedUser(server, "13800000016");
         applicant.findViewById(R.id.layout_more).performClick();
         ScreensSession.waitFor(() -> applicant.findViewById(R.id.ly_addTeam) != null);
         applicant.findViewById(R.id.ly_addTeam).performClick();
-        applyTo(ScreensSession.next(applicant, JoinTeamA.class), "13800000015");
+        applyTo(ScreensSession.next(applicant, JoinTeamA.class), "丁贸易团队");
         agreeAll(ScreensSession.login("13800000015", "secret1"));
 
         MainActivity member = ScreensSession.login("13800000016", "secret1");
@@ -195,7 +189,7 @@ public class TeamJobTest {
         ListView offices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_offices);
         ScreensSession.waitFor(() -> offices.getAdapter().getCount() == 2);
         offices.getAdapter().getView(1, null, offices).findViewById(R.id.ll_organization_item).performClick();
-        ScreensSession.waitFor(() -> "13800000015".equals(MyApplication.getOfficeBean().getName()));
-        assertEquals("13800000015", MyApplication.getOfficeBean().getName());
+        ScreensSession.waitFor(() -> "丁贸易团队".equals(MyApplication.getOfficeBean().getName()));
+        assertEquals("丁贸易团队", MyApplication.getOfficeBean().getName());
     }
 }

@@ -11,7 +11,6 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.pelrario.account.MainActivity;
-import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.OrganizeManageA;
@@ -117,16 +116,12 @@ public class WorkbenchJobTest {
         assertEquals(apps.replace(" 智能合同", "").replace(" 更多", " 消息中心 更多"), grid(work));
 
         // a team whose certification the platform passed shows its 公司管理 group, with its head count, and opens its organisation
-        JobSteps.createTeam(server, "13800000062", "甲贸易团队");
-        String team = MyApplication.getOfficeBean().getId();
-        ScreensSession.register(server, "13900000001", "secret1");
-        ScreensSession.send("13900000001", "secret1", "/ac/account/app/certificationAudit", "{\"userId\":\"" + team + "\",\"certificationStatus\":\"2\"}");
-        MainActivity again = ScreensSession.login("13800000062", "secret1");
+        MainActivity again = JobSteps.certifiedTeam(server, "13800000062", "甲贸易团队");
         again.findViewById(R.id.layout_workbench).performClick();
         TextView staff = again.findViewById(R.id.tv_organization);
         ScreensSession.waitFor(() -> ScreensSession.seen(staff) && staff.length() > 0);
         assertEquals("1", staff.getText().toString());
-        ScreensSession.tapOnPhone(again, R.id.ll_organizational_structure);
+        JobSteps.tapManageTile(again, R.id.ll_organizational_structure);
         ScreensSession.next(again, OrganizeManageA.class);
     }
 }

@@ -19,6 +19,7 @@ import com.pelrario.ac.ui.activity.OrganizeManageA;
 import com.pelrario.ac.ui.activity.contract.AddSubDepartmentsA;
 import com.pelrario.ac.ui.activity.contract.ChangeDepartmentA;
 import com.pelrario.ac.ui.activity.contract.DepartmentSetA;
+import com.pelrario.ac.ui.activity.contract.JobSteps;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +40,6 @@ public class DepartmentsJobTest {
     @Before
     public void start() throws Exception {
         server = BackendServer.start(0);
-        ScreensSession.register(server, "13800000081", "secret1");
     }
 
     @After
@@ -93,10 +93,8 @@ public class DepartmentsJobTest {
 
     @Test
     public void departmentsAreAddedRenamedAndMoved() throws Exception {
-        MainActivity main = ScreensSession.login("13800000081", "secret1");
-        main.findViewById(R.id.layout_workbench).performClick();
-        ScreensSession.waitFor(() -> main.findViewById(R.id.ll_arrange) != null);
-        main.findViewById(R.id.ll_arrange).performClick();
+        MainActivity main = JobSteps.certifiedTeam(server, "13800000081", "丙贸易团队");
+        JobSteps.tapManageTile(main, R.id.ll_arrange);
         OrganizeManageA organize = ScreensSession.next(main, OrganizeManageA.class);
         ScreensSession.waitFor(() -> organize.getSupportFragmentManager().getBackStackEntryCount() == 1);
         assertEquals("13800000081", rows(level(organize), R.id.rv_dept_user, R.id.tv_user_name));
@@ -116,7 +114,7 @@ public class DepartmentsJobTest {
         Thread.sleep(2100);
         level(organize).getView().findViewById(R.id.tv_set_company).performClick();
         DepartmentSetA settings = ScreensSession.next(organize, DepartmentSetA.class);
-        assertEquals("13800000081", ((TextView) settings.findViewById(R.id.tv_parent_department)).getText().toString());
+        assertEquals("丙贸易团队", ((TextView) settings.findViewById(R.id.tv_parent_department)).getText().toString());
         ((EditText) settings.findViewById(R.id.et_department_name)).setText("销售一部");
         // the new parent is picked below the team's top level
         settings.findViewById(R.id.tv_parent_department).performClick();
