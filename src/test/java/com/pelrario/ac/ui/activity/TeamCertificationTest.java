@@ -78,8 +78,8 @@ public class TeamCertificationTest {
     /** The owner's team settings, from the workbench. */
     private static TeamSettingA teamSettings(MainActivity owner) {
         owner.findViewById(R.id.layout_workbench).performClick();
-        ScreensSession.waitFor(() -> owner.findViewById(R.id.tv_set_team) != null);
-        owner.findViewById(R.id.tv_set_team).performClick();
+        ScreensSession.waitFor(() -> ScreensSession.seen(owner.findViewById(R.id.tv_set_team)));
+        ScreensSession.tapOnPhone(owner, R.id.tv_set_team);
         TeamSettingA settings = ScreensSession.next(owner, TeamSettingA.class);
         TextView name = settings.findViewById(R.id.tv_team_name);
         ScreensSession.waitFor(() -> name.length() > 0);

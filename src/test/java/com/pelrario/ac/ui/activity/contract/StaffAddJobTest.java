@@ -57,12 +57,13 @@ public class StaffAddJobTest {
     public void manuallyAddedStaffIsInvited() throws Exception {
         // the owner's staff records: one in the user's own team, one in the team created
         MainActivity main = JobSteps.certifiedTeam(server, "13800000161", "乙贸易团队");
-        JobSteps.tapManageTile(main, R.id.ll_arrange);
+        JobSteps.tapManageTile(main, R.id.ll_organizational_structure);
         OrganizeManageA organize = ScreensSession.next(main, OrganizeManageA.class);
+        // it opens on the team's top level, whose 添加员工 is tapped
         ScreensSession.waitFor(() -> organize.getSupportFragmentManager().findFragmentById(R.id.dept_content) != null);
-        Dept2F root = (Dept2F) organize.getSupportFragmentManager().findFragmentById(R.id.dept_content);
-        ScreensSession.waitFor(() -> root.getView().findViewById(R.id.rv_dept_user) != null && organize.findViewById(R.id.tv_add_staff).isShown());
-        organize.findViewById(R.id.tv_add_staff).performClick();
+        Dept2F top = (Dept2F) organize.getSupportFragmentManager().findFragmentById(R.id.dept_content);
+        ScreensSession.waitFor(() -> top.getView() != null && ScreensSession.seen(top.getView().findViewById(R.id.tv_add_staff)));
+        ScreensSession.tapOnPhone(organize, R.id.tv_add_staff);
         AddStaffA menu = ScreensSession.next(organize, AddStaffA.class);
         // the menu's other ways to invite show their words on the phone (their taps do nothing yet)
         for (int way : new int[]{R.id.ll_contacts, R.id.ll_wechat, R.id.ll_qq, R.id.ll_sms, R.id.ll_e_mail}) {
@@ -103,7 +104,9 @@ public class StaffAddJobTest {
         fromTeam.findViewById(R.id.tv_text).performClick();
         ScreensSession.waitFor(fromTeam::isFinishing);
 
-        organize.findViewById(R.id.ll_add_employee).performClick();
+        ScreensSession.waitFor(() -> ScreensSession.seen(top.getView().findViewById(R.id.ll_add_employee)));
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(organize, R.id.ll_add_employee);
         AddEmployeeA pending = ScreensSession.next(organize, AddEmployeeA.class);
         ScreensSession.waitFor(() -> pending.employees.size() == 3);
         StringBuilder invited = new StringBuilder();
@@ -115,10 +118,8 @@ public class StaffAddJobTest {
         assertEquals("王五 13800000162 钱七 13800000164 赵六 13800000163", invited.toString().trim());
 
         // a new department at the team's top level takes the owner from the organisation; the owner's staff record names it
-        ScreensSession.later();
-        organize.findViewById(R.id.tv_back).performClick();
-        Dept2F top = (Dept2F) organize.getSupportFragmentManager().findFragmentById(R.id.dept_content);
-        ScreensSession.waitFor(() -> top.getView() != null && top.getView().findViewById(R.id.tv_add_subdivision).isShown());
+        pending.finish();
+        ScreensSession.waitFor(() -> top.getView().findViewById(R.id.tv_add_subdivision).isShown());
         ScreensSession.later();
         top.getView().findViewById(R.id.tv_add_subdivision).performClick();
         AddSubDepartmentsA department = ScreensSession.next(organize, AddSubDepartmentsA.class);

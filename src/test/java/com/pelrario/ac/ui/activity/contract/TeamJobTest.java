@@ -144,8 +144,8 @@ public class TeamJobTest {
 
         // Team settings keep a new staff size; the team is then cancelled, and the next sign-in is on the user's own team.
         main.findViewById(R.id.layout_workbench).performClick();
-        ScreensSession.waitFor(() -> main.findViewById(R.id.tv_set_team) != null);
-        main.findViewById(R.id.tv_set_team).performClick();
+        ScreensSession.waitFor(() -> ScreensSession.seen(main.findViewById(R.id.tv_set_team)));
+        ScreensSession.tapOnPhone(main, R.id.tv_set_team);
         TeamSettingA settings = ScreensSession.next(main, TeamSettingA.class);
         ScreensSession.waitFor(() -> !settings.teamId.isEmpty());
         JobSteps.pickOption(settings, R.id.tv_staff_size, 2);
@@ -187,8 +187,8 @@ public class TeamJobTest {
         ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "13800000016".equals(MyApplication.getOfficeBean().getName()));
         member.findViewById(R.id.tv_title_left).performClick();
         ListView offices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_offices);
-        ScreensSession.waitFor(() -> offices.getAdapter().getCount() == 2);
-        offices.getAdapter().getView(1, null, offices).findViewById(R.id.ll_organization_item).performClick();
+        ScreensSession.waitFor(() -> offices.getChildCount() == 2 && ScreensSession.seen(offices.getChildAt(1)));
+        offices.getChildAt(1).findViewById(R.id.ll_organization_item).performClick();
         ScreensSession.waitFor(() -> "丁贸易团队".equals(MyApplication.getOfficeBean().getName()));
         assertEquals("丁贸易团队", MyApplication.getOfficeBean().getName());
     }

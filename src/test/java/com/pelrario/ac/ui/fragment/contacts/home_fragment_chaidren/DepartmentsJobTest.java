@@ -126,8 +126,8 @@ public class DepartmentsJobTest {
         teamLevel.getChildAt(0).findViewById(R.id.ll_unfold).performClick();
         ChangeDepartmentA below = ScreensSession.next(team, ChangeDepartmentA.class);
         ListView belowLevel = below.findViewById(R.id.lv_department);
-        ScreensSession.waitFor(() -> belowLevel.getAdapter().getCount() == 2);
-        belowLevel.getAdapter().getView(1, null, belowLevel).findViewById(R.id.tv_department_name).performClick();
+        ScreensSession.waitFor(() -> belowLevel.getChildCount() == 2 && ScreensSession.seen(belowLevel.getChildAt(1).findViewById(R.id.tv_department_name)));
+        belowLevel.getChildAt(1).findViewById(R.id.tv_department_name).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("财务部", ((TextView) settings.findViewById(R.id.tv_parent_department)).getText().toString());
         settings.findViewById(R.id.tv_text).performClick();
