@@ -332,8 +332,28 @@ public final class ScreensSession {
         screen.getWindow().getDecorView().requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
         View view = firstShown(screen.getWindow().getDecorView(), id);
-        String name = screen.getResources().getResourceEntryName(id);
-        assertTrue(name + " is not shown on " + screen.getClass().getSimpleName(), view != null && view.isShown());
+        assertTrue(screen.getResources().getResourceEntryName(id) + " is not shown on " + screen.getClass().getSimpleName(), view != null);
+        return onPhone(view);
+    }
+
+    /** Taps that very view (a control of a row laid out in its list, say) as a user does on the phone. */
+    public static void tapOnPhone(View view) {
+        onPhone(view).performClick();
+    }
+
+    /** The row at that position of the list (headers counted) as the phone lays it out, the list scrolled to it as a user does. */
+    public static View rowOnPhone(ListView list, int position) {
+        list.setSelection(position);
+        list.getRootView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    private static View onPhone(View view) {
+        view.getRootView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect seen = new Rect();

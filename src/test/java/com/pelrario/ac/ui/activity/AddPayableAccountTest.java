@@ -59,7 +59,7 @@ public class AddPayableAccountTest {
 
     private static void pickDate(View row) {
         ScreensSession.later();
-        row.performClick();
+        ScreensSession.tapOnPhone(row);
         JobSteps.confirmDatePicker();
     }
 
@@ -111,9 +111,9 @@ public class AddPayableAccountTest {
         for (int i = 0; i < 2; i++) {
             ScreensSession.texts(staged);
             ((EditText) stages.getChildAt(i).findViewById(R.id.et_account_register_incomen_price)).setText(i == 0 ? "40" : "60");
-            pickDate(stages.getChildAt(i).findViewById(R.id.tv_start_date));
+            pickDate(ScreensSession.rowOnPhone(stages, i).findViewById(R.id.tv_start_date));
             ScreensSession.texts(staged);
-            pickDate(stages.getChildAt(i).findViewById(R.id.tv_end_date));
+            pickDate(ScreensSession.rowOnPhone(stages, i).findViewById(R.id.tv_end_date));
         }
         ScreensSession.texts(staged);
         assertEquals("100.00", ((EditText) staged.findViewById(R.id.et_account_register_incomen_price)).getText().toString());

@@ -57,7 +57,7 @@ public class ReceivableRegisterTest {
 
     static void pickDate(View row) {
         ScreensSession.later();
-        row.performClick();
+        ScreensSession.tapOnPhone(row);
         JobSteps.confirmDatePicker();
     }
 
@@ -102,9 +102,9 @@ public class ReceivableRegisterTest {
         for (int i = 0; i < 2; i++) {
             ScreensSession.texts(staged);
             ((EditText) stages.getChildAt(i).findViewById(R.id.et_account_register_incomen_price)).setText(i == 0 ? "300" : "500");
-            pickDate(stages.getChildAt(i).findViewById(R.id.tv_start_date));
+            pickDate(ScreensSession.rowOnPhone(stages, i).findViewById(R.id.tv_start_date));
             ScreensSession.texts(staged);
-            pickDate(stages.getChildAt(i).findViewById(R.id.tv_end_date));
+            pickDate(ScreensSession.rowOnPhone(stages, i).findViewById(R.id.tv_end_date));
         }
         ScreensSession.texts(staged);
         assertEquals("800.00", ((EditText) staged.findViewById(R.id.et_account_register_incomen_price)).getText().toString());
