@@ -105,8 +105,7 @@ public class AccountConfirmJobTest {
         ScreensSession.tapOnPhone(query, R.id.tv_query);
         assertEquals("乙公司", shadowOf(query).getResultIntent().getStringExtra("query"));
 
-        row(accounts, 0).findViewById(R.id.tv_confirm).performClick();
-        AccountDetails details = ScreensSession.next(accounts, AccountDetails.class);
+        AccountDetails details = tap(accounts, 0, AccountDetails.class);
         list.pause().stop();
         // the account waiting offers 一键确认 alone
         assertFalse(details.findViewById(R.id.tv_information_error).isShown());
@@ -123,8 +122,7 @@ public class AccountConfirmJobTest {
         // The payable marked wrong is resubmitted with a new amount.
         assertEquals("信息有误 重新提交", text(row(accounts, 1), R.id.tv_confirm_state) + " " + text(row(accounts, 1), R.id.tv_confirm));
         Thread.sleep(2100);
-        row(accounts, 1).findViewById(R.id.tv_confirm).performClick();
-        AccountResubmit resubmit = ScreensSession.next(accounts, AccountResubmit.class);
+        AccountResubmit resubmit = tap(accounts, 1, AccountResubmit.class);
         ((EditText) resubmit.findViewById(R.id.et_monery)).setText("150.00");
         // 账款描述 says what goes there, and is refused empty
         EditText describe = (EditText) ScreensSession.onPhone(resubmit, R.id.et_describe);
@@ -161,8 +159,7 @@ public class AccountConfirmJobTest {
 
         // Its amount is changed once more with 修改信息 (AccountUpdate), the region it was registered in shown.
         Thread.sleep(2100);
-        row(again, 2).findViewById(R.id.tv_confirm).performClick();
-        AccountUpdate update = ScreensSession.next(again, AccountUpdate.class);
+        AccountUpdate update = tap(again, 2, AccountUpdate.class);
         assertEquals("北京市", text(update, R.id.tv_city));
         ((EditText) update.findViewById(R.id.et_monery)).setText("160.00");
         ScreensSession.tapOnPhone(update, R.id.tv_confirm);
@@ -221,10 +218,11 @@ public class AccountConfirmJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
     }
 
-    /** Taps the row's button on the list and opens the screen it starts. */
+    /** Taps the row's button on the list as the phone lays it out and opens the screen it starts. */
     private static <T extends Activity> T tap(AccountListA accounts, int position, Class<T> screen) {
         ScreensSession.later();
-        row(accounts, position).findViewById(R.id.tv_confirm).performClick();
+        ListView rows = ((PullToRefreshListView) accounts.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        ScreensSession.tapOnPhone(ScreensSession.rowOnPhone(rows, position + rows.getHeaderViewsCount()).findViewById(R.id.tv_confirm));
         return ScreensSession.next(accounts, screen);
     }
 

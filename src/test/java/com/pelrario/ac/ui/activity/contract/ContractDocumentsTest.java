@@ -92,11 +92,12 @@ public class ContractDocumentsTest {
         files.layout(0, 0, 480, 1600);
         assertEquals(2, files.getChildCount());
         assertEquals("上传者:张三", ((TextView) files.getChildAt(1).findViewById(R.id.tv_uploader)).getText().toString());
-        // 归档 takes a single file only
-        documents.documents.getFileList().forEach(file -> file.setSelected(true));
-        documents.getView().findViewById(R.id.ll_pigeonhole).performClick();
+        // 归档 takes a single file only: both files ticked on their rows
+        ScreensSession.waitFor(() -> ScreensSession.seen(files.getChildAt(1)));
+        for (int i = 0; i < 2; i++) ScreensSession.tapOnPhone(files.getChildAt(i).findViewById(R.id.cb_is_consent));
+        ScreensSession.tapOnPhone(contract, R.id.ll_pigeonhole);
         assertEquals("只能选择单个文件", ShadowToast.getTextOfLatestToast());
-        documents.documents.getFileList().forEach(file -> file.setSelected(false));
+        for (int i = 0; i < 2; i++) ScreensSession.tapOnPhone(files.getChildAt(i).findViewById(R.id.cb_is_consent));
 
         // 移动: the first file goes into the folder picked in the dialog
         files.getChildAt(0).findViewById(R.id.cb_is_consent).performClick();
@@ -120,14 +121,15 @@ public class ContractDocumentsTest {
         assertEquals("采购合同", documents.documents.getFileList().get(0).getName());
 
         // 保存到本地: the new file is a document the download reads
-        documents.documents.getFileList().get(0).setSelected(true);
-        documents.getView().findViewById(R.id.ll_save_to_local).performClick();
+        ScreensSession.waitFor(() -> ScreensSession.seen(files.getChildAt(0)));
+        ScreensSession.tapOnPhone(files.getChildAt(0).findViewById(R.id.cb_is_consent));
+        ScreensSession.tapOnPhone(contract, R.id.ll_save_to_local);
         ScreensSession.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("下载成功"));
 
         // 归档: the file leaves 文档 and stands in 归档 → 内部, which lists none of 文档's folders; a folder
         // made there is listed there, and not in 文档
-        documents.getView().findViewById(R.id.ll_pigeonhole).performClick();
+        ScreensSession.tapOnPhone(contract, R.id.ll_pigeonhole);
         Dialog number = ShadowDialog.getLatestDialog();
         ((EditText) number.findViewById(R.id.et_file_no)).setText("7");
         number.findViewById(R.id.btn_affirm).performClick();
@@ -161,7 +163,7 @@ public class ContractDocumentsTest {
         assertEquals("归档盒 1", archive.documents.getFolderList().get(0).getName() + " " + archive.documents.getFileList().size());
         contract.tab_layout.getTabAt(0).select();
         Thread.sleep(600);
-        documents.getView().findViewById(R.id.rl_parent_folder).performClick();
+        ScreensSession.tapOnPhone(contract, R.id.rl_parent_folder);
         ScreensSession.waitFor(() -> documents.documents.getFileList().size() == 1);
         assertEquals("合同 销售合同", documents.documents.getFolderList().get(0).getName() + " " + documents.documents.getFileList().get(0).getName());
         assertEquals(1, documents.documents.getFolderList().size());

@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.account.R;
 
@@ -54,13 +56,15 @@ public class InvoiceTitleTest {
         assertEquals("张三", titles.listItems.get(0).getRiseName());
         assertEquals(0, titles.listItems.get(0).getDefaultRise());
 
-        titles.adapter.getView(0, null, null).findViewById(R.id.tv_Setittodefault).performClick();
+        ListView rows = ((PullToRefreshListView) titles.findViewById(R.id.pullToRefreshListView)).getRefreshableView();
+        ScreensSession.tapOnPhone(ScreensSession.rowOnPhone(rows, rows.getHeaderViewsCount()).findViewById(R.id.tv_Setittodefault));
         ScreensSession.waitFor(() -> titles.listItems.size() == 1 && titles.listItems.get(0).getDefaultRise() == 1);
         assertEquals(1, titles.listItems.get(0).getDefaultRise());
         assertEquals(View.VISIBLE, titles.adapter.getView(0, null, null).findViewById(R.id.tv_default).getVisibility());
 
         // 删除 asks before the title goes
-        titles.adapter.getView(0, null, null).findViewById(R.id.iv_edit).performClick();
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(ScreensSession.rowOnPhone(rows, rows.getHeaderViewsCount()).findViewById(R.id.iv_edit));
         EditingInvoiceInformationActivity change = ScreensSession.next(titles, EditingInvoiceInformationActivity.class);
         ScreensSession.later();
         ScreensSession.tapOnPhone(change, R.id.tv_delete);

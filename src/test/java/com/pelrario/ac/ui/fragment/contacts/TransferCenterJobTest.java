@@ -133,7 +133,7 @@ public class TransferCenterJobTest {
         assertEquals("【应收账款】 13800000063 ￥300.00", party(circulating, 1) + " " + text(circulating, 1, R.id.tv_transfer_money));
         String ring = text(circulating, 1, R.id.tv_transfer_number);
         assertEquals(ring, text(circulating, 3, R.id.tv_transfer_number));
-        circulating.getAdapter().getView(1, null, circulating).findViewById(R.id.tv_transfer_number).performClick();
+        ScreensSession.tapOnPhone(ScreensSession.rowOnPhone(circulating, 1).findViewById(R.id.tv_transfer_number));
         TransferDetails details = ScreensSession.next(transfers, TransferDetails.class);
         ScreensSession.waitFor(() -> ((TextView) details.findViewById(R.id.tv_transfer_code)).length() > 0);
         assertEquals(ring + " 流转中", ((TextView) details.findViewById(R.id.tv_transfer_code)).getText() + " "
@@ -156,7 +156,8 @@ public class TransferCenterJobTest {
         assertEquals("【应收账款】 13800000063 ￥200.00 ￥0.00 ￥100.00", party(offset, 1) + " " + text(offset, 1, R.id.tv_account_balance)
                 + " " + text(offset, 2, R.id.tv_account_balance) + " " + text(offset, 3, R.id.tv_account_balance));
         tab(transfers, 1, "CirculationAccountF");
-        running.findViewById(R.id.tv_query).performClick();
+        // 查询 once 流转中 shows again
+        ScreensSession.tapOnPhone(transfers, R.id.tv_query);
         ScreensSession.waitFor(() -> circulating.getAdapter().getCount() == 1);
         assertEquals(1, circulating.getAdapter().getCount());
 

@@ -75,8 +75,11 @@ public class CollaborativeContractJobTest {
         dialog.findViewById(R.id.btn_affirm).performClick();
         ScreensSession.waitFor(() -> documents.documents.getFileList().size() == 1);
 
-        documents.getView().findViewById(R.id.cb_check_all).performClick();
-        documents.getView().findViewById(R.id.ll_delivery).performClick();
+        // the file's box is ticked on its row; the selection bar shows with 发送
+        RecyclerView files = documents.getView().findViewById(R.id.rv_recyclerView_file);
+        ScreensSession.waitFor(() -> files.getChildCount() > 0 && ScreensSession.seen(files.getChildAt(0)));
+        ScreensSession.tapOnPhone(files.getChildAt(0).findViewById(R.id.cb_is_consent));
+        ScreensSession.tapOnPhone(contract, R.id.ll_delivery);
         CurrentUnitSelectA units = ScreensSession.next(contract, CurrentUnitSelectA.class);
         ScreensSession.waitFor(() -> units.getSupportFragmentManager().getFragments().size() > 0
                 && ((AllCustomersSelectF) units.getSupportFragmentManager().getFragments().get(0)).allClients != null);
@@ -107,8 +110,10 @@ public class CollaborativeContractJobTest {
         EditingF editing = (EditingF) collaborative.fragments.get(0);
         ScreensSession.waitFor(() -> editing.contract != null && editing.contract.getPage().getRecords().size() == 1);
         assertEquals("采购合同", editing.contract.getPage().getRecords().get(0).getAcWpsFile().getName());
-        editing.getView().findViewById(R.id.cb_check_all).performClick();
-        editing.getView().findViewById(R.id.ll_complete).performClick();
+        RecyclerView edited = editing.getView().findViewById(R.id.rv_recyclerView_collaborative);
+        ScreensSession.waitFor(() -> edited.getChildCount() > 0 && ScreensSession.seen(edited.getChildAt(0)));
+        ScreensSession.tapOnPhone(edited.getChildAt(0).findViewById(R.id.cb_is_consent));
+        ScreensSession.tapOnPhone(contract, R.id.ll_complete);
         ScreensSession.waitFor(() -> "编辑完成".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("编辑完成", ShadowToast.getTextOfLatestToast());
         // The reloaded list shows our team done, the customer's side still editing.
