@@ -194,7 +194,8 @@ public class ReceiptRecordTest {
         receivables.getView().findViewById(R.id.ll_to_be_confirmed_account).performClick();
         ActivityController<TBCReceivableAccountA> pending = ScreensSession.open(creditor, TBCReceivableAccountA.class);
         ListView arrivals = ((PullToRefreshListView) pending.get().findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
-        shadowOf(Looper.getMainLooper()).idle();
+        // 到账 once the first tab's list has answered (a later answer would put that list back)
+        ScreensSession.waitFor(() -> pending.get().nextPageNo != null);
         ((TabLayout) pending.get().findViewById(R.id.tabLayout1)).getTabAt(1).select();
         ScreensSession.waitFor(() -> pending.get().accountList.size() == 1);
         assertEquals("[" + payable + ", 13800000271, 30.00元]", java.util.Arrays.asList(text(arrivals, R.id.tv_accountNumber),
