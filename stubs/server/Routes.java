@@ -30,7 +30,8 @@ import static server.Store.str;
  * FIELD names), top (a created record's or a dictionary entry's fields, an updated record's id, also stand beside data),
  * self=NAME (a page's items also carry themselves as object NAME),
  * any0=FIELDS (where "0" means all), dated (the year and month sent, "0" for any, pick records by their
- * createDate), dict=NAME (the data file's dictionary) and end (a list's last page answers next -1).
+ * createDate), dict=NAME (the data file's dictionary), end (a list's last page answers next -1) and confirmer
+ * (accounts the sender's team is to confirm, see confirmer).
  * The app's hosts differ between files and are ignored; "/api" and a missing "/ac" are the same path.
  */
 final class Routes {
@@ -126,8 +127,8 @@ final class Routes {
             /ac/recive/app/deleteRecive             delete     account
             /ac/recive/app/get                      accountDetail account with=repaymentList:repayment.accountId
             /ac/recive/app/list                     accounts   account   accountType=1  list=datas  totals=amountDatas
-            /ac/recive/app/confilmList              confirmList account  all  accountType=1  status=@status|1  otherOfficeId=$office  arr
-            /ac/recive/app/confilmCount             count      account   all  accountType=1  status=1  otherOfficeId=$office
+            /ac/recive/app/confilmList              confirmList account  all  accountType=1  status=@status|1  confirmer  arr
+            /ac/recive/app/confilmCount             count      account   all  accountType=1  status=1  confirmer
             /ac/recive/app/batchConfilm             batchConfirm account all  status=2
             /ac/recive/app/refuse                   set        account   all  status=3
             /ac/payable/app/add                     create     account   accountType=2  status=1
@@ -136,8 +137,8 @@ final class Routes {
             /ac/payable/app/delete                  delete     account
             /ac/payable/app/get                     accountDetail account with=repaymentList:repayment.accountId
             /ac/payable/app/list                    payables   account   accountType=2
-            /ac/payable/app/confilmList             confirmList account  all  accountType=2  status=@status|1  otherOfficeId=$office  arr
-            /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  otherOfficeId=$office
+            /ac/payable/app/confilmList             confirmList account  all  accountType=2  status=@status|1  confirmer  arr
+            /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  confirmer
             /ac/payable/app/batchConfilm            batchConfirm account all  status=2
             /ac/payable/app/refuse                  set        account   all  status=3
             /ac/account/app/save                    create     account   status=2  confirmType=1  top
@@ -716,7 +717,7 @@ final class Routes {
     }
 
     private static final List<String> OPTIONS = java.util.Arrays.asList("key", "by", "list", "arr", "sum", "dict",
-            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self", "mark", "top", "dated", "end");
+            "all", "wrap", "in", "totals", "with", "join", "opt", "any0", "archive", "only", "qr", "self", "mark", "top", "dated", "end", "confirmer");
 
     /** Images and files sent inline as Base64 are stored; the record keeps the path they are served under. */
     private JsonObject storeFiles(JsonObject params) {
@@ -1287,8 +1288,8 @@ final class Routes {
         JsonObject params = request.params;
         JsonObject account = store.find("account", "id", str(params, "accountId"));
         if (account == null) return envelope("1", "记录不存在");
-        String[] sides = Transfers.sides(account);
-        String other = sides[0].equals(request.officeId()) ? sides[1] : sides[0];
+        // the counterparty of the team that made it; the administrator, of neither team, acts for the one that registered it
+        String other = request.officeId().equals(str(account, "otherOfficeId")) ? str(account, "officeId") : str(account, "otherOfficeId");
         JsonObject confirmer = store.find("user", "id", str(store.find("office", "id", other), "masterUserId"));
         JsonObject change = store.find("accountChange", "id", str(params, "id"));
         synchronized (store) {
@@ -1400,6 +1401,7 @@ final class Routes {
         }
         List<JsonObject> records = store.query(request.collection, filters, strict);
         if (request.options.containsKey("dated")) records.removeIf(r -> !dated(r, str(request.params, "year"), str(request.params, "month")));
+        if (request.options.containsKey("confirmer")) records.removeIf(r -> !confirmer(r).equals(request.officeId()));
         return records;
     }
 
@@ -1457,6 +1459,13 @@ final class Routes {
         for (JsonObject record : query(request)) {
             JsonObject row = record.deepCopy();
             row.addProperty("accountsNumber", str(record, "id"));
+            if (str(record, "officeId").equals(request.officeId())) {
+                // listed to the team that registered it (the counterparty changed its amount): the row names the counterparty
+                JsonObject other = store.find("office", "id", str(record, "otherOfficeId"));
+                row.addProperty("officeName", str(other, "name"));
+                row.addProperty("personalName", str(record, "coustomerName"));
+                row.addProperty("officeType", str(other, "officeType"));
+            }
             rows.add(row);
         }
         JsonObject answer = page(request, rows);
@@ -1464,16 +1473,24 @@ final class Routes {
         return answer;
     }
 
+    /**
+     * The team that confirms an account on its 待确认 lists: while an amount change waits on it, the counterparty of
+     * the team that made the change (change); else the team it was registered against.
+     */
+    private String confirmer(JsonObject account) {
+        JsonObject change = store.find("accountChange", "id", str(account, "changeId"));
+        return change != null ? str(change, "confirmOfficeId") : str(account, "otherOfficeId");
+    }
+
     /** The counts the badges of 待确认应收款's tabs show: the receivables, and the repayments paid to the team, still waiting. */
     private void badges(JsonObject answer, String officeId) {
         JsonObject receivables = new JsonObject();
         receivables.addProperty("accountType", "1");
         receivables.addProperty("status", "1");
-        receivables.addProperty("otherOfficeId", officeId);
         JsonObject receipts = new JsonObject();
         receipts.addProperty("status", "1");
         receipts.addProperty("creditorOfficeId", officeId);
-        answer.addProperty("receivableCount", store.query("account", receivables, receivables.keySet()).size());
+        answer.addProperty("receivableCount", store.query("account", receivables, receivables.keySet()).stream().filter(a -> confirmer(a).equals(officeId)).count());
         answer.addProperty("arrivalCount", store.query("repayment", receipts, receipts.keySet()).size());
     }
 
@@ -1517,10 +1534,20 @@ final class Routes {
         return null;
     }
 
-    /** A page of the team's receivables or payables with their total amount beside count (应收总额, 应付总额). */
+    /**
+     * A page of the team's receivables or payables with their total amount beside count (应收总额, 应付总额): the
+     * accounts still in force, the void ones (已作废, replaced by a resubmission: a receivable's 6, a payable's 7) left out.
+     */
     private JsonObject accounts(Request request, List<JsonObject> rows) {
         JsonObject answer = page(request, rows);
-        answer.addProperty("amount", totals(rows).get("amount").getAsString());
+        List<JsonObject> live = new ArrayList<>(rows);
+        live.removeIf(row -> str(row, "status").equals(str(row, "accountType").equals("2") ? "7" : "6"));
+        JsonObject totals = totals(live);
+        answer.addProperty("amount", totals.get("amount").getAsString());
+        if (request.options.containsKey("totals")) {
+            answer.add(request.options.get("totals"), totals);
+            answer.getAsJsonObject("data").add(request.options.get("totals"), totals);
+        }
         return answer;
     }
 

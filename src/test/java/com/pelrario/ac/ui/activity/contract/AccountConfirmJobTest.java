@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
@@ -28,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
 
 import server.BackendServer;
 
@@ -162,6 +166,7 @@ public class AccountConfirmJobTest {
         AccountUpdate update = tap(again, 2, AccountUpdate.class);
         assertEquals("北京市", text(update, R.id.tv_city));
         ((EditText) update.findViewById(R.id.et_monery)).setText("160.00");
+        describeRequired(update);
         ScreensSession.tapOnPhone(update, R.id.tv_confirm);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_confirm).performClick();
         AccountRegistrationComplete changed = ScreensSession.next(update, AccountRegistrationComplete.class);
@@ -179,8 +184,8 @@ public class AccountConfirmJobTest {
         ((EditText) debtor.findViewById(R.id.et_whether_register)).setText("911100000000001");
         ScreensSession.tapOnPhone(debtor, R.id.tv_next);
         AccountRegistrationThreeA terms = ScreensSession.next(debtor, AccountRegistrationThreeA.class);
-        ((EditText) terms.findViewById(R.id.et_describe)).setText("货款");
         ((EditText) terms.findViewById(R.id.et_monery)).setText("66.00");
+        describeRequired(terms);
         ScreensSession.later();
         ScreensSession.tapOnPhone(terms, R.id.tv_currency);
         ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_audit_status)).performItemClick(null, 0, 0);
@@ -193,6 +198,24 @@ public class AccountConfirmJobTest {
         ScreensSession.waitFor(() -> all.accountList.size() == 4);
         assertEquals("账款编号为：" + all.accountList.get(3).getId(), text(registered, R.id.tv_account_number));
         assertEquals("66.00", text(row(all, 3), R.id.tv_account_money));
+    }
+
+    /** 账款描述 is labelled, says what goes there across its row, and the form refuses it empty; then it holds a description. */
+    private static void describeRequired(Activity form) {
+        EditText describe = (EditText) ScreensSession.onPhone(form, R.id.et_describe);
+        String described = describe.getText().toString();
+        describe.setText("");
+        assertTrue(ScreensSession.texts(form).contains("账款描述"));
+        assertEquals("请输入账款描述", describe.getHint().toString());
+        assertTrue(ScreensSession.seen(describe) && describe.getWidth() * 2 > ((View) describe.getParent()).getWidth());
+        ScreensSession.later();
+        ShadowToast.reset();
+        ScreensSession.tapOnPhone(form, R.id.tv_confirm);
+        // AccountUpdate checks the form once its popup is confirmed
+        if (ShadowToast.getTextOfLatestToast() == null) inPopup(R.id.ll_confirm);
+        assertEquals("账款描述不能为空!", ShadowToast.getTextOfLatestToast());
+        describe.setText(described.isEmpty() ? "货款" : described);
+        ScreensSession.later();
     }
 
     /** The sender adds the other's team by its code and registers an account against it on path, as the registration screens send. */
@@ -283,7 +306,7 @@ public class AccountConfirmJobTest {
 
         // the debtor confirms it on its own screens: 账款管理's 待确认应收款
         MainActivity debtor = ScreensSession.login("13800000284", "secret1");
-        TBCReceivableAccountA waiting = toConfirm(debtor);
+        TBCReceivableAccountA waiting = toConfirm(debtor, 0);
         ScreensSession.waitFor(() -> waiting.receiveList.size() == 1);
         ListView rows = ((PullToRefreshListView) waiting.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
         rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
@@ -314,23 +337,53 @@ public class AccountConfirmJobTest {
         AccountListA changed = openList(again).get();
         ScreensSession.waitFor(() -> changed.accountList.size() == 5 && "2".equals(changed.accountList.get(4).getStatus()));
         assertEquals("待确认变更", text(row(changed, 4), R.id.tv_confirm_state));
+        // it lowers the payable the other team registered against it by 40 too: that team, its debtor, is to confirm it
+        AccountDetails payableDetail = open(changed, 3);
+        ScreensSession.later();
+        payableDetail.findViewById(R.id.tv_text).performClick();
+        AccountsModifyA lowered = ScreensSession.next(payableDetail, AccountsModifyA.class);
+        ((EditText) lowered.findViewById(R.id.et_change_price)).setText("40");
+        ((EditText) lowered.findViewById(R.id.et_change_cause)).setText("折让");
+        lowered.findViewById(R.id.btn_ok).performClick();
+        ScreensSession.waitFor(lowered::isFinishing);
 
         // the debtor finds the change waiting for it under 待确认应收款
         MainActivity last = ScreensSession.login("13800000284", "secret1");
-        TBCReceivableAccountA change = toConfirm(last);
+        TBCReceivableAccountA change = toConfirm(last, 0);
         ScreensSession.waitFor(() -> change.receiveList.size() == 1);
         assertEquals(changed.accountList.get(4).getId(), change.receiveList.get(0).getAccountId());
+        // and 待确认应付款 the payable's change, named by its creditor; confirmed there, the payable is 200
+        TBCReceivableAccountA payables = toConfirm(last, 1);
+        ScreensSession.waitFor(() -> payables.payableList.size() == 1);
+        assertEquals(1, payables.payableList.size());
+        ListView payableRows = ((PullToRefreshListView) payables.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        View payableRow = ScreensSession.rowOnPhone(payableRows, 1);
+        List<String> named = ScreensSession.texts(payableRow);
+        assertTrue(named.toString(), named.contains("13900000001") && !named.contains("13800000284"));
+        ScreensSession.later();
+        payableRows.performItemClick(payableRow, 1, 1);
+        RecivaOrPayableDetailA lowering = ScreensSession.next(payables, RecivaOrPayableDetailA.class);
+        ScreensSession.waitFor(() -> "待确认".contentEquals(((TextView) lowering.findViewById(R.id.tv_state)).getText()));
+        ScreensSession.tapOnPhone(lowering, R.id.tv_account_register_confirm);
+        ScreensSession.waitFor(lowering::isFinishing);
+        MainActivity debtorAgain = ScreensSession.login("13800000284", "secret1");
+        toConfirm(debtorAgain, 1).finish();
+        ScreensSession.waitFor(() -> ScreensSession.texts(debtorAgain).contains("200.00"));
+        assertTrue(ScreensSession.texts(debtorAgain).toString(), ScreensSession.texts(debtorAgain).containsAll(Arrays.asList("应付总额", "1", "200.00")));
     }
 
-    /** 账款管理's 待确认应收款, from the receivables' head. */
-    private static TBCReceivableAccountA toConfirm(MainActivity main) {
+    /** 账款管理's 待确认应收款, from the receivables' head (tab 0), or 待确认应付款, from the payables' (tab 1). */
+    private static TBCReceivableAccountA toConfirm(MainActivity main, int tab) {
         main.findViewById(R.id.layout_find).performClick();
         ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("FindPageF") != null);
         android.support.v4.app.Fragment find = main.getSupportFragmentManager().findFragmentByTag("FindPageF");
         ScreensSession.waitFor(() -> !find.getChildFragmentManager().getFragments().isEmpty()
                 && find.getChildFragmentManager().getFragments().get(0).getView() != null);
+        ((TabLayout) find.getView().findViewById(R.id.tb_find)).getTabAt(tab).select();
+        ScreensSession.waitFor(() -> find.getChildFragmentManager().getFragments().size() > tab
+                && find.getChildFragmentManager().getFragments().get(tab).getView() != null);
         ScreensSession.later();
-        find.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.ll_to_be_confirmed_account).performClick();
+        find.getChildFragmentManager().getFragments().get(tab).getView().findViewById(R.id.ll_to_be_confirmed_account).performClick();
         return ScreensSession.next(main, TBCReceivableAccountA.class);
     }
 }

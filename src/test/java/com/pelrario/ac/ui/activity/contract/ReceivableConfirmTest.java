@@ -234,6 +234,8 @@ public class ReceivableConfirmTest {
         ScreensSession.waitFor(() -> ScreensSession.texts(owner).contains("78.00") && ScreensSession.texts(owner).contains("70.00"));
         String shown = ScreensSession.texts(owner).toString();
         assertTrue(shown, shown.contains("78.00, , 待收款") && shown.contains("77.00, , 已作废") && shown.contains("70.00, , 待对方确认"));
+        // 应收总额 counts the two in force, not the void one
+        assertTrue(shown, shown.contains("应收总额, 3, 148.00"));
         assertFalse(shown, shown.contains("null"));
 
         // a payable the counterparty registers against the team, as its payable screen sends it, waits under
