@@ -3369,10 +3369,12 @@ final class Routes {
         }
         JsonArray users = new JsonArray();
         String waitingId = str(store.query("department", topLevel).stream().filter(d -> str(d, "departmentType").equals("1")).findFirst().orElse(null), "id");
+        String owner = str(store.find("office", "id", officeId), "masterUserId");
         for (JsonObject member : staff) {
-            // the team's top level also lists the staff placed nowhere, by whom the screens also know the team
+            // the team's top level also lists the staff placed nowhere and the team's owner, who heads it wherever
+            // placed, so that it always names someone by whom the screens know the team (子团队 reads the first)
             String placed = departmentOf(member);
-            if (placed.equals(id) || id.equals(officeId) && placed.equals(waitingId)) {
+            if (placed.equals(id) || id.equals(officeId) && (placed.equals(waitingId) || str(member, "userId").equals(owner))) {
                 // a member also carries its staff record and its department's name, as the department screens read them
                 JsonObject entry = member.deepCopy();
                 entry.add("officeUser", staffView(member));

@@ -162,7 +162,7 @@ public class StaffAddJobTest {
         assertEquals("销售部", ((TextView) edit.findViewById(R.id.tv_staff_section)).getText().toString());
         assertEquals("从部门移除", ((TextView) ScreensSession.onPhone(edit, R.id.tv_delete_for_department)).getText().toString());
         edit.finish();
-        // back at the top level, the owner placed in 销售部 is not listed there as well
+        // back at the top level, the owner placed in 销售部 is listed there once, as the team's head
         ScreensSession.later();
         organize.findViewById(R.id.tv_back).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -172,7 +172,7 @@ public class StaffAddJobTest {
         RecyclerView.Adapter<?> earlier = atTop.getAdapter();
         topAgain.onResume();
         ScreensSession.waitFor(() -> atTop.getAdapter() != earlier);
-        assertEquals(0, atTop.getAdapter().getItemCount());
+        assertEquals(1, atTop.getAdapter().getItemCount());
         // as 一键授权's row opens it, with the team's id
         ManuallyInfoStaffA record = Robolectric.buildActivity(ManuallyInfoStaffA.class, new Intent().putExtra("userId", MyApplication.getLoginUser().getUserId())
                 .putExtra("officeId", MyApplication.getOfficeBean().getId()).putExtra("userName", "13800000161")).setup().get();

@@ -111,6 +111,41 @@ public class TeamJobTest {
         View subTeam = (View) subTeams.findViewById(R.id.tv_dept_name).getParent();
         assertEquals(Arrays.asList("乙贸易团队"), ScreensSession.texts(subTeam));
         subTeams.findViewById(R.id.tv_back).performClick();
+        // the owner placed in a new department 销售部, 子团队 on the top level still lists the sub-team
+        OrganizeManageA owned = (OrganizeManageA) owners.getActivity();
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(owned, R.id.tv_add_subdivision);
+        AddSubDepartmentsA department = ScreensSession.next(owned, AddSubDepartmentsA.class);
+        ((EditText) department.findViewById(R.id.et_department_name)).setText("销售部");
+        department.findViewById(R.id.tv_confirm).performClick();
+        ScreensSession.waitFor(department::isFinishing);
+        RecyclerView departments = owners.getView().findViewById(R.id.rv_dept);
+        owners.onResume();
+        ScreensSession.waitFor(() -> departments.getAdapter() != null && departments.getAdapter().getItemCount() == 1);
+        departments.measure(0, 0);
+        departments.layout(0, 0, 1080, 4000);
+        departments.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dept2F sales = (Dept2F) owned.getSupportFragmentManager().findFragmentById(R.id.dept_content);
+        ScreensSession.waitFor(() -> sales != owners && sales.getView() != null && ScreensSession.seen(sales.getView().findViewById(R.id.tv_add_staff)));
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(owned, R.id.tv_add_staff);
+        AddStaffA toSales = ScreensSession.next(owned, AddStaffA.class);
+        ScreensSession.tapOnPhone(toSales, R.id.ll_organization);
+        AddedFromTheOrganizaA fromTeam = ScreensSession.next(toSales, AddedFromTheOrganizaA.class);
+        ListView staff = fromTeam.findViewById(R.id.lv_from_the_organization);
+        ScreensSession.waitFor(() -> staff.getAdapter().getCount() > 0);
+        staff.performItemClick(staff.getAdapter().getView(0, null, staff), 0, 0);
+        ScreensSession.tapOnPhone(fromTeam, R.id.tv_text);
+        ScreensSession.waitFor(fromTeam::isFinishing);
+        owned.finish();
+        Dept2F placed = topLevel(main);
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(placed.getActivity(), R.id.ll_Sub_team);
+        SubTeamsActivity stillListed = ScreensSession.next(placed.getActivity(), SubTeamsActivity.class);
+        ScreensSession.waitFor(() -> ScreensSession.texts(stillListed).contains("乙贸易团队"));
+        stillListed.findViewById(R.id.tv_back).performClick();
+        placed.getActivity().finish();
 
         // 组织架构 of the certified team shows on the phone its sub-teams and the way to add one
         JobSteps.tapManageTile(main, R.id.ll_organizational_structure);
