@@ -126,7 +126,8 @@ final class Transfers {
         info.addProperty("companyName", office == null ? str(account, "coustomerName") : str(office, "name"));
         info.addProperty("mobile", str(user, "mobile"));
         info.addProperty("telephone", str(user, "mobile"));
-        info.addProperty("credentialNumber", str(user, "credentialNumber"));
+        // a customer no team holds has the document its customer record was given
+        info.addProperty("credentialNumber", office == null ? str(store.find("customer", "id", str(account, "accountCustomerId")), "credentialNumber") : str(user, "credentialNumber"));
         info.addProperty("areaDetailString", str(user, "areaAddress"));
         info.addProperty("taxId", office == null ? "" : str(office.getAsJsonObject("officeInfo"), "taxId"));
         JsonObject party = new JsonObject();
@@ -180,10 +181,12 @@ final class Transfers {
         // who confirms the change waiting, or who confirmed the account
         if (change != null) view.add("confirmBy", party(request, str(change, "confirmOfficeId"), account));
         else if (confirmed(account) && account.has("confirmOfficeId")) view.add("confirmBy", party(request, str(account, "confirmOfficeId"), account));
-        // a registered counterparty's document type, where the account steps name an unregistered one's (AccountUpdate shows it)
+        // a registered counterparty's document type, or an unregistered customer's as its record was given, where the
+        // account steps name an unregistered one's (AccountUpdate shows it)
         JsonObject other = store.find("office", "id", sides[0].equals(request.officeId()) ? sides[1] : sides[0]);
-        if (str(view, "temporaryCredType").isEmpty() && other != null) {
-            view.addProperty("temporaryCredType", str(store.find("user", "id", str(other, "masterUserId")), "credentialType"));
+        if (str(view, "temporaryCredType").isEmpty()) {
+            view.addProperty("temporaryCredType", other != null ? str(store.find("user", "id", str(other, "masterUserId")), "credentialType")
+                    : str(store.find("customer", "id", str(account, "accountCustomerId")), "credentialType"));
         }
         if (str(view, "temporaryName").isEmpty()) view.addProperty("temporaryName", shown(debtor));
         // an account of the registration steps has its amount as accountAmount only

@@ -320,6 +320,24 @@ public class AccountConfirmJobTest {
         TBCReceivableAccountA change = toConfirm(last);
         ScreensSession.waitFor(() -> change.receiveList.size() == 1);
         assertEquals(changed.accountList.get(4).getId(), change.receiveList.get(0).getAccountId());
+
+        // a receivable from a person no team holds, a customer added with an ID card: 修改 shows that document and saves
+        String person = ScreensSession.send("13900000001", "secret1", "/ac/customer/app/add", "{\"type\":\"2\",\"customerName\":\"张三\","
+                + "\"certType\":\"1\",\"certNo\":\"110101199001019999\",\"contact\":\"张三\",\"phone\":\"13800000299\"}").getAsJsonObject("data").get("id").getAsString();
+        ScreensSession.send("13900000001", "secret1", "/ac/recive/app/add", "{\"customer\":\"" + person + "\",\"amount\":\"70.00\","
+                + "\"subjectId\":\"1\",\"startTime\":\"2024-01-01\",\"endTime\":\"2099-06-30\",\"description\":\"货款\"}");
+        AccountListA withPerson = openList(ScreensSession.login("13900000001", "secret1")).get();
+        ScreensSession.waitFor(() -> withPerson.accountList.size() == 6);
+        AccountDetails personal = open(withPerson, 5);
+        ScreensSession.later();
+        personal.findViewById(R.id.tv_text).performClick();
+        AccountUpdate edit = ScreensSession.next(personal, AccountUpdate.class);
+        assertEquals("张三 身份证 110101199001019999", text(edit, R.id.et_debtor_company) + " " + text(edit, R.id.tv_document_type)
+                + " " + text(edit, R.id.et_whether_register));
+        ((EditText) edit.findViewById(R.id.et_monery)).setText("75.00");
+        ScreensSession.tapOnPhone(edit, R.id.tv_confirm);
+        inPopup(R.id.ll_confirm);
+        ScreensSession.next(edit, AccountRegistrationComplete.class);
     }
 
     /** 账款管理's 待确认应收款, from the receivables' head. */
