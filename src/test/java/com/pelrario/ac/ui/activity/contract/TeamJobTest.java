@@ -144,6 +144,7 @@ public class TeamJobTest {
         ScreensSession.tapOnPhone(placed.getActivity(), R.id.ll_Sub_team);
         SubTeamsActivity stillListed = ScreensSession.next(placed.getActivity(), SubTeamsActivity.class);
         ScreensSession.waitFor(() -> ScreensSession.texts(stillListed).contains("乙贸易团队"));
+        assertTrue(ScreensSession.texts(stillListed).contains("乙贸易团队"));
         stillListed.findViewById(R.id.tv_back).performClick();
         placed.getActivity().finish();
 
