@@ -3396,10 +3396,13 @@ final class Routes {
         }
         JsonArray users = new JsonArray();
         String waitingId = str(store.query("department", topLevel).stream().filter(d -> str(d, "departmentType").equals("1")).findFirst().orElse(null), "id");
+        // the team's top level also lists the staff placed nowhere; with all placed, its owner, so that it always names
+        // someone by whom the screens know the team (子团队 reads the first)
+        String head = staff.stream().anyMatch(m -> departmentOf(m).equals(waitingId) || departmentOf(m).equals(officeId))
+                ? "" : str(store.find("office", "id", officeId), "masterUserId");
         for (JsonObject member : staff) {
-            // the team's top level also lists the staff placed nowhere, by whom the screens also know the team
             String placed = departmentOf(member);
-            if (placed.equals(id) || id.equals(officeId) && placed.equals(waitingId)) {
+            if (placed.equals(id) || id.equals(officeId) && (placed.equals(waitingId) || str(member, "userId").equals(head))) {
                 // a member also carries its staff record and its department's name, as the department screens read them
                 JsonObject entry = member.deepCopy();
                 entry.add("officeUser", staffView(member));
