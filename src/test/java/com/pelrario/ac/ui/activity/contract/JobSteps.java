@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.fragment.contacts.home_fragment_chaidren.Dept2F;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
@@ -136,6 +137,31 @@ public final class JobSteps {
         ScreensSession.waitFor(() -> ScreensSession.seen(main.findViewById(tile)));
         ScreensSession.later();
         ScreensSession.tapOnPhone(main, tile);
+    }
+
+    /** A new department named so on the organisation's level, added with its 添加部门 and opened from the level's list. */
+    static Dept2F addDepartment(android.support.v4.app.FragmentActivity organize, Dept2F level, String name) {
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(organize, R.id.tv_add_subdivision);
+        AddSubDepartmentsA department = ScreensSession.next(organize, AddSubDepartmentsA.class);
+        ((EditText) department.findViewById(R.id.et_department_name)).setText(name);
+        department.findViewById(R.id.tv_confirm).performClick();
+        ScreensSession.waitFor(department::isFinishing);
+        level.onResume();
+        return openDepartment(organize, level);
+    }
+
+    /** Opens the level's one department from its list, as laid out, and returns that level once shown. */
+    static Dept2F openDepartment(android.support.v4.app.FragmentActivity organize, Dept2F level) {
+        android.support.v7.widget.RecyclerView departments = level.getView().findViewById(R.id.rv_dept);
+        ScreensSession.waitFor(() -> departments.getAdapter() != null && departments.getAdapter().getItemCount() == 1);
+        departments.measure(0, 0);
+        departments.layout(0, 0, 1080, 4000);
+        departments.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dept2F opened = (Dept2F) organize.getSupportFragmentManager().findFragmentById(R.id.dept_content);
+        ScreensSession.waitFor(() -> opened != level && opened.getView() != null);
+        return opened;
     }
 
     /** Screens of a test stay subscribed to the default EventBus after it: a test that posts starts and ends with a new one. */

@@ -120,21 +120,7 @@ public class StaffAddJobTest {
         // a new department at the team's top level takes the owner from the organisation; the owner's staff record names it
         pending.finish();
         ScreensSession.waitFor(() -> top.getView().findViewById(R.id.tv_add_subdivision).isShown());
-        ScreensSession.later();
-        top.getView().findViewById(R.id.tv_add_subdivision).performClick();
-        AddSubDepartmentsA department = ScreensSession.next(organize, AddSubDepartmentsA.class);
-        ((EditText) department.findViewById(R.id.et_department_name)).setText("销售部");
-        department.findViewById(R.id.tv_confirm).performClick();
-        ScreensSession.waitFor(department::isFinishing);
-        RecyclerView departments = top.getView().findViewById(R.id.rv_dept);
-        top.onResume();
-        ScreensSession.waitFor(() -> departments.getAdapter() != null && departments.getAdapter().getItemCount() == 1);
-        departments.measure(0, 0);
-        departments.layout(0, 0, 1080, 4000);
-        departments.getChildAt(0).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Dept2F sales = (Dept2F) organize.getSupportFragmentManager().findFragmentById(R.id.dept_content);
-        ScreensSession.waitFor(() -> sales != top && sales.getView() != null);
+        Dept2F sales = JobSteps.addDepartment(organize, top, "销售部");
         // the level's own answer, which names the department that staff are added to
         RecyclerView placed = sales.getView().findViewById(R.id.rv_dept_user);
         RecyclerView.Adapter<?> before = placed.getAdapter();
@@ -180,14 +166,7 @@ public class StaffAddJobTest {
         assertTrue(ScreensSession.texts(record).toString(), ScreensSession.texts(record).containsAll(java.util.Arrays.asList("13800000161", "销售部")));
 
         // 销售部 again from the top: the owner's 从部门移除 takes the owner out of it
-        RecyclerView departmentsAgain = topAgain.getView().findViewById(R.id.rv_dept);
-        ScreensSession.waitFor(() -> departmentsAgain.getAdapter() != null && departmentsAgain.getAdapter().getItemCount() == 1);
-        departmentsAgain.measure(0, 0);
-        departmentsAgain.layout(0, 0, 1080, 4000);
-        departmentsAgain.getChildAt(0).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Dept2F salesAgain = (Dept2F) organize.getSupportFragmentManager().findFragmentById(R.id.dept_content);
-        ScreensSession.waitFor(() -> salesAgain != topAgain && salesAgain.getView() != null);
+        Dept2F salesAgain = JobSteps.openDepartment(organize, topAgain);
         RecyclerView salesMembers = salesAgain.getView().findViewById(R.id.rv_dept_user);
         ScreensSession.waitFor(() -> salesMembers.getAdapter() != null && salesMembers.getAdapter().getItemCount() == 1);
         salesMembers.measure(0, 0);

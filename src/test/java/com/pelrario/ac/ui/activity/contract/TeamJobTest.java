@@ -116,21 +116,8 @@ public class TeamJobTest {
         ScreensSession.waitFor(() -> ScreensSession.seen(owners.getView().findViewById(R.id.tv_add_subdivision)));
         // the owner placed in a new department 销售部, 子团队 on the top level still lists the sub-team
         OrganizeManageA owned = (OrganizeManageA) owners.getActivity();
-        ScreensSession.later();
-        ScreensSession.tapOnPhone(owned, R.id.tv_add_subdivision);
-        AddSubDepartmentsA department = ScreensSession.next(owned, AddSubDepartmentsA.class);
-        ((EditText) department.findViewById(R.id.et_department_name)).setText("销售部");
-        department.findViewById(R.id.tv_confirm).performClick();
-        ScreensSession.waitFor(department::isFinishing);
-        RecyclerView departments = owners.getView().findViewById(R.id.rv_dept);
-        owners.onResume();
-        ScreensSession.waitFor(() -> departments.getAdapter() != null && departments.getAdapter().getItemCount() == 1);
-        departments.measure(0, 0);
-        departments.layout(0, 0, 1080, 4000);
-        departments.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dept2F sales = (Dept2F) owned.getSupportFragmentManager().findFragmentById(R.id.dept_content);
-        ScreensSession.waitFor(() -> sales != owners && sales.getView() != null && ScreensSession.seen(sales.getView().findViewById(R.id.tv_add_staff)));
+        Dept2F sales = JobSteps.addDepartment(owned, owners, "销售部");
+        ScreensSession.waitFor(() -> ScreensSession.seen(sales.getView().findViewById(R.id.tv_add_staff)));
         ScreensSession.later();
         ScreensSession.tapOnPhone(owned, R.id.tv_add_staff);
         AddStaffA toSales = ScreensSession.next(owned, AddStaffA.class);
