@@ -71,7 +71,7 @@ public class AccountConfirmJobTest {
     }
 
     /** The administrator's home page (AdminHomePageF) opens the account list with 账款登记. */
-    private static ActivityController<AccountListA> openList(MainActivity admin) {
+    static ActivityController<AccountListA> openList(MainActivity admin) {
         admin.findViewById(R.id.layout_tab_homepage).performClick();
         ScreensSession.waitFor(() -> admin.findViewById(R.id.ll_account_registration) != null);
         admin.findViewById(R.id.ll_account_registration).performClick();
@@ -242,7 +242,7 @@ public class AccountConfirmJobTest {
     }
 
     /** Taps the row's button on the list as the phone lays it out and opens the screen it starts. */
-    private static <T extends Activity> T tap(AccountListA accounts, int position, Class<T> screen) {
+    static <T extends Activity> T tap(AccountListA accounts, int position, Class<T> screen) {
         ScreensSession.later();
         ListView rows = ((PullToRefreshListView) accounts.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
         ScreensSession.tapOnPhone(ScreensSession.rowOnPhone(rows, position + rows.getHeaderViewsCount()).findViewById(R.id.tv_confirm));

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -121,6 +120,27 @@ public class ReceivableConfirmTest {
         return controller;
     }
 
+    /** The counterparty edits its refused receivable (待修改) from one amount to another: it waits for the team again. */
+    private static void editRefused(String from, String to) {
+        MainActivity creditor = ScreensSession.login("13800000262", "abc123");
+        IncomePriceDetailA refused = ScreensSession.receivableDetail(creditor, 1).get();
+        TextView refusedState = refused.findViewById(R.id.tv_status);
+        ScreensSession.waitFor(() -> "待修改".contentEquals(refusedState.getText()));
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(refused, R.id.tv_income_price_editor);
+        AccountRegisterA edit = ScreensSession.next(refused, AccountRegisterA.class);
+        EditText amount = edit.findViewById(R.id.et_account_register_incomen_price);
+        ScreensSession.waitFor(() -> from.contentEquals(amount.getText()));
+        amount.setText(to);
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(edit, R.id.tv_account_register_confirm);
+        ScreensSession.waitFor(edit::isFinishing);
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        new Instrumentation().callActivityOnRestart(refused);
+        ScreensSession.waitFor(() -> "待对方确认".contentEquals(refusedState.getText()));
+        assertEquals("待对方确认", refusedState.getText().toString());
+    }
+
     @Test
     public void counterpartyReceivablesAreConfirmedAndRefused() throws Exception {
         String team = ScreensSession.send("13800000261", "abc123", "/ac/acOffice/app/getUserOfficeList", "{}")
@@ -172,42 +192,18 @@ public class ReceivableConfirmTest {
         assertFalse(confirmed.findViewById(R.id.tv_reject).isShown());
 
         // Jobs 24, 26, 28: the counterparty edits the refused account to 77 (待修改 until then), and the team has it to confirm again
-        MainActivity creditor = ScreensSession.login("13800000262", "abc123");
-        IncomePriceDetailA refused = ScreensSession.receivableDetail(creditor, 1).get();
-        TextView refusedState = refused.findViewById(R.id.tv_status);
-        ScreensSession.waitFor(() -> "待修改".contentEquals(refusedState.getText()));
-        ScreensSession.later();
-        ScreensSession.tapOnPhone(refused, R.id.tv_income_price_editor);
-        AccountRegisterA edit = ScreensSession.next(refused, AccountRegisterA.class);
-        EditText amount = edit.findViewById(R.id.et_account_register_incomen_price);
-        ScreensSession.waitFor(() -> "66.00".contentEquals(amount.getText()));
-        amount.setText("77.00");
-        ScreensSession.later();
-        ScreensSession.tapOnPhone(edit, R.id.tv_account_register_confirm);
-        ScreensSession.waitFor(edit::isFinishing);
-        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
-        new Instrumentation().callActivityOnRestart(refused);
-        ScreensSession.waitFor(() -> "待对方确认".contentEquals(refusedState.getText()));
-        assertEquals("待对方确认", refusedState.getText().toString());
+        editRefused("66.00", "77.00");
         ActivityController<TBCReceivableAccountA> again = pending("1");
         assertEquals("77.00元", rows(again.get()));
         answerFirst(again, R.id.tv_reject);
+        // refused again, it is edited to 70 (the administrator's 重新提交 is for the accounts it registered)
+        editRefused("77.00", "70.00");
 
-        // the administrator resubmits it with 70, and lowers the confirmed one's amount by 10 (AccountListA, from its home)
+        // the administrator lowers the confirmed one's amount by 10 (AccountListA, from its home)
         ScreensSession.register(backend, "13900000001", "abc123");
-        AccountListA accounts = adminAccounts();
+        AccountListA accounts = AccountConfirmJobTest.openList(ScreensSession.login("13900000001", "abc123")).get();
         ScreensSession.waitFor(() -> accounts.accountList.size() == 2);
-        int wrong = "3".equals(accounts.accountList.get(0).getStatus()) ? 0 : 1;
-        int confirmedRow = 1 - wrong;
-        ScreensSession.later();
-        row(accounts, wrong).findViewById(R.id.tv_confirm).performClick();
-        AccountResubmit resubmit = ScreensSession.next(accounts, AccountResubmit.class);
-        ((EditText) resubmit.findViewById(R.id.et_monery)).setText("70.00");
-        ((EditText) resubmit.findViewById(R.id.et_describe)).setText("货款");
-        ScreensSession.later();
-        ScreensSession.tapOnPhone(resubmit, R.id.tv_confirm);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_confirm).performClick();
-        ScreensSession.next(resubmit, AccountRegistrationComplete.class);
+        int confirmedRow = "1".equals(accounts.accountList.get(0).getStatus()) ? 0 : 1;
         ScreensSession.later();
         // below the list's pull header
         ((PullToRefreshListView) accounts.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView().performItemClick(null, confirmedRow + 1, confirmedRow + 1);
@@ -223,19 +219,17 @@ public class ReceivableConfirmTest {
         ScreensSession.waitFor(modify::isFinishing);
         assertEquals("变更成功", ShadowToast.getTextOfLatestToast());
 
-        // the team reads the resubmitted 70 and confirms the change on its detail: the account is 78, on both sides
+        // the team reads the edited 70 and confirms the change on its detail: the account is 78, on both sides
         ActivityController<TBCReceivableAccountA> changes = pending("2");
         assertEquals("88.00元 70.00元", rows(changes.get()));
         answerFirst(changes, R.id.tv_account_register_confirm);
         assertEquals("78.00元", tab(changes.get(), 2));
         MainActivity owner = ScreensSession.login("13800000262", "abc123");
         owner.findViewById(R.id.layout_find).performClick();
-        // its receivables: 78 to be received, 70 waiting, and the 77 it replaced void
+        // its receivables: 78 to be received and 70 waiting
         ScreensSession.waitFor(() -> ScreensSession.texts(owner).contains("78.00") && ScreensSession.texts(owner).contains("70.00"));
         String shown = ScreensSession.texts(owner).toString();
-        assertTrue(shown, shown.contains("78.00, , 待收款") && shown.contains("77.00, , 已作废") && shown.contains("70.00, , 待对方确认"));
-        // 应收总额 counts the two in force, not the void one
-        assertTrue(shown, shown.contains("应收总额, 3, 148.00"));
+        assertTrue(shown, shown.contains("78.00, , 待收款") && shown.contains("70.00, , 待对方确认") && shown.contains("应收总额, 2, 148.00"));
         assertFalse(shown, shown.contains("null"));
 
         // a payable the counterparty registers against the team, as its payable screen sends it, waits under
@@ -260,19 +254,5 @@ public class ReceivableConfirmTest {
         ListView rows = ((PullToRefreshListView) payables.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
         assertEquals("[" + payable + ", 13800000262, 45.00元]", ScreensSession.texts(rows.getAdapter().getView(1, null, rows)).stream()
                 .filter(t -> t.equals(payable) || t.startsWith("138") || t.endsWith("元")).toList().toString());
-    }
-
-    /** The administrator signs in and opens its home's account list. */
-    private static AccountListA adminAccounts() {
-        MainActivity admin = ScreensSession.login("13900000001", "abc123");
-        admin.findViewById(R.id.layout_tab_homepage).performClick();
-        ScreensSession.waitFor(() -> admin.findViewById(R.id.ll_account_registration) != null);
-        admin.findViewById(R.id.ll_account_registration).performClick();
-        return ScreensSession.next(admin, AccountListA.class);
-    }
-
-    private static View row(AccountListA accounts, int position) {
-        ListView rows = ((PullToRefreshListView) accounts.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
-        return ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter().getView(position, null, rows);
     }
 }
