@@ -309,6 +309,8 @@ public class AccountConfirmJobTest {
         TBCReceivableAccountA waiting = toConfirm(debtor, 0);
         ScreensSession.waitFor(() -> waiting.receiveList.size() == 1);
         ListView rows = ((PullToRefreshListView) waiting.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        // its row reads the amount as resubmitted and edited
+        assertEquals("660.00元", text(ScreensSession.rowOnPhone(rows, 1), R.id.tv_receivableAmount));
         rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
         RecivaOrPayableDetailA confirming = ScreensSession.next(waiting, RecivaOrPayableDetailA.class);
         ScreensSession.waitFor(() -> "待确认".contentEquals(((TextView) confirming.findViewById(R.id.tv_state)).getText()));
