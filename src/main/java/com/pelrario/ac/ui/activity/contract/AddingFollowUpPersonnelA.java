@@ -56,8 +56,8 @@ public class AddingFollowUpPersonnelA extends BaseActivity {
     public boolean selectAllByDefault = true;
     public boolean allSelector = false;
     List<SubDepartmentB2.DataBean.SubDepartmentListBean> subDepartmentList;
-    List<String> departmentIds;
-    List<String> departmentUserIds;
+    List<String> departmentIds = new ArrayList<>();
+    List<String> departmentUserIds = new ArrayList<>();
     @Override
     public void onShowLoading(LoadingDialog ld, String url, boolean isInBackground) {
 
@@ -87,7 +87,7 @@ public class AddingFollowUpPersonnelA extends BaseActivity {
                 Gson gsonParser = new Gson();
                 try {
                     // If "data" or either key is missing, the JSONException is swallowed and both
-                    // lists keep their previous value, which is null on first load.
+                    // lists keep their previous value, which is empty on first load.
                     JSONObject data = json.getJSONObject("data");
                     String departmentId = data.getString("departmentId");
                     String departmentUserId = data.getString("departmentUserId");
