@@ -56,19 +56,13 @@ public class UnitGroupTest {
 
     /** The list laid out at a size that holds all of its rows, once they have come (the empty list's view holds nothing). */
     private static RecyclerView laidOut(View root, int list) {
-        return laidOut(() -> root, list);
-    }
-
-    /** The same, on the view that the screen shows now (a level answered again replaces its fragment's view). */
-    private static RecyclerView laidOut(java.util.function.Supplier<View> root, int list) {
-        RecyclerView[] rows = new RecyclerView[1];
+        RecyclerView rows = root.findViewById(list);
         ScreensSession.waitFor(() -> {
-            rows[0] = root.get().findViewById(list);
-            rows[0].measure(0, 0);
-            rows[0].layout(0, 0, 1080, 20000);
-            return rows[0].getChildAt(0) instanceof ViewGroup && ((ViewGroup) rows[0].getChildAt(0)).getChildCount() > 0;
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 20000);
+            return rows.getChildAt(0) instanceof ViewGroup && ((ViewGroup) rows.getChildAt(0)).getChildCount() > 0;
         });
-        return rows[0];
+        return rows;
     }
 
     /** The text of a row's view. */
@@ -79,9 +73,10 @@ public class UnitGroupTest {
     /** On AddingFollowUpPersonnelA, picks 陈二 among the staff still to be placed, and confirms. */
     private static AddingFollowUpPersonnelA pickChen(AddingFollowUpPersonnelA picker) {
         ScreensSession.waitFor(() -> picker.contentFragment != null && picker.contentFragment.getView() != null);
-        laidOut(() -> picker.contentFragment.getView(), R.id.rv_dept).getChildAt(0).performClick();
+        laidOut(picker.contentFragment.getView(), R.id.rv_dept).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView staff = laidOut(() -> picker.getSupportFragmentManager().findFragmentById(R.id.dept_content).getView(), R.id.rv_dept_user);
+        View level = picker.getSupportFragmentManager().findFragmentById(R.id.dept_content).getView();
+        RecyclerView staff = laidOut(level, R.id.rv_dept_user);
         ScreensSession.waitFor(() -> staff.getAdapter().getItemCount() == 2);
         staff.measure(0, 0);
         staff.layout(0, 0, 1080, 20000);
