@@ -1360,7 +1360,7 @@ final class Routes {
         synchronized (store) {
             created.addProperty("status", Transfers.stored(created, "2"));
             // the receivable and payable routes have no word for it: there the old one is void (6, a payable's 7)
-            old.addProperty("status", !str(old, "confirmType").isEmpty() ? "4" : str(old, "accountType").equals("2") ? "7" : "6");
+            old.addProperty("status", !str(old, "confirmType").isEmpty() ? "4" : voidStatus(old));
             old.addProperty("resubAccountId", str(created, "id"));
             old.addProperty("updateDate", Store.now());
         }
@@ -1541,7 +1541,7 @@ final class Routes {
     private JsonObject accounts(Request request, List<JsonObject> rows) {
         JsonObject answer = page(request, rows);
         List<JsonObject> live = new ArrayList<>(rows);
-        live.removeIf(row -> str(row, "status").equals(str(row, "accountType").equals("2") ? "7" : "6"));
+        live.removeIf(row -> str(row, "status").equals(voidStatus(row)));
         JsonObject totals = totals(live);
         answer.addProperty("amount", totals.get("amount").getAsString());
         if (request.options.containsKey("totals")) {
@@ -1723,6 +1723,11 @@ final class Routes {
         data.add("circedJson", ranking("circed", "circ", "2", "amount", "officeId", "otherOfficeId"));
         data.add("balanceJson", ranking("balance", "account", "2", "balance", "officeId", "officeId"));
         return ok(data);
+    }
+
+    /** The status of a void account (已作废) on the receivable and payable routes: a receivable's 6, a payable's 7. */
+    private static String voidStatus(JsonObject account) {
+        return str(account, "accountType").equals("2") ? "7" : "6";
     }
 
     /** A ranked team as its information screen reads it: the person or company acting for it, as an account's side names it. */
