@@ -81,6 +81,17 @@ public class TransferCenterJobTest {
         return text(list, position, R.id.tv_accounts_receivable) + " " + text(list, position, R.id.tv_company);
     }
 
+    /** Taps the row's 查看流水 on the phone: the flow screen opens on the row's account. */
+    private static void flowOpens(AccountTransferA transfers, View row) {
+        String account = ((TextView) row.findViewById(R.id.tv_account_number)).getText().toString();
+        ScreensSession.tapOnPhone(row.findViewById(R.id.tv_detailed));
+        TransferFlowOfWater flow = ScreensSession.next(transfers, TransferFlowOfWater.class);
+        ScreensSession.waitFor(() -> ((TextView) flow.findViewById(R.id.tv_number)).length() > 0);
+        assertEquals(account + " 1", ((TextView) flow.findViewById(R.id.et_code_name)).getText() + " "
+                + ((TextView) flow.findViewById(R.id.tv_number)).getText());
+        ScreensSession.later();
+    }
+
     /**
      * Three teams owe each other in a ring (62 is owed 500 by 63, which is owed 300 by 64, which is owed 400
      * by 62): before anyone opens a transfer list, a team of the ring counts it on its transfer centre. The
@@ -112,9 +123,12 @@ public class TransferCenterJobTest {
         View library = transfers.getSupportFragmentManager().findFragmentByTag("CanTransferAccountF").getView();
         ListView accounts = rows(library);
         ScreensSession.waitFor(() -> accounts.getAdapter().getCount() == 4);
-        // each row names the other side of the team that registered it, and what it is to that team
-        assertEquals("【应收账款】 13800000063 ￥500.00 流转中 ￥300.00", party(accounts, 1) + " " + text(accounts, 1, R.id.tv_account_money)
-                + " " + text(accounts, 1, R.id.tv_can_transfer) + " " + text(accounts, 1, R.id.tv_receipts_money));
+        // each row names the other side of the team that registered it and what it is to that team, in lines with
+        // their labels on the phone, and its 查看流水 opens the account's flow
+        View row = ScreensSession.rowOnPhone(accounts, 1);
+        assertEquals("[【应收账款】, 13800000063, 流转中, 账款编号：, " + text(accounts, 1, R.id.tv_account_number) + ", 查看流水, 账款金额, 流转金额, 余额, "
+                + "￥500.00, ￥300.00, ￥500.00]", ScreensSession.texts(row).toString());
+        flowOpens(transfers, row);
         assertEquals("3 ￥1200.00", ((TextView) library.findViewById(R.id.tv_account_number)).getText() + " "
                 + ((TextView) library.findViewById(R.id.tv_account_money)).getText());
         // a wrong account number finds nothing; cleared, the three are back
@@ -153,8 +167,11 @@ public class TransferCenterJobTest {
         ScreensSession.send("13900000002", "secret1", "/ac/require/app/ringSecond", "{\"criId\":\"" + ring + "\"}");
         ListView offset = tab(transfers, 2, "OffsetF");
         ScreensSession.waitFor(() -> offset.getAdapter() != null && offset.getAdapter().getCount() == 4);
-        assertEquals("【应收账款】 13800000063 ￥200.00 ￥0.00 ￥100.00", party(offset, 1) + " " + text(offset, 1, R.id.tv_account_balance)
-                + " " + text(offset, 2, R.id.tv_account_balance) + " " + text(offset, 3, R.id.tv_account_balance));
+        assertEquals("￥0.00 ￥100.00", text(offset, 2, R.id.tv_account_balance) + " " + text(offset, 3, R.id.tv_account_balance));
+        View offsetRow = ScreensSession.rowOnPhone(offset, 1);
+        assertEquals("[【应收账款】, 13800000063, 账款编号：, " + text(offset, 1, R.id.tv_account_number) + ", 查看流水, 账款金额, 实收金额, 余额, "
+                + "￥500.00, ￥300.00, ￥200.00]", ScreensSession.texts(offsetRow).toString());
+        flowOpens(transfers, offsetRow);
         tab(transfers, 1, "CirculationAccountF");
         // 查询 once 流转中 shows again
         ScreensSession.tapOnPhone(transfers, R.id.tv_query);
