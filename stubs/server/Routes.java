@@ -988,6 +988,7 @@ final class Routes {
         if (!answer.has("data")) return answer;
         JsonObject data = answer.getAsJsonObject("data");
         if (repayment != null) data.addProperty("cusName", str(repayment, "debtorName"));
+        toConfirm(request, data);
         BigDecimal back = BigDecimal.ZERO;
         BigDecimal waiting = BigDecimal.ZERO;
         JsonArray rows = new JsonArray();
@@ -1459,6 +1460,7 @@ final class Routes {
         for (JsonObject record : query(request)) {
             JsonObject row = record.deepCopy();
             row.addProperty("accountsNumber", str(record, "id"));
+            toConfirm(request, row);
             if (str(record, "officeId").equals(request.officeId())) {
                 // listed to the team that registered it (the counterparty changed its amount): the row names the counterparty
                 JsonObject other = store.find("office", "id", str(record, "otherOfficeId"));
@@ -1480,6 +1482,13 @@ final class Routes {
     private String confirmer(JsonObject account) {
         JsonObject change = store.find("accountChange", "id", str(account, "changeId"));
         return change != null ? str(change, "confirmOfficeId") : str(account, "otherOfficeId");
+    }
+
+    /** An account whose amount change waits on the sender's team reads, under the names that copy its amount, the amount that team confirms. */
+    private void toConfirm(Request request, JsonObject account) {
+        JsonObject change = store.find("accountChange", "id", str(account, "changeId"));
+        if (change == null || !str(change, "confirmOfficeId").equals(request.officeId())) return;
+        for (String copy : new String[]{"accountAmont", "receiveAmount", "payableAmount"}) account.addProperty(copy, str(change, "changedAmount"));
     }
 
     /** The counts the badges of 待确认应收款's tabs show: the receivables, and the repayments paid to the team, still waiting. */

@@ -354,6 +354,9 @@ public class AccountConfirmJobTest {
         TBCReceivableAccountA change = toConfirm(last, 0);
         ScreensSession.waitFor(() -> change.receiveList.size() == 1);
         assertEquals(changed.accountList.get(4).getId(), change.receiveList.get(0).getAccountId());
+        // its row reads the amount it confirms, the changed one
+        ListView changeRows = ((PullToRefreshListView) change.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        assertEquals("610.00元", text(ScreensSession.rowOnPhone(changeRows, 1), R.id.tv_receivableAmount));
         // and 待确认应付款 the payable's change, named by its creditor; confirmed there, the payable is 200
         TBCReceivableAccountA payables = toConfirm(last, 1);
         ScreensSession.waitFor(() -> payables.payableList.size() == 1);
@@ -366,6 +369,7 @@ public class AccountConfirmJobTest {
         payableRows.performItemClick(payableRow, 1, 1);
         RecivaOrPayableDetailA lowering = ScreensSession.next(payables, RecivaOrPayableDetailA.class);
         ScreensSession.waitFor(() -> "待确认".contentEquals(((TextView) lowering.findViewById(R.id.tv_state)).getText()));
+        assertEquals("200.00元 200.00元", text(payableRow, R.id.tv_receivableAmount) + " " + text(lowering, R.id.tv_income_price));
         ScreensSession.tapOnPhone(lowering, R.id.tv_account_register_confirm);
         ScreensSession.waitFor(lowering::isFinishing);
         MainActivity debtorAgain = ScreensSession.login("13800000284", "secret1");
