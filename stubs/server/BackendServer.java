@@ -73,6 +73,26 @@ public class BackendServer {
         }
     }
 
+    /**
+     * The payment service, outside the app, reports this VIP order paid (its stand-in never does): the order is paid,
+     * and its team a member at the level of the package bought, for its twelve months.
+     */
+    public void paid(String orderId) {
+        synchronized (routes.store) {
+            JsonObject order = routes.store.find("order", "id", orderId);
+            order.addProperty("orderStatus", 2);
+            order.addProperty("payTime", Store.now());
+            JsonObject vip = routes.store.find("vip", "officeId", Store.str(order, "officeId"));
+            if (vip == null) vip = routes.store.insert("vip", new JsonObject());
+            vip.addProperty("officeId", Store.str(order, "officeId"));
+            vip.addProperty("first", false);
+            vip.addProperty("vip", true);
+            vip.addProperty("vipLevel", Store.str(order, "productId"));
+            vip.addProperty("info", Store.str(order, "productName") + " 有效期至" + java.time.LocalDate.now().plusMonths(12));
+            routes.derive("vip", vip);
+        }
+    }
+
     /** The text of the last picture code issued. */
     public String lastPictureCode() {
         return routes.accounts.lastPictureCode();

@@ -51,6 +51,8 @@ public class VipPurchaseTest {
         VIPMembershipActivity vip = ScreensSession.next(main, VIPMembershipActivity.class);
         ScreensSession.waitFor(() -> vip.packageId != null);
         assertEquals("1", vip.packageId);
+        // a team that never bought is offered 立即支付, and told it isn't a member
+        assertEquals("您还不是VIP会员 立即支付", text(vip, R.id.tv_viptime) + " " + text(vip, R.id.tv_Immediate_payment));
         // 《会员协议》 opens the VIP agreement
         ScreensSession.tapOnPhone(vip, R.id.tv_Service_Agreement);
         assertTrue(ScreensSession.next(vip, BannerWebViewA.class).getIntent().getStringExtra("url").contains("getVipAgreement"));
@@ -81,5 +83,19 @@ public class VipPurchaseTest {
         failed.findViewById(R.id.ll_confirm).performClick();
         ScreensSession.waitFor(() -> !first.equals(vip.orderId));
         assertTrue(!first.equals(vip.orderId));
+
+        // once the payment service reports the order paid, the team is a member and offered 立即续费
+        backend.paid(vip.orderId);
+        vip.finish();
+        ScreensSession.later();
+        main.findViewById(R.id.ll_VIP_Membership).performClick();
+        VIPMembershipActivity member = ScreensSession.next(main, VIPMembershipActivity.class);
+        ScreensSession.waitFor(() -> member.packageId != null);
+        assertEquals("白金VIP 有效期至" + java.time.LocalDate.now().plusMonths(12) + " 立即续费",
+                text(member, R.id.tv_viptime) + " " + text(member, R.id.tv_Immediate_payment));
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
