@@ -306,7 +306,7 @@ final class Routes {
             /ac/acInvitedRecord/app/getInvitationLinkQRCode invite qr
             /ac/acInvitedRecord/app/list            invitedList invited dated  any0=inviteStatus
             /ac/acOfficeInfoPopularize/app/applyForPartner create partner status=0
-            /ac/acOfficeInfoPopularize/app/joinOK   get        partner   key=officeId  by=officeId  opt
+            /ac/acOfficeInfoPopularize/app/joinOK   joinOK     office
             /ac/acServiceAgreementAgreeInfo/app/add create     agreement
             /ac/acServiceAgreementAgreeInfo/app/getByUserIdAndOfficeId get agreement key=userId  by=$user  opt
             /ac/acVipMember/app/noticeBecomeMemberInfo get     vip       key=officeId  by=officeId  opt  wrap=noticeBecomeMemberInfoVo
@@ -598,6 +598,7 @@ final class Routes {
             case "applications": return applications(request);
             case "subOffices": return subOffices(request);
             case "invitedHome": return invitedHome(request);
+            case "joinOK": return joinOK(request);
             case "invitationTop": return invitationTop();
             case "invitedList": return invitedList(request);
             case "eggFlows": return eggFlows(request);
@@ -2451,9 +2452,19 @@ final class Routes {
         home.addProperty("successInvitePersonalQuantity", mine("invited", request, "userType", "1", "invitedState", "2").size());
         home.addProperty("successInviteTeamQuantity", mine("invited", request, "userType", "2", "invitedState", "2").size());
         home.addProperty("vip", store.find("vip", "officeId", request.officeId()) != null);
+        home.addProperty("ok", str(office, "okPartner").equals("true"));
         JsonObject answer = ok(home);
         answer.add("acInvitedHomeVo", home);
         return answer;
+    }
+
+    /** 加入: the team joins the OK partners, as the invitation page then answers (ok). */
+    private JsonObject joinOK(Request request) {
+        JsonObject office = store.find("office", "id", request.officeId());
+        synchronized (store) {
+            office.addProperty("okPartner", true);
+        }
+        return ok(new JsonObject());
     }
 
     /** The administrator's invitation ranking: the users whose share links brought the most sign-ups, with their team. */

@@ -141,5 +141,17 @@ public class HummingbirdEggExchangeTest {
         View exchanged = conversion.adapter.getView(0, null, conversion.listView);
         assertEquals("兑换火鸟蛋", text(exchanged, R.id.tv_operation_event));
         assertEquals("+1", text(exchanged, R.id.tv_current_hummingbird_eggnum));
+
+        // a third friend brings the team up to the standard: 加入, with the agreement ticked, makes it an OK partner
+        assertTrue(ScreensSession.signUpByLink(server, link, "13900000423", "friend3").contains("注册成功"));
+        PeckRiceActivty partner = JobSteps.openRewards(main);
+        ScreensSession.waitFor(() -> ScreensSession.seen(partner.findViewById(R.id.tv_reach_standard)));
+        ScreensSession.tapOnPhone(partner, R.id.btn_join);
+        assertEquals("需要同意OK服务协议", ShadowToast.getTextOfLatestToast());
+        ScreensSession.tapOnPhone(partner, R.id.cb_is_consent);
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(partner, R.id.btn_join);
+        ScreensSession.waitFor(() -> partner.findViewById(R.id.ll_is_ok).isShown());
+        assertTrue(ScreensSession.texts(partner).contains("已加入OK合作商") && !partner.findViewById(R.id.li_become_ip).isShown());
     }
 }
