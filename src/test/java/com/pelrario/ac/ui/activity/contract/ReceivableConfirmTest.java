@@ -219,9 +219,9 @@ public class ReceivableConfirmTest {
         ScreensSession.waitFor(modify::isFinishing);
         assertEquals("变更成功", ShadowToast.getTextOfLatestToast());
 
-        // the team reads the edited 70 and confirms the change on its detail: the account is 78, on both sides
+        // the team reads the change's 78, which it confirms, and the edited 70, and confirms the change on its detail: the account is 78, on both sides
         ActivityController<TBCReceivableAccountA> changes = pending("2");
-        assertEquals("88.00元 70.00元", rows(changes.get()));
+        assertEquals("78.00元 70.00元", rows(changes.get()));
         answerFirst(changes, R.id.tv_account_register_confirm);
         assertEquals("78.00元", tab(changes.get(), 2));
         MainActivity owner = ScreensSession.login("13800000262", "abc123");
