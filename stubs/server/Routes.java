@@ -306,7 +306,7 @@ final class Routes {
             /ac/acInvitedRecord/app/getInvitationLinkQRCode invite qr
             /ac/acInvitedRecord/app/list            invitedList invited dated  any0=inviteStatus
             /ac/acOfficeInfoPopularize/app/applyForPartner create partner status=0
-            /ac/acOfficeInfoPopularize/app/joinOK   get        partner   key=officeId  by=officeId  opt
+            /ac/acOfficeInfoPopularize/app/joinOK   joinOK     office
             /ac/acServiceAgreementAgreeInfo/app/add create     agreement
             /ac/acServiceAgreementAgreeInfo/app/getByUserIdAndOfficeId get agreement key=userId  by=$user  opt
             /ac/acVipMember/app/noticeBecomeMemberInfo get     vip       key=officeId  by=officeId  opt  wrap=noticeBecomeMemberInfoVo
@@ -377,7 +377,7 @@ final class Routes {
             document  fileName<-name  name<-fileName  fileNameWithSuffix<-name  url<-path  folderId<-@office.officeId.id
                       modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path  createUserName<-createName
             folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
-            vip       officeName<-@office.officeId.name
+            vip       officeName<-@office.officeId.name  first<-#true  vip<-#false  vipLevel<-#0  info<-#您还不是VIP会员
             order     orderName<-productName  orderPayTime<-payTime
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress
@@ -598,6 +598,7 @@ final class Routes {
             case "applications": return applications(request);
             case "subOffices": return subOffices(request);
             case "invitedHome": return invitedHome(request);
+            case "joinOK": return joinOK(request);
             case "invitationTop": return invitationTop();
             case "invitedList": return invitedList(request);
             case "eggFlows": return eggFlows(request);
@@ -988,6 +989,7 @@ final class Routes {
         if (!answer.has("data")) return answer;
         JsonObject data = answer.getAsJsonObject("data");
         if (repayment != null) data.addProperty("cusName", str(repayment, "debtorName"));
+        toConfirm(request, data);
         BigDecimal back = BigDecimal.ZERO;
         BigDecimal waiting = BigDecimal.ZERO;
         JsonArray rows = new JsonArray();
@@ -1459,6 +1461,7 @@ final class Routes {
         for (JsonObject record : query(request)) {
             JsonObject row = record.deepCopy();
             row.addProperty("accountsNumber", str(record, "id"));
+            toConfirm(request, row);
             if (str(record, "officeId").equals(request.officeId())) {
                 // listed to the team that registered it (the counterparty changed its amount): the row names the counterparty
                 JsonObject other = store.find("office", "id", str(record, "otherOfficeId"));
@@ -1480,6 +1483,13 @@ final class Routes {
     private String confirmer(JsonObject account) {
         JsonObject change = store.find("accountChange", "id", str(account, "changeId"));
         return change != null ? str(change, "confirmOfficeId") : str(account, "otherOfficeId");
+    }
+
+    /** An account whose amount change waits on the sender's team reads, under the names that copy its amount, the amount that team confirms. */
+    private void toConfirm(Request request, JsonObject account) {
+        JsonObject change = store.find("accountChange", "id", str(account, "changeId"));
+        if (change == null || !str(change, "confirmOfficeId").equals(request.officeId())) return;
+        for (String copy : new String[]{"accountAmont", "receiveAmount", "payableAmount"}) account.addProperty(copy, str(change, "changedAmount"));
     }
 
     /** The counts the badges of 待确认应收款's tabs show: the receivables, and the repayments paid to the team, still waiting. */
@@ -2442,9 +2452,19 @@ final class Routes {
         home.addProperty("successInvitePersonalQuantity", mine("invited", request, "userType", "1", "invitedState", "2").size());
         home.addProperty("successInviteTeamQuantity", mine("invited", request, "userType", "2", "invitedState", "2").size());
         home.addProperty("vip", store.find("vip", "officeId", request.officeId()) != null);
+        home.addProperty("ok", str(office, "okPartner").equals("true"));
         JsonObject answer = ok(home);
         answer.add("acInvitedHomeVo", home);
         return answer;
+    }
+
+    /** 加入: the team joins the OK partners, as the invitation page then answers (ok). */
+    private JsonObject joinOK(Request request) {
+        JsonObject office = store.find("office", "id", request.officeId());
+        synchronized (store) {
+            office.addProperty("okPartner", true);
+        }
+        return ok(new JsonObject());
     }
 
     /** The administrator's invitation ranking: the users whose share links brought the most sign-ups, with their team. */
