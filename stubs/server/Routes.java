@@ -81,7 +81,7 @@ final class Routes {
             /ac/acOfficeApplication/app/audit       set        application join  status=@stat
             /ac/acOfficeApplication/app/batchAuditPass set     application join  status=1
             /ac/acOfficeApplication/getOfficeApplication applications application all  auditOfficeId=$office  list=officeApplicationList  status=0
-            /ac/acOfficeInvitation/app/agreeInvationList page  invitation all  phone=$mobile  self=acOfficeInvitation
+            /ac/acOfficeInvitation/app/agreeInvationList page  invitation all  phone=$mobile  self=acOfficeInvitation  end
             /ac/acOfficeInvitation/app/agreeOrRefuse set       invitation all  join
             /ac/acOfficeInvitation/app/batchAdd     batch      invitation status=0
             /ac/acOfficeInvitation/app/delete       delete     invitation

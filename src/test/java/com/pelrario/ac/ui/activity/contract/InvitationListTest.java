@@ -1,6 +1,7 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,15 @@ public class InvitationListTest {
         DialogUtil.dialog.findViewById(R.id.tv_ok).performClick();
         ScreensSession.waitFor(() -> invitations.invitations.get(0).getAcOfficeInvitation().getInvitationStat() == 1);
         assertEquals("已同意", ((TextView) invitations.rclvInvite.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_status)).getText().toString());
+        // the list's one page is its last: no page after it is asked for, and the loading dialog stays gone
+        ScreensSession.waitFor(() -> !invitations.loadingDialog.isShowing());
+        boolean loading = false;
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            loading |= invitations.loadingDialog.isShowing();
+        }
+        assertFalse(loading);
 
         // the team switcher lists the joined team beside the user's own
         main.findViewById(R.id.tv_title_left).performClick();
