@@ -3067,10 +3067,14 @@ final class Routes {
         JsonObject filter = new JsonObject();
         filter.addProperty("officeId", request.officeId());
         JsonObject counts = new JsonObject();
-        counts.addProperty("officeUserCount", store.query("officeUser", filter).size());
+        List<JsonObject> staff = store.query("officeUser", filter);
+        counts.addProperty("officeUserCount", staff.size());
+        // 安排 opens the team's 待安排人员, whose staff are placed nowhere (the filter names no department: departmentOf finds it)
+        counts.addProperty("tmpOfficeCount", staff.stream().filter(m -> departmentOf(m).equals(departmentOf(filter))).count());
+        // 审批 opens the applications waiting for the team's approval, as getOfficeApplication lists them
+        filter.add("auditOfficeId", filter.remove("officeId"));
         filter.addProperty("status", "0");
         counts.addProperty("approvCount", store.query("application", filter).size());
-        counts.addProperty("tmpOfficeCount", store.query("invitation", filter).size());
         JsonObject data = new JsonObject();
         data.add("officeMap", counts);
         data.addProperty("backImg", str(office, "backImg"));

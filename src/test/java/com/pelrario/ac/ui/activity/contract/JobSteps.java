@@ -139,6 +139,16 @@ public final class JobSteps {
         ScreensSession.tapOnPhone(main, tile);
     }
 
+    /** A count of the workbench's 公司管理 group (审批 tv_approval, 安排 tv_arrange), shown anew, once it reads the one expected. */
+    static String manageCount(MainActivity main, int count, String expected) {
+        main.findViewById(R.id.layout_find).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.findViewById(R.id.layout_workbench).performClick();
+        TextView shown = main.findViewById(count);
+        ScreensSession.waitFor(() -> ScreensSession.seen(shown) && expected.contentEquals(shown.getText()));
+        return shown.getText().toString();
+    }
+
     /** A new department named so on the organisation's level, added with its 添加部门 and opened from the level's list. */
     static Dept2F addDepartment(android.support.v4.app.FragmentActivity organize, Dept2F level, String name) {
         ScreensSession.later();

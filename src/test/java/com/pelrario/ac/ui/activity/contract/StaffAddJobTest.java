@@ -116,6 +116,9 @@ public class StaffAddJobTest {
                     .append(((TextView) row.findViewById(R.id.tv_employee_phone)).getText()).append(' ');
         }
         assertEquals("王五 13800000162 钱七 13800000164 赵六 13800000163", invited.toString().trim());
+        // 安排 counts the staff its 待安排人员 lists (the owner), not the invitations
+        assertEquals("待安排人员(1)", ((TextView) top.getView().findViewById(R.id.tv_dept_name)).getText().toString());
+        assertEquals("1", JobSteps.manageCount(main, R.id.tv_arrange, "1"));
 
         // a new department at the team's top level takes the owner from the organisation; the owner's staff record names it
         pending.finish();
@@ -139,6 +142,7 @@ public class StaffAddJobTest {
         sales.onResume();
         ScreensSession.waitFor(() -> placed.getAdapter() != null && placed.getAdapter().getItemCount() == 1);
         assertEquals(1, placed.getAdapter().getItemCount());
+        assertEquals("0", JobSteps.manageCount(main, R.id.tv_arrange, "0"));
         // the row's edit opens the owner's staff form on the department
         placed.measure(0, 0);
         placed.layout(0, 0, 1080, 4000);

@@ -99,7 +99,11 @@ public class TeamJobTest {
         ScreensSession.later();
         ScreensSession.tapOnPhone(top.getActivity(), R.id.tv_Adding_sub_teams);
         applyTo(ScreensSession.next(top.getActivity(), JoinTeamA.class), "乙贸易团队");
-        agreeAll(ScreensSession.login("13800000014", "secret1"));
+        // 审批 counts the requests waiting for the team's approval: none for the asking team, one for the team asked
+        assertEquals("0", JobSteps.manageCount(ScreensSession.login("13800000013", "secret1"), R.id.tv_approval, "0"));
+        MainActivity asked = ScreensSession.login("13800000014", "secret1");
+        assertEquals("1", JobSteps.manageCount(asked, R.id.tv_approval, "1"));
+        agreeAll(asked);
         MainActivity main = ScreensSession.login("13800000013", "secret1");
         ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && "甲贸易团队".equals(MyApplication.getOfficeBean().getName()));
         Dept2F owners = topLevel(main);
