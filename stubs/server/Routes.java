@@ -364,7 +364,7 @@ final class Routes {
             user      photoSrc<-photoImg  realName<-name  name<-realName
             officeUser userName<-name
             invitation phone<-invitationMobile|mobile  name<-invitationName  officeName<-@office.officeId.name
-                      invitationName<-name  invitationMobile<-phone
+                      invitationName<-name  invitationMobile<-phone  content<-remark
             acOfficeInvitation invitationStat<-status
             info      infoContent<-content  infoStatus<-readFlag
             withdraw  amount<-extractAmount

@@ -47,7 +47,7 @@ public class InvitationListTest {
         // the inviting team, a certified one, and its request, as ManuallyAddStaffA sends it
         JobSteps.certifiedTeam(server, "13800000140", "戊贸易团队");
         ScreensSession.send("13800000140", "secret1", "/ac/acOfficeInvitation/app/invitationUser",
-                "{\"invitationMobile\":\"13800000141\",\"invitationName\":\"李四\"}");
+                "{\"invitationMobile\":\"13800000141\",\"invitationName\":\"李四\",\"remark\":\"请加入销售部\"}");
         MainActivity main = ScreensSession.login("13800000141", "abc123");
         main.findViewById(R.id.layout_more).performClick();
         ScreensSession.waitFor(() -> main.findViewById(R.id.rl_new_invite) != null);
@@ -57,6 +57,7 @@ public class InvitationListTest {
         invitations.rclvInvite.measure(0, 0);
         invitations.rclvInvite.layout(0, 0, 480, 800);
         View row = invitations.rclvInvite.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("请加入销售部", ((TextView) row.findViewById(R.id.tv_remark)).getText().toString());
         row.findViewById(R.id.tv_agree).performClick();
         DialogUtil.dialog.findViewById(R.id.tv_ok).performClick();
         ScreensSession.waitFor(() -> invitations.invitations.get(0).getAcOfficeInvitation().getInvitationStat() == 1);
