@@ -2,6 +2,7 @@ package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -187,5 +188,25 @@ public class UnitGroupTest {
         TextView none = last.findViewById(R.id.tv_follow_up);
         ScreensSession.waitFor(() -> none.length() > 0);
         assertEquals("待安排人员跟进（0）", none.getText().toString());
+
+        // with a third unit, 往来单位 lays out each recent unit below the type rows: scrolled to on the phone, each opens
+        ScreensSession.saveCustomer("13800000191", "secret1", "西山木材有限公司");
+        ScreensSession.later();
+        JobSteps.openApp(main, "往来单位");
+        ACUnit recent = ScreensSession.next(main, ACUnit.class);
+        RecyclerView recentRows = recent.findViewById(R.id.rclv_recently_unit);
+        ScreensSession.waitFor(() -> recentRows.getAdapter().getItemCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            ScreensSession.seen(recentRows);
+            RecyclerView.ViewHolder holder = recentRows.findViewHolderForAdapterPosition(i);
+            assertNotNull("recent unit " + i + " is not laid out", holder);
+            View row = holder.itemView.findViewById(R.id.main);
+            String name = ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
+            ScreensSession.later();
+            ScreensSession.tapOnPhone(row);
+            UnitDetailA opened = ScreensSession.next(recent, UnitDetailA.class);
+            ScreensSession.waitFor(() -> ScreensSession.texts(opened).contains(name));
+            assertTrue(name + ": " + ScreensSession.texts(opened), ScreensSession.texts(opened).contains(name));
+        }
     }
 }
