@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
@@ -80,7 +81,11 @@ public class HomePageJobTest {
 
         // the ranking by balance, then the suppliers' ranking, which shows the payables' chart
         View ranks = home.getView().findViewById(R.id.mlv_ranking_list);
+        // its columns read their words on the phone: the unit's name and, as 金额 starts checked, the amount
+        assertEquals("单位名称", ((TextView) ScreensSession.onPhone(main, R.id.tv_client_name)).getText().toString());
+        assertEquals("账款金额￥", ((TextView) ScreensSession.onPhone(main, R.id.tv_price_type)).getText().toString());
         ScreensSession.tapOnPhone(main, R.id.tv_account_banlace);
+        assertEquals("账款余额￥", ((TextView) ScreensSession.onPhone(main, R.id.tv_price_type)).getText().toString());
         ScreensSession.waitFor(() -> ScreensSession.seen(ranks) && ScreensSession.texts(ranks).contains("450.00"));
         assertEquals(Arrays.asList("13800000052", "450.00", "1"), ScreensSession.texts(ranks));
         ScreensSession.tapOnPhone(main, R.id.rb_supplier);
