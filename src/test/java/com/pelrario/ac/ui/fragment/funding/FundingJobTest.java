@@ -1,8 +1,14 @@
 package com.pelrario.ac.ui.fragment.funding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -11,6 +17,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.common.FlowRingView;
 import com.pelrario.ac.ui.activity.MessageActivity;
 import com.pelrario.ac.ui.activity.funding.FlowDetailA;
 import com.pelrario.ac.ui.activity.funding.LoanResultA;
@@ -22,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import server.BackendServer;
@@ -68,6 +77,27 @@ public class FundingJobTest {
         return flow;
     }
 
+    /** The ring's lines stay hidden until a dot of the ring is tapped on the phone; then they read its team and amount. */
+    private static List<String> tapDot(Activity screen) {
+        FlowRingView ring = screen.findViewById(R.id.flow_ring);
+        List<float[]> dots = new ArrayList<>();
+        Canvas drawn = new Canvas() {
+            @Override
+            public void drawCircle(float x, float y, float radius, Paint paint) {
+                if (paint.getColor() == Color.BLACK) dots.add(new float[]{x, y});
+            }
+        };
+        ScreensSession.waitFor(() -> {
+            ring.draw(drawn);
+            return !dots.isEmpty();
+        });
+        assertFalse(screen.findViewById(R.id.flow_ring_name).isShown() || screen.findViewById(R.id.flow_ring_price).isShown());
+        ring.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, dots.get(0)[0], dots.get(0)[1], 0));
+        ring.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, dots.get(0)[0], dots.get(0)[1], 0));
+        return Arrays.asList(((TextView) ScreensSession.onPhone(screen, R.id.flow_ring_name)).getText().toString(),
+                ((TextView) ScreensSession.onPhone(screen, R.id.flow_ring_price)).getText().toString());
+    }
+
     @Test
     public void flowLibraryAndMeTabs() throws Exception {
         // before any certification, a ring can't be opened
@@ -104,12 +134,14 @@ public class FundingJobTest {
         rings.performItemClick(null, 2, 0);
         FlowDetailA detail = ScreensSession.next(main, FlowDetailA.class);
         assertEquals("3个", ((TextView) detail.findViewById(R.id.tv_flow_amount)).getText().toString());
+        assertEquals("[公司名：13800000481, 抵消金额：300.00]", tapDot(detail).toString());
         detail.findViewById(R.id.tv_flow_confirm).performClick();
         ScreensSession.waitFor(() -> detail.findViewById(R.id.tv_flow_loan).getVisibility() == View.VISIBLE);
         detail.findViewById(R.id.tv_flow_loan).performClick();
         LoanResultA result = ScreensSession.next(detail, LoanResultA.class);
         assertEquals("放款成功", ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(((TextView) result.findViewById(R.id.tv_loan_id)).getText().toString().matches("您的放款编号：\\d+"));
+        assertEquals("[公司名：13800000481, 抵消金额：300.00]", tapDot(result).toString());
 
         // two chains: what the lent ring left open (483's team owes 100 to 481's, which owes 200 to 482's),
         // and the administrator's team owing 485's, which owes 486's
