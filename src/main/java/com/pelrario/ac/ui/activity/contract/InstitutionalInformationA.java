@@ -278,7 +278,7 @@ public class InstitutionalInformationA extends BaseActivity {
                             String credentialNumber = userInfo.getCredentialNumber() == null ? "" : userInfo.getCredentialNumber();
                             // Every field is defaulted to "" first, so fillDetailInfo never shows
                             // the text "null" on this path.
-                            fillDetailInfo(type2, companyName, taxId, areaDetailString, name, realNameUserInfo.getData().get(0).getContactName() == null ? "" : realNameUserInfo.getData().get(0).getContactName(), telephone, mobile, credentialNumber);
+                            fillDetailInfo(type2, companyName, taxId, areaDetailString, name, realNameUserInfo == null || realNameUserInfo.getData() == null || realNameUserInfo.getData().get(0).getContactName() == null ? "" : realNameUserInfo.getData().get(0).getContactName(), telephone, mobile, credentialNumber);
                         } else {
                             // Without userInfo, only the enterprise name is cleared and every
                             // other view keeps its layout text.
@@ -318,7 +318,7 @@ public class InstitutionalInformationA extends BaseActivity {
                             String telephone = userInfo.getTelephone() == null ? "" : userInfo.getTelephone();
                             String mobile = userInfo.getMobile() == null ? "" : userInfo.getMobile();
                             String credentialNumber = userInfo.getCredentialNumber() == null ? "" : userInfo.getCredentialNumber();
-                            fillDetailInfo(type2, companyName, taxId, areaDetailString, name, realNameUserInfo.getData().get(0).getContactName() == null ? "" : realNameUserInfo.getData().get(0).getContactName(), telephone, mobile, credentialNumber);
+                            fillDetailInfo(type2, companyName, taxId, areaDetailString, name, realNameUserInfo == null || realNameUserInfo.getData() == null || realNameUserInfo.getData().get(0).getContactName() == null ? "" : realNameUserInfo.getData().get(0).getContactName(), telephone, mobile, credentialNumber);
                         } else {
                             tvEnterpriseName.setText("");
                         }
