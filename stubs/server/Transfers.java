@@ -117,18 +117,18 @@ final class Transfers {
     JsonObject party(Request request, String officeId, JsonObject account) {
         JsonObject office = store.find("office", "id", officeId);
         JsonObject user = office == null ? null : officeId.equals(request.officeId()) ? request.user : store.find("user", "id", str(office, "masterUserId"));
+        // a customer no team holds has what its customer record was given: document, contact, phones and area
+        JsonObject customer = office == null ? store.find("customer", "id", str(account, "accountCustomerId")) : null;
         JsonObject info = new JsonObject();
         String name = user == null ? str(account, "coustomerName") : first(user, "realName", "name", "loginName");
-        boolean company = office == null ? str(store.find("customer", "id", str(account, "accountCustomerId")), "type").equals("1")
-                : !str(office, "officeType").equals("0");
+        boolean company = office == null ? str(customer, "type").equals("1") : !str(office, "officeType").equals("0");
         info.addProperty("type", company ? "1" : "2");
-        info.addProperty("name", name);
+        info.addProperty("name", customer != null && company ? str(customer, "contactName") : name);
         info.addProperty("companyName", office == null ? str(account, "coustomerName") : str(office, "name"));
-        info.addProperty("mobile", str(user, "mobile"));
-        info.addProperty("telephone", str(user, "mobile"));
-        // a customer no team holds has the document its customer record was given
-        info.addProperty("credentialNumber", office == null ? str(store.find("customer", "id", str(account, "accountCustomerId")), "credentialNumber") : str(user, "credentialNumber"));
-        info.addProperty("areaDetailString", str(user, "areaAddress"));
+        info.addProperty("mobile", customer != null ? str(customer, "phone") : str(user, "mobile"));
+        info.addProperty("telephone", customer != null ? first(customer, "companyPhone", "phone") : str(user, "mobile"));
+        info.addProperty("credentialNumber", office == null ? str(customer, "credentialNumber") : str(user, "credentialNumber"));
+        info.addProperty("areaDetailString", customer != null ? str(customer, "areaName") + str(customer, "areaName1") : str(user, "areaAddress"));
         info.addProperty("taxId", office == null ? "" : str(office.getAsJsonObject("officeInfo"), "taxId"));
         JsonObject party = new JsonObject();
         party.addProperty("id", str(user, "id"));

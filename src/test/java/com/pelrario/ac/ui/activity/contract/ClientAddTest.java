@@ -53,6 +53,7 @@ public class ClientAddTest {
         server = BackendServer.start(0);
         ScreensSession.register(server, "13800000000", "secret1");
         server.passCertification("13800000000");
+        ScreensSession.register(server, "13900000001", "secret1");
     }
 
     @After
@@ -124,7 +125,7 @@ public class ClientAddTest {
     }
 
     @Test
-    public void unitsAreAddedListedEditedAndDeleted() {
+    public void unitsAreAddedListedEditedAndDeleted() throws Exception {
         MainActivity main = ScreensSession.login("13800000000", "secret1");
         JobSteps.openApp(main, "往来单位");
         ACUnit home = ScreensSession.next(main, ACUnit.class);
@@ -210,12 +211,32 @@ public class ClientAddTest {
         AddClientA edit = ScreensSession.next(detail, AddClientA.class);
         ScreensSession.waitFor(() -> edit.findViewById(R.id.tv_delete).getVisibility() == View.VISIBLE);
         ((EditText) edit.findViewById(R.id.et_link_phone)).setText("13900000002");
+        ((EditText) edit.findViewById(R.id.et_link_name)).setText("李四");
+        ((EditText) edit.findViewById(R.id.et_company_tel)).setText("010-12345678");
         ScreensSession.later();
         ScreensSession.tapOnPhone(edit, R.id.tv_save);
         ScreensSession.waitFor(edit::isFinishing);
         new Instrumentation().callActivityOnRestart(detail);
         ScreensSession.waitFor(() -> ScreensSession.texts(detail).contains("13900000002"));
         assertTrue(ScreensSession.texts(detail).contains("13900000002"));
+
+        // a receivable owed by the unit: the administrator, not certified, reads the unit as its 债务方
+        ScreensSession.send("13800000000", "secret1", "/ac/recive/app/add", "{\"customer\":\"" + detail.getIntent().getStringExtra("id")
+                + "\",\"amount\":\"100.00\",\"subjectId\":\"1\",\"startTime\":\"2024-01-01\",\"endTime\":\"2024-06-30\"}");
+        MainActivity admin = ScreensSession.login("13900000001", "secret1");
+        admin.findViewById(R.id.layout_tab_homepage).performClick();
+        ScreensSession.waitFor(() -> admin.findViewById(R.id.ll_account_registration) != null);
+        admin.findViewById(R.id.ll_account_registration).performClick();
+        AccountListA accounts = ScreensSession.next(admin, AccountListA.class);
+        ScreensSession.waitFor(() -> accounts.accountList.size() == 1);
+        AccountDetails account = AccountConfirmJobTest.tap(accounts, 0, AccountDetails.class);
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(account, R.id.tv_obligor);
+        InstitutionalInformationA debtor = ScreensSession.next(account, InstitutionalInformationA.class);
+        List<String> party = ScreensSession.texts(debtor);
+        assertTrue(party.toString(), party.containsAll(Arrays.asList("北京甲公司", "北京北京市", "李四", "010-12345678", "13900000002")));
+        assertFalse(party.toString(), party.toString().contains("null"));
+        ScreensSession.login("13800000000", "secret1");
 
         // deleted from its form, it leaves its detail
         ScreensSession.later();
