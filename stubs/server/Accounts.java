@@ -159,7 +159,9 @@ final class Accounts {
     /** userLogin: by password, by the SMS code issued to the number, or by the saved userToken. */
     synchronized JsonObject login(JsonObject params) {
         String acctNum = first(params, "acctNum", "mobile", "loginName");
-        JsonObject user = store.find("user", "loginName", acctNum);
+        // a saved userToken names its user, whose number may have changed since it was saved
+        JsonObject user = store.find("user", "userToken", str(params, "userToken"));
+        if (user == null) user = store.find("user", "loginName", acctNum);
         if (user == null) return Routes.envelope("1", "账号不存在");
         boolean ok;
         if (params.has("userToken")) {

@@ -1,10 +1,17 @@
 package com.pelrario.ac.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.fingerprint.NFingerprint2Activity;
+import com.pelrario.ac.ui.activity.fingerprint.NFingerprintActivity;
+import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 
@@ -14,10 +21,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+import java.time.Duration;
 
 import server.BackendServer;
 
-/** Job 5, bound phone: the current number is verified by SMS, then the new one, which becomes the user's. */
+/**
+ * Job 5, bound phone: the current number is verified by SMS, then the new one, which becomes the user's; the
+ * remembered user and the fingerprint still log in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeBindPhoneActivityTest {
     private BackendServer backend;
@@ -35,7 +50,21 @@ public class ChangeBindPhoneActivityTest {
     @Test
     public void boundPhoneIsChanged() throws Exception {
         ScreensSession.register(backend, "13800000006", "abc123");
-        ScreensSession.login("13800000006", "abc123");
+        // logged in with 记住 ticked, the user enrols the fingerprint
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        ScreensSession.releaseEarlierScreens();
+        LoginA login = Robolectric.buildActivity(LoginA.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_userName)).setText("13800000006");
+        ((EditText) login.findViewById(R.id.et_passWard)).setText("abc123");
+        login.findViewById(R.id.cb_select).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        login.findViewById(R.id.bt_login).performClick();
+        NFingerprint2Activity enrol = ScreensSession.next(login, NFingerprint2Activity.class);
+        sensor.authenticationSucceeds();
+        ScreensSession.next(enrol, MainActivity.class);
         final ChangeBindPhoneActivity current = Robolectric.buildActivity(ChangeBindPhoneActivity.class).setup().get();
         current.findViewById(R.id.tv_getVericode).performClick();
         ScreensSession.waitFor(() -> backend.lastCode("13800000006") != null && !current.loadingDialog.isShowing());
@@ -49,6 +78,14 @@ public class ChangeBindPhoneActivityTest {
         ((EditText) next.findViewById(R.id.et_verCode)).setText(backend.lastCode("13900000006"));
         next.findViewById(R.id.bt_next).performClick();
         ScreensSession.waitFor(() -> "13900000006".equals(MyApplication.getLoginUser().getMobile()));
+        assertEquals("13900000006", MyApplication.getLoginUser().getMobile());
+
+        // the next start logs the remembered user in by the saved token, and so does the fingerprint, to the main screen
+        StartPagerA splash = Robolectric.buildActivity(StartPagerA.class).setup().get();
+        assertEquals("MainActivity", ScreensSession.next(splash, GuidanceActivity.class).getIntent().getStringExtra("key"));
+        NFingerprintActivity fingerprint = Robolectric.buildActivity(NFingerprintActivity.class).setup().get();
+        sensor.authenticationSucceeds();
+        ScreensSession.next(ScreensSession.next(fingerprint, GuidanceActivity.class), MainActivity.class);
         assertEquals("13900000006", MyApplication.getLoginUser().getMobile());
 
         // logged in by the new number, 首页's title names the personal team after it
