@@ -17,12 +17,16 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.contract.AccountDetails;
+import com.pelrario.ac.ui.activity.contract.InstitutionalInformationA;
 import com.pelrario.ac.ui.fragment.admin.account_transfer.AdminCantransferAccountF;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -168,6 +172,15 @@ public class AdminAccountsJobTest {
         ScreensSession.waitFor(() -> ScreensSession.seen(rows.getChildAt(1)));
         fitsWithItsWords(rows);
         assertEquals("3", ((TextView) accounts.findViewById(R.id.tv_recode_count)).getText().toString());
+        // the administrator, not certified, opens a row's 债权方: the creditor's team, by its name and phone
+        String creditor = text(rows, 1, R.id.tv_creditor_company);
+        rows.performItemClick(ScreensSession.rowOnPhone(rows, 1), 1, 0);
+        AccountDetails account = ScreensSession.next(accounts, AccountDetails.class);
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(account, R.id.tv_creditor);
+        List<String> party = ScreensSession.texts(ScreensSession.next(account, InstitutionalInformationA.class));
+        assertTrue(party.toString(), Collections.frequency(party, creditor) == 2);
+        assertFalse(party.toString(), party.toString().contains("null"));
         tabs.getTabAt(2).select();
         ScreensSession.waitFor(() -> rows.getAdapter().getCount() == 2);
         assertEquals("待确认", text(rows, 1, R.id.tv_confirm_state));
