@@ -129,7 +129,7 @@ final class Transfers {
         info.addProperty("telephone", customer != null ? first(customer, "companyPhone", "phone") : str(user, "mobile"));
         info.addProperty("credentialNumber", office == null ? str(customer, "credentialNumber") : str(user, "credentialNumber"));
         info.addProperty("areaDetailString", customer != null ? str(customer, "areaName") + str(customer, "areaName1") : str(user, "areaAddress"));
-        info.addProperty("taxId", office == null ? "" : str(office.getAsJsonObject("officeInfo"), "taxId"));
+        info.addProperty("taxId", office == null ? str(customer, "taxId") : str(office.getAsJsonObject("officeInfo"), "taxId"));
         JsonObject party = new JsonObject();
         party.addProperty("id", str(user, "id"));
         party.addProperty("name", name);

@@ -213,6 +213,7 @@ public class ClientAddTest {
         ((EditText) edit.findViewById(R.id.et_link_phone)).setText("13900000002");
         ((EditText) edit.findViewById(R.id.et_link_name)).setText("李四");
         ((EditText) edit.findViewById(R.id.et_company_tel)).setText("010-12345678");
+        ((EditText) edit.findViewById(R.id.et_taxpayer_id)).setText("91110000MA01ABCD2X");
         ScreensSession.later();
         ScreensSession.tapOnPhone(edit, R.id.tv_save);
         ScreensSession.waitFor(edit::isFinishing);
@@ -234,7 +235,7 @@ public class ClientAddTest {
         ScreensSession.tapOnPhone(account, R.id.tv_obligor);
         InstitutionalInformationA debtor = ScreensSession.next(account, InstitutionalInformationA.class);
         List<String> party = ScreensSession.texts(debtor);
-        assertTrue(party.toString(), party.containsAll(Arrays.asList("北京甲公司", "北京北京市", "李四", "010-12345678", "13900000002")));
+        assertTrue(party.toString(), party.containsAll(Arrays.asList("北京甲公司", "北京北京市", "李四", "010-12345678", "13900000002", "91110000MA01ABCD2X")));
         assertFalse(party.toString(), party.toString().contains("null"));
         ScreensSession.login("13800000000", "secret1");
 
