@@ -18,7 +18,6 @@ import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.contract.IncomePriceDetailA;
 import com.pelrario.ac.ui.activity.contract.JobSteps;
-import com.pelrario.ac.util.DialogUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,8 +109,7 @@ public class AppealJobTest {
         ScreensSession.waitFor(() -> "金额待核实".equals(explain.getText().toString()));
         assertEquals("申诉中", ((TextView) appealDetail.findViewById(R.id.tv_appeal_status)).getText().toString());
         appealDetail.findViewById(R.id.tv_platform).performClick();
-        ((EditText) DialogUtil.dialog.findViewById(R.id.et_new_name)).setText("请平台核实");
-        DialogUtil.dialog.findViewById(R.id.btn_affirm).performClick();
+        JobSteps.typeIntoDialog("请平台核实");
         ScreensSession.waitFor(() -> "请平台核实".equals(explain.getText().toString()));
         // the platform now handles it: the appeal and its account read 平台处理中, no longer 申诉失败
         assertEquals("平台处理中", ((TextView) appealDetail.findViewById(R.id.tv_appeal_status)).getText().toString());

@@ -19,6 +19,7 @@ import com.pelrario.ac.bean.SysAppCenterPageResponseB;
 import com.pelrario.ac.custom.MoveFileDialog;
 import com.pelrario.ac.ui.fragment.contacts.smart_contract_children.ArchiveInteriorF;
 import com.pelrario.ac.ui.fragment.contacts.smart_contract_children.DocumentsF;
+import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 
@@ -77,10 +78,8 @@ public class ContractDocumentsTest {
         ScreensSession.waitFor(() -> documents.documents != null);
 
         contract.findViewById(R.id.ll_team_manage).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_join_team).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_new_name)).setText("合同");
-        dialog.findViewById(R.id.btn_affirm).performClick();
+        ScreensSession.tapOnPhone(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_join_team));
+        JobSteps.typeIntoDialog("合同");
         ScreensSession.waitFor(() -> documents.documents.getFolderList().size() == 1);
         assertEquals("合同", documents.documents.getFolderList().get(0).getName());
         newWord(contract, "采购合同");
@@ -154,11 +153,14 @@ public class ContractDocumentsTest {
         assertEquals("移动", ((TextView) ((ViewGroup) interior.findViewById(R.id.ll_move)).getChildAt(0)).getText().toString());
         archived.getChildAt(0).findViewById(R.id.cb_is_consent).performClick();
         Thread.sleep(600);
+        // 归档's menu shows its 记录列表, which opens the archive numbers' list, and 新建文件夹
         contract.findViewById(R.id.ll_team_manage).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_join_team1).performClick();
-        Dialog box = ShadowDialog.getLatestDialog();
-        ((EditText) box.findViewById(R.id.et_new_name)).setText("归档盒");
-        box.findViewById(R.id.btn_affirm).performClick();
+        ScreensSession.tapOnPhone(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_record_list));
+        assertEquals("档案号列表", ((TextView) ScreensSession.next(contract, RecordListA.class).findViewById(R.id.tv_title)).getText().toString());
+        Thread.sleep(600);
+        contract.findViewById(R.id.ll_team_manage).performClick();
+        ScreensSession.tapOnPhone(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_join_team1));
+        JobSteps.typeIntoDialog("归档盒");
         ScreensSession.waitFor(() -> archive.documents.getFolderList().size() == 1);
         assertEquals("归档盒 1", archive.documents.getFolderList().get(0).getName() + " " + archive.documents.getFileList().size());
         contract.tab_layout.getTabAt(0).select();
@@ -167,6 +169,15 @@ public class ContractDocumentsTest {
         ScreensSession.waitFor(() -> documents.documents.getFileList().size() == 1);
         assertEquals("合同 销售合同", documents.documents.getFolderList().get(0).getName() + " " + documents.documents.getFileList().get(0).getName());
         assertEquals(1, documents.documents.getFolderList().size());
+
+        // 重命名: the dialog shows the file's name, and the name typed in stands on its row
+        ScreensSession.waitFor(() -> ScreensSession.seen(files.getChildAt(0)));
+        ScreensSession.tapOnPhone(files.getChildAt(0).findViewById(R.id.cb_is_consent));
+        ScreensSession.tapOnPhone(contract, R.id.ll_rename);
+        assertEquals("销售合同", ((EditText) DialogUtil.dialog.findViewById(R.id.et_new_name)).getText().toString());
+        JobSteps.typeIntoDialog("销售合同终稿");
+        ScreensSession.waitFor(() -> ScreensSession.texts(files.getChildAt(0)).contains("销售合同终稿"));
+        assertTrue(ScreensSession.texts(files.getChildAt(0)).contains("销售合同终稿"));
     }
 
     private static void newWord(ACSmartContractA contract, String name) throws InterruptedException {
@@ -175,8 +186,6 @@ public class ContractDocumentsTest {
         contract.findViewById(R.id.ll_team_manage).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_create_team).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_new_word).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_new_name)).setText(name);
-        dialog.findViewById(R.id.btn_affirm).performClick();
+        JobSteps.typeIntoDialog(name);
     }
 }

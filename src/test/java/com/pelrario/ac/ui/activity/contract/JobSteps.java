@@ -1,5 +1,7 @@
 package com.pelrario.ac.ui.activity.contract;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -7,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -14,6 +17,7 @@ import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.fragment.contacts.home_fragment_chaidren.Dept2F;
+import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
@@ -169,5 +173,17 @@ public final class JobSteps {
         java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** Types the name into the naming dialog (view_dialog_rename), which takes the phone's width on a ground that shows, and confirms it there. */
+    public static void typeIntoDialog(String name) {
+        View window = DialogUtil.dialog.getWindow().getDecorView();
+        EditText field = window.findViewById(R.id.et_new_name);
+        ScreensSession.tapOnPhone(field);
+        assertEquals(window.getResources().getDisplayMetrics().widthPixels, window.getWidth());
+        assertTrue(((ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0).getBackground() != null);
+        field.setText(name);
+        assertTrue(ScreensSession.seen(window.findViewById(R.id.btn_cancel)));
+        ScreensSession.tapOnPhone(window.findViewById(R.id.btn_affirm));
     }
 }

@@ -201,7 +201,22 @@ public class TeamJobTest {
 
     @Test
     public void joinedTeamIsOfferedForSwitching() throws Exception {
-        JobSteps.certifiedTeam(server, "13800000015", "丁贸易团队");
+        MainActivity owner = JobSteps.certifiedTeam(server, "13800000015", "丁贸易团队");
+        // 啄米米's 邀请 asks the team, which has no short name yet, for one: typed into the field its hint names, above 取消 | 确定
+        PeckRiceActivty rewards = JobSteps.openRewards(owner);
+        ScreensSession.tapOnPhone(rewards, R.id.btn_invite);
+        ScreensSession.waitFor(() -> DialogUtil.dialog != null && DialogUtil.dialog.findViewById(R.id.et_team_name) != null);
+        EditText simpleName = DialogUtil.dialog.findViewById(R.id.et_team_name);
+        ScreensSession.tapOnPhone(simpleName);
+        assertEquals("团队简称(2-6个字符)", simpleName.getHint().toString());
+        int[] field = new int[2], confirm = new int[2];
+        simpleName.getLocationOnScreen(field);
+        DialogUtil.dialog.findViewById(R.id.tv_confirm).getLocationOnScreen(confirm);
+        assertTrue(field[1] + simpleName.getHeight() <= confirm[1] && ScreensSession.seen(DialogUtil.dialog.findViewById(R.id.tv_cancel)));
+        simpleName.setText("丁贸易");
+        ScreensSession.tapOnPhone(DialogUtil.dialog.findViewById(R.id.tv_confirm));
+        ScreensSession.waitFor(() -> "设置成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("丁贸易", MyApplication.getOfficeBean().getSimpleName());
         MainActivity applicant = JobSteps.certifiedUser(server, "13800000016");
         applicant.findViewById(R.id.layout_more).performClick();
         ScreensSession.waitFor(() -> applicant.findViewById(R.id.ly_addTeam) != null);

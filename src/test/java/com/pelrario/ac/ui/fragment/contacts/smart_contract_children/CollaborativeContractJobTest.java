@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -17,6 +15,7 @@ import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.activity.contract.ACSmartContractA;
 import com.pelrario.ac.ui.activity.contract.ContractStatusA;
 import com.pelrario.ac.ui.activity.contract.CurrentUnitSelectA;
+import com.pelrario.ac.ui.activity.contract.JobSteps;
 import com.pelrario.ac.ui.activity.contract.PreviewWordA;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
@@ -70,9 +69,7 @@ public class CollaborativeContractJobTest {
         contract.findViewById(R.id.ll_team_manage).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_create_team).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_new_word).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_new_name)).setText("采购合同");
-        dialog.findViewById(R.id.btn_affirm).performClick();
+        JobSteps.typeIntoDialog("采购合同");
         ScreensSession.waitFor(() -> documents.documents.getFileList().size() == 1);
 
         // the file's box is ticked on its row; the selection bar shows with 发送
