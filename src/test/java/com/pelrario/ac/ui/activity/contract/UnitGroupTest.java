@@ -101,7 +101,7 @@ public class UnitGroupTest {
 
     @Test
     public void groupAndFollowUpStaff() throws Exception {
-        MainActivity main = JobSteps.createTeam(server, "13800000191", "甲贸易团队");
+        MainActivity main = JobSteps.certifiedTeam(server, "13800000191", "甲贸易团队");
         ScreensSession.send("13800000191", "secret1", "/ac/acOfficeInvitation/app/invitationUser",
                 "{\"invitationName\":\"陈二\",\"invitationMobile\":\"13800000192\",\"jobName\":\"业务员\"}");
         ScreensSession.register(server, "13800000192", "secret1");
@@ -111,8 +111,8 @@ public class UnitGroupTest {
         ScreensSession.saveCustomer("13800000191", "secret1", "东海钢材有限公司");
         ScreensSession.send("13800000191", "secret1", "/ac/customer/app/add", "{\"customerName\":\"李四\",\"type\":\"2\",\"phone\":\"13900000002\"}");
 
-        // the tile opens the units of a certified team: the platform's pass is set, as for the user
-        MyApplication.getOfficeBean().getOfficeInfo().setCertificationStatus("2");
+        // the tile opens the units of a certified team to a certified user (the platform's pass is set, as in JobSteps.certifiedUser)
+        MyApplication.getLoginBean().setCertificationStatus("2");
         Thread.sleep(2100);
         JobSteps.openApp(main, "往来单位");
         ACUnit units = ScreensSession.next(main, ACUnit.class);
