@@ -64,6 +64,7 @@ public class AddPayableAccountTest {
     }
 
     private static void pickSubject(AddPayableAccountA payable, int row) {
+        ScreensSession.waitFor(() -> !payable.accountSubjects.isEmpty());
         ScreensSession.later();
         payable.findViewById(R.id.tv_account_title).performClick();
         ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()

@@ -71,6 +71,7 @@ public class ReceivableRegisterTest {
         ScreensSession.pickUnit(register);
         assertEquals("北京甲公司", ((TextView) register.findViewById(R.id.tv_client_name)).getText().toString());
         ((EditText) register.findViewById(R.id.et_account_register_incomen_price)).setText("1200.50");
+        ScreensSession.waitFor(() -> !register.subjectList.isEmpty());
         ScreensSession.later();
         register.findViewById(R.id.tv_account_title).performClick();
         ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
