@@ -209,6 +209,11 @@ public final class ScreensSession {
             Field lastTap = ClickThrottle.class.getDeclaredField("lastActionTime");
             lastTap.setAccessible(true);
             lastTap.setLong(null, 0L);
+            // ButterKnife's taps wait for the re-enabling its last tap posted; a test that stopped before its looper ran it
+            // would leave every later tap ignored
+            Field tapsEnabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            tapsEnabled.setAccessible(true);
+            tapsEnabled.setBoolean(null, true);
             Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
             subscribers.setAccessible(true);
             for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {

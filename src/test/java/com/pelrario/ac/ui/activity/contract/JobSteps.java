@@ -89,6 +89,8 @@ public final class JobSteps {
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         ListView options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.lv_audit_status);
+        // the options come in their own answer, which may follow the screen's first
+        ScreensSession.waitFor(() -> options.getAdapter().getCount() > index);
         options.performItemClick(null, index, index);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
     }
@@ -132,7 +134,11 @@ public final class JobSteps {
         if (administered != server) ScreensSession.register(server, "13900000001", "secret1");
         administered = server;
         ScreensSession.send("13900000001", "secret1", "/ac/account/app/certificationAudit", "{\"userId\":\"" + team + "\",\"certificationStatus\":\"2\"}");
-        return ScreensSession.login(mobile, "secret1");
+        MainActivity main = ScreensSession.login(mobile, "secret1");
+        // the team, as the new sign-in loads it: certified
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null && name.equals(MyApplication.getOfficeBean().getName())
+                && MyApplication.getOfficeBean().getOfficeInfo() != null && "2".equals(MyApplication.getOfficeBean().getOfficeInfo().getCertificationStatus()));
+        return main;
     }
 
     /** Taps a tile of the workbench's 公司管理 group (组织架构, 审批, 安排) on the phone, once it shows. */
