@@ -94,6 +94,9 @@ public class StaffAddJobTest {
         ScreensSession.tapOnPhone(batch, R.id.ll_all_selector);
         ScreensSession.tapOnPhone(batch, R.id.tv_text);
         ScreensSession.waitFor(batch::isFinishing);
+        // 安排 counts the staff its 待安排人员 lists (the owner, not yet placed), not the three invitations
+        assertEquals("待安排人员(1)", ((TextView) top.getView().findViewById(R.id.tv_dept_name)).getText().toString());
+        assertEquals("1", JobSteps.manageCount(main, R.id.tv_arrange, "1"));
         ScreensSession.tapOnPhone(menu, R.id.ll_organization);
         AddedFromTheOrganizaA fromTeam = ScreensSession.next(menu, AddedFromTheOrganizaA.class);
         ListView members = fromTeam.findViewById(R.id.lv_from_the_organization);
@@ -116,9 +119,6 @@ public class StaffAddJobTest {
                     .append(((TextView) row.findViewById(R.id.tv_employee_phone)).getText()).append(' ');
         }
         assertEquals("王五 13800000162 钱七 13800000164 赵六 13800000163", invited.toString().trim());
-        // 安排 counts the staff its 待安排人员 lists (the owner), not the invitations
-        assertEquals("待安排人员(1)", ((TextView) top.getView().findViewById(R.id.tv_dept_name)).getText().toString());
-        assertEquals("1", JobSteps.manageCount(main, R.id.tv_arrange, "1"));
 
         // a new department at the team's top level takes the owner from the organisation; the owner's staff record names it
         pending.finish();
