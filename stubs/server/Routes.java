@@ -2446,7 +2446,7 @@ final class Routes {
         home.addProperty("photoURL", str(office, "icon"));
         home.addProperty("hummingbirdsEggNum", eggBalance(request.officeId()));
         // in fen, as the screen formats it
-        home.addProperty("rewardAmount", total(mine("rewardDetail", request), "amount").movePointRight(2).longValue());
+        home.addProperty("rewardAmount", number(str(wallet(request), "rewardBalance")).movePointRight(2).longValue());
         home.addProperty("invitePersonalSum", invited.stream().filter(i -> str(i, "invitedOfficeType").equals("0")).count());
         home.addProperty("inviteTeamSum", invited.stream().filter(i -> !str(i, "invitedOfficeType").equals("0")).count());
         home.addProperty("successInvitePersonalQuantity", mine("invited", request, "userType", "1", "invitedState", "2").size());

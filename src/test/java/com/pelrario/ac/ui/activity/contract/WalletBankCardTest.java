@@ -155,6 +155,10 @@ public class WalletBankCardTest {
         ScreensSession.waitFor(() -> money.tvRewardBalance.getText().toString().equals("￥8.00"));
         assertEquals("提现总额    ￥22.00", money.tvExtractTotalAmount.getText().toString());
         assertEquals("赏金总额    ￥30.00", money.tvRewardTotalAmount.getText().toString());
+        // 啄米米's 我的钱包 row reads the balance of the wallet it opens
+        PeckRiceActivty back = JobSteps.openRewards(main);
+        ScreensSession.waitFor(() -> back.tvRewardAmount.getText().toString().equals("8.00元"));
+        assertEquals("8.00元", back.tvRewardAmount.getText().toString());
 
         // This month's bill: 30 元 in, 22 元 out, and its details flow by flow.
         money.findViewById(R.id.tv_text).performClick();
