@@ -130,7 +130,7 @@ final class Routes {
             /ac/recive/app/confilmList              confirmList account  all  accountType=1  status=@status|1  confirmer  arr
             /ac/recive/app/confilmCount             count      account   all  accountType=1  status=1  confirmer
             /ac/recive/app/batchConfilm             batchConfirm account all  status=2
-            /ac/recive/app/refuse                   set        account   all  status=3
+            /ac/recive/app/refuse                   refuse     account   all  status=3
             /ac/payable/app/add                     create     account   accountType=2  status=1
             /ac/payable/app/addPayableStaging       stage      account   accountType=2  status=1
             /ac/payable/app/update                  update     account
@@ -140,7 +140,7 @@ final class Routes {
             /ac/payable/app/confilmList             confirmList account  all  accountType=2  status=@status|1  confirmer  arr
             /ac/payable/app/confilmCount            count      account   all  accountType=2  status=1  confirmer
             /ac/payable/app/batchConfilm            batchConfirm account all  status=2
-            /ac/payable/app/refuse                  set        account   all  status=3
+            /ac/payable/app/refuse                  refuse     account   all  status=3
             /ac/account/app/save                    create     account   status=2  confirmType=1  top
             /ac/account/app/update                  update     account   top
             /ac/account/app/resubmit                resubmit   account   status=2
@@ -572,6 +572,7 @@ final class Routes {
             case "set": return set(request);
             case "confirm": return confirm(request);
             case "batchConfirm": return batchConfirm(request);
+            case "refuse": return refuse(request);
             case "resubmit": return resubmit(request);
             case "change": return change(request);
             case "lastChange": return lastChange(request);
@@ -1258,6 +1259,25 @@ final class Routes {
             if (account != null && applyChange(account)) log(request, account, "确认账款变更");
         }
         return set(request);
+    }
+
+    /**
+     * The accounts the other side refuses on its 待确认 lists (RecivaOrPayableDetailA): an amount change waiting on the
+     * sender's team ends as refused, and its account stays confirmed at its amount, as before the change; an account
+     * with none waiting is refused (the route's status).
+     */
+    private JsonObject refuse(Request request) {
+        JsonObject account = recordOf(request, str(request.params, "id"));
+        JsonObject change = account == null ? null : store.find("accountChange", "id", str(account, "changeId"));
+        if (change == null || !str(change, "confirmOfficeId").equals(request.officeId())) return set(request);
+        synchronized (store) {
+            account.remove("changeId");
+            account.addProperty("status", Transfers.stored(account, "1"));
+            account.addProperty("updateDate", Store.now());
+            change.addProperty("status", "2");
+        }
+        log(request, account, "拒绝账款变更");
+        return ok(account);
     }
 
     /** The amount change waiting on the account, if any, takes effect; answers whether one did. */

@@ -253,7 +253,7 @@ public class AccountConfirmJobTest {
      * Accounts of the receivable and payable routes between the administrator's team and another: the one the
      * other team registered is confirmed on its detail, one the other team refused is resubmitted and edited,
      * the other team confirms it on its own screens (待确认应收款), and its amount is lowered, which the other
-     * team then finds waiting for it.
+     * team then finds waiting for it: one change it confirms, the other it refuses.
      */
     @Test
     public void receivablesAndPayablesAreConfirmedAndChanged() throws Exception {
@@ -376,6 +376,25 @@ public class AccountConfirmJobTest {
         toConfirm(debtorAgain, 1).finish();
         ScreensSession.waitFor(() -> ScreensSession.texts(debtorAgain).contains("200.00"));
         assertTrue(ScreensSession.texts(debtorAgain).toString(), ScreensSession.texts(debtorAgain).containsAll(Arrays.asList("应付总额", "1", "200.00")));
+        // the receivable's change refused there (拒绝) ends: the account stays confirmed at 660 on both sides
+        TBCReceivableAccountA refusing = toConfirm(debtorAgain, 0);
+        ScreensSession.waitFor(() -> refusing.receiveList.size() == 1);
+        ListView refuseRows = ((PullToRefreshListView) refusing.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        ScreensSession.later();
+        refuseRows.performItemClick(ScreensSession.rowOnPhone(refuseRows, 1), 1, 1);
+        RecivaOrPayableDetailA refused = ScreensSession.next(refusing, RecivaOrPayableDetailA.class);
+        ScreensSession.waitFor(() -> "待确认".contentEquals(((TextView) refused.findViewById(R.id.tv_state)).getText()));
+        ScreensSession.tapOnPhone(refused, R.id.tv_reject);
+        ScreensSession.waitFor(refused::isFinishing);
+        TBCReceivableAccountA confirmedTab = toConfirm(ScreensSession.login("13800000284", "secret1"), 0);
+        confirmedTab.tablayout.getTabAt(2).select();
+        ScreensSession.waitFor(() -> confirmedTab.receiveList.size() == 1);
+        assertEquals(1, confirmedTab.receiveList.size());
+        ListView confirmedRows = ((PullToRefreshListView) confirmedTab.findViewById(R.id.lv_mPullRefreshListView)).getRefreshableView();
+        assertEquals("660.00元", text(ScreensSession.rowOnPhone(confirmedRows, 1), R.id.tv_receivableAmount));
+        AccountListA kept = openList(ScreensSession.login("13900000001", "secret1")).get();
+        ScreensSession.waitFor(() -> kept.accountList.size() == 5 && "1".equals(kept.accountList.get(4).getStatus()));
+        assertEquals("已确认 660.00", text(row(kept, 4), R.id.tv_confirm_state) + " " + text(row(kept, 4), R.id.tv_account_money));
 
         // a receivable from a person no team holds, a customer added with an ID card: 修改 shows that document and saves
         String person = ScreensSession.send("13900000001", "secret1", "/ac/customer/app/add", "{\"type\":\"2\",\"customerName\":\"张三\","
