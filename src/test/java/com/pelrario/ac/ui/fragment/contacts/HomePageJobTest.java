@@ -88,6 +88,8 @@ public class HomePageJobTest {
         assertEquals("账款余额￥", ((TextView) ScreensSession.onPhone(main, R.id.tv_price_type)).getText().toString());
         ScreensSession.waitFor(() -> ScreensSession.seen(ranks) && ScreensSession.texts(ranks).contains("450.00"));
         assertEquals(Arrays.asList("13800000052", "450.00", "1"), ScreensSession.texts(ranks));
+        // the first row's mark shows its picture
+        assertTrue(ScreensSession.seen(ranks.findViewById(R.id.iv_no_1)));
         ScreensSession.tapOnPhone(main, R.id.rb_supplier);
         ScreensSession.waitFor(() -> ScreensSession.seen(ranks) && ScreensSession.texts(ranks).contains("80.00"));
         assertEquals(Arrays.asList("华北供应", "80.00", "1"), ScreensSession.texts(ranks));
