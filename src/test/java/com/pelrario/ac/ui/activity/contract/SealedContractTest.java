@@ -1,13 +1,15 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
@@ -71,16 +73,19 @@ public class SealedContractTest {
         return offline;
     }
 
-    /** The collaborative contracts' tab of the given type (0 协作, 1 待盖章, 3 已生效), once its list is loaded. */
-    private static EditingF tab(ACSmartContractA contract, int type) {
+    /**
+     * The collaborative contracts' tab of the given type (0 协作, 1 待盖章, 3 已生效), once its list of that many
+     * rows is loaded; the pager settles on it (Robolectric draws no tab's scroll to its end).
+     */
+    private static EditingF tab(ACSmartContractA contract, int type, int rows) {
         CollaborativeEditingF collaborative = (CollaborativeEditingF) contract.getSupportFragmentManager().findFragmentByTag("CollaborativeEditingF");
-        ((TabLayout) collaborative.getView().findViewById(R.id.tab_collaborative)).getTabAt(type).select();
+        ((ViewPager) collaborative.getView().findViewById(R.id.view_pager)).setCurrentItem(type, false);
         EditingF[] shown = new EditingF[1];
         ScreensSession.waitFor(() -> {
             for (Fragment child : collaborative.getChildFragmentManager().getFragments()) {
                 if (((EditingF) child).tabType == type && ((EditingF) child).contract != null) shown[0] = (EditingF) child;
             }
-            return shown[0] != null && shown[0].contract.getPage().getRecords().size() == 1;
+            return shown[0] != null && shown[0].contract.getPage().getRecords().size() == rows;
         });
         return shown[0];
     }
@@ -92,13 +97,18 @@ public class SealedContractTest {
         ACSmartContractA contract = Robolectric.buildActivity(ACSmartContractA.class).setup().get();
         contract.tab_layout.getTabAt(1).select();
         ScreensSession.waitFor(() -> contract.getSupportFragmentManager().findFragmentByTag("CollaborativeEditingF") != null);
-        EditingF editing = tab(contract, 0);
+        EditingF editing = tab(contract, 0, 1);
         editing.getView().findViewById(R.id.cb_check_all).performClick();
         editing.getView().findViewById(R.id.ll_complete).performClick();
         ScreensSession.waitFor(() -> "编辑完成".equals(ShadowToast.getTextOfLatestToast()));
 
         // both teams done, the contract waits for its seals
-        EditingF sealing = tab(contract, 1);
+        EditingF sealing = tab(contract, 1, 1);
+        // 已生效 and back to 待盖章: its page, drawn anew, lists the contract again
+        tab(contract, 3, 0);
+        RecyclerView rows = tab(contract, 1, 1).getView().findViewById(R.id.rv_recyclerView_collaborative);
+        ScreensSession.waitFor(() -> ScreensSession.texts(rows).contains("购销合同"));
+        assertTrue(ScreensSession.texts(rows).contains("购销合同"));
         sealing.getView().findViewById(R.id.cb_check_all).performClick();
         OfflineContractA offline = openOffline(contract, sealing);
         assertEquals("甲方：未处理", ((TextView) offline.findViewById(R.id.tv_jia_state)).getText().toString());
@@ -126,6 +136,6 @@ public class SealedContractTest {
 
         // the other team confirms the sealed copy too: the contract has taken effect
         ScreensSession.send("13800000379", "abc123", "/ac/acOfflineSealedContract/approvalCertificate", "{\"fileId\":\"" + file + "\",\"approval\":1}");
-        assertEquals("购销合同", tab(contract, 3).contract.getPage().getRecords().get(0).getAcWpsFile().getName());
+        assertEquals("购销合同", tab(contract, 3, 1).contract.getPage().getRecords().get(0).getAcWpsFile().getName());
     }
 }

@@ -586,9 +586,9 @@ public class EditingF extends BaseFragment {
         layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv_recyclerView.setLayoutManager(layoutManager);
-        // The adapter and its listeners are set up only once. Later loads just swap the data,
-        // while the layout manager is rebuilt on every call.
-        if (adapter == null) {
+        // The adapter and its listeners are set up once for each new view. Later loads just swap
+        // the data, while the layout manager is rebuilt on every call.
+        if (adapter == null || rv_recyclerView.getAdapter() == null) {
             adapter = new ContractAdapter(activity, datas, tabType);
             rv_recyclerView.setAdapter(adapter);
             rv_recyclerView.setHasFixedSize(true);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -118,9 +119,15 @@ public class CollaborativeContractJobTest {
         assertEquals("1", editing.contract.getPage().getRecords().get(0).getList().get(0).getCollaborativeOfficeOperationStatus());
         assertEquals("0", editing.contract.getPage().getRecords().get(0).getList().get(1).getCollaborativeOfficeOperationStatus());
 
+        // 作废, read, and back to 协作, the pager settled on each page (Robolectric draws no tab's scroll to its
+        // end): 协作's page, drawn anew, lists the contract again
+        ViewPager pages = collaborative.getView().findViewById(R.id.view_pager);
+        pages.setCurrentItem(2, false);
+        ScreensSession.waitFor(() -> ((EditingF) collaborative.fragments.get(2)).contract != null);
+        pages.setCurrentItem(0, false);
         RecyclerView contracts = editing.getView().findViewById(R.id.rv_recyclerView_collaborative);
         ScreensSession.waitFor(() -> ScreensSession.seen(contracts.findViewById(R.id.ll_collaborative)));
-        assertTrue(ScreensSession.texts(contracts.findViewById(R.id.ll_collaborative)).contains("采购合同"));
+        assertTrue(ScreensSession.texts(contracts).contains("采购合同"));
         contracts.findViewById(R.id.ll_collaborative).performClick();
         PreviewWordA preview = ScreensSession.next(contract, PreviewWordA.class);
         TextView title = preview.findViewById(R.id.tv_title);
