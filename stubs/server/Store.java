@@ -37,17 +37,18 @@ final class Store {
 
     /**
      * Reads stubs/server/data.json from the working directory (the checkout root), or backend.data,
-     * and serves the banks' pictures beside it (banks/) under the paths the data file names.
+     * and serves the banks' and the VIP rights' pictures beside it (banks/, vip/) under the paths the data file names.
      */
     static Store load() throws IOException {
         String file = System.getProperty("backend.data", "stubs/server/data.json");
         String text = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
         Store store = new Store(JsonParser.parseString(text).getAsJsonObject());
-        java.nio.file.Path banks = Paths.get(file).resolveSibling("banks");
-        if (Files.isDirectory(banks)) {
-            try (java.util.stream.Stream<java.nio.file.Path> pictures = Files.list(banks)) {
+        for (String folder : new String[] {"banks", "vip"}) {
+            java.nio.file.Path dir = Paths.get(file).resolveSibling(folder);
+            if (!Files.isDirectory(dir)) continue;
+            try (java.util.stream.Stream<java.nio.file.Path> pictures = Files.list(dir)) {
                 for (java.nio.file.Path picture : (Iterable<java.nio.file.Path>) pictures::iterator) {
-                    store.files.put("/banks/" + picture.getFileName(), Files.readAllBytes(picture));
+                    store.files.put("/" + folder + "/" + picture.getFileName(), Files.readAllBytes(picture));
                 }
             }
         }

@@ -51,6 +51,12 @@ public class VipPurchaseTest {
         VIPMembershipActivity vip = ScreensSession.next(main, VIPMembershipActivity.class);
         ScreensSession.waitFor(() -> vip.packageId != null);
         assertEquals("1", vip.packageId);
+        // each right shows its icon: 应收应付, which every team holds, bright; 供应链, a member's right, dim
+        android.support.v7.widget.RecyclerView rights = vip.findViewById(R.id.rv_VIP_Equity);
+        ScreensSession.waitFor(() -> rights.getChildCount() == 2 && ScreensSession.seen(rights.getChildAt(0).findViewById(R.id.iv_icon))
+                && ScreensSession.seen(rights.getChildAt(1).findViewById(R.id.iv_icon)));
+        assertEquals(0xFFF5A623, colour(rights, 0));
+        assertEquals(0xFFC8C8C8, colour(rights, 1));
         // a team that never bought is offered 立即支付, and told it isn't a member
         assertEquals("您还不是VIP会员 立即支付", text(vip, R.id.tv_viptime) + " " + text(vip, R.id.tv_Immediate_payment));
         // 《会员协议》 opens the VIP agreement
@@ -93,6 +99,15 @@ public class VipPurchaseTest {
         ScreensSession.waitFor(() -> member.packageId != null);
         assertEquals("白金VIP 有效期至" + java.time.LocalDate.now().plusMonths(12) + " 立即续费",
                 text(member, R.id.tv_viptime) + " " + text(member, R.id.tv_Immediate_payment));
+    }
+
+    /** The colour at the middle of the row's icon, as the phone draws it. */
+    private static int colour(android.support.v7.widget.RecyclerView rights, int row) {
+        android.graphics.drawable.Drawable icon = ((android.widget.ImageView) rights.getChildAt(row).findViewById(R.id.iv_icon)).getDrawable();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        icon.setBounds(0, 0, 48, 48);
+        icon.draw(new android.graphics.Canvas(drawn));
+        return drawn.getPixel(24, 24);
     }
 
     private static String text(android.app.Activity screen, int id) {
