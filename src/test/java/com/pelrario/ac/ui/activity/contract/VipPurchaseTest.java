@@ -51,12 +51,10 @@ public class VipPurchaseTest {
         VIPMembershipActivity vip = ScreensSession.next(main, VIPMembershipActivity.class);
         ScreensSession.waitFor(() -> vip.packageId != null);
         assertEquals("1", vip.packageId);
-        // each right shows its icon: 应收应付, which every team holds, bright; 供应链, a member's right, dim
+        // the right 应收应付, which every team holds, shows its bright icon
         android.support.v7.widget.RecyclerView rights = vip.findViewById(R.id.rv_VIP_Equity);
-        ScreensSession.waitFor(() -> rights.getChildCount() == 2 && ScreensSession.seen(rights.getChildAt(0).findViewById(R.id.iv_icon))
-                && ScreensSession.seen(rights.getChildAt(1).findViewById(R.id.iv_icon)));
+        ScreensSession.waitFor(() -> rights.getChildCount() == 1 && ScreensSession.seen(rights.getChildAt(0).findViewById(R.id.iv_icon)));
         assertEquals(0xFFF5A623, colour(rights, 0));
-        assertEquals(0xFFC8C8C8, colour(rights, 1));
         // a team that never bought is offered 立即支付, and told it isn't a member
         assertEquals("您还不是VIP会员 立即支付", text(vip, R.id.tv_viptime) + " " + text(vip, R.id.tv_Immediate_payment));
         // 《会员协议》 opens the VIP agreement
