@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
@@ -35,7 +36,7 @@ import server.BackendServer;
 
 /**
  * Job 37: a contract between two teams (the other one added by its code) that both finished editing waits
- * for its seals; the photo of its sealed paper copy is confirmed on OfflineContractA and shown there after,
+ * for its seals; an online seal is asked for with a reason (SealDetailsA); the photo of its sealed paper copy is confirmed on OfflineContractA and shown there after,
  * and once the other team confirms it too, the contract has taken effect.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +111,16 @@ public class SealedContractTest {
         ScreensSession.waitFor(() -> ScreensSession.texts(rows).contains("购销合同"));
         assertTrue(ScreensSession.texts(rows).contains("购销合同"));
         sealing.getView().findViewById(R.id.cb_check_all).performClick();
+        // 申请线上盖章: the box says it wants the reason; the typed one is sent, and the screen tells of it and closes
+        ScreensSession.tapOnPhone(sealing.getView().findViewById(R.id.ll_shenqing_xianshang));
+        SealDetailsA seal = ScreensSession.next(contract, SealDetailsA.class);
+        EditText reason = (EditText) ScreensSession.onPhone(seal, R.id.et_apply_reason);
+        assertEquals("请输入申请理由", reason.getHint().toString());
+        reason.setText("双方已定稿，请求线上盖章");
+        ScreensSession.tapOnPhone(seal, R.id.tv_consent);
+        ScreensSession.waitFor(seal::isFinishing);
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        ScreensSession.later();
         OfflineContractA offline = openOffline(contract, sealing);
         assertEquals("甲方：未处理", ((TextView) offline.findViewById(R.id.tv_jia_state)).getText().toString());
         assertEquals("乙方：未处理", ((TextView) offline.findViewById(R.id.tv_yi_state)).getText().toString());
