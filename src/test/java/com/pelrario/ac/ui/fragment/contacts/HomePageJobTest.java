@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelrario.account.MainActivity;
@@ -37,6 +38,7 @@ public class HomePageJobTest {
         ScreensSession.send("13800000051", "secret1", "/ac/acAccountRepayment/app/addReciveMent",
                 "{\"accountId\":\"" + second + "\",\"amount\":\"50.00\",\"payMode\":\"1\",\"reciveDate\":\"2024-03-01\"}");
         ScreensSession.savePayable("13800000051", "secret1", "华北供应", "80.00");
+        ScreensSession.savePayable("13800000051", "secret1", "华东商贸", "30.00");
         ScreensSession.send("13800000051", "secret1", "/ac/account/app/certification",
                 "{\"name\":\"王五\",\"credentialType\":\"1\",\"credentialNumber\":\"110101199001011234\",\"areaCode\":\"110000\"}");
     }
@@ -44,6 +46,12 @@ public class HomePageJobTest {
     @After
     public void stop() {
         server.stop();
+    }
+
+    private static int[] onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at;
     }
 
     private static String chart(HomePageF home) {
@@ -68,7 +76,7 @@ public class HomePageJobTest {
 
         // 应付 by mistake, then 应收 again, tapped on the phone; the month's and the day's figures are the year's.
         ScreensSession.tapOnPhone(main, R.id.rb_payable_price);
-        assertEquals("应付 80.00 0.00 80.00", chart(home));
+        assertEquals("应付 110.00 0.00 110.00", chart(home));
         ScreensSession.tapOnPhone(main, R.id.rb_income_price);
         home.homePageData = null;
         ScreensSession.tapOnPhone(main, R.id.rb_time_month);
@@ -92,8 +100,28 @@ public class HomePageJobTest {
         assertTrue(ScreensSession.seen(ranks.findViewById(R.id.iv_no_1)));
         ScreensSession.tapOnPhone(main, R.id.rb_supplier);
         ScreensSession.waitFor(() -> ScreensSession.seen(ranks) && ScreensSession.texts(ranks).contains("80.00"));
-        assertEquals(Arrays.asList("华北供应", "80.00", "1"), ScreensSession.texts(ranks));
-        assertEquals("应付 80.00 0.00 80.00", chart(home));
+        assertEquals(Arrays.asList("华北供应", "80.00", "1", "华东商贸", "30.00", "2"), ScreensSession.texts(ranks));
+        // each row reads on one line, as tall as the other: its name under 单位名称, its amount under the amount's
+        // head, its rank beside them, and the first row's crown too
+        View nameHead = ScreensSession.onPhone(main, R.id.tv_client_name);
+        View amountHead = ScreensSession.onPhone(main, R.id.tv_price_type);
+        ViewGroup first = (ViewGroup) ((ViewGroup) ranks).getChildAt(0);
+        for (View row : Arrays.asList(first, ((ViewGroup) ranks).getChildAt(1))) {
+            int[] name = onScreen(row.findViewById(R.id.tv_rank_name));
+            int[] amount = onScreen(row.findViewById(R.id.tv_rank_price));
+            int[] rank = onScreen(row.findViewById(R.id.tv_rank_num));
+            assertEquals(onScreen(nameHead)[0], name[0]);
+            assertEquals(onScreen(amountHead)[0], amount[0]);
+            assertEquals(name[1], amount[1]);
+            assertEquals(name[1], rank[1]);
+            assertTrue(rank[0] > amount[0]);
+            assertEquals(first.getHeight(), row.getHeight());
+        }
+        View crown = first.findViewById(R.id.iv_no_1);
+        assertTrue(ScreensSession.seen(crown));
+        assertEquals(onScreen(first.findViewById(R.id.tv_rank_name))[1], onScreen(crown)[1]);
+        assertTrue(onScreen(crown)[0] > onScreen(first.findViewById(R.id.tv_rank_num))[0]);
+        assertEquals("应付 110.00 0.00 110.00", chart(home));
 
         // Job 18: the balance ranking's row opens the team's information, its owner's as certified.
         ScreensSession.tapOnPhone(main, R.id.ll_account_blue3);
