@@ -378,6 +378,7 @@ final class Routes {
                       modifyDate<-updateDate  modifyUserName<-createName  downloadUrl<-path  createUserName<-createName
             folder    folderName<-name  name<-folderName  parentId<-@office.officeId.id
             vip       officeName<-@office.officeId.name  first<-#true  vip<-#false  vipLevel<-#0  info<-#您还不是VIP会员
+                      mebersBackgroundImage<-#/vip/member-back.png
             order     orderName<-productName  orderPayTime<-payTime
             idCard    name<-realName|name  num<-credentialNumber|idCard  address<-areaAddress
             licence   name<-companyName|name  regNum<-taxId|creditCode  address<-areaAddress

@@ -61,8 +61,11 @@ public class H5PaymentTest {
         View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.ll_alipay).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.ll_wallet).getVisibility());
+        // the sheet reads on the phone, 立即支付 on one line
+        TextView payNow = sheet.findViewById(R.id.tv_Immediate_payment);
+        assertTrue(ScreensSession.seen(payNow) && payNow.getLineCount() == 1);
         sheet.findViewById(R.id.alipay_rb).performClick();
-        sheet.findViewById(R.id.tv_Immediate_payment).performClick();
+        payNow.performClick();
         ScreensSession.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("未支付", ShadowToast.getTextOfLatestToast());
 

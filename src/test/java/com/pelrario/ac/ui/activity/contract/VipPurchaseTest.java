@@ -54,7 +54,12 @@ public class VipPurchaseTest {
         // the right 应收应付, which every team holds, shows its bright icon
         android.support.v7.widget.RecyclerView rights = vip.findViewById(R.id.rv_VIP_Equity);
         ScreensSession.waitFor(() -> rights.getChildCount() == 1 && ScreensSession.seen(rights.getChildAt(0).findViewById(R.id.iv_icon)));
-        assertEquals(0xFFF5A623, colour(rights, 0));
+        assertEquals(0xFFF5A623, colour(((android.widget.ImageView) rights.getChildAt(0).findViewById(R.id.iv_icon)).getDrawable()));
+        // the header shows the default picture for a team with none, on the background the server serves
+        assertTrue(ScreensSession.seen(vip.findViewById(R.id.iv_logo)));
+        View header = vip.findViewById(R.id.ll_vip_back);
+        ScreensSession.waitFor(() -> header.getBackground() != null);
+        assertEquals(0xFFFBE3A6, colour(header.getBackground()));
         // a team that never bought is offered 立即支付, and told it isn't a member
         assertEquals("您还不是VIP会员 立即支付", text(vip, R.id.tv_viptime) + " " + text(vip, R.id.tv_Immediate_payment));
         // 《会员协议》 opens the VIP agreement
@@ -69,8 +74,14 @@ public class VipPurchaseTest {
         ScreensSession.tapOnPhone(vip, R.id.ll_Immediate_payment);
         ScreensSession.waitFor(() -> vip.orderId != null);
         View pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        pay.findViewById(R.id.alipay_rb).performClick();
-        pay.findViewById(R.id.tv_Immediate_payment).performClick();
+        // the pay sheet reads on the phone: its amount, the method offered and 立即支付 each on one line
+        TextView amount = pay.findViewById(R.id.tv_Payment_amount), alipayRow = pay.findViewById(R.id.alipay_rb), payNow = pay.findViewById(R.id.tv_Immediate_payment);
+        assertTrue(ScreensSession.seen(amount) && ScreensSession.seen(alipayRow) && ScreensSession.seen(payNow));
+        assertEquals("1998 1 支付宝 1 立即支付 1", amount.getText() + " " + amount.getLineCount() + " " + alipayRow.getText() + " "
+                + alipayRow.getLineCount() + " " + payNow.getText() + " " + payNow.getLineCount());
+        assertTrue(payNow.getWidth() >= 200 && pay.getWidth() <= vip.getWindow().getDecorView().getWidth());
+        alipayRow.performClick();
+        payNow.performClick();
         ScreensSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop) != null);
         assertEquals("付款失败，您可以重新付款成为VIP会员哦！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop)).getText().toString());
         // 重新付款 shows under the message, beside 取消, and orders again
@@ -99,9 +110,8 @@ public class VipPurchaseTest {
                 text(member, R.id.tv_viptime) + " " + text(member, R.id.tv_Immediate_payment));
     }
 
-    /** The colour at the middle of the row's icon, as the phone draws it. */
-    private static int colour(android.support.v7.widget.RecyclerView rights, int row) {
-        android.graphics.drawable.Drawable icon = ((android.widget.ImageView) rights.getChildAt(row).findViewById(R.id.iv_icon)).getDrawable();
+    /** The colour at the middle of the picture, as the phone draws it. */
+    private static int colour(android.graphics.drawable.Drawable icon) {
         android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888);
         icon.setBounds(0, 0, 48, 48);
         icon.draw(new android.graphics.Canvas(drawn));
