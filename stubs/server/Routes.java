@@ -46,7 +46,7 @@ final class Routes {
             /app/user/verifyToken                   verifyToken
             /app/user/getUserViewInfo               get        user      by=userId
             /app/office/getApplyOfficeInfo          get        office    by=officeId
-            /app/sys/getPictureSrcByType            list       picture   all
+            /app/sys/getPictureSrcByType            dict       dict=pictures/pType
             /ac/account/app/userInfo                me         arr
             /ac/account/app/userInfoList            users      user      all
             /ac/account/app/modifyPhoto             meUpdate

@@ -37,13 +37,14 @@ final class Store {
 
     /**
      * Reads stubs/server/data.json from the working directory (the checkout root), or backend.data,
-     * and serves the banks' and the VIP rights' pictures beside it (banks/, vip/) under the paths the data file names.
+     * and serves the banks', the VIP rights' and the banners' and ad's pictures beside it (banks/, vip/, pictures/)
+     * under the paths the data file names.
      */
     static Store load() throws IOException {
         String file = System.getProperty("backend.data", "stubs/server/data.json");
         String text = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
         Store store = new Store(JsonParser.parseString(text).getAsJsonObject());
-        for (String folder : new String[] {"banks", "vip"}) {
+        for (String folder : new String[] {"banks", "vip", "pictures"}) {
             java.nio.file.Path dir = Paths.get(file).resolveSibling(folder);
             if (!Files.isDirectory(dir)) continue;
             try (java.util.stream.Stream<java.nio.file.Path> pictures = Files.list(dir)) {

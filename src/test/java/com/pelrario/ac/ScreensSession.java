@@ -407,6 +407,23 @@ public final class ScreensSession {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && showsSomething(view);
     }
 
+    /**
+     * The colour at the middle of the view as the phone draws it, once it draws the one expected or the wait gives up
+     * (the phone's time passes meanwhile, for Glide's fade); an opaque picture is decoded in five and six bits a channel.
+     */
+    public static int drawnColour(View view, int expected) {
+        int[] drawn = new int[1];
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (view.getWidth() == 0 || view.getHeight() == 0) return false;
+            android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            view.draw(new android.graphics.Canvas(screen));
+            drawn[0] = screen.getPixel(view.getWidth() / 2, view.getHeight() / 2) & 0xFFF8FCF8;
+            return drawn[0] == (expected & 0xFFF8FCF8);
+        });
+        return drawn[0];
+    }
+
     /** Runs the main looper until condition holds, while the answers of the stand-in arrive. */
     public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {

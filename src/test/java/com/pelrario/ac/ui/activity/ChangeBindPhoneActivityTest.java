@@ -82,6 +82,8 @@ public class ChangeBindPhoneActivityTest {
 
         // the next start logs the remembered user in by the saved token, and so does the fingerprint, to the main screen
         StartPagerA splash = Robolectric.buildActivity(StartPagerA.class).setup().get();
+        // after the served ad's four seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals("MainActivity", ScreensSession.next(splash, GuidanceActivity.class).getIntent().getStringExtra("key"));
         NFingerprintActivity fingerprint = Robolectric.buildActivity(NFingerprintActivity.class).setup().get();
         sensor.authenticationSucceeds();

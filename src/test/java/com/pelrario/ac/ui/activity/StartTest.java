@@ -1,6 +1,7 @@
 package com.pelrario.ac.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,8 +10,14 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.contract.AdvertisingWebViewA;
+import com.pelrario.ac.util.SpUtil;
+import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 
 import org.junit.After;
@@ -19,10 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Job 1, the start: the launcher, with no saved user, goes through the guide pages to the login screen. */
+/**
+ * Job 1, the start: the launcher, with no saved user, goes through the guide pages to the login screen; after a login,
+ * it shows the ad that the stand-in serves.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private BackendServer backend;
@@ -56,6 +67,41 @@ public class StartTest {
         Intent toLogin = shadowOf(guide).getNextStartedActivity();
         assertEquals(LoginA.class.getName(), toLogin.getComponent().getClassName());
         printTexts(Robolectric.buildActivity(LoginA.class, toLogin).setup().get());
+    }
+
+    /** After a remembered login, the next start shows the served ad: 跳过 goes on to the main screen, a tap on the ad opens its page. */
+    @Test
+    public void startAfterLoginShowsTheServedAd() throws Exception {
+        ScreensSession.register(backend, "13800000071", "abc123");
+        ScreensSession.releaseEarlierScreens();
+        LoginA login = Robolectric.buildActivity(LoginA.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_userName)).setText("13800000071");
+        // 登录 before the password is typed is refused on the screen
+        ScreensSession.tapOnPhone(login, R.id.bt_login);
+        assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.et_passWard)).setText("abc123");
+        // 记住用户, its box drawn by the view itself
+        login.findViewById(R.id.cb_select).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(login, R.id.bt_login);
+        MainActivity main = ScreensSession.next(login, MainActivity.class);
+        // the main screen keeps the ad it is served for the next start
+        ScreensSession.waitFor(() -> !SpUtil.getString(main, "advertising").isEmpty());
+
+        StartPagerA splash = Robolectric.buildActivity(StartPagerA.class).setup().get();
+        assertEquals(0xFFF8B000, ScreensSession.drawnColour(splash.findViewById(R.id.iv_back), 0xFFF8B000));
+        assertTrue(((TextView) ScreensSession.onPhone(splash, R.id.tv_count)).getText().toString().endsWith("s 跳过"));
+        ScreensSession.tapOnPhone(splash, R.id.tv_count);
+        assertEquals("MainActivity", ScreensSession.next(splash, GuidanceActivity.class).getIntent().getStringExtra("key"));
+
+        StartPagerA again = Robolectric.buildActivity(StartPagerA.class).setup().get();
+        assertEquals(0xFFF8B000, ScreensSession.drawnColour(again.findViewById(R.id.iv_back), 0xFFF8B000));
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(again, R.id.ll_main);
+        AdvertisingWebViewA page = ScreensSession.next(again, AdvertisingWebViewA.class);
+        String loaded = shadowOf((WebView) page.findViewById(R.id.wv_protocal)).getLastLoadedUrl();
+        assertTrue(ScreensSession.servedPage(loaded).contains("<title>VIP会员协议</title>"));
     }
 
     /** Prints the texts the screen shows, as the start command does. */

@@ -102,4 +102,40 @@ public class HomePageJobTest {
         InstitutionalInformationA team = ScreensSession.next(main, InstitutionalInformationA.class);
         assertEquals("[查看机构信息, , 已注册, 王五, 证件号码:, **************1234, 北京, 13800000051, 设为客户, 完成]", ScreensSession.texts(team).toString());
     }
+
+    /** Job 31: 首页's banner shows the operators' two pictures; the one with a link opens its page, the one without does nothing. */
+    @Test
+    public void bannerShowsTheServedPictures() throws Exception {
+        MainActivity main = ScreensSession.login("13800000051", "secret1");
+        main.findViewById(R.id.layout_tab_homepage).performClick();
+        ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("HomePageF") != null);
+        HomePageF home = (HomePageF) main.getSupportFragmentManager().findFragmentByTag("HomePageF");
+        android.support.v4.view.ViewPager pictures = (android.support.v4.view.ViewPager) home.banner.getChildAt(0);
+        ScreensSession.waitFor(() -> pictures.getAdapter() != null && pictures.getAdapter().getCount() == 2);
+        assertEquals(0xFF40A040, ScreensSession.drawnColour(shownPicture(pictures, 0), 0xFF40A040));
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(shownPicture(pictures, 0));
+        com.pelrario.ac.ui.activity.contract.BannerWebViewA page = ScreensSession.next(main, com.pelrario.ac.ui.activity.contract.BannerWebViewA.class);
+        String loaded = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.wv_protocal)).getLastLoadedUrl();
+        assertTrue(loaded, ScreensSession.servedPage(loaded).contains("<title>邀请规则</title>"));
+        page.finish();
+
+        assertEquals(0xFF8820A8, ScreensSession.drawnColour(shownPicture(pictures, 1), 0xFF8820A8));
+        // what the main screen started before (its permission request) is left behind
+        while (org.robolectric.Shadows.shadowOf(main).getNextStartedActivity() != null) continue;
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(shownPicture(pictures, 1));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+    }
+
+    /** The banner's picture at that position, turned to as a user swipes to it. */
+    private static View shownPicture(android.support.v4.view.ViewPager pictures, int position) {
+        pictures.setCurrentItem(position, false);
+        pictures.getRootView().requestLayout();
+        ScreensSession.waitFor(() -> pictures.getScrollX() == position * pictures.getWidth());
+        for (int i = 0; i < pictures.getChildCount(); i++) {
+            if (pictures.getChildAt(i).getLeft() == pictures.getScrollX()) return pictures.getChildAt(i);
+        }
+        return null;
+    }
 }
