@@ -148,7 +148,6 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ViewHo
         // Nested scrolling is off so the inner list does not scroll on its own inside the outer
         // list.
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(activity));
 
         // These listeners get the holder rather than a fixed position.
         holder.consentCheckBox.setOnClickListener(new ContractCheckClickListener(this, holder));
@@ -284,6 +283,7 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ViewHo
             consentCheckBox = view.findViewById(R.id.cb_is_consent);
             modifyNameText = view.findViewById(R.id.tv_modify_name);
             officeList = view.findViewById(R.id.re_office_collaborative);
+            officeList.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(activity));
             volumeText = view.findViewById(R.id.tv_volume);
             stateText = view.findViewById(R.id.tv_state);
             accessoryNumText = view.findViewById(R.id.tv_accessory_num);
