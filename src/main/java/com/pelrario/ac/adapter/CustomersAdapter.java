@@ -161,7 +161,7 @@ public class CustomersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         //设置客户单位类型
         ((ViewHolder)holder).unitTypeView.setText(CertificateUtil.getCurrencyNameByValue(items.get(position).getType()));
         //设置类型背景颜色
-        ((GradientDrawable) (((ViewHolder) holder).unitTypeView.getBackground())).setColor(Color.parseColor(CertificateUtil.getCategoryAccentColor(items.get(position).getType())));
+        ((GradientDrawable) (((ViewHolder) holder).unitTypeView.getBackground().mutate())).setColor(Color.parseColor(CertificateUtil.getCategoryAccentColor(items.get(position).getType())));
         //根据是否可选择，设置选择框可见或不可见
         ((ViewHolder)holder).selectorView.setVisibility(selectable?View.VISIBLE:View.GONE);
         //followType为"1"时显示跟进标记，否则隐藏
