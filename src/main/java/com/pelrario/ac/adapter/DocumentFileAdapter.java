@@ -53,6 +53,7 @@ public class DocumentFileAdapter extends RecyclerView.Adapter<DocumentFileAdapte
         type=(type == null)? "":type;
         // Types "2" and "4" share the xls icon, and "1" and "9" share the generic icon. Any other
         // value hides the icon.
+        holder.iconView.setVisibility(View.VISIBLE);
         switch (type){
             case "1" : holder.iconView.setImageResource(R.mipmap.file_icon);break;
             case "2" : holder.iconView.setImageResource(R.mipmap.xls);break;
