@@ -115,6 +115,11 @@ public class NWorkbenchEditAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (dragHelperCallback != null) {
                 menuViewHolder.itemView.setOnTouchListener(new NWorkbenchEditTouchListener(this, appCenterSingleB));
             }
+        } else {
+            menuViewHolder.itemView.setOnTouchListener(null);
+            if (dragHelperCallback != null) {
+                dragHelperCallback.setDragEnabled(false);
+            }
         }
     }
 
@@ -131,8 +136,11 @@ public class NWorkbenchEditAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return false;
         }
 
+        int separator = items.indexOf(null);
+
         // Every non-null entry must have a non-null showRegion. When an item moves from region "1"
         // to "2", the first region-"2" item becomes "1", so region "1" keeps its count.
+        boolean regionChanged = false;
         if (items.get(fromPosition).getShowRegion().equals("1") && !items.get(toPosition).getShowRegion().equals("1")) {
 
             for (int i = 0; i < items.size(); i++) {
@@ -145,6 +153,7 @@ public class NWorkbenchEditAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             items.get(fromPosition).setShowRegion("2");
+            regionChanged = true;
 
         } else if (items.get(fromPosition).getShowRegion().equals("2") && !items.get(toPosition).getShowRegion().equals("2")) {
 
@@ -162,6 +171,7 @@ public class NWorkbenchEditAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             items.get(fromPosition).setShowRegion("1");
+            regionChanged = true;
         }
 
         // Adjacent swaps shift every item between the two positions by one place and keep their
@@ -199,6 +209,11 @@ public class NWorkbenchEditAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         notifyItemMoved(fromPosition, toPosition);
+        // A move across the separator shifts it one place toward fromPosition; the region change
+        // then puts it one place further, which is reported as a move of its own.
+        if (regionChanged) {
+            notifyItemMoved(separator + (fromPosition < separator ? -1 : 1), getItems().indexOf(null));
+        }
 
         return true;
     }
