@@ -381,8 +381,8 @@ public class AcRepaymentAppealResponse implements Serializable {
         public String getPayModeStr() {
             String payModeStr = "";
             // There is no empty check here, unlike the two label methods above. A null payMode
-            // throws NullPointerException, while "" simply matches no case and yields "".
-            switch (payMode) {
+            // is treated as "", which simply matches no case and yields "".
+            switch (payMode == null ? "" : payMode) {
                 case "1":
                     payModeStr = "微信";
                     break;
