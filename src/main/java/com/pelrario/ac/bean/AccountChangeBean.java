@@ -2685,7 +2685,7 @@ public class AccountChangeBean implements Serializable {
                         /**
                          * Last level of the createBy area chain, with no parent field.
                          */
-                        public static class ParentBeanXXXXXX {
+                        public static class ParentBeanXXXXXX implements Serializable{
                             private String id;
                             private String name;
                             private String code;
