@@ -142,7 +142,7 @@ public class ArchiveFileB extends BaseBean implements Serializable {
          * One office's part in the shared editing of a file. Role and operation status are kept as
          * raw strings and are not checked against any set of values here.
          */
-        public static class CollaborativeRecord{
+        public static class CollaborativeRecord implements Serializable {
             String collaborativeEditRole;
             String collaborativeOfficeOperationStatus;
             String fileId;
@@ -221,7 +221,7 @@ public class ArchiveFileB extends BaseBean implements Serializable {
          * File metadata. size and version are Strings, so compare or add them only after parsing.
          * The watermark settings are separate fields and nothing here combines or validates them.
          */
-        public static class AcWpsFile {
+        public static class AcWpsFile implements Serializable {
             String createOfficeId;
             String createUserId;
             String createUserName;
@@ -411,7 +411,7 @@ public class ArchiveFileB extends BaseBean implements Serializable {
          * Archive entry linking a fileId to an officeId and archiving user. It is static nested,
          * so it can be created on its own.
          */
-        public static class AcOfficeArchiveFileRecord {
+        public static class AcOfficeArchiveFileRecord implements Serializable {
             String archiveNumber;
             String archiveUserId;
             String archiveUserName;
