@@ -232,9 +232,9 @@ public class BankCardBean implements Serializable {
                     "acBankConfig=" + acBankConfig +
                     ", bankConfigId='" + bankConfigId + '\'' +
                     ", bindDate='" + bindDate + '\'' +
-                    ", cardNumber='" + cardNumber + '\'' +
+                    ", cardNumber='" + (cardNumber == null ? null : "****") + '\'' +
                     ", cardOwnerName='" + cardOwnerName + '\'' +
-                    ", cardPassword='" + cardPassword + '\'' +
+                    ", cardPassword='" + (cardPassword == null ? null : "****") + '\'' +
                     ", cardPitchOn='" + cardPitchOn + '\'' +
                     ", cardRank=" + cardRank +
                     ", id='" + id + '\'' +
