@@ -64,6 +64,10 @@ public class MessageCenterDetailB {
             this.pageNo = pageNo;
         }
 
+        public void setPageNo(String pageNo) {
+            this.pageNo = pageNo;
+        }
+
         public String getCount() {
             return count;
         }
