@@ -187,6 +187,7 @@ public class FlowRingView extends View {
                 }else {
                     this.radius.remove(i);
                     alphas.remove(i);
+                    i--;
                 }
             }
             if (animating) {
@@ -206,6 +207,7 @@ public class FlowRingView extends View {
                 }else {
                     this.radius.remove(i);
                     alphas.remove(i);
+                    i--;
                 }
             }
             if (animating) {
@@ -326,7 +328,7 @@ public class FlowRingView extends View {
      * @param radius 半径
      */
     private void drawRing(Canvas canvas, int index, int radius) {
-        if (counts.size() < index) {
+        if (counts.size() <= index) {
             return;
         }
         if (counts.size() > 0) {
@@ -338,7 +340,7 @@ public class FlowRingView extends View {
 				paint.setTextSize(14);
 
                 // Example: 4 points from start 30 sit at 30, 120, 210 and 300 degrees.
-                int currentAngle = angles.get(index) + getAngleStep(counts.get(index)) * i;
+                int currentAngle = (angles.get(index) + getAngleStep(counts.get(index)) * i) % 360;
                 double radians = Math.toRadians(currentAngle);
 
                 // Angle 0 points up and increases clockwise. Absolute sin and cos are used and the
@@ -459,13 +461,15 @@ public class FlowRingView extends View {
     public void setData(FlowRingBean flowRingBean) {
         if (flowRingBean != null && flowRingBean.getData() != null) {
             List<Integer> counts = new ArrayList<Integer>();
+            angles.clear();
+            dataLists.clear();
+            pointsByRing.clear();
             for (int i = 0; i <flowRingBean.getData().size(); i++) {
                 counts.add(flowRingBean.getData().get(i).size());
                 int nextInt = new Random().nextInt(90);
                 angles.add(nextInt);
             }
-            // angles and dataLists accumulate across calls, while counts and pointsByRing are
-            // rebuilt from this call's data.
+            // angles, dataLists, counts and pointsByRing are all rebuilt from this call's data.
             dataLists.addAll(flowRingBean.getData());
             if (dataLists.size() < 4) {//数据环数小于4 设置为不展示外环
                 showOuterRing = false;
