@@ -51,7 +51,27 @@ public class TextSwitcherView extends TextSwitcher implements ViewSwitcher.ViewF
 		setFactory(this);
 		setInAnimation(this.getContext(), R.anim.anim_marquee_in);
 		setOutAnimation(this.getContext(), R.anim.anim_marquee_out);
-		new Timer().schedule(timerTask, startDelay, 3000);
+		timer = new Timer();
+		timer.schedule(timerTask, startDelay, 3000);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (timer == null) {
+			timer = new Timer();
+			timerTask = new SwitchTimerTask(this);
+			timer.schedule(timerTask, startDelay, 3000);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
 	}
 
 	public void setItems(ArrayList<String> items) {
@@ -72,5 +92,6 @@ public class TextSwitcherView extends TextSwitcher implements ViewSwitcher.ViewF
 	private int baseIndex = 0;
 
 	TimerTask timerTask = new SwitchTimerTask(this);
+	private Timer timer;
 	Handler handler = new SwitchHandler(this);
 }
