@@ -53,7 +53,7 @@ public class UrlConfig {
     public static final String VERIFY_CODE_URL = APP_BASE_URL + "user/getVerifyCode";
 
     //    校验验证码
-    public static final String VALIDATE_VERIFY_CODE_URL = APP_BASE_URL + "/user/validateVerifyCode";
+    public static final String VALIDATE_VERIFY_CODE_URL = APP_BASE_URL + "user/validateVerifyCode";
 
     //    注册
     public static final String REGISTER_URL = APP_BASE_URL + "user/acRegister";
