@@ -321,11 +321,22 @@ public class WebViewEx extends WebView{
         if (this.isApi11Plus() && !this.isApi17Plus()) {
             super.removeJavascriptInterface("searchBoxJavaBridge_");
             super.removeJavascriptInterface("accessibility");
-            super.removeJavascriptInterface("ccessibilityaversal");
+            super.removeJavascriptInterface("accessibilityTraversal");
             return true;
         } else {
             return false;
         }
+    }
+
+    public void addJavascriptInterface(Object obj, String interfaceName) {
+        if (!this.isApi17Plus()) {
+            this.jsObjects.put(interfaceName, obj);
+            this.pendingScript = null;
+            this.injectInterfaces();
+        } else {
+            super.addJavascriptInterface(obj, interfaceName);
+        }
+
     }
 
     public void removeJavascriptInterface(String name) {
@@ -450,20 +461,19 @@ public class WebViewEx extends WebView{
                         arr = new Object[len];
 
                         for(int i = 0; i < len; ++i) {
-                            arr[i] = args.get(i);
+                            arr[i] = args.isNull(i) ? null : args.get(i);
                         }
                     }
                 }
 
-                if (this.invokeMethod(result, name, func, arr)) {
-                    return true;
-                }
+                this.invokeMethod(result, name, func, arr);
+                return true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             result.cancel();
-            return false;
+            return true;
         }
     }
 
@@ -496,14 +506,19 @@ public class WebViewEx extends WebView{
                 e.printStackTrace();
             }
 
-            result.cancel();
+            if (!invoked) {
+                result.cancel();
+            }
             return invoked;
         }
     }
 
     private Class<?> primitiveTypeOf(Object arg) {
+        if (arg == null) {
+            return String.class;
+        }
         Class cls = arg.getClass();
-        return cls == Integer.class?Integer.TYPE:(cls == Boolean.class?Boolean.TYPE:String.class);
+        return cls == Integer.class?Integer.TYPE:(cls == Long.class?Long.TYPE:(cls == Double.class?Double.TYPE:(cls == Boolean.class?Boolean.TYPE:String.class)));
     }
 
     private boolean isReservedMethod(String method) {
