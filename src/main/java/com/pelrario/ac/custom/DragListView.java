@@ -54,6 +54,7 @@ public class DragListView extends ListView implements AbsListView.OnScrollListen
 
     public void setNoMoreData() {
         loading = false;
+        pullEnabled = false;
         footer.setText("没有更多数据了");
     }
 
