@@ -54,7 +54,7 @@ public class MyEditView extends EditText {
         // vertical padding - view height, e.g. 600 + 20 - 300 = 320 px.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         //代表该EditText内容可以线性滑动的距离
-        scrollRange = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getHeight();
+        scrollRange = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getMeasuredHeight();
     }
 
 
