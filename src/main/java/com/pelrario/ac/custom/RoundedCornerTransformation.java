@@ -17,7 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
  */
 public class RoundedCornerTransformation extends BitmapTransformation {
 
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public RoundedCornerTransformation(Context context) {
         super(context);
@@ -46,7 +46,7 @@ public class RoundedCornerTransformation extends BitmapTransformation {
      * Returns null for a null source. Otherwise it draws the source into an ARGB_8888 bitmap of
      * the same size, clipped to a rounded rectangle.
      */
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
