@@ -137,6 +137,11 @@ public class DatePickerPopup {
             }
         }
         parsed[0] = Math.max(builder.minYear, Math.min(parsed[0], builder.maxYear));
+        parsed[1] = Math.max(1, Math.min(parsed[1], 12));
+        Calendar month = Calendar.getInstance();
+        month.clear();
+        month.set(parsed[0], parsed[1] - 1, 1);
+        parsed[2] = Math.min(parsed[2], month.getActualMaximum(Calendar.DAY_OF_MONTH));
         return parsed;
     }
 
