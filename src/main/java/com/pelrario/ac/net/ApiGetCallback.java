@@ -67,13 +67,13 @@ final class ApiGetCallback extends d.c.a.b.e_2 {
                     ((BaseFragment) fragment).showToast(j.getString("msg"));
                 }
             } catch (JSONException e) {
-                // Non-JSON text is searched for an HTML <title>. If there is none, it is handled
-                // as an expired login.
+                // Non-JSON text is searched for an HTML <title>. If there is none or it is not
+                // closed, it is handled as an expired login.
                 LogUtil.log("报错接口==== " + url);
                 String res = response.a().toString();
                 int startIndex = res.indexOf("<title>");
                 int endIndex = res.indexOf("</title>");
-                if (startIndex == -1) {
+                if (startIndex == -1 || endIndex < startIndex) {
                     ((BaseFragment) fragment).showToast("登录超时,请重新登录");
                     ((BaseFragment) fragment).startActivityAnimated(LoginA.class);
                     return;
