@@ -67,13 +67,13 @@ final class ApiPostCallback extends d.c.a.b.e_2 {
                     ((BaseFragment) fragment).showToast(j.getString("msg"));
                 }
             } catch (JSONException e) {
-                // Text that is not JSON is read as an HTML page. Without a <title> tag it is
-                // treated as an expired login.
+                // Text that is not JSON is read as an HTML page. Without a complete <title> tag it
+                // is treated as an expired login.
                 LogUtil.log("报错接口==== " + url);
                 String res = response.a().toString();
                 int startIndex = res.indexOf("<title>");
                 int endIndex = res.indexOf("</title>");
-                if (startIndex == -1) {
+                if (startIndex == -1 || endIndex == -1) {
                     ((BaseFragment) fragment).showToast("登录超时,请重新登录");
                     ((BaseFragment) fragment).startActivityAnimated(LoginA.class);
                     return;
