@@ -66,6 +66,7 @@ final class Base64ImageCallback extends d.c.a.b.e_2 {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ((BaseActivity) context).showToast("服务器异常");
                 }
             }
         }
