@@ -15,8 +15,13 @@ public class PrinterMessages {
         new Handler(Looper.getMainLooper()).post(new ToastTask(context, message));
     }
 
-    public static void showMessage(Context context, String message) {
-        new AlertDialog.Builder(context).setMessage(message).setPositiveButton("确定", null).show();
+    public static void showMessage(final Context context, final String message) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                new AlertDialog.Builder(context).setMessage(message).setPositiveButton("确定", null).show();
+            }
+        });
     }
 
     static final class ToastTask implements Runnable {
