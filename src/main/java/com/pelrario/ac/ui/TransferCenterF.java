@@ -155,14 +155,19 @@ public class TransferCenterF extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_transfer_center, container, false);
         ButterKnife.inject(this, view);
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         screenWidth = ScreenUtil.getScreenWidth(MyApplication.appContext);
         screenHeight = ScreenUtil.getScreenHeight(MyApplication.appContext);
         // The two rings turn in opposite directions, one full turn per 3000 ms, repeating
-        // indefinitely. They start once per view creation and are never cancelled in this class.
+        // indefinitely. They start once per view creation and are cancelled in onDestroyView.
         rotateView(ivQuan);
         counterRotateView(ivWaiquan);
 
+        shangguangViews.clear();
+        testImageViews.clear();
+        testTextViews.clear();
         shangguangViews.add(ivShangguangdanwei);
         shangguangViews.add(ivShangguangdanwei1);
         shangguangViews.add(ivShangguangdanwei2);
@@ -192,6 +197,21 @@ public class TransferCenterF extends BaseFragment {
         }
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rotateAnimator != null) {
+            rotateAnimator.removeAllListeners();
+            rotateAnimator.cancel();
+            rotateAnimator = null;
+        }
+        if (counterRotateAnimator != null) {
+            counterRotateAnimator.removeAllListeners();
+            counterRotateAnimator.cancel();
+            counterRotateAnimator = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
