@@ -372,8 +372,9 @@ public class AddPayableAccountA extends BaseActivity {
             case R.id.ll_start_date:
                 if (flag.equals(FLAG_UPDATE_ACCOUNT)){
                     // In UPDATE mode dates are locked for statuses 2, 6 and 8, the same statuses
-                    // fillData makes read-only. This dereferences payableDetail, so the detail
-                    // reply must already have arrived.
+                    // fillData makes read-only. Until the detail reply has arrived the tap does
+                    // nothing.
+                    if (payableDetail == null) return;
                     if (ClickThrottle.acceptAfter2s()&&payableDetail.getStatus()!=2&&payableDetail.getStatus()!=6&&payableDetail.getStatus()!=8){
                         showStartDatePicker();
                     }
@@ -385,6 +386,7 @@ public class AddPayableAccountA extends BaseActivity {
                 break;
             case R.id.ll_end_date:
                 if (flag.equals(FLAG_UPDATE_ACCOUNT)){
+                    if (payableDetail == null) return;
                     if (ClickThrottle.acceptAfter2s()&&payableDetail.getStatus()!=2&&payableDetail.getStatus()!=6&&payableDetail.getStatus()!=8){
                         showEndDatePicker();
                     }
@@ -396,7 +398,7 @@ public class AddPayableAccountA extends BaseActivity {
                 break;
             case R.id.tv_select_file:
                 if (flag.equals(AddPayableAccountA.FLAG_UPDATE_ACCOUNT)) {
-                    if (payableDetail.getStatus() == 2 || payableDetail.getStatus() == 6 || payableDetail.getStatus() == 8) {
+                    if (payableDetail == null || payableDetail.getStatus() == 2 || payableDetail.getStatus() == 6 || payableDetail.getStatus() == 8) {
                         return;
                     } else if (contractFiles.size()<3){
                         // requestCode 1 marks the contract list as the target. addPickedFile reads
@@ -429,7 +431,7 @@ public class AddPayableAccountA extends BaseActivity {
             case R.id.tv_select_file2:
                 if (flag.equals(FLAG_UPDATE_ACCOUNT)) {
                     // Statuses 2, 6 and 8 block certificate selection in UPDATE mode.
-                    if (payableDetail.getStatus() == 2) {
+                    if (payableDetail == null || payableDetail.getStatus() == 2) {
                         return;
                     }
                     else if (payableDetail.getStatus() == 6||payableDetail.getStatus() == 8) {
@@ -739,7 +741,13 @@ public class AddPayableAccountA extends BaseActivity {
                 showToast("账款金额不能为0！");
                 return false;
             }
-            BigDecimal bdPrice = new BigDecimal(price);
+            BigDecimal bdPrice;
+            try {
+                bdPrice = new BigDecimal(price);
+            } catch (NumberFormatException e) {
+                showToast("账款金额格式不正确！");
+                return false;
+            }
             BigDecimal zero = BigDecimal.ZERO;
             // compareTo returns 1 only for a strictly larger value, so "0", "0.00" and negative
             // amounts are rejected.
@@ -832,6 +840,7 @@ public class AddPayableAccountA extends BaseActivity {
      */
     private void uploadAttachments( String id) {
         try {
+            extraParams = new JSONObject();
             extraParams.put("id",id); //入账id
             int i = 0;
             for (i = 0; i < contractFiles.size(); i++) {
@@ -883,6 +892,8 @@ public class AddPayableAccountA extends BaseActivity {
         projectId = payableDetail.getProjectId();
         originalStartDate = payableDetail.getStartDate();
         originalExpiryDate = payableDetail.getExpiryDate();
+        startDate = originalStartDate;
+        endDate = originalExpiryDate;
         // Appending "" turns the supplier id into the String form kept in supplierId.
         supplierId = payableDetail.getAccountSupplyid()+"";
         subjectId = payableDetail.getSubjectId();
@@ -1077,7 +1088,7 @@ public class AddPayableAccountA extends BaseActivity {
                     String accountIds = "";
                     JSONArray dataArray = jsonObject.getJSONArray("data");
                     String msg2 = jsonObject.getString("msg");
-                    submitEnabled = true;
+                    submitEnabled = !msg2.contains("成功");
                     if (msg2.contains("成功")){
                         if (contractFiles.size()==0&&certificateFiles.size()==0){
                             showToast("账款添加成功!");
@@ -1129,6 +1140,7 @@ public class AddPayableAccountA extends BaseActivity {
      */
     public void uploadAttachmentsForStages(String id) {
         try {
+            extraParams = new JSONObject();
             extraParams.put("id",id); //入账id
             int i = 0;
             for (i = 0; i < contractFiles.size(); i++) {

@@ -81,6 +81,11 @@ public class AddPayableAccountTest {
         ScreensSession.later();
         ScreensSession.tapOnPhone(payable, R.id.tv_account_register_confirm);
         assertEquals("账款金额不能为空！", ShadowToast.getTextOfLatestToast());
+        // a lone decimal point is no amount
+        ((EditText) payable.findViewById(R.id.et_account_register_incomen_price)).setText(".");
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(payable, R.id.tv_account_register_confirm);
+        assertEquals("账款金额格式不正确！", ShadowToast.getTextOfLatestToast());
         ((EditText) payable.findViewById(R.id.et_account_register_incomen_price)).setText("88.80");
         pickSubject(payable, 0);
         pickDate(payable.findViewById(R.id.ll_start_date));

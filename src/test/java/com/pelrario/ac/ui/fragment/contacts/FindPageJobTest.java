@@ -123,7 +123,7 @@ public class FindPageJobTest {
         ScreensSession.tapOnPhone(detail, R.id.tv_operator);
         ScreensSession.next(detail, OperatorA.class);
 
-        // edited, the detail shows the new amount
+        // edited, the detail shows the new amount, and the dates that the edit left as they were
         ScreensSession.later();
         ScreensSession.tapOnPhone(detail, R.id.ll_update);
         AddPayableAccountA edit = ScreensSession.next(detail, AddPayableAccountA.class);
@@ -138,6 +138,7 @@ public class FindPageJobTest {
         new Instrumentation().callActivityOnRestart(detail);
         ScreensSession.waitFor(() -> ScreensSession.texts(detail).contains("99.90元"));
         assertTrue(ScreensSession.texts(detail).contains("99.90元"));
+        assertTrue(ScreensSession.texts(detail).toString(), ScreensSession.texts(detail).contains("2026-03-01"));
 
         // deleted from its form, it leaves its detail and the list
         ScreensSession.later();
