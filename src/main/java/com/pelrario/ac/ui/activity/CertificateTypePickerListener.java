@@ -25,6 +25,7 @@ class CertificateTypePickerListener extends StatusPopup {
     protected void bindItem(ViewHolder holder, Object bean, String tag) {
         switch (tag) {
             case "transferStateList":
+            case "typeCertificatesList":
                 TextView tvText = (TextView) holder.getView(R.id.tv_text);
                 tvText.setText(((CurrencyB) bean).getCurrency());
                 break;
