@@ -283,6 +283,9 @@ public class CommonCustomerActivity extends BaseActivity {
 
     final void filterContacts(String word) {
 
+        if (contactList == null || adapter == null) {
+            return;
+        }
         List<SortClientB> contacts = new ArrayList<>();
         // An empty word shows the full list. contacts then refers to contactList itself, so the
         // sort below reorders contactList in place.
