@@ -646,7 +646,9 @@ public class CustomerEditActivity extends BaseActivity {
                 break;
             case R.id.tv_text:
                 //注册
-                shareAction.open();
+                if (shareAction != null) {
+                    shareAction.open();
+                }
                 break;
             case R.id.tv_region:
                 //地区选择,注:选择地区需要网络请求数据,请不要点击屏幕过快
