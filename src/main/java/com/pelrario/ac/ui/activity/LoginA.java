@@ -152,7 +152,6 @@ public class LoginA extends BaseActivity {
         switch (tag) {
             case "https://api.example/app/user/userLogin":
                 if (JsonUtil.getString(json, "msg").contains("成功")) {
-                    saveLoginInfo(json);
                     List<FingerprintBean> fingerprintList = (List<FingerprintBean>) SpUtil.getList(this, "fingerprintUsers");
                     if (fingerprintList != null && fingerprintList.size() > 0) {
                         FingerprintBean fingerbean = (FingerprintBean) fingerprintList.get(0);
@@ -161,6 +160,7 @@ public class LoginA extends BaseActivity {
                             SpUtil.putList(instance, "fingerprintUsers", fingerprintList);
                         }
                     }
+                    saveLoginInfo(json);
                 } else {
                     showToast(JsonUtil.getString(json, "msg"));
                 }
@@ -222,6 +222,7 @@ public class LoginA extends BaseActivity {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
+                    forgetPwd.setClickable(true);
                     forgetPwd.setTextColor(getResources().getColor(R.color.white));
                     etPassWard.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     etUserName.setHint("请输入用户名/手机号");
@@ -230,7 +231,7 @@ public class LoginA extends BaseActivity {
                     forgetPwd.setText("获取验证码");
                     etPassWard.setHint("请输入验证码");
                     forgetPwd.setTextColor(getResources().getColor(R.color.white));
-                    etPassWard.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPassWard.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     etUserName.setHint("请输入手机号");
                 }
 

@@ -90,8 +90,19 @@ public class ChangeBindPhoneActivityTest {
         ScreensSession.next(ScreensSession.next(fingerprint, GuidanceActivity.class), MainActivity.class);
         assertEquals("13900000006", MyApplication.getLoginUser().getMobile());
 
-        // logged in by the new number, 首页's title names the personal team after it
-        android.widget.TextView team = ScreensSession.login("13900000006", "abc123").findViewById(R.id.tv_title_left);
+        // logged in by the new number, which the fingerprint entry (saved under the old one) does not name, the user
+        // is offered the fingerprint again; enrolled, 首页's title names the personal team after the new number
+        ScreensSession.releaseEarlierScreens();
+        LoginA again = Robolectric.buildActivity(LoginA.class).setup().get();
+        ((EditText) again.findViewById(R.id.et_userName)).setText("13900000006");
+        ((EditText) again.findViewById(R.id.et_passWard)).setText("abc123");
+        again.findViewById(R.id.bt_login).performClick();
+        NFingerprint2Activity enrolAgain = ScreensSession.next(again, NFingerprint2Activity.class);
+        sensor.authenticationSucceeds();
+        MainActivity main = ScreensSession.next(enrolAgain, MainActivity.class);
+        // the team list's answer shows the default tab, as ScreensSession.login waits for it
+        ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_replacement_container) != null);
+        android.widget.TextView team = main.findViewById(R.id.tv_title_left);
         ScreensSession.waitFor(() -> team.getText().length() > 0);
         assertEquals("13900000006", team.getText().toString());
     }
