@@ -242,6 +242,7 @@ public class LoginA1 extends BaseActivity {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
+                    forgetPwd.setClickable(true);
                     forgetPwd.setTextColor(getResources().getColor(R.color.white));
                     etPassWard.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     etUserName.setHint("请输入用户名/手机号");
@@ -250,7 +251,7 @@ public class LoginA1 extends BaseActivity {
                     forgetPwd.setText("获取验证码");
                     etPassWard.setHint("请输入验证码");
                     forgetPwd.setTextColor(getResources().getColor(R.color.white));
-                    etPassWard.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPassWard.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     etUserName.setHint("请输入手机号");
                 }
                 break;
