@@ -103,7 +103,7 @@ public class NewRegist1A extends BaseActivity {
     private void checkPhoneAndSend() {
         if (etUserName.getText().toString().trim().length() > 0) {
             if (Validator.isPhoneNumber(etUserName.getText().toString())) {
-                requestVerifyCode(200);
+                initSlideVerify();
             } else {
                 showToast("请输入正确的手机号");
             }
