@@ -148,6 +148,12 @@ public class QRActivity extends BaseActivity {
         captureManager.onSaveInstanceState(outState);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        captureManager.onSaveInstanceState(outState);
+    }
+
     /**
      * BaseActivity callbacks are left empty because this class sends no requests.
      */
