@@ -212,6 +212,9 @@ public class RealNameCompanyActivity extends BaseActivity {
         // order of filePath.
         for (int i = 0; i < filePath.length; i++) {
             LogUtil.log("身份证照片===  " + i + " = " + filePath[i]);
+            if (filePath[i] == null) {
+                continue;
+            }
             String token = filePath[i].substring(filePath[i].lastIndexOf("/") + 1, filePath[i].length());
             HttpHelper.fetchImageBase64(self, filePath[i], filePath[i], i, false, "2", token);
         }
