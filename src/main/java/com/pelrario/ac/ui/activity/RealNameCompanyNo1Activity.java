@@ -364,8 +364,8 @@ public class RealNameCompanyNo1Activity extends BaseActivity {
                             String picturePath = FileUtil.getPathFromUri(RealNameCompanyNo1Activity.this, imageUri);
                             photoPath=picturePath;
                             handlePhotoResult(photoType,photoPath);
-                            loadingDialog.dismiss();
                         }
+                        loadingDialog.dismiss();
                     }
             }
         }
@@ -439,6 +439,7 @@ public class RealNameCompanyNo1Activity extends BaseActivity {
                 startActivityForResult(intent, REQUEST_CAMERA);
         } catch (Exception e) {
             e.printStackTrace();
+            showToast("无法打开相机");
         }
     }
 
