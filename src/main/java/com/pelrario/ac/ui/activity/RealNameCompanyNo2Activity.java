@@ -583,9 +583,9 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
         String credentialRearSrc = item.getCredentialRearSrc();
         String[] credentialSrcs = new String[]{credentialFrontSrc,credentialRearSrc};
         for (int i = 0; i < credentialSrcs.length; i++) {
-            // An empty front source ends the method. The rear image is then not fetched and
-            // registerCallback is skipped.
-            if(TextUtils.isEmpty(credentialSrcs[i]))return;
+            // An empty source is skipped. The other image is still fetched and registerCallback
+            // still runs.
+            if(TextUtils.isEmpty(credentialSrcs[i]))continue;
             int start = credentialSrcs[i].lastIndexOf("/");
             String imgName = credentialSrcs[i].substring(start+1,credentialSrcs[i].length());
             // Index i is 0 for the front and 1 for the rear.
@@ -629,10 +629,10 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
                 break;
             case "https://api.example/ac/account/app/officeCertification"://资料提交接口
                 baseBean = gson.fromJson(res.toString(), BaseBean.class);
-                // Cleared before the result is checked, so the draft is dropped on failure too.
-                MyApplication.setCompanyDetail(null);
                 //根据服务器返回json数据返回的结果判断是否成功
                 if (baseBean.getCode().equals("0") && baseBean.getMsg().contains("成功")) {
+                    // Cleared only on success, so the draft is kept when the server rejects it.
+                    MyApplication.setCompanyDetail(null);
                     showToast("提交成功！");
                     MyApplication.getOfficeBean().getOfficeInfo().setCertificationStatus("1");
                     // RealNameCompanyDetail_Finish is posted only in submit mode.
@@ -649,6 +649,7 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
                 // The recognized name and number overwrite whatever the user typed, and the type
                 // is forced to "身份证" with code "1".
                 IDCardBean.IDCard idCard = gson.fromJson(res.toString(), IDCardBean.class).getData();
+                if (idCard == null) break;
                 LogUtil.log("身份证识别",idCard.toString());
                 ToastUtil.showShortToast(activity,"扫描识别成功，请仔细核对扫描信息");
                 etLegalName.setText(idCard.getName());
