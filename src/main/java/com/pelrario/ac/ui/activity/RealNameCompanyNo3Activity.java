@@ -533,7 +533,8 @@ public class RealNameCompanyNo3Activity extends BaseActivity {
         etContactPhone.setText(detailB.getContactMobile());
         etContactTel.setText(detailB.getContactTelephone());
         tvContactAddress.setText(detailB.getAreaName());
-        txContactAddressDetail.setText(detailB.getAreaDetail());
+        // A contact address not yet entered starts as the company's detail address, as onCreate shows it.
+        txContactAddressDetail.setText(TextUtils.isEmpty(detailB.getContactAddress()) ? detailB.getAreaDetail() : detailB.getContactAddress());
         etContactZipcode.setText(detailB.getContactZip());
         etContactEmail.setText(detailB.getContactEmail());
 
@@ -548,10 +549,9 @@ public class RealNameCompanyNo3Activity extends BaseActivity {
         }
         String[] img2=new String[]{detailB.getCredentialFrontSrc(),detailB.getCredentialRearSrc()};
         for (int i=0;i<img2.length;i++){
-            // An empty front image returns from the whole method, skipping the rear image and
-            // registerNetworkCallback.
+            // An empty credential image URL is skipped; the other image is still requested.
             if (TextUtils.isEmpty(img2[i])){
-                return;
+                continue;
             }
 
 
@@ -563,7 +563,7 @@ public class RealNameCompanyNo3Activity extends BaseActivity {
 
         }
 
-        // Only reached when both credential image URLs are non-empty.
+        // Reached after all non-empty image URLs have been requested.
         registerNetworkCallback();
 
     }
