@@ -555,9 +555,9 @@ public class RealNameCompanyNoActivity extends BaseActivity {
             }
         }else if (requestCode==PHOTO_REQUEST_GALLERY){
             if (imageReturnData != null && resultCode ==-1) {
-                loadingDialog.show();
                 Uri imageUri = imageReturnData.getData();
                 if (imageUri != null) {
+                    loadingDialog.show();
                     // The gallery returns a content Uri, and FileUtil turns it into a file path
                     // for compression.
                     currentImagePath= FileUtil.getPathFromUri(this,imageUri);
@@ -1057,6 +1057,7 @@ public class RealNameCompanyNoActivity extends BaseActivity {
         // Index 0 is the front image and 1 the rear. The index and kind "2" go along with the
         // request so its reply can be told apart from the license fetch, which uses kind "1".
         for (int i = 0; i < photos.length; i++) {
+            if (photos[i] == null) continue;
             int index = photos[i].lastIndexOf("/");
             String fileNameWithPostfix = photos[i].substring(index + 1, photos[i].length());
             HttpHelper.fetchImageBase64(this,photos[i],photos[i],i,false,"2",fileNameWithPostfix);
