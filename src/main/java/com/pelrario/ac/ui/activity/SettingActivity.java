@@ -183,9 +183,12 @@ public class SettingActivity extends BaseActivity {
                             FingerprintDialog dialog = showPopupDialog("",null, R.layout.n_fingerprint_dialog, null, null, new SettingLogoutCallback(this));
                             FingerprintHelper.getInstance().authenticate(new SettingFingerprintCallback(this,dialog));
                         } else {
-                            // Turning off empties the stored fingerprint list, saves it, and flips
-                            // the switch without authenticating.
-                            fingerprintList.clear();
+                            // Turning off removes the current user's entries from the stored
+                            // fingerprint list, saves it, and flips the switch without authenticating.
+                            for(int i=fingerprintList.size()-1;i>=0;i--){
+                                if(fingerprintList.get(i).getUserName().equals(SpUtil.getString(this,"userName")))
+                                    fingerprintList.remove(i);
+                            }
                             SpUtil.putList(this,"fingerprintUsers",fingerprintList);
                             fingerprintEnabled = !fingerprintEnabled;
                             zw.setSelected(fingerprintEnabled);
