@@ -269,7 +269,7 @@ public class UserInfoActivity extends BaseActivity {
         switch (requestCode) {
             // Code 100 is the storage request that leads to the gallery.
             case 100:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openGallery();
                     popupDialog.dismiss();
                 } else {
@@ -279,7 +279,7 @@ public class UserInfoActivity extends BaseActivity {
             case 200:
                 // All three requested permissions must be granted. initStatusBar then starts the
                 // camera capture.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                     initStatusBar();
                     popupDialog.dismiss();
                 } else {
@@ -316,13 +316,13 @@ public class UserInfoActivity extends BaseActivity {
                 // the company screens.
                 if (null != loginBean && loginBean.getCertificationStatus() != null) {//获取实名认证状态 0-未认证 1-审核中 2-已认证 3-审核失败
                     if (loginBean.getCertificationStatus().equals("2")) {
-                        if (loginBean.getType().equals("1") || loginBean.getType().equals("3")) {
+                        if ("1".equals(loginBean.getType()) || "3".equals(loginBean.getType())) {
                             startActivityAnimated(RealNameCompanyActivity.class);
                         } else {
                             startActivityAnimated(RealNameActivity.class);
                         }
                     } else if (loginBean.getCertificationStatus().equals("0")) {
-                        if (loginBean.getType().equals("1") || loginBean.getType().equals("3")) {
+                        if ("1".equals(loginBean.getType()) || "3".equals(loginBean.getType())) {
                             startActivityAnimated(RealNameCompanyNo1Activity.class);
                         } else {
                             startActivityAnimated(RealNamePersonalphotographActivity.class);
