@@ -127,6 +127,7 @@ public class AdminAccountListA extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back closes the open filter popup first
             if (filterPopup != null && filterPopup.isShowing()) {
+                filterPopup.dismiss();
                 // Returning true consumes the key, so the activity does not finish while the popup
                 // is showing.
                 return true;
