@@ -28,8 +28,8 @@ class AdminAccountTopAdapter extends BaseListAdapter<AccountListBean.DataBean> {
         tvName=helper.getView(R.id.tv_name);
         tvContent=helper.getView(R.id.tv_content);
         tvPrice=helper.getView(R.id.tv_price);
-        // Creditor may be null, and then the name view is not set for this row.
-        if(item.getCreditor() != null)tvName.setText(item.getCreditor().getName());
+        // Creditor may be null, and then the name view is cleared for this row.
+        tvName.setText(item.getCreditor() != null ? item.getCreditor().getName() : "");
         tvContent.setText(item.getTemporaryName());
         tvPrice.setText(item.getAccountAmountString());
     }
