@@ -251,6 +251,8 @@ public class AppealingA extends BaseActivity {
                                             .get(fileEntity.getPath())) + ",";
                         } catch (IOException e) {
                             e.printStackTrace();
+                            showToast("附件处理失败，请重新选择附件");
+                            return;
                         }
                     }
                 }
@@ -313,6 +315,8 @@ public class AppealingA extends BaseActivity {
                                             .get(fileEntity.getPath())) + ",";
                         } catch (IOException e) {
                             e.printStackTrace();
+                            showToast("附件处理失败，请重新选择附件");
+                            return;
                         }
                     }
                 }
@@ -481,9 +485,9 @@ public class AppealingA extends BaseActivity {
                 break;
             case REQUEST_GALLERY:
                 if (data != null && resultCode == RESULT_OK) {
-                    loadingDialog.show();
                     Uri uri = data.getData();
                     if (uri != null) {
+                        loadingDialog.show();
                         imagePath = FileUtil.getPathFromUri(this, uri);
                         addFile(imagePath);
                         loadingDialog.dismiss();
