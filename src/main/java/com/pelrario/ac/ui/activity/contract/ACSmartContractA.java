@@ -527,12 +527,13 @@ public class ACSmartContractA extends BaseActivity implements TabLayout.OnTabSel
                     Uri uri = data.getData();
                     System.out.println("获取内容=========== " + uri);
                     List<File> files = new ArrayList<>();
-                    // Any exception from path lookup or upload is swallowed, so nothing is
-                    // uploaded and no message is shown.
+                    // Any exception from path lookup or upload stops the upload and shows a
+                    // message.
                     files.add(new File(FileUtil.getPathFromUri(activity, uri)));
                     // The target folder is appended to the URL as a path segment.
                     HttpHelper.uploadFiles(activity, "https://office.example/ac/acOfficeDocument/uploadFiles/" + currentFolderId, files);
                 } catch (Exception e) {
+                    showToast("上传文件失败");
                 }
             } else {
                 ClipData clipData = data.getClipData();
@@ -588,8 +589,11 @@ public class ACSmartContractA extends BaseActivity implements TabLayout.OnTabSel
                     LogUtil.log("总容量=== " + CacheUtil.formatSize(Long.parseLong(totalCapacity)));
                     LogUtil.log("已用容量=== " + CacheUtil.formatSize(Long.parseLong(usedCapacity)));
                     // totalCapacity and usedCapacity must be numeric strings, or parsing throws.
-                    pbCapacity.setMax(Integer.parseInt(totalCapacity));
-                    pbCapacity.setProgress(Integer.parseInt(usedCapacity));
+                    long total = Long.parseLong(totalCapacity);
+                    long used = Long.parseLong(usedCapacity);
+                    long scale = total / Integer.MAX_VALUE + 1;
+                    pbCapacity.setMax((int) (total / scale));
+                    pbCapacity.setProgress((int) (used / scale));
                     tvUsedCapacity.setText("已用" + CacheUtil.formatSize(Long.parseLong(usedCapacity)));
                     tvTotalCapacity.setText("总容量:" + CacheUtil.formatSize(Long.parseLong(totalCapacity)));
                 } else {
