@@ -186,8 +186,8 @@ public class ACUnit extends BaseActivity{
         tvManage.setVisibility(View.GONE);
         // 全部往来单位列表
         rclvAllUnit.setLayoutManager(new LinearLayoutManager(this));
-        // Both adapters wrap the very lists that onJsonResult refills in place, so refreshing only
-        // needs a notify.
+        // Both adapters wrap the very lists that onJsonResult refills in place; the recent list is
+        // filtered again on refresh, since a search hands its adapter a copy.
         unitNameAdapter = new UnitNameAdapter(R.layout.item_text_lv, customerNames);
         rclvAllUnit.setAdapter(unitNameAdapter);
         rclvAllUnit.setHasFixedSize(true);
@@ -410,16 +410,15 @@ public class ACUnit extends BaseActivity{
                 // Success is detected only by the message containing 成功; any other message is
                 // shown as a toast.
                 if (JsonUtil.getString(json, "msg").contains("成功")) {
-                    // Cleared before parsing; a null list leaves the recent units empty and the
-                    // adapter is not notified.
+                    // Cleared before parsing; a null list leaves the recent units empty.
                     recentlyUnits.clear();
                     RecentlyACUnitB recentlyACUnitB = new Gson().fromJson(json.toString(), RecentlyACUnitB.class);
                     if (recentlyACUnitB.getData().getList() != null) {
                         recentlyUnits.addAll(recentlyACUnitB.getData().getList());
-                        // The adapter null check covers responses that arrive before initViews has
-                        // bound it.
-                        if (recentUnitAdapter != null) recentUnitAdapter.notifyDataSetChanged();
                     }
+                    // The adapter null check covers responses that arrive before initViews has
+                    // bound it.
+                    if (recentUnitAdapter != null) filterUnits(etSearch.getText().toString());
                 } else
                     showToast(JsonUtil.getString(json, "msg"));
                 break;
@@ -428,16 +427,18 @@ public class ACUnit extends BaseActivity{
                     customerNames.clear();
                     ACUnitB acUnitB = new Gson().fromJson(json.toString(), ACUnitB.class);
                     List<ACUnitB.DataBean.CustomerListBean> customerList = acUnitB.getData().getCustomerList();
-                    // A null list leaves the names cleared and skips both the follow-up label and
-                    // the adapter refresh.
-                    if (customerList == null) break;
+                    // A null list leaves the names cleared and skips the follow-up label.
+                    if (customerList == null) {
+                        if (unitNameAdapter != null) unitNameAdapter.notifyDataSetChanged();
+                        break;
+                    }
                     for (int i = 0; i < customerList.size(); i++)
                         customerNames.add(customerList.get(i).getName() + "（" + customerList.get(i).getCount() + "）");
                     tvFollowUp.setText("待安排人员跟进（" + acUnitB.getData().getFollowCustomer() + "）");
                     if (unitNameAdapter != null) unitNameAdapter.notifyDataSetChanged();
                     break;
                 } else
-                    JsonUtil.getString(json, "msg");
+                    showToast(JsonUtil.getString(json, "msg"));
                 break;
         }
     }
