@@ -209,6 +209,8 @@ public class ACUnitGroupDetailA extends BaseActivity {
         // from the edit screen would show every entry twice.
         customers.clear();
         users.clear();
+        customerAdapter.notifyDataSetChanged();
+        userAdapter.notifyDataSetChanged();
         loadGroupDetails();
     }
 
@@ -241,11 +243,8 @@ public class ACUnitGroupDetailA extends BaseActivity {
                     if (b.getData().getFollowUser() != null) {
                         users.addAll(b.getData().getFollowUser());
                     }
-                    if (customerAdapter != null) {
-                        customerAdapter.notifyDataSetChanged();
-                    }
-                    if (userAdapter != null) {
-                        userAdapter.notifyDataSetChanged();
+                    if (customerAdapter != null && userAdapter != null) {
+                        filterList(etSearch.getText().toString());
                     }
                 } else {
                     s = JsonUtil.getString(jsonObject, "msg");
