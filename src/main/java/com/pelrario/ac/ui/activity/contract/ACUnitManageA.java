@@ -192,11 +192,13 @@ public class ACUnitManageA extends BaseActivity {
     public void onJsonResult(JSONObject jsonObject, String url) {
         switch (url) {
             case "https://backend.example/ac/customerDirectFollowUser/app/findListDirectFollowCustomer":
-                // This reply is not checked for "成功" before its data is appended.
+                // This reply is not checked for "成功"; its data is appended only when present.
                 TeamLinkmanB b = new Gson().fromJson(jsonObject.toString(), TeamLinkmanB.class);
-                linkmen.addAll(b.getData());
+                if (b.getData() != null) {
+                    linkmen.addAll(b.getData());
+                }
                 if (linkmanAdapter != null) {
-                    linkmanAdapter.notifyDataSetChanged();
+                    filterList(etSearch.getText().toString());
                 }
                 break;
             case "https://backend.example/ac/customerGroup/app/customerGroupCount":
@@ -208,7 +210,7 @@ public class ACUnitManageA extends BaseActivity {
                     UnitGroupB b2 = new Gson().fromJson(jsonObject.toString(), UnitGroupB.class);
                     groups.addAll(b2.getData().getList());
                     if (groupAdapter != null) {
-                        groupAdapter.notifyDataSetChanged();
+                        filterList(etSearch.getText().toString());
                     }
                 } else {
                     showToast(JsonUtil.getString(jsonObject, "msg"));
