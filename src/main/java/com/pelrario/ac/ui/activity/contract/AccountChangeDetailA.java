@@ -200,7 +200,9 @@ public class AccountChangeDetailA extends BaseActivity {
     }
 
     private void loadData() {
-        requestDetail();
+        if (state != null) {
+            requestDetail();
+        }
     }
 
     /**
@@ -531,13 +533,13 @@ public class AccountChangeDetailA extends BaseActivity {
             // these entries.
             List<FileB> files = new ArrayList<>();
             // The file name and the label each come from their own System.currentTimeMillis()
-            // read.
-            files.add(new FileB(ImageUtils.saveBase64ToCache(confimB.getData().getChangeSrc1(),String.valueOf(System.currentTimeMillis())),String.valueOf(System.currentTimeMillis())));
+            // read; the file name also carries the source number.
+            files.add(new FileB(ImageUtils.saveBase64ToCache(confimB.getData().getChangeSrc1(),String.valueOf(System.currentTimeMillis()) + "_1"),String.valueOf(System.currentTimeMillis())));
             if(confimB.getData().getChangeSrc2() != null){
-                files.add(new FileB(ImageUtils.saveBase64ToCache(confimB.getData().getChangeSrc2(),String.valueOf(System.currentTimeMillis())),String.valueOf(System.currentTimeMillis())));
+                files.add(new FileB(ImageUtils.saveBase64ToCache(confimB.getData().getChangeSrc2(),String.valueOf(System.currentTimeMillis()) + "_2"),String.valueOf(System.currentTimeMillis())));
             }
             if(confimB.getData().getChangeSrc3() != null){
-                files.add(new FileB(ImageUtils.saveBase64ToCache(confimB.getData().getChangeSrc3(),String.valueOf(System.currentTimeMillis())),String.valueOf(System.currentTimeMillis())));
+                files.add(new FileB(ImageUtils.saveBase64ToCache(confimB.getData().getChangeSrc3(),String.valueOf(System.currentTimeMillis()) + "_3"),String.valueOf(System.currentTimeMillis())));
             }
             gvProof.setAdapter(new AccountFileAdapter(this,
                     MyApplication.appContext, files, R.layout.item_file_preview));
