@@ -143,10 +143,10 @@ public class AccountDetails extends BaseActivity {
     AccountListBean.DataBean accountBean;
 
     /**
-     * Static, so every instance shares it. It is built in loadUserInfo, or in onJsonResult once
+     * Each instance holds its own. It is built in loadUserInfo, or in onJsonResult once
      * the userInfo reply arrives. Both invitation links open it.
      */
-    private static ShareAction shareAction;
+    private ShareAction shareAction;
 
     /**
      *
@@ -271,7 +271,7 @@ public class AccountDetails extends BaseActivity {
             switch (accountType) {
                 case "1":
                     //只有创建者可以修改
-                    if(accountBean.getCreateBy().getId().equals(userId)){
+                    if(accountBean.getCreateBy() != null && accountBean.getCreateBy().getId().equals(userId)){
                         tvText.setVisibility(View.VISIBLE);
                     }else{
                         tvText.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class AccountDetails extends BaseActivity {
                     break;
                 case "2":
                     //只有创建者可以修改
-                    if(accountBean.getCreateBy().getId().equals(userId)){
+                    if(accountBean.getCreateBy() != null && accountBean.getCreateBy().getId().equals(userId)){
                         tvText.setVisibility(View.VISIBLE);
                     }else{
                         tvText.setVisibility(View.GONE);
@@ -536,7 +536,7 @@ public class AccountDetails extends BaseActivity {
                 break;
             case R.id.tv_confirm:
                 // Confirm acts only while the bean's status is "2" (pending).
-                if(accountBean.getStatus().equals("2")){
+                if("2".equals(accountBean.getStatus())){
                     showUnderstandPopup();
                 }
                 break;
@@ -550,10 +550,14 @@ public class AccountDetails extends BaseActivity {
                 }
                 break;
             case R.id.tv_regist_invitation:
-                shareAction.open();
+                if (shareAction != null) {
+                    shareAction.open();
+                }
                 break;
             case R.id.tv_registration_invitation:
-                shareAction.open();
+                if (shareAction != null) {
+                    shareAction.open();
+                }
                 break;
             case R.id.tv_creditor:
                 Intent intent = new Intent(selfActivity, InstitutionalInformationA.class);
