@@ -165,6 +165,7 @@ public class AccountListA extends BaseActivity {
             case R.id.iv_back:
                 finish();
                 break;
+            case R.id.iv_down:
             case R.id.ll_title:
                 if (ClickThrottle.acceptAfter2s()) showFilterPopup();
                 break;
@@ -207,7 +208,8 @@ public class AccountListA extends BaseActivity {
         overDays = pendingStatus;
         committedQuickRange = pendingQuickRange;
         committedIndex = pendingIndex;
-        requestAccountList(accountType, accountId, beginDate, endDateQuery, status, overDays, "1", searchCondition);
+        pageNo = "1";
+        requestAccountList(accountType, accountId, beginDate, endDateQuery, status, overDays, pageNo, searchCondition);
 
     }
 

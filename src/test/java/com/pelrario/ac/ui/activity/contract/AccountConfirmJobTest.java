@@ -108,6 +108,20 @@ public class AccountConfirmJobTest {
         ((EditText) query.findViewById(R.id.et_query)).setText("乙公司");
         ScreensSession.tapOnPhone(query, R.id.tv_query);
         assertEquals("乙公司", shadowOf(query).getResultIntent().getStringExtra("query"));
+        // the arrow's filter: none is overdue within a year, so no row is left; 重置 brings them back
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(accounts, R.id.iv_down);
+        ((android.widget.AdapterView<?>) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.gv_overdue)).performItemClick(null, 2, 2);
+        inPopup(R.id.tv_confirm);
+        ScreensSession.waitFor(() -> accounts.accountList.size() != 2);
+        assertEquals(0, accounts.accountList.size());
+        ScreensSession.later();
+        ScreensSession.tapOnPhone(accounts, R.id.iv_down);
+        inPopup(R.id.tv_reset);
+        inPopup(R.id.tv_confirm);
+        ScreensSession.waitFor(() -> accounts.accountList.size() > 0);
+        assertEquals(2, accounts.accountList.size());
 
         AccountDetails details = tap(accounts, 0, AccountDetails.class);
         list.pause().stop();
