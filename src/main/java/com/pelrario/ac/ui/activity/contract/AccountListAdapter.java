@@ -69,7 +69,7 @@ class AccountListAdapter extends BaseListAdapter<AccountListBean.DataBean>{
         String status = data.getStatus();//账款的状态
         // Status "1" and "2" set the circulation text from the agreement flags, and "3" and "4"
         // show "--". Any other status leaves those two views as a recycled row had them.
-        switch (status) {
+        switch (status == null ? "" : status) {
             case "1":
                 // If both sides agreed, or neither did, the result is the same for either role:
                 // "是" with the button hidden, or "否" with it shown.
@@ -84,7 +84,7 @@ class AccountListAdapter extends BaseListAdapter<AccountListBean.DataBean>{
                 // When only one side has agreed, the text depends on the user's role. For example,
                 // if the creditor agreed and the debtor did not, the creditor sees "等待对方确认" and
                 // the debtor sees "否" with the circulation button shown.
-                if (data.getCreditor() != null && data.getCreditor().getId().equals(CurrentLoginUserId)) {//我是债权人
+                if (data.getCreditor() != null && CurrentLoginUserId.equals(data.getCreditor().getId())) {//我是债权人
                     if (data.isCreditorAgreed() && !data.isDebtorAgreed()) {
                         tv_isliuzhuan.setText("等待对方确认");
                         tv_liuzhuan.setVisibility(View.GONE);
@@ -94,7 +94,7 @@ class AccountListAdapter extends BaseListAdapter<AccountListBean.DataBean>{
                         tv_liuzhuan.setVisibility(View.VISIBLE);
                     }
                 }
-                if (data.getDebtor() != null && data.getDebtor().getId().equals(CurrentLoginUserId)) {//我是债务人
+                if (data.getDebtor() != null && CurrentLoginUserId.equals(data.getDebtor().getId())) {//我是债务人
                     if (data.isCreditorAgreed() && !data.isDebtorAgreed()) {
                         tv_isliuzhuan.setText("否");
                         tv_liuzhuan.setVisibility(View.VISIBLE);
@@ -169,11 +169,15 @@ class AccountListAdapter extends BaseListAdapter<AccountListBean.DataBean>{
                 tv_nuit_name.setText(data.getTemporaryName() == null ? "" : data.getTemporaryName());
             } else {
                 AccountListBean.DataBean.CreditorBean.UserInfoBean userInfo = creditor.getUserInfo();
-                String type = userInfo.getType() == null ? "" : userInfo.getType();
-                if ("1".equals(type))
-                    tv_nuit_name.setText(userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName());
-                else
-                    tv_nuit_name.setText(userInfo.getName() == null ? "" : userInfo.getName());
+                if (userInfo != null) {
+                    String type = userInfo.getType() == null ? "" : userInfo.getType();
+                    if ("1".equals(type))
+                        tv_nuit_name.setText(userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName());
+                    else
+                        tv_nuit_name.setText(userInfo.getName() == null ? "" : userInfo.getName());
+                } else {
+                    tv_nuit_name.setText("");
+                }
             }
             accountListActivity.filterText = "2";
             tv_account_a.setText("【应付账款】");
