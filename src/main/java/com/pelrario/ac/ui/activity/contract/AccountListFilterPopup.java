@@ -57,7 +57,7 @@ class AccountListFilterPopup extends BasePopup {
             this.activity.selectStatusTab(this.activity.rlAll, this.activity.ivAllCheck, this.activity.tvAll, false);
         }
         // The pending dates start as copies of the committed query range, so the quick-range
-        // highlight below compares against what was last applied.
+        // highlight below compares against what was last applied, and confirm keeps it.
         this.activity.pendingBeginDate = this.activity.beginDate;
         this.activity.pendingEndDate = this.activity.endDateQuery;
         // "1" uses the default day count, and "7" and "30" use their own; any other value
@@ -73,10 +73,6 @@ class AccountListFilterPopup extends BasePopup {
             this.activity.highlightRange(this.activity.pendingBeginDate, this.activity.startDate, this.activity.pendingEndDate, this.activity.endDate, this.activity.tvThirtyDays);
         }
         this.activity.setFileCallback(new AccountListStatusListener(this));
-        // The pending dates are replaced only after the highlight, so the highlight above has
-        // already used the committed range.
-        this.activity.pendingBeginDate = DateUtil.formatDate(DateUtil.addDays(new Date(), -7));
-        this.activity.pendingEndDate = DateUtil.getCurrentDate();
         // An empty date shows the placeholder label and leaves startDate unchanged; a non-empty
         // one also becomes startDate.
         if (this.activity.pendingBeginDate.isEmpty()) {
