@@ -24,11 +24,17 @@ class AccountModifyPriceSpinnerListener implements android.widget.AdapterView.On
         } else {
             activity.llCirculationPrice.setVisibility("0".equals(activity.changeStatusCode) ? View.GONE : View.VISIBLE);
         }
-        // Skipped while the change field is empty. Otherwise both fields must hold numbers, or
-        // BigDecimal throws NumberFormatException.
+        // Skipped while the change field is empty, or while either field does not hold a
+        // number.
         if (activity.changePrice.getText().toString().length() != 0) {
-            BigDecimal accountPrice = new BigDecimal(activity.accountPrice.getText().toString());
-            BigDecimal changePrice = new BigDecimal(activity.changePrice.getText().toString());
+            BigDecimal accountPrice;
+            BigDecimal changePrice;
+            try {
+                accountPrice = new BigDecimal(activity.accountPrice.getText().toString());
+                changePrice = new BigDecimal(activity.changePrice.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             BigDecimal operation;
             if ("1".equals(activity.accountType)) {
                 // For example, price 100 with change 20 gives 80 for type "1" with code "0", else
