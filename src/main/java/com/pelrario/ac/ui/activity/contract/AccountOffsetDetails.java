@@ -231,14 +231,18 @@ public class AccountOffsetDetails extends BaseActivity {
 				// is neither leaves the company and label as the layout set them.
 				if (userId.equals(updateId)) {
 					AccountOffsetDetailedB.DataBean.AccountCurrentBean.CreditorBean.UserInfoBeanXX userInfo = creditor.getUserInfo();
-					String type1 = userInfo.getType();
-					type = type1 == null ? "" : type1;
-					if ("1".equals(type)) {
-						name = userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName();
+					if (userInfo != null) {
+						String type1 = userInfo.getType();
+						type = type1 == null ? "" : type1;
+						if ("1".equals(type)) {
+							name = userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName();
+						} else {
+							name = userInfo.getName() == null ? "" : userInfo.getName();
+						}
+						tvCompany.setText(name);
 					} else {
-						name = userInfo.getName() == null ? "" : userInfo.getName();
+						tvCompany.setText("");
 					}
-					tvCompany.setText(name);
 					tvAccountsReceivable.setText("【应付账款】");
 				}
 
@@ -336,14 +340,18 @@ public class AccountOffsetDetails extends BaseActivity {
 				}
 				if (userId.equals(updateId)) {
 					Circulation.DataBean.AccountCurrentBean.CreditorBean.UserInfoBeanXX userInfo = creditor.getUserInfo();
-					String type1 = userInfo.getType();
-					type = type1 == null ? "" : type1;
-					if ("1".equals(type)) {
-						name = userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName();
+					if (userInfo != null) {
+						String type1 = userInfo.getType();
+						type = type1 == null ? "" : type1;
+						if ("1".equals(type)) {
+							name = userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName();
+						} else {
+							name = userInfo.getName() == null ? "" : userInfo.getName();
+						}
+						tvCompany.setText(name);
 					} else {
-						name = userInfo.getName() == null ? "" : userInfo.getName();
+						tvCompany.setText("");
 					}
-					tvCompany.setText(name);
 					tvAccountsReceivable.setText("【应付账款】");
 				}
 
