@@ -698,7 +698,13 @@ public class AccountRegisterA extends BaseActivity {
         }
         // Amount must be strictly positive: "0", "0.00" and "-5" are all refused, while "0.01"
         // passes.
-        BigDecimal bigDecimal = new BigDecimal(creditPrice);
+        BigDecimal bigDecimal;
+        try {
+            bigDecimal = new BigDecimal(creditPrice);
+        } catch (NumberFormatException e) {
+            showToast("账款金额格式不正确！");
+            return false;
+        }
         int compareValue = bigDecimal.compareTo(BigDecimal.ZERO);
         //大于0时，为1；小于0时，为-1；等于0时，为0
         if (compareValue != 1) {
@@ -965,9 +971,9 @@ public class AccountRegisterA extends BaseActivity {
             case "https://api.example/ac/recive/app/update":
             case "https://api.example/ac/recive/app/add":
                 try {
-                    JSONObject data = json.getJSONObject("data");
                     String msg = json.getString("msg");
                     if (msg.contains("成功")) {
+                        JSONObject data = json.getJSONObject("data");
                         // With no attachments the screen closes at once; otherwise it closes after
                         // the attachment save responds. The new record id comes from
                         // data.accountId.
@@ -1023,11 +1029,11 @@ public class AccountRegisterA extends BaseActivity {
                 try {
                     // Staging returns one account per period in data, and attachments are saved
                     // against all of them at once.
-                    JSONArray array = json.getJSONArray("data");
                     String message = json.getString("msg");
-                    canSubmit = true;
+                    canSubmit = !message.contains("成功");
 
                     if (message.contains("成功")) {
+                        JSONArray array = json.getJSONArray("data");
                         if (contractFiles.size() == 0 && certificateFiles.size() == 0) {
                             showToast("账款添加成功!");
                             finish();
@@ -1377,12 +1383,13 @@ public class AccountRegisterA extends BaseActivity {
                     uploadParams.put("contract" + (i + 1), ImageUtils.fileToBase64(file.getFile()));
                 } else {
                     try {
-                        // If compression throws IOException, that file is skipped and its key is
-                        // not added.
+                        // If compression throws IOException, the original file is sent under its
+                        // key instead.
                         File compressedFile = ImageCompressor.with(this).load(file.getFile()).get(file.getPath());
                         uploadParams.put("contract" + (i + 1), ImageUtils.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        uploadParams.put("contract" + (i + 1), ImageUtils.fileToBase64(file.getFile()));
                     }
                 }
             }
@@ -1400,6 +1407,7 @@ public class AccountRegisterA extends BaseActivity {
                         uploadParams.put("certificate" + (i + 1), ImageUtils.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        uploadParams.put("certificate" + (i + 1), ImageUtils.fileToBase64(file.getFile()));
                     }
                 }
 
@@ -1433,6 +1441,7 @@ public class AccountRegisterA extends BaseActivity {
                         uploadParams.put("contract" + (i + 1), ImageUtils.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        uploadParams.put("contract" + (i + 1), ImageUtils.fileToBase64(file.getFile()));
                     }
                 }
             }
@@ -1450,6 +1459,7 @@ public class AccountRegisterA extends BaseActivity {
                         uploadParams.put("certificate" + (i + 1), ImageUtils.fileToBase64(compressedFile));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        uploadParams.put("certificate" + (i + 1), ImageUtils.fileToBase64(file.getFile()));
                     }
                 }
 

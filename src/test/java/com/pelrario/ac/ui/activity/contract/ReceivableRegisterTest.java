@@ -70,6 +70,10 @@ public class ReceivableRegisterTest {
         assertEquals("往来单位不能为空！", ShadowToast.getTextOfLatestToast());
         ScreensSession.pickUnit(register);
         assertEquals("北京甲公司", ((TextView) register.findViewById(R.id.tv_client_name)).getText().toString());
+        // an amount written with a thousands separator is refused with a message
+        ((EditText) register.findViewById(R.id.et_account_register_incomen_price)).setText("1,200.50");
+        ScreensSession.tapOnPhone(register, R.id.tv_account_register_confirm);
+        assertEquals("账款金额格式不正确！", ShadowToast.getTextOfLatestToast());
         ((EditText) register.findViewById(R.id.et_account_register_incomen_price)).setText("1200.50");
         ScreensSession.waitFor(() -> !register.subjectList.isEmpty());
         ScreensSession.later();
