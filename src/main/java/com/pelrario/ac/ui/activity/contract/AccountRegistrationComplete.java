@@ -131,8 +131,11 @@ public class AccountRegistrationComplete extends BaseActivity {
 			case "https://service.example/ac/account/app/userInfo":     //查询用户信息
 				RealNameUserInfo realNameUserInfo = gson.fromJson(json.toString(), RealNameUserInfo.class);
 				// Type "1" is an enterprise, so the company name is shared. Otherwise the personal
-				// name is used. Only the first data entry is read.
-				if (loginBean.getType().equals("1")) {
+				// name is used. Only the first data entry is read. With no data entry, the login
+				// name is shared.
+				if (realNameUserInfo.getData() == null || realNameUserInfo.getData().isEmpty()) {
+					shareAction = ShareUtil.createShareAction(this, currentUser.getLoginName());
+				} else if (loginBean.getType().equals("1")) {
 					shareAction = ShareUtil.createShareAction(this, realNameUserInfo.getData().get(0).getCompanyName());
 				} else {
 					shareAction = ShareUtil.createShareAction(this, realNameUserInfo.getData().get(0).getName());
