@@ -467,8 +467,8 @@ public class AccountResubmit extends BaseActivity {
                     if (uri != null) {
                         imagePath = FileUtil.getPathFromUri(this, uri);
                         addFile(imagePath);
-                        loadingDialog.dismiss();
                     }
+                    loadingDialog.dismiss();
                 }
                 break;
         }
@@ -494,6 +494,7 @@ public class AccountResubmit extends BaseActivity {
             startActivityForResult(intent, REQUEST_CAPTURE);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showShortToast(MyApplication.appContext, "无法打开相机！");
         }
     }
 
