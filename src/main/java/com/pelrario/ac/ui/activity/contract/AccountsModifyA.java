@@ -366,8 +366,8 @@ public class AccountsModifyA extends BaseActivity {
                     if (uri != null) {
                         filePath = FileUtil.getPathFromUri(this, uri);
                         addVoucher(filePath);
-                        loadingDialog.dismiss();
                     }
+                    loadingDialog.dismiss();
                 }
                 break;
         }
@@ -455,15 +455,15 @@ public class AccountsModifyA extends BaseActivity {
         if (!bean.getData().getChangeSrc1().isEmpty()) {
             // Path and File come from two separate saves, one name without an extension and one
             // with ".jpg", so they refer to different cache files.
-            selectedFiles.add(new FileEntity(ImageUtils.saveBase64ToCache(bean.getData().getChangeSrc1(), String.valueOf(System.currentTimeMillis())).getAbsolutePath(), ImageUtils.saveBase64ToCache(bean.getData().getChangeSrc1(), String.valueOf(System.currentTimeMillis()) + ".jpg"), true));
+            selectedFiles.add(new FileEntity(ImageUtils.saveBase64ToCache(bean.getData().getChangeSrc1(), System.currentTimeMillis() + "_1").getAbsolutePath(), ImageUtils.saveBase64ToCache(bean.getData().getChangeSrc1(), System.currentTimeMillis() + "_1.jpg"), true));
 
             // Vouchers 2 and 3 are read only when voucher 1 exists, and the grid is refreshed only
             // in that case.
             if (!bean.getData().getChangeSrc2().isEmpty()) {
-                selectedFiles.add(new FileEntity(ImageUtils.saveBase64ToCache(bean.getData().getChangeSrc2(), String.valueOf(System.currentTimeMillis())).getAbsolutePath(), ImageUtils.saveBase64ToCache(bean.getData().getChangeSrc2(), String.valueOf(System.currentTimeMillis()) + ".jpg"), true));
+                selectedFiles.add(new FileEntity(ImageUtils.saveBase64ToCache(bean.getData().getChangeSrc2(), System.currentTimeMillis() + "_2").getAbsolutePath(), ImageUtils.saveBase64ToCache(bean.getData().getChangeSrc2(), System.currentTimeMillis() + "_2.jpg"), true));
             }
             if (!bean.getData().getChangeSrc3().isEmpty()) {
-                selectedFiles.add(new FileEntity(ImageUtils.saveBase64ToCache(bean.getData().getChangeSrc3(), String.valueOf(System.currentTimeMillis())).getAbsolutePath(), ImageUtils.saveBase64ToCache(bean.getData().getChangeSrc3(), String.valueOf(System.currentTimeMillis()) + ".jpg"), true));
+                selectedFiles.add(new FileEntity(ImageUtils.saveBase64ToCache(bean.getData().getChangeSrc3(), System.currentTimeMillis() + "_3").getAbsolutePath(), ImageUtils.saveBase64ToCache(bean.getData().getChangeSrc3(), System.currentTimeMillis() + "_3.jpg"), true));
             }
             voucherAdapter.notifyDataSetChanged();
         }
