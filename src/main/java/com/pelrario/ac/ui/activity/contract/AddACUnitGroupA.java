@@ -270,7 +270,7 @@ public class AddACUnitGroupA extends BaseActivity {
     final void submitEditGroup() {
         // Ids are joined with commas, e.g. 3, 7 and 9 give "3,7,9". An empty list gives "".
         StringBuffer cBuffer = new StringBuffer();
-        if (selectedMembers.size() > 0) {//如果组内人员大于0
+        if (selectedMembers != null && selectedMembers.size() > 0) {//如果组内人员大于0
             for (SortClientB client : selectedMembers) {
                 cBuffer.append(client.getId());
                 cBuffer.append(",");
@@ -471,7 +471,9 @@ public class AddACUnitGroupA extends BaseActivity {
             // The lists are cleared before reloading because the details handler appends staff
             // with addAll. Without the clear, staff would be duplicated.
             if (needsRefresh) {
-                selectedMembers.clear();
+                if (selectedMembers != null) {
+                    selectedMembers.clear();
+                }
                 followUpStaff.clear();
                 requestGroupDetails();
             }
