@@ -275,10 +275,10 @@ public class AddAccessoryA extends BaseActivity {
                         new AddAccessoryA.OfficeSelectListener(1));
                 spPayment.setOnItemSelectedListener(
                         new AddAccessoryA.OfficeSelectListener(0));
-                // The two spinners start on different rows, 0 and 1. That satisfies the submit
-                // rule that both parties differ.
+                // With two or more offices the spinners start on different rows, 0 and 1. That
+                // satisfies the submit rule that both parties differ.
                 spCollection.setSelection(0);
-                spPayment.setSelection(1);
+                spPayment.setSelection(strings.length > 1 ? 1 : 0);
             }
             break;
         }

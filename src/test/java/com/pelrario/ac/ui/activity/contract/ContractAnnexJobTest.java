@@ -109,4 +109,29 @@ public class ContractAnnexJobTest {
         assertEquals("5,000.00", money.getText().toString());
         assertEquals("甲公司", ((TextView) details.findViewById(R.id.tv_payee_name)).getText().toString());
     }
+
+    @Test
+    public void annexOfAContractSentToOneCustomerOpens() throws Exception {
+        // a contract sent for co-editing to a single customer
+        String file = ScreensSession.send(MOBILE, "secret1", "/ac/acOfficeDocument/newFile", "{\"name\":\"租赁合同\",\"fileType\":\"1\"}")
+                .getAsJsonObject("data").get("id").getAsString();
+        String only = customer("丙公司");
+        ScreensSession.send(MOBILE, "secret1", "/ac/acFileCollaborativeEdit/sendCollaborativeFile", "{\"fileIds\":\"" + file
+                + "\",\"customerIds\":\"" + only + "\",\"list\":[{\"customerId\":\"" + only + "\",\"role\":\"1\"}]}");
+        ScreensSession.login(MOBILE, "secret1");
+        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null);
+        screen = Robolectric.buildActivity(ACSmartContractA.class).setup();
+        ACSmartContractA contract = screen.get();
+        contract.tab_layout.getTabAt(1).select();
+        ScreensSession.waitFor(() -> coEditing(contract) != null && coEditing(contract).contract != null);
+        EditingF editing = coEditing(contract);
+        editing.contract.getPage().getRecords().forEach(record -> record.setSelected(file.equals(record.getFileId())));
+        editing.getView().findViewById(R.id.ll_add_adjunct).performClick();
+        AddAccessoryA add = ScreensSession.next(contract, AddAccessoryA.class);
+        ScreensSession.waitFor(() -> add.spPayment.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // both sides offer the one customer, and the form stays open
+        assertEquals("丙公司", add.spCollection.getSelectedItem());
+        assertEquals("丙公司", add.spPayment.getSelectedItem());
+    }
 }
