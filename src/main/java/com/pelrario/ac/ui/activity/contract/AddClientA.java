@@ -546,7 +546,8 @@ public class AddClientA extends BaseActivity {
         if (nameBuffer.length() > 0) {
             tagNames = nameBuffer.toString().substring(0, nameBuffer.length() - 1);
         }
-        // tagIds is reassigned only when at least one label exists.
+        // tagIds is cleared first and set again only when at least one label exists.
+        tagIds = "";
         if (codeBuffer.length() > 0) {
             tagIds = codeBuffer.toString().substring(0, codeBuffer.length() - 1);
         }
@@ -629,8 +630,14 @@ public class AddClientA extends BaseActivity {
             }
         }
 
-        // A name already among the options reuses labelData instead of creating a new tag.
+        // A name already among the options reuses the matching option instead of creating a new tag.
         if (TextMaskUtil.containsName(labelOptions, tag)) {
+            for (SpinnerDataB option : labelOptions) {
+                if (tag.equals(option.getName())) {
+                    labelData = option;
+                    break;
+                }
+            }
             labels.add(labelData);
         } else {
             addGenre(tag);

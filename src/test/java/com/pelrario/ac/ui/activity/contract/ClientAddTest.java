@@ -264,4 +264,22 @@ public class ClientAddTest {
         ScreensSession.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ScreensSession.texts(all).contains("张三"));
     }
+
+    @Test
+    public void aKnownTagTypedByHandIsSaved() {
+        MainActivity main = ScreensSession.login("13800000000", "secret1");
+        JobSteps.openApp(main, "往来单位");
+        ACUnit home = ScreensSession.next(main, ACUnit.class);
+        home.findViewById(R.id.ll_add_unit).performClick();
+        latestPopup().findViewById(R.id.btn_handwork_add_unit).performClick();
+        saveUnit(ScreensSession.next(home, AddClientA.class), 0, "北京甲公司", "老客户");
+        // the next unit takes the same tag, typed in full rather than picked from the suggestions
+        ScreensSession.later();
+        home.findViewById(R.id.ll_add_unit).performClick();
+        latestPopup().findViewById(R.id.btn_handwork_add_unit).performClick();
+        AddClientA next = ScreensSession.next(home, AddClientA.class);
+        ScreensSession.waitFor(() -> next.labelOptions.stream().anyMatch(tag -> "老客户".equals(tag.getName())));
+        saveUnit(next, 0, "天津乙公司", "老客户");
+        assertEquals("往来单位保存成功", ShadowToast.getTextOfLatestToast());
+    }
 }
