@@ -109,6 +109,7 @@ public class AddEmployeeA extends BaseActivity {
                 // The position is recorded before the request so the reply handler knows which row
                 // to drop.
                 deletePosition = position;
+                DialogUtil.DialogBuilder.dismiss();
                 deleteInvitation(id);
             }
         });
