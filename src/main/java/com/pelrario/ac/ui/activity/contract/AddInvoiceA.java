@@ -44,6 +44,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -155,10 +156,11 @@ public class AddInvoiceA extends BaseActivity {
                 // is also what addAttachment requires before it adds anything.
                 FilePickerConfig.requestCode = 2;
                 FilePickerManager.getInstance().selectedFiles.clear();
-                FilePickerManager.getInstance().setMaxCount(100);
+                FilePickerManager.getInstance().setMaxCount(3);
                 FilePickerManager.getInstance().selectedFiles.addAll(selectedFiles);
                 if(ClickThrottle.acceptAfter2s()){
-                    // The three-attachment limit is checked only here, before the chooser opens.
+                    // The three-attachment limit is checked here before the chooser opens; the
+                    // picker itself then holds at most three files.
                     if (selectedFiles.size() < 3) {
                         showBottomDialog();
                     }else{
@@ -284,8 +286,10 @@ public class AddInvoiceA extends BaseActivity {
      */
     private void resolveSelectedCodes() {
 
-        // A later match overwrites an earlier one. With no match, the code keeps whatever value it
-        // already had.
+        // A later match overwrites an earlier one. With no match, the code stays empty.
+        invoiceTypeCode = "";
+        taxTypeCode = "";
+        transferTypeCode = "";
         for (SpinnerDataB b : invoiceTypeList) {
             if (b.getName().equals(autoInvoiceType.getText().toString().trim())) {
                 invoiceTypeCode = b.getCode();
@@ -415,6 +419,7 @@ public class AddInvoiceA extends BaseActivity {
             startActivityForResult(cameraIntent, REQUEST_CAMERA);
         } catch (Exception e) {
             e.printStackTrace();
+            showToast("无法打开相机");
         }
     }
 
@@ -533,9 +538,10 @@ public class AddInvoiceA extends BaseActivity {
      * @param filePath 文件路径
      */
     private void addAttachment(String filePath) {
-        // The suffix check is case-sensitive and does not look for a dot. "a.JPG" is rejected,
-        // while any path ending in "pdf" passes.
-        if (!filePath.endsWith("jpg") && !filePath.endsWith("pdf") && !filePath.endsWith("png")) {
+        // The suffix check ignores case and does not look for a dot, so any path ending in "pdf"
+        // passes.
+        String lowerPath = filePath.toLowerCase(Locale.ROOT);
+        if (!lowerPath.endsWith("jpg") && !lowerPath.endsWith("jpeg") && !lowerPath.endsWith("pdf") && !lowerPath.endsWith("png")) {
             showToast("只能添加.jpg或者.pdf或者.png格式的文件");
             return;
         }
