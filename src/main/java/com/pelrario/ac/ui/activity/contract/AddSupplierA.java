@@ -164,17 +164,26 @@ public class AddSupplierA extends BaseActivity {
 					return;
 				}
 				String newLabel = autoClientLabel.getText().toString().trim(); 
+				if (newLabel.isEmpty()) {
+					showToast("标签不能为空");
+					return;
+				}
 				for (int i = 0; i < selectedLabels.size(); i++) {
 					if (newLabel.equals(selectedLabels.get(i).getName())) {
 						showToast("不能重复添加标签！");
 						return;
 					}
 				}
-				// Text that matches an existing option reuses selectedOption, the last dropdown
-				// pick. Other text is created on the server, and it joins selectedLabels only when
+				// Text that matches an existing option reuses the option with that name. Other
+				// text is created on the server, and it joins selectedLabels only when
 				// that reply arrives.
 				if (TextMaskUtil.containsName(labelOptions, newLabel)) {
-					selectedLabels.add(selectedOption);
+					for (SpinnerDataB option : labelOptions) {
+						if (newLabel.equals(option.getName())) {
+							selectedLabels.add(option);
+							break;
+						}
+					}
 				} else {
 					addLabel(newLabel);
 				}
@@ -389,18 +398,20 @@ public class AddSupplierA extends BaseActivity {
 			
 			@Override
 			public void onTagRemove(int position) {
-				int location = 0;
+				int location = -1;
 				for (int i = 0; i < selectedLabels.size(); i++) {
 					// The tag text is read before removeTag, while it is still there. Tags are
 					// mapped to selectedLabels by name because the two lists fill at different
-					// times. location stays 0 when no name matches.
+					// times. location stays -1 when no name matches.
 					if (tclAddLabel.getTags().get(position).equals(selectedLabels.get(i).getName())) {
 						location = i;
 						break;
 					}
 				}
 				tclAddLabel.removeTag(position);
-				selectedLabels.remove(location);
+				if (location >= 0) {
+					selectedLabels.remove(location);
+				}
 			}
 			
 			@Override
