@@ -137,8 +137,9 @@ public class AddedFromTheOrganizaA extends BaseActivity {
         switch (url) {
             case "https://api.example/ac/acOfficeUser/app/listAllOfficeUser":
                 OfficeAllUserB allUsers = new Gson().fromJson(response.toString(), OfficeAllUserB.class);
-                // Results are appended; the search button clears the list first, so each search
-                // replaces the previous rows.
+                // Each response replaces the list contents, so each search replaces the previous
+                // rows.
+                officeUsers.clear();
                 officeUsers.addAll(allUsers.getData().getOfficeUserList());
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
