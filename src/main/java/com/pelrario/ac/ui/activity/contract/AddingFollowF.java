@@ -362,7 +362,7 @@ public class AddingFollowF  extends BaseFragment {
             for (int i = 0;i<departmentList.size();i++) {
                 // Departments are matched by id.
                 if (hierarchy.getId().equals(departmentList.get(i).getId())) {
-                    departmentList.remove(i);
+                    departmentList.remove(i--);
                 }
             }
             SpUtil.putList(getActivity(), "departmentList", departmentList);
@@ -370,7 +370,7 @@ public class AddingFollowF  extends BaseFragment {
             for(int i = 0;i<userList.size();i++){
                 // Users are matched by userId.
                 if (user.getUserId().equals(userList.get(i).getUserId())) {
-                    userList.remove(i);
+                    userList.remove(i--);
                 }
             }
             SpUtil.putList(getActivity(), "userList", userList);
@@ -378,7 +378,7 @@ public class AddingFollowF  extends BaseFragment {
             for (int i = 0;i<subDepartmentData.getData().getSubDepartmentList().size();i++){
                 for (int j = 0;j<departmentList.size();j++) {
                     if (subDepartmentData.getData().getSubDepartmentList().get(i).getId().equals(departmentList.get(j).getId())) {
-                        departmentList.remove(j);
+                        departmentList.remove(j--);
                     }
                 }
             }
