@@ -238,6 +238,10 @@ public class AddingFollowUpPersonnelA extends BaseActivity {
 
         switch (view.getId()) {
             case R.id.tv_back:
+                if (contentFragment == null) {
+                    finish();
+                    break;
+                }
                 ((AddingFollowF) contentFragment).navigateBack();
                 break;
 
