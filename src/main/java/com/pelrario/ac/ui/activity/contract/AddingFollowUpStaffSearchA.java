@@ -174,10 +174,12 @@ public class AddingFollowUpStaffSearchA extends BaseActivity {
         for (int i = 0; i < tempList.size(); i++) {
             if (item.getUserId().equals(tempList.get(i).getUserId())) {
                 tempList.remove(i);
+                i--;
             }
         }
 
         SpUtil.putList(this, "userList", tempList);
+        selectedUsers = tempList;
 
         int count = Integer.valueOf(tvSelectorCount.getText()
                 .subSequence(3, tvSelectorCount.getText().length() - 1).toString()) - 1;
@@ -197,16 +199,15 @@ public class AddingFollowUpStaffSearchA extends BaseActivity {
                     .setText(R.id.tv_job_name, item.getJobName());
 
             // Each name is followed by a comma, so two departments show as "A,B,". An empty list
-            // leaves tv_department as it was.
+            // clears tv_department.
             StringBuffer buffer = new StringBuffer();
             if (item.getDepartmentList().size() > 0) {
                 for (FollowStaffDetailB.DataBean.AcOfficeUserBean.DepartmentListBean bean : item.getDepartmentList()) {
                     buffer.append(bean.getName());
                     buffer.append(",");
                 }
-
-                helper.setText(R.id.tv_department, buffer);
             }
+            helper.setText(R.id.tv_department, buffer);
 
 
             ImageView imageView = helper.getView(R.id.iv_icon);
