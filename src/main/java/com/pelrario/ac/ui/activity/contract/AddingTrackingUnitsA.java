@@ -252,7 +252,8 @@ public class AddingTrackingUnitsA extends BaseActivity {
                                     break;
                                 }
 
-                    unitGroups.addAll(temp);
+                    if (temp != null)
+                        unitGroups.addAll(temp);
                     if (unitGroupAdapter != null)
                         unitGroupAdapter.notifyDataSetChanged();
                 } else
@@ -272,7 +273,8 @@ public class AddingTrackingUnitsA extends BaseActivity {
                                     break;
                                 }
 
-                    linkmen.addAll(temp);
+                    if (temp != null)
+                        linkmen.addAll(temp);
                     if (linkmanAdapter != null)
                         linkmanAdapter.notifyDataSetChanged();
                 } else
