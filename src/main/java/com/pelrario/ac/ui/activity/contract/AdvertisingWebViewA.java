@@ -161,7 +161,9 @@ public class AdvertisingWebViewA extends BaseActivity {
 
     @Override
     public void onShowLoading(LoadingDialog dialog, String msg, boolean isShow) {
-
+        // The login request has finished; without a successful answer 返回 goes on to the login
+        // screen.
+        if (TextUtils.isEmpty(nextPage)) nextPage = "LoginA";
     }
 
     @Override
