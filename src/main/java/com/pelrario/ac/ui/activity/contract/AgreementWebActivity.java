@@ -68,7 +68,7 @@ public class AgreementWebActivity extends BaseActivity {
     @SuppressLint("HandlerLeak")
     Handler handler = new AlipayResultHandler(this);
 
-    private String contractUrl = "http://mgr.test.um.service.example/h5/fb-cashier/contract.html";
+    private String contractUrl = "https://mgr.test.um.service.example/h5/fb-cashier/contract.html";
 
     public String paymentType = "1";
 
@@ -116,8 +116,8 @@ public class AgreementWebActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.reset(this);
         if (x5Web != null) x5Web.destroy();
+        ButterKnife.reset(this);
     }
 
     @OnClick({R.id.tv_back})
