@@ -209,11 +209,13 @@ public class BankCardManageActivity extends BaseActivity {
         switch (url) {
             case "https://app.example/ac/acUserBankCard/app/list":
                 BankCardBean result = gson.fromJson(json.toString(), BankCardBean.class);
-                // llNone is only ever made visible in this class, never hidden again.
+                // llNone is shown for an empty list and hidden again when cards arrive.
                 cardList = result.getList();
                 if (cardList.size() == 0) {
                     llNone.setVisibility(View.VISIBLE);
+                    rvBankcard.setAdapter(null);
                 } else {
+                    llNone.setVisibility(View.GONE);
                     setupRecyclerView();
                 }
                 break;
