@@ -200,7 +200,7 @@ public class BillDetailsActivity extends BaseActivity {
             case "https://api.example/ac/acRewardDetail/app/getRewardDetailsList":
                 AcRewardDetailPageResponseBean details = gson.fromJson(jsonObject.toString(), AcRewardDetailPageResponseBean.class);
                 rewardDetails = details.getList();
-                initRewardList();
+                switchList();
                 break;
 
         }
