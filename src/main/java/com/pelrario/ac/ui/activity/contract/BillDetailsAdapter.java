@@ -43,6 +43,7 @@ class BillDetailsAdapter extends BaseListAdapter<AcAccountBalanceFlowListRespons
                 tvSum.setText("+" + MoneyFormatUtil.formatLongAmount(bean.getTransactionAmount()));
             }
         } catch (Exception e) {
+            tvSum.setText("");
             e.printStackTrace();
         }
         tvHeadline.setText(bean.getRemark());
