@@ -199,10 +199,13 @@ public class ChangeInGroupStaffA extends BaseActivity {
     }
 
     /**
-     * Needs applyTeamData to have run, since allMembers, pinyinComparator and customersAdapter are
-     * set there. Empty text shows every member.
+     * Does nothing until applyTeamData has run, since allMembers, pinyinComparator and
+     * customersAdapter are set there. Empty text shows every member.
      */
     final void filterMembers(String name) {
+        if (customersAdapter == null) {
+            return;
+        }
         filteredList = new ArrayList<>();
         if (name.isEmpty()) {
             // This is allMembers itself, so the sort below reorders the master list in place.
