@@ -97,10 +97,13 @@ public class ChangeSupplierA extends BaseActivity {
     }
 
     /**
-     * Needs applyClientData to have run so that clientList and sortAdapter exist. Matching follows
+     * Does nothing until applyClientData has created clientList and sortAdapter. Matching follows
      * the same name and initials rules as the group member search.
      */
     final void filterSuppliers(String str) {
+        if (clientList == null || sortAdapter == null) {
+            return;
+        }
         List<SortClientB> filterDateList = new ArrayList<SortClientB>();
         if (TextUtils.isEmpty(str)) {
             // This is clientList itself, so the sort below reorders it in place.
@@ -139,6 +142,9 @@ public class ChangeSupplierA extends BaseActivity {
      * from onRestart.
      */
     private void applyClientData(ClientB clientB) {
+        if (clientB == null || clientB.getData() == null) {
+            return;
+        }
         clientList = toSortClients(clientB.getData());
         Collections.sort(clientList, pinyinComparator);
         layoutManager = new LinearLayoutManager(this);
