@@ -3,6 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -233,7 +234,7 @@ public class ClientManageA extends BaseActivity {
         View footerView = LayoutInflater.from(MyApplication.appContext).inflate(android.R.layout.simple_list_item_1, null);
         countView = (TextView) footerView.findViewById(android.R.id.text1);
         countView.setTextColor(Color.parseColor("#333333"));
-        countView.setTextSize(getResources().getDimensionPixelSize(R.dimen.txt14));
+        countView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.txt14));
         // The count row is added as a non-selectable header, so it counts in the positions the
         // item click listener receives.
         listView.addHeaderView(footerView, null, false);
