@@ -23,6 +23,8 @@ class ContractFileCompressListener implements CompressListener {
 
     @Override
     public void onSuccess(File compressFile) {
+        boolean complete;
+        synchronized (task) {
         try {
 
             // Keys are 1-based: index 0 is stored as "contract1".
@@ -33,10 +35,22 @@ class ContractFileCompressListener implements CompressListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // Resubmission is tied to the last file's index, not to a count of finished compressions.
-        if (index == task.activity.enclosureFiles.size() - 1) {
+            complete = allContractsPresent();
+        }
+        // Resubmission runs once, after every file's key has been stored.
+        if (complete) {
             ThreadUtils.runOnUiThread(new ResubmitAccountRunnable(this));
         }
+    }
+
+    private boolean allContractsPresent() {
+        int count = task.activity.enclosureFiles.size();
+        for (int i = 1; i <= count; i++) {
+            if (!task.json.has("contract" + i)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
