@@ -150,9 +150,9 @@ public class CreateTeamA extends BaseActivity {
      */
     private void submitCreateTeam(){
         // The abbreviation is optional, but when given its length must be 2 to 6: "AB" passes,
-        // while "A" and "ABCDEFG" are rejected. The length is taken before trimming, but the
-        // trimmed text is sent.
-        if(!etTeamAbb.getText().toString().isEmpty()&&(etTeamAbb.getText().toString().length()>6||etTeamAbb.getText().toString().length()<2)){
+        // while "A" and "ABCDEFG" are rejected. The length is taken on the trimmed text, which is
+        // also the text sent.
+        if(!etTeamAbb.getText().toString().trim().isEmpty()&&(etTeamAbb.getText().toString().trim().length()>6||etTeamAbb.getText().toString().trim().length()<2)){
             showToast("团队简称为2-6个字符，请输入正确的团队简称！");
             return;
         }
@@ -338,8 +338,8 @@ public class CreateTeamA extends BaseActivity {
                 }
                 break;
             case 2://创建团队
-                // Success is judged by "msg" containing "成功". finish() runs either way, so a
-                // failed create also closes the screen.
+                // Success is judged by "msg" containing "成功". Only a successful create closes
+                // the screen; otherwise the message is shown and the form is kept.
                 if (JsonUtil.getString(jsonObject,"msg").contains("成功")) {
                     //当前的团队名称 id officeType 给事件总线，用于切换当前的团队名称,
                     OrganizeB.DataBean.OfficeListBean officeListBean = new OrganizeB.DataBean.OfficeListBean();
@@ -366,8 +366,10 @@ public class CreateTeamA extends BaseActivity {
 
                     EventBus.getDefault().post(new MessageBean("2",officeListBean));
                     Log.i("mytag","post post succes"+jsonObject.toString());
+                    finish();
+                } else {
+                    showToast(JsonUtil.getString(jsonObject,"msg"));
                 }
-                finish();
                 break;
             case 3://获取省份列表
                 // The province list is replaced before the empty check. With no provinces, no
