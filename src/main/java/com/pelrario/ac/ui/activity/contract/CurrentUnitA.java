@@ -223,7 +223,9 @@ public class CurrentUnitA extends BaseActivity implements TabLayout.OnTabSelecte
                 // permission.
                 if (flag == -1) {
                     //默认弹框
-                    listPopup.showDefaultPopup(batchMenu, "stateList", llFollowManage, "right");
+                    if (listPopup != null) {
+                        listPopup.showDefaultPopup(batchMenu, "stateList", llFollowManage, "right");
+                    }
                 } else if (PermissionDialogHelper.requirePermission(this, "ac:customer:add")) {
                     showAddPopup();
                 }
@@ -319,9 +321,9 @@ public class CurrentUnitA extends BaseActivity implements TabLayout.OnTabSelecte
         allSelected = false;
         ivAllSelector.setBackground(getResources().getDrawable(R.drawable.selector2));
 
-        // In test mode the whole list is fetched again. Otherwise only the visible tab reloads,
-        // and that tab comes from the pager created by an earlier successful load.
-        if (MyApplication.testMode) {
+        // In test mode, or when no earlier load has built the pager, the whole list is fetched
+        // again. Otherwise only the visible tab reloads.
+        if (MyApplication.testMode || fragments.isEmpty()) {
             loadCustomers();
         } else {
             ((AllCustomersF) fragments.get(view_pager.getCurrentItem())).loadData();
