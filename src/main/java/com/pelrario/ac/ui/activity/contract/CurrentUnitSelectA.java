@@ -121,6 +121,9 @@ public class CurrentUnitSelectA extends BaseActivity implements TabLayout.OnTabS
                 // Only the fragment of the visible tab is read, so ticks made on other tabs are
                 // not sent. Fragment indices match tab positions because both come from tabTitles
                 // in the same order.
+                if (fragments.isEmpty()) {
+                    break;
+                }
                 List<SortClientB> sortClientBS = ((AllCustomersSelectF)fragments.get(tab_layout.getSelectedTabPosition())).currentClients();
 
                 // The id string is only written to the log.
@@ -173,7 +176,9 @@ public class CurrentUnitSelectA extends BaseActivity implements TabLayout.OnTabS
     @Override
     protected void onRestart() {
         super.onRestart();
-        ((AllCustomersSelectF)fragments.get(view_pager.getCurrentItem())).loadClients();
+        if (!fragments.isEmpty()) {
+            ((AllCustomersSelectF)fragments.get(view_pager.getCurrentItem())).loadClients();
+        }
     }
 
     private StatusPopup selectionListener;
