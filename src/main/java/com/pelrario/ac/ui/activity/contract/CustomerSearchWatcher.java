@@ -1,6 +1,7 @@
 package com.pelrario.ac.ui.activity.contract;
 
 import android.text.Editable;
+import android.util.Log;
 import android.text.TextWatcher;
 
 import com.pelrario.account.R;
@@ -22,7 +23,7 @@ class CustomerSearchWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Any exception is dropped here, such as a page that is not AllCustomersF. The select-all
+        // Any exception is logged here, such as a page that is not AllCustomersF. The select-all
         // icon then stays as it was.
         try {
             ((AllCustomersF) activity.fragments.get(activity.view_pager.getCurrentItem())).filter(s.toString());
@@ -41,6 +42,7 @@ class CustomerSearchWatcher implements TextWatcher {
             }
             activity.ivAllSelector.setBackground(activity.getResources().getDrawable(activity.allSelected ? R.drawable.selector1 : R.drawable.selector2));
         } catch (Exception e) {
+            Log.e("CustomerSearchWatcher", "Filtering customers failed", e);
         }
     }
 
