@@ -297,6 +297,8 @@ public class DetailsToBeArrangedA extends BaseActivity {
      * objects.
      */
     private void initRecyclerViews() {
+        // Dividers and swipe listeners are attached on the first load only.
+        boolean firstInit = unitGroupAdapter == null;
         //往来单位组
         rclvUnitGroup.setLayoutManager(new LinearLayoutManager(this));
         unitGroupAdapter = new UnitGroupAdapter(this, unitGroupList);
@@ -304,10 +306,12 @@ public class DetailsToBeArrangedA extends BaseActivity {
         rclvUnitGroup.setHasFixedSize(true);
         // Turns off this list's own nested scrolling so its parent handles it.
         rclvUnitGroup.setNestedScrollingEnabled(false);
-        rclvUnitGroup.addItemDecoration(new RecycleViewDivider(
-                activity, LinearLayoutManager.VERTICAL, 1, Color.parseColor("#F1F1F1")));
-        SwipeItemLayout.OnSwipeItemTouchListener mItemTouchListener = new SwipeItemLayout.OnSwipeItemTouchListener(this);
-        rclvUnitGroup.addOnItemTouchListener(mItemTouchListener);
+        if (firstInit) {
+            rclvUnitGroup.addItemDecoration(new RecycleViewDivider(
+                    activity, LinearLayoutManager.VERTICAL, 1, Color.parseColor("#F1F1F1")));
+            SwipeItemLayout.OnSwipeItemTouchListener mItemTouchListener = new SwipeItemLayout.OnSwipeItemTouchListener(this);
+            rclvUnitGroup.addOnItemTouchListener(mItemTouchListener);
+        }
 
         //跟进人员
         rclvFollowStaff.setLayoutManager(new LinearLayoutManager(this));
@@ -315,10 +319,12 @@ public class DetailsToBeArrangedA extends BaseActivity {
         rclvFollowStaff.setAdapter(followStaffAdapter);
         rclvFollowStaff.setHasFixedSize(true);
         rclvFollowStaff.setNestedScrollingEnabled(false);
-        SwipeItemLayout.OnSwipeItemTouchListener mItemTouchListener2 = new SwipeItemLayout.OnSwipeItemTouchListener(this);
-        rclvFollowStaff.addOnItemTouchListener(mItemTouchListener2);
-        rclvFollowStaff.addItemDecoration(new RecycleViewDivider(
-                activity, LinearLayoutManager.VERTICAL, 1, Color.parseColor("#F1F1F1")));
+        if (firstInit) {
+            SwipeItemLayout.OnSwipeItemTouchListener mItemTouchListener2 = new SwipeItemLayout.OnSwipeItemTouchListener(this);
+            rclvFollowStaff.addOnItemTouchListener(mItemTouchListener2);
+            rclvFollowStaff.addItemDecoration(new RecycleViewDivider(
+                    activity, LinearLayoutManager.VERTICAL, 1, Color.parseColor("#F1F1F1")));
+        }
     }
 
     /**
