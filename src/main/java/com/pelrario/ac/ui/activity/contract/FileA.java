@@ -86,7 +86,7 @@ public class FileA extends BaseActivity implements FilePickCallback, View.OnClic
         sb.append("/");
         sb.append(FilePickerManager.getInstance().maxCount);
         sb.append(")");
-        textView.setText("确定(" + sb.toString());
+        textView.setText("确定" + sb.toString());
     }
 
     @Override
