@@ -143,6 +143,7 @@ public class FollowUpStaffManageA extends BaseActivity {
         // The list is emptied before reloading because the list response is appended with addAll;
         // without clear() every row would appear twice.
         staffList.clear();
+        adapter.setFilteredData(staffList);
         initStatusBar();
     }
 
@@ -224,11 +225,15 @@ public class FollowUpStaffManageA extends BaseActivity {
 
                 break;
             case "https://ac.example/ac/customerFollowUser/app/delete":
-                // The row at deletePosition is removed from staffList when this URL answers; the
-                // response message is not read.
-                staffList.remove(deletePosition);
-                adapter.notifyDataSetChanged();
-                tvFollowUpStaff.setText("跟进人员（" + staffList.size() + "）");
+                // The row at deletePosition is removed from staffList when this URL answers with
+                // a "msg" containing "成功"; any other message is shown as a toast.
+                if (JsonUtil.getString(jo, "msg").contains("成功")) {
+                    staffList.remove(deletePosition);
+                    // Filtered again, so a search in force loses the row too and its count follows.
+                    filterStaff(etSearch.getText().toString().trim());
+                } else {
+                    showToast(JsonUtil.getString(jo, "msg"));
+                }
                 break;
         }
     }

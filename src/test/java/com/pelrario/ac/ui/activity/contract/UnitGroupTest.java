@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
@@ -208,5 +209,23 @@ public class UnitGroupTest {
             ScreensSession.waitFor(() -> ScreensSession.texts(opened).contains(name));
             assertTrue(name + ": " + ScreensSession.texts(opened), ScreensSession.texts(opened).contains(name));
         }
+
+        // 跟进人员管理 searched for 陈: 陈二 deleted from the found rows leaves the list
+        ACUnit byName = Robolectric.buildActivity(ACUnit.class).setup().get();
+        byName.findViewById(R.id.ll_team_manage).performClick();
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_audit_status)).performItemClick(null, 0, 0);
+        FollowUpStaffManageA found = ScreensSession.next(byName, FollowUpStaffManageA.class);
+        RecyclerView foundRows = laidOut(found.getWindow().getDecorView(), R.id.rclv_follow_up_staff);
+        ((EditText) found.findViewById(R.id.et_search)).setText("陈");
+        foundRows.measure(0, 0);
+        foundRows.layout(0, 0, 1080, 20000);
+        assertEquals("陈二", text(foundRows, 0, R.id.tv_user_name));
+        foundRows.getChildAt(0).findViewById(R.id.delete).performClick();
+        DialogUtil.dialog.findViewById(R.id.tv_ok).performClick();
+        TextView staffCount = found.findViewById(R.id.tv_follow_up_staff);
+        ScreensSession.waitFor(() -> "跟进人员（0）".contentEquals(staffCount.getText()));
+        foundRows.measure(0, 0);
+        foundRows.layout(0, 0, 1080, 20000);
+        assertFalse(ScreensSession.texts(foundRows).toString(), ScreensSession.texts(foundRows).contains("陈二"));
     }
 }
