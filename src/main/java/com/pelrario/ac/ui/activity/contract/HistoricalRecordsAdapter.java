@@ -33,6 +33,8 @@ class HistoricalRecordsAdapter extends BaseListAdapter<HistoricalRecordsBean.Lis
         // Hides the tax-number row when the tax ID is empty.
         if(bean.getTaxId().equals("")||bean.getTaxId().isEmpty()){
             ll_Tax_Identification_Number.setVisibility(View.GONE);
+        }else{
+            ll_Tax_Identification_Number.setVisibility(View.VISIBLE);
         }
         // riseType 1 is personal and 2 is enterprise. Any other value leaves tv_type's text
         // unchanged.
