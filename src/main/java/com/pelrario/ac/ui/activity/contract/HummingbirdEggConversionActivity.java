@@ -61,7 +61,7 @@ public class HummingbirdEggConversionActivity extends BaseActivity {
 
     /**
      * Holds exchangesProportionQuantity as text. It stays null until that reply arrives, and the
-     * dialog text then shows the word null.
+     * dialog is not shown while it is null.
      */
     String exchangeProportion;
 
@@ -239,6 +239,10 @@ public class HummingbirdEggConversionActivity extends BaseActivity {
                 break;
             case R.id.tv_getegg:
 
+                if (exchangeProportion == null) {
+                    requestExchangeProportion();
+                    break;
+                }
                 showExchangeDialog();
 
                 break;
