@@ -47,6 +47,6 @@ class ImageCompressCallback2 implements CompressListener {
 
     @Override
     public void onError(Throwable e) {
-
+        this.thirdPartyWebActivity.cancelFileChooser();
     }
 }
