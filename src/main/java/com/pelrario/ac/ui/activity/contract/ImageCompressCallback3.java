@@ -45,5 +45,12 @@ class ImageCompressCallback3 implements CompressListener {
 
     @Override
     public void onError(Throwable e) {
+        if(Build.VERSION.SDK_INT > 21) {
+            this.webActivity.uploadCallbackArray.onReceiveValue(null);
+            this.webActivity.uploadCallbackArray = null;
+        } else {
+            this.webActivity.uploadCallback.onReceiveValue(null);
+            this.webActivity.uploadCallback = null;
+        }
     }
 }
