@@ -439,6 +439,7 @@ public class IncomePriceDetailA extends BaseActivity {
 
         // Statuses 1 to 6 decide which actions show. showAppeal is set only for statuses 2, 5 and
         // 6; other values leave the views unchanged.
+        showAppeal = false;
         switch (incomePriceData.getStatus()) {
             case 1:
                 llUpdate.setVisibility(View.VISIBLE);
@@ -867,7 +868,7 @@ public class IncomePriceDetailA extends BaseActivity {
             itemHeightSum += listItem.getMeasuredHeight();//将子项高度累加
         }
         // 分隔线高度
-        layoutParams.height = itemHeightSum + listView.getDividerHeight() * (listAdapter.getCount() + 1);
+        layoutParams.height = itemHeightSum + listView.getDividerHeight() * Math.max(listAdapter.getCount() - 1, 0);
         listView.setLayoutParams(layoutParams);
     }
 }
