@@ -246,15 +246,15 @@ public class InstitutionalInformationA extends BaseActivity {
                     if (creditor == null) {
                         // Credential type codes 1 to 5 select the label. Any other code keeps the
                         // label from the layout.
-                        if (accountListBean.getTemporaryCredType().equals("1")) {
+                        if ("1".equals(accountListBean.getTemporaryCredType())) {
                             tvRoletype.setText("身份证:");
-                        } else if (accountListBean.getTemporaryCredType().equals("2")) {
+                        } else if ("2".equals(accountListBean.getTemporaryCredType())) {
                             tvRoletype.setText("军官证:");
-                        } else if (accountListBean.getTemporaryCredType().equals("3")) {
+                        } else if ("3".equals(accountListBean.getTemporaryCredType())) {
                             tvRoletype.setText("港澳居民来往内地通行证:");
-                        } else if (accountListBean.getTemporaryCredType().equals("4")) {
+                        } else if ("4".equals(accountListBean.getTemporaryCredType())) {
                             tvRoletype.setText("台胞证:");
-                        } else if (accountListBean.getTemporaryCredType().equals("5")) {
+                        } else if ("5".equals(accountListBean.getTemporaryCredType())) {
                             tvRoletype.setText("护照:");
                         }
                         String temporarySubjectType = accountListBean.getTemporarySubjectType() == null ? "" : accountListBean.getTemporarySubjectType();
@@ -278,7 +278,7 @@ public class InstitutionalInformationA extends BaseActivity {
                             String credentialNumber = userInfo.getCredentialNumber() == null ? "" : userInfo.getCredentialNumber();
                             // Every field is defaulted to "" first, so fillDetailInfo never shows
                             // the text "null" on this path.
-                            fillDetailInfo(type2, companyName, taxId, areaDetailString, name, realNameUserInfo == null || realNameUserInfo.getData() == null || realNameUserInfo.getData().get(0).getContactName() == null ? "" : realNameUserInfo.getData().get(0).getContactName(), telephone, mobile, credentialNumber);
+                            fillDetailInfo(type2, companyName, taxId, areaDetailString, name, realNameUserInfo == null || realNameUserInfo.getData() == null || realNameUserInfo.getData().isEmpty() || realNameUserInfo.getData().get(0).getContactName() == null ? "" : realNameUserInfo.getData().get(0).getContactName(), telephone, mobile, credentialNumber);
                         } else {
                             // Without userInfo, only the enterprise name is cleared and every
                             // other view keeps its layout text.
@@ -290,15 +290,15 @@ public class InstitutionalInformationA extends BaseActivity {
                     break;
                 case "2":
                     if (debtor == null) {
-                        if (accountListBean.getTemporaryCredType().equals("1")) {
+                        if ("1".equals(accountListBean.getTemporaryCredType())) {
                             tvRoletype.setText("身份证:");
-                        } else if (accountListBean.getTemporaryCredType().equals("2")) {
+                        } else if ("2".equals(accountListBean.getTemporaryCredType())) {
                             tvRoletype.setText("军官证:");
-                        } else if (accountListBean.getTemporaryCredType().equals("3")) {
+                        } else if ("3".equals(accountListBean.getTemporaryCredType())) {
                             tvRoletype.setText("港澳居民来往内地通行证:");
-                        } else if (accountListBean.getTemporaryCredType().equals("4")) {
+                        } else if ("4".equals(accountListBean.getTemporaryCredType())) {
                             tvRoletype.setText("台胞证:");
-                        } else if (accountListBean.getTemporaryCredType().equals("5")) {
+                        } else if ("5".equals(accountListBean.getTemporaryCredType())) {
                             tvRoletype.setText("护照:");
                         }
                         String temporarySubjectType = accountListBean.getTemporarySubjectType() == null ? "" : accountListBean.getTemporarySubjectType();
@@ -318,7 +318,7 @@ public class InstitutionalInformationA extends BaseActivity {
                             String telephone = userInfo.getTelephone() == null ? "" : userInfo.getTelephone();
                             String mobile = userInfo.getMobile() == null ? "" : userInfo.getMobile();
                             String credentialNumber = userInfo.getCredentialNumber() == null ? "" : userInfo.getCredentialNumber();
-                            fillDetailInfo(type2, companyName, taxId, areaDetailString, name, realNameUserInfo == null || realNameUserInfo.getData() == null || realNameUserInfo.getData().get(0).getContactName() == null ? "" : realNameUserInfo.getData().get(0).getContactName(), telephone, mobile, credentialNumber);
+                            fillDetailInfo(type2, companyName, taxId, areaDetailString, name, realNameUserInfo == null || realNameUserInfo.getData() == null || realNameUserInfo.getData().isEmpty() || realNameUserInfo.getData().get(0).getContactName() == null ? "" : realNameUserInfo.getData().get(0).getContactName(), telephone, mobile, credentialNumber);
                         } else {
                             tvEnterpriseName.setText("");
                         }
