@@ -114,6 +114,9 @@ public class InvoiceDetailA extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_make_invoice_detail:
+                if (detailBean == null || detailBean.getData() == null || detailBean.getData().getDetailList() == null) {
+                    break;
+                }
                 detailBean.getData().getDetailList().size();
 
 
