@@ -34,6 +34,7 @@ class InvoiceInformationAdapter extends BaseListAdapter<InvoiceInformationBean.L
         if (listBean.getTaxId().isEmpty() && listBean.getTaxId().equals("")) {
             ll_Tax_Identification_Number.setVisibility(8);
         } else {
+            ll_Tax_Identification_Number.setVisibility(View.VISIBLE);
             tv_Tax_Identification_Number.setText(listBean.getTaxId());
         }
         // riseType 1 shows 个人单位 and 2 shows 企业单位. Other values leave tv_type as it was.

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -77,5 +78,31 @@ public class InvoiceTitleTest {
         shadowOf(titles).receiveResult(change.getIntent(), Activity.RESULT_OK, shadowOf(change).getResultIntent());
         ScreensSession.waitFor(() -> titles.listItems.isEmpty());
         assertEquals(0, titles.listItems.size());
+    }
+
+    @Test
+    public void scrolledToTitleShowsItsTaxId() throws Exception {
+        ScreensSession.register(backend, "13800000038", "abc123");
+        // personal titles, which have no tax ID, then a company's, as EditingInvoiceInformationActivity saves them
+        for (int i = 1; i <= 8; i++) {
+            ScreensSession.send("13800000038", "abc123", "/ac/acInvoiceRise/app/add", "{\"riseType\":1,\"riseName\":\"张三" + i + "\",\"taxId\":\"\"}");
+        }
+        ScreensSession.send("13800000038", "abc123", "/ac/acInvoiceRise/app/add", "{\"riseType\":2,\"riseName\":\"甲公司\",\"taxId\":\"91110000123456789X\"}");
+        ScreensSession.login("13800000038", "abc123");
+        InvoiceInformationActivity titles = Robolectric.buildActivity(InvoiceInformationActivity.class, new Intent().putExtra("id", "")).setup().get();
+        ScreensSession.waitFor(() -> titles.listItems.size() == 9);
+        int company = 0;
+        while (!"甲公司".equals(titles.listItems.get(company).getRiseName())) company++;
+        // scrolled down to, the company's row, drawn in a row that showed a personal title, reads its tax ID
+        ListView rows = ((PullToRefreshListView) titles.findViewById(R.id.pullToRefreshListView)).getRefreshableView();
+        int position = rows.getHeaderViewsCount() + company;
+        ScreensSession.rowOnPhone(rows, rows.getHeaderViewsCount());
+        for (int swipe = 0; swipe < 10 && rows.getLastVisiblePosition() < position; swipe++) {
+            rows.scrollListBy(rows.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View row = rows.getChildAt(position - rows.getFirstVisiblePosition());
+        assertEquals("91110000123456789X", ((TextView) row.findViewById(R.id.tv_Tax_Identification_Number)).getText().toString());
+        assertTrue(ScreensSession.seen(row.findViewById(R.id.tv_Tax_Identification_Number)));
     }
 }
