@@ -33,11 +33,11 @@ class InvoiceListAdapter extends BaseListAdapter<InvoiceListB.DataBean> {
         textview.setText(databean.getCreateDate());
         textview1.setText(databean.getCustomerName());
         textview2.setText(databean.getAmount());
-        textview3.setText(databean.getTaxType());
+        textview6.setText(databean.getTaxType());
         textview4.setText(databean.getTaxRate());
         textview5.setText(databean.getTaxAmount());
         // getStatus must lie within 0 to STATUS_OPTIONS.length - 1; anything else throws
         // ArrayIndexOutOfBoundsException while binding.
-        textview6.setText(InvoiceManageA.STATUS_OPTIONS[databean.getStatus()]);
+        textview3.setText(InvoiceManageA.STATUS_OPTIONS[databean.getStatus()]);
     }
 }
