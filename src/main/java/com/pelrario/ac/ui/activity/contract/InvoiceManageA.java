@@ -222,8 +222,8 @@ public class InvoiceManageA extends BaseActivity {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("pageNo", pageNo);
             // An empty type field sends an empty type. Any other text reads selectedStatus,
-            // which must already be set or this throws NullPointerException.
-            jsonObject.put("type", autoInvoiceType.getText().toString().trim().isEmpty() ? "" : selectedStatus.getCode());
+            // and sends an empty type when no suggestion has been picked yet.
+            jsonObject.put("type", autoInvoiceType.getText().toString().trim().isEmpty() || selectedStatus == null ? "" : selectedStatus.getCode());
             jsonObject.put("startTime", startTime);
             jsonObject.put("endTime", endTime);
             jsonObject.put("searchContext", et_search.getText().toString().trim());
