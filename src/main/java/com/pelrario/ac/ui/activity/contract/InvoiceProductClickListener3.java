@@ -20,8 +20,9 @@ class InvoiceProductClickListener3 implements View.OnClickListener {
   public void onClick(View view) {
     if (activity.validateProductInput())//验证产品
     {
-      // The last matching name wins. unitId is not cleared first, so an earlier value survives
-      // when nothing matches.
+      // The last matching name wins. unitId is cleared first, so it stays empty when nothing
+      // matches.
+      activity.unitId = "";
       for (SpinnerDataB spinnerDataB : activity.unitList) {
         if (activity.taxRateEdit.getText().toString().trim().equals(spinnerDataB.getName())) {
           activity.unitId = spinnerDataB.getCode();
