@@ -253,9 +253,9 @@ public class ManuallyAddStaffA extends BaseActivity {
                 showDeleteDialog(2);
                 break;
             case R.id.tv_confirm:
-                // Validation and the 2 s throttle run before the mode switch. In edit mode,
-                // opening the delete dialog therefore also requires a valid name, phone and email.
-                if (!validateInput() || !ClickThrottle.acceptAfter2s())
+                // The 2 s throttle runs before the mode switch. Validation applies only in add
+                // mode, so opening the delete dialog in edit mode does not require valid input.
+                if ((mode == MODE_ADD && !validateInput()) || !ClickThrottle.acceptAfter2s())
                     break;
                 switch (mode) {
                     case MODE_ADD:
