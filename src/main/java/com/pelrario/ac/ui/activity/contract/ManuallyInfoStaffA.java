@@ -170,7 +170,7 @@ public class ManuallyInfoStaffA extends BaseActivity {
                     etStaffRemake.setText((employeeDetailsBean.getOfficeUser().getRemark()== null?"":employeeDetailsBean.getOfficeUser().getRemark()));
 
                 } catch (Exception e) {
-                    Log.e("err", e.getMessage());
+                    Log.e("err", String.valueOf(e.getMessage()), e);
                 }
                 break;
         }
