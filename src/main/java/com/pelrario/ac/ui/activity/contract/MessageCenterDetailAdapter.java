@@ -46,6 +46,7 @@ extends BaseListAdapter<MessageCenterDetailB.DataBean.ListBean> {
             tv_delete.setVisibility(View.VISIBLE);
         } else {
             tv_delete.setVisibility(View.GONE);
+            tv_check_progress.setVisibility(View.VISIBLE);
             tv_check_progress.setText(activity.infoType.equals("1") ? "前往处理" : "点击查看");
         }
 
