@@ -38,9 +38,9 @@ class MessageItemClickListener implements View.OnClickListener {
         bean.setInfoStatus("1");
         viewHolder.setImageResource(R.id.iv_info_status, R.drawable.xinxi);
         Intent intent = null;
-        // This is a switch on a String, so a null link address throws NullPointerException here.
+        // This is a switch on a String; a null link address is treated as an unknown value.
         // Unknown values match no case and leave intent null.
-        switch (bean.getLinkAddr()) {
+        switch (bean.getLinkAddr() == null ? "" : bean.getLinkAddr()) {
             // Case "1" falls through to "8", so both open the same detail screen with status "2".
             case "1":
                 //区块账户收款
