@@ -16,9 +16,16 @@ class NBaseX5ImageCallback implements CompressListener {
    }
 
    /**
-    * Compression errors and start are ignored; no upload result is sent for a failed file.
+    * Compression errors answer the pending upload with no file; start is ignored.
     */
    public void onError(Throwable e) {
+      if(Build.VERSION.SDK_INT > 21) {
+         this.x5Activity.uploadCallbackArray.onReceiveValue(null);
+         this.x5Activity.uploadCallbackArray = null;
+      } else {
+         this.x5Activity.uploadCallback.onReceiveValue(null);
+         this.x5Activity.uploadCallback = null;
+      }
    }
 
    public void onStart() {
