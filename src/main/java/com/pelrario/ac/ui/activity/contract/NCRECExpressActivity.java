@@ -159,6 +159,18 @@ public class NCRECExpressActivity extends BaseActivity {
 	private class UrlOverrideWebViewClient extends WebViewClient {
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
+			String startUrl = NCRECExpressActivity.this.url;
+			String startHost = startUrl == null ? null : Uri.parse(startUrl).getHost();
+			if (startHost != null && !startHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+				// 其他站点的页面交给外部浏览器打开
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+				}
+				catch (Exception e) {
+					e.printStackTrace();
+				}
+				return true;
+			}
 			view.loadUrl(url);
 			return true;
 		}
@@ -337,6 +349,7 @@ public class NCRECExpressActivity extends BaseActivity {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			cancelFileChooser();
 		}
 	}
 
@@ -402,7 +415,6 @@ public class NCRECExpressActivity extends BaseActivity {
 					printerManager.addTask(new PrinterDisconnectRunnable(this));
 					break;
 			}
-			super.onActivityResult(requestCode, resultCode, data);
 		}
 	}
 
