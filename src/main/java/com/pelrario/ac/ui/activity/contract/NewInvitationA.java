@@ -193,6 +193,7 @@ public class NewInvitationA extends BaseActivity{
             if (listBean.getAcOfficeInvitation().getInvitationStat()==0){
                 tvReject.setVisibility(View.VISIBLE);
                 tvAgree.setVisibility(View.VISIBLE);
+                tvStats.setVisibility(View.GONE);
             }else {
                 tvReject.setVisibility(View.GONE);
                 tvAgree.setVisibility(View.GONE);
