@@ -143,6 +143,7 @@ public class NotArrangeFollowStaffA extends BaseActivity {
         // Returning to this screen clears the rows and asks again from the first page.
         super.onRestart();
         staffList.clear();
+        adapter.notifyDataSetChanged();
         pageNo = "1";
         initStatusBar();
     }
