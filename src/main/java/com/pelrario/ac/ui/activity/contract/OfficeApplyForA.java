@@ -274,9 +274,9 @@ public class OfficeApplyForA extends BaseActivity {
             listItem.measure(makeMeasureSpec, 0);
             totalHeight += listItem.getMeasuredHeight();
         }
-        // Adds one divider height per row plus one, e.g. 3 rows of 100px with 2px dividers gives
-        // 300 + 2 * 4 = 308.
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() + 1));
+        // Adds one divider height between each pair of rows, e.g. 3 rows of 100px with 2px
+        // dividers give 300 + 2 * 2 = 304.
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(listAdapter.getCount() - 1, 0));
         listView.setLayoutParams(params);
     }
 
