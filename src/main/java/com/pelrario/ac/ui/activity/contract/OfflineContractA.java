@@ -118,7 +118,7 @@ public class OfflineContractA extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Shows the empty-state image only while no contract image paths are loaded; onJsonResult
-        // also calls this directly after filling photoPaths.
+        // applies the same rule after filling photoPaths.
         if(photoPaths.size()>0) {
             ivNoneContract.setVisibility(View.GONE);
         } else {
@@ -413,8 +413,8 @@ public class OfflineContractA extends BaseActivity {
                     photoPaths.add(path);
                 }
 
-                // Reused only to switch the empty-state image now that photoPaths is filled.
-                onResume();
+                // Switch the empty-state image now that photoPaths is filled.
+                ivNoneContract.setVisibility(photoPaths.size() > 0 ? View.GONE : View.VISIBLE);
                 contractAdapter.notifyDataSetChanged();
                 break;
 
