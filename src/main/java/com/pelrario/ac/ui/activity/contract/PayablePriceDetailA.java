@@ -563,7 +563,7 @@ private void initContractGrid() {
 			case "https://service.example/ac/payable/app/get":
 				try {
 					// If parsing throws, payableDetail keeps its previous value (null on first
-					// load) and fillPayableDetail still runs with it.
+					// load) and fillPayableDetail is skipped.
 					PayableDetailB getIncomeDetailBean = new Gson().fromJson(json.toString(), PayableDetailB.class);
 
 					if (voucherFileList != null) voucherFileList.clear();
@@ -573,10 +573,10 @@ private void initContractGrid() {
 					// The file lists are emptied before the new record's files are fetched again
 					// below.
 					payableDetail = getIncomeDetailBean.getData();
+					fillPayableDetail();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				fillPayableDetail();
 				break;
 		}
 	}
@@ -599,7 +599,8 @@ private void initContractGrid() {
 		tvAccountTitle.setText(payableDetail.getSubjectName());
 		// The marker shows only when the creating office is also the creditor office.
 		ivIntoTheParty.setVisibility(payableDetail.getCreateOfficeId().equals(payableDetail.getCreditorOfficeId()) ? View.VISIBLE : View.GONE);
-		// Only statuses 2, 5, 6, 7 and 8 enable appeals; 1, 3 and 4 leave canAppeal as it was.
+		// Only statuses 2, 5, 6, 7 and 8 enable appeals; 1, 3 and 4 leave canAppeal false.
+		canAppeal = false;
 		switch (payableDetail.getStatus()) {
 			case 1:
 				llUpdate.setVisibility(View.VISIBLE);
