@@ -23,7 +23,7 @@ class PaymentMethodRadioListener implements View.OnClickListener {
     @Override
     public void onClick(View variant) {
         this.receiptTypeRb.setChecked(true);
-        this.invoicingTypeRb.setChecked(true);
+        this.invoicingTypeRb.setChecked(false);
         this.otherRb.setChecked(false);
         // "1" is the same code PaymentConfirmPopup sets when wechat is the only method offered.
         this.dialog.activity.payType = "1";
