@@ -365,6 +365,7 @@ public class PeckRiceActivty extends BaseActivity {
             // Below it, the image shows progress for 0, 1 or 2 personal invites. A count of 3 or
             // more never reaches this switch.
             if (data.getSuccessInvitePersonalQuantity() >= 3 || data.getSuccessInviteTeamQuantity() >= 1) {
+                btnJoin.setEnabled(true);
                 reachStandard.setVisibility(View.VISIBLE);
                 noReachStandard.setVisibility(View.GONE);
             } else {

@@ -144,6 +144,10 @@ public class HummingbirdEggExchangeTest {
 
         // a third friend brings the team up to the standard: 加入, with the agreement ticked, makes it an OK partner
         assertTrue(ScreensSession.signUpByLink(server, link, "13900000423", "friend3").contains("注册成功"));
+        // the rewards screen loaded below the standard, come back to, offers 加入 too
+        new android.app.Instrumentation().callActivityOnRestart(again);
+        ScreensSession.waitFor(() -> again.findViewById(R.id.tv_reach_standard).getVisibility() == View.VISIBLE);
+        assertTrue(again.findViewById(R.id.btn_join).isEnabled());
         PeckRiceActivty partner = JobSteps.openRewards(main);
         ScreensSession.waitFor(() -> ScreensSession.seen(partner.findViewById(R.id.tv_reach_standard)));
         ScreensSession.tapOnPhone(partner, R.id.btn_join);
