@@ -369,7 +369,7 @@ public class QRGotoActivity extends BaseActivity {
         // listView.getDividerHeight()获取子项间分隔符占用的高度
         // params.height最后得到整个ListView完整显示需要的高度
         params.height = totalHeight
-                + (listView.getDividerHeight() * (listAdapter.getCount() + 1));
+                + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
 
         listView.setLayoutParams(params);
 
