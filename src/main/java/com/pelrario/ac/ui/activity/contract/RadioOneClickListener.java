@@ -22,7 +22,7 @@ class RadioOneClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         this.wxSelect.setChecked(true);
-        this.aliSelect.setChecked(true);
+        this.aliSelect.setChecked(false);
         this.lineSelect.setChecked(false);
         // Stores code "1" on the dialog's activity, so the choice outlives the dialog.
         this.dialog.activity.payType = "1";
