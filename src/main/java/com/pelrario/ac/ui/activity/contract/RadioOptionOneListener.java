@@ -27,7 +27,7 @@ class RadioOptionOneListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         radioOne.setChecked(true);
-        radioTwo.setChecked(true);
+        radioTwo.setChecked(false);
         radioThree.setChecked(false);
         owner.activity.paymentType = "1";
     }
