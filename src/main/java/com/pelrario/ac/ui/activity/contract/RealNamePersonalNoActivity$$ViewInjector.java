@@ -27,7 +27,7 @@ public class RealNamePersonalNoActivity$$ViewInjector {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = (android.widget.TextView) finder.findRequiredView(source, 2131298257, "field 'tvTitle'");
+    target.tvTitle = (android.widget.TextView) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.lyLegalName = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.ly_legalName, "field 'lyLegalName'");
     target.etLegalName = (android.widget.EditText) finder.findRequiredView(source, R.id.et_legalName, "field 'etLegalName'");
     target.lyLegalErtificatesType = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.ly_legal_ertificates_type, "field 'lyLegalErtificatesType'");
