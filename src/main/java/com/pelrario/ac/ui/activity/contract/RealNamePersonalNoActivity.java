@@ -748,6 +748,10 @@ public class RealNamePersonalNoActivity extends BaseActivity {
                 break;
             case "https://api.example/ac/user/app/parseIdCardInfo": //身份证识别
                 IDCardBean.IDCard data = gson.fromJson(jsonObject.toString(), IDCardBean.class).getData();
+                if (data == null) {
+                    ToastUtil.showShortToast(activity, "身份证识别失败");
+                    break;
+                }
                 LogUtil.log("身份证识别", data.toString());
                 ToastUtil.showShortToast(activity, "扫描识别成功，请仔细核对扫描信息");
                 // If a number from an earlier certification exists and the recognized number
