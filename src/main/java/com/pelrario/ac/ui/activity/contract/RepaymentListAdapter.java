@@ -86,14 +86,18 @@ class RepaymentListAdapter extends BaseListAdapter<IncomePriceDetailB.DataBean.R
                 appealStatus = "-1";
                 break;
         }
+        tvWriteOffs.setVisibility(View.GONE);
+        tv_reverse_time.setVisibility(View.GONE);
+        ivYichongxiao.setVisibility(View.GONE);
         // Display by mapped code: "0" is in progress, "1" succeeded with a write-off, "2" and "3"
-        // both failed, "5" is platform handling, and "-1" is blank.
+        // both failed, "5" is platform handling, and "4" and "-1" are blank.
         switch (appealStatus) {
             case "0":
                 tvAppealStatus.setText("申诉中");
                 tvAppealStatus.setTextColor(Color.parseColor("#30B0E6"));
                 break;
             case "1":
+                tvAppealStatus.setText("");
                 tvWriteOffs.setVisibility(View.VISIBLE);
                 String flagStr;
                 // Flag "0" marks our side; any other value marks the counterparty.
@@ -119,6 +123,7 @@ class RepaymentListAdapter extends BaseListAdapter<IncomePriceDetailB.DataBean.R
                 tvAppealStatus.setText("申诉失败");
                 tvAppealStatus.setTextColor(Color.parseColor("#C73232"));
                 break;
+            case "4":
             case "-1":
                 tvAppealStatus.setText("");
                 break;
@@ -127,6 +132,7 @@ class RepaymentListAdapter extends BaseListAdapter<IncomePriceDetailB.DataBean.R
                 tvAppealStatus.setTextColor(Color.parseColor("#30B0E6"));
                 break;
         }
+        cbIsConsent.setOnCheckedChangeListener(null);
         cbIsConsent.setChecked(data.isSelected());
         cbIsConsent.setOnCheckedChangeListener(new RepaymentCheckedListener(this, data));
         // The checkbox is offered only for status 2 with no appeal or raw appeal code "4"; this
@@ -154,6 +160,7 @@ class RepaymentListAdapter extends BaseListAdapter<IncomePriceDetailB.DataBean.R
             List<String> urlList = Arrays.asList(data.getVoucherSrc().split(";"));
             myGridView.setNumColumns(urlList.size());
             activity.bindImageGrid(urlList, myGridView);
+            myGridView.setVisibility(View.VISIBLE);
             tvText.setVisibility(View.GONE);
         } else {
             myGridView.setVisibility(View.GONE);
