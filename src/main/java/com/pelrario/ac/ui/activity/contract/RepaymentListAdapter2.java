@@ -63,7 +63,11 @@ class RepaymentListAdapter2 extends BaseListAdapter<IncomePriceDetailB.DataBean.
         checkBox.setChecked(item.isSelected());
 
         // A null appeal status becomes "" because switching on a null String throws. Any code
-        // other than 1 to 6 leaves these views as they are.
+        // other than 1 to 6 leaves these views cleared or hidden.
+        tvAppealState.setText("");
+        tvWriteOffSuccess.setVisibility(View.GONE);
+        tv_reverse_time.setVisibility(View.GONE);
+        iv_yichongxiao.setVisibility(View.GONE);
         switch (item.getAppealStatus() == null ? "" : item.getAppealStatus()) {
             case "1":
                 tvAppealState.setText("申诉中");
@@ -128,6 +132,7 @@ class RepaymentListAdapter2 extends BaseListAdapter<IncomePriceDetailB.DataBean.
             int len = items.size();//有多少张凭证
             gvVoucher.setNumColumns(len);//设置几列  其宽度会自动均分
             activity.bindImageGrid(items, gvVoucher);
+            gvVoucher.setVisibility(View.VISIBLE);
             tvText.setVisibility(View.GONE);
         } else {
             gvVoucher.setVisibility(View.GONE);
@@ -173,6 +178,9 @@ class RepaymentListAdapter2 extends BaseListAdapter<IncomePriceDetailB.DataBean.
                 tvSketch1.setVisibility(View.VISIBLE);
                 tvIncomeDetailTime1.setText(item.getReciveDate());
                 tvSketch1.setText("【我方】" + "未收到这笔" + MoneyFormatUtil.formatLongAmount(item.getAmount()) + "元款");
+            } else {
+                tvIncomeDetailTime1.setVisibility(View.GONE);
+                tvSketch1.setVisibility(View.GONE);
             }
         } else {
             tvIncomeDetailTime1.setVisibility(View.GONE);
@@ -198,6 +206,8 @@ class RepaymentListAdapter2 extends BaseListAdapter<IncomePriceDetailB.DataBean.
         // The detail click is attached only for status 1 records.
         if(item.getStatus() == 1){
             ivStatus.setOnClickListener(new RepaymentDetailClickListener(this, item));//收款详情点击事件
+        } else {
+            ivStatus.setOnClickListener(null);
         }
 
     }
