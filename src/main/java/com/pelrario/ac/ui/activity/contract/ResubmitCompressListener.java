@@ -27,12 +27,16 @@ class ResubmitCompressListener implements CompressListener {
     @Override
     public void onSuccess(File file) {
         try {
-            // Keys are one-based: index 0 is stored as certificate1.
-            json.put("certificate" + (index + 1), ImageUtils.fileToBase64(file));
-            // Only the listener for the last voucher posts completion to the UI thread. Other
-            // indexes just fill their key, and onError writes and posts nothing.
-            if (index==parent.activity.voucherFiles.size()-1){
-                ThreadUtils.runOnUiThread(new ResubmitCompleteRunnable(this));
+            String encoded = ImageUtils.fileToBase64(file);
+            synchronized (json) {
+                // Keys are one-based: index 0 is stored as certificate1.
+                json.put("certificate" + (index + 1), encoded);
+                // Only the writer of the last missing key, this listener or the PDF branch of
+                // ResubmitUploadRunnable, posts completion to the UI thread. Other listeners just
+                // fill their key, and onError writes and posts nothing.
+                if (allCertificatesWritten(json, parent.activity.voucherFiles.size())){
+                    ThreadUtils.runOnUiThread(new ResubmitCompleteRunnable(this));
+                }
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -41,5 +45,14 @@ class ResubmitCompressListener implements CompressListener {
 
     @Override
     public void onError(Throwable th) {
+    }
+
+    static boolean allCertificatesWritten(JSONObject json, int count) {
+        for (int i = 1; i <= count; i++) {
+            if (!json.has("certificate" + i)) {
+                return false;
+            }
+        }
+        return true;
     }
 }
