@@ -21,9 +21,11 @@ class  SelectedDeleteClickListener implements  android.view.View.OnClickListener
 
         // The logged-in user's own entry cannot be removed; the entry is looked up in userList at
         // holder.getAdapterPosition() and compared by userId.
-        if (adapter.activity . userList . get ( holder . getAdapterPosition ( ) ) . getUserId ( ) . equals ( com.pelrario.account.MyApplication . getLoginUser ( ) . getUserId ( ) )) {adapter.activity . showToast ( "无法删除自己" ) ; return ;}
+        int position = holder . getAdapterPosition ( ) ;
+        if (position < 0) {return ;}
+        if (adapter.activity . userList . get ( position ) . getUserId ( ) . equals ( com.pelrario.account.MyApplication . getLoginUser ( ) . getUserId ( ) )) {adapter.activity . showToast ( "无法删除自己" ) ; return ;}
 
-        adapter.activity . userList . remove ( holder . getAdapterPosition ( ) ) ;
+        adapter.activity . userList . remove ( position ) ;
 
         adapter.notifyDataSetChanged();
 
