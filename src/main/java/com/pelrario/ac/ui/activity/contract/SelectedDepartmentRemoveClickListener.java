@@ -20,7 +20,11 @@ class SelectedDepartmentRemoveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 从已选择部门列表中移除当前位置的部门
-        adapter.selectedActivity.departmentList.remove(holder.getAdapterPosition());
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        adapter.selectedActivity.departmentList.remove(position);
         // 刷新列表
         adapter.notifyDataSetChanged();
         // The list is saved under "departmentList" after the removal, so the stored copy matches
