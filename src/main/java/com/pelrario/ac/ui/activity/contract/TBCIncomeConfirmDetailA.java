@@ -251,7 +251,7 @@ public class TBCIncomeConfirmDetailA extends BaseActivity {
                 // whole piece is used: "a/b/c.jpg" gives "c.jpg".
                 String fileName = files[i].substring(index+1,files[i].length());
                 // i is the split index, so skipped pieces leave gaps in the numbers passed.
-                HttpHelper.fetchImageBase64(this,files[i],files[i],i,false,"1",fileName);
+                HttpHelper.fetchImageBase64(this,files[i],files[i],i,false,"2",fileName);
             }
         }
         if (voucher != null){
@@ -262,7 +262,7 @@ public class TBCIncomeConfirmDetailA extends BaseActivity {
                     continue;
                 int index = files1[i].lastIndexOf("/");
                 String fileName = files1[i].substring(index+1,files1[i].length());
-                HttpHelper.fetchImageBase64(this,files1[i],files1[i],i,false,"2",fileName);
+                HttpHelper.fetchImageBase64(this,files1[i],files1[i],i,false,"1",fileName);
             }
         }
     }

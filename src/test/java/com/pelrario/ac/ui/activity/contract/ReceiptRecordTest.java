@@ -164,6 +164,9 @@ public class ReceiptRecordTest {
                 + "\",\"amount\":\"100.00\",\"subjectId\":\"1\",\"startDate\":\"2026-01-01\",\"endDate\":\"2026-03-01\",\"desc\":\"\"}")
                 .getAsJsonObject("data").get("id").getAsString();
         ScreensSession.send("13800000272", "secret1", "/ac/payable/app/batchConfilm", "{\"ids\":\"" + payable + "\"}");
+        // the payable's voucher, as its registration uploads it
+        ScreensSession.send("13800000271", "secret1", "/ac/account/app/saveAttachmentInfo", "{\"id\":\"" + payable
+                + "\",\"certificate1\":\"" + java.util.Base64.getEncoder().encodeToString(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0}) + "\"}");
         // the creditor's lists of what waits for it are for certified users
         server.passCertification("13800000272");
 
@@ -215,6 +218,9 @@ public class ReceiptRecordTest {
         TBCIncomeConfirmDetailA confirmed = ScreensSession.next(pending.get(), TBCIncomeConfirmDetailA.class);
         ScreensSession.waitFor(() -> text(confirmed, R.id.tv_income_price).equals("30.00元"));
         assertEquals("13800000271 100.00元", text(confirmed, R.id.tv_client_name) + " " + text(confirmed, R.id.tv_account_price));
+        // its voucher shows under 凭证, and no contract under 合同
+        ScreensSession.waitFor(() -> ((android.widget.GridView) confirmed.findViewById(R.id.gv_voucher)).getCount() > 0);
+        assertEquals("1 0", ((android.widget.GridView) confirmed.findViewById(R.id.gv_voucher)).getCount() + " " + ((android.widget.GridView) confirmed.findViewById(R.id.gv_contract)).getCount());
 
         // the debtor's payable reads it received by the creditor
         MainActivity again = ScreensSession.login("13800000271", "secret1");
