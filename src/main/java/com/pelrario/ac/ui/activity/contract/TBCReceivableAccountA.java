@@ -6,6 +6,8 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -276,9 +278,13 @@ public class TBCReceivableAccountA extends BaseActivity {
         nextPage = bean.getNext();
         nextPageNo = String.valueOf(nextPage);
 
-        // A new adapter is set on every response and rebinds the whole accumulated receiveList.
-        receiveAdapter = new ReceivableAccountAdapter2(this,this,receiveList,R.layout.item_waitconfirm_receivable);
-        listView.setAdapter(this.receiveAdapter);
+        // The adapter is created once and set only when the list is not already showing it.
+        if(receiveAdapter == null){
+            receiveAdapter = new ReceivableAccountAdapter2(this,this,receiveList,R.layout.item_waitconfirm_receivable);
+        }
+        if(!isShownInList(receiveAdapter)){
+            listView.setAdapter(this.receiveAdapter);
+        }
         receiveAdapter.notifyDataSetChanged();
         listView.setOnItemClickListener(new ReceivableItemClickListener(TBCReceivableAccountA.this));
 
@@ -296,13 +302,25 @@ public class TBCReceivableAccountA extends BaseActivity {
         nextPage = bean.getData().getNext();
         nextPageNo = String.valueOf(nextPage);
 
-        accountAdapter = new ReceivableAccountAdapter(this,this,accountList,R.layout.item_waitconfirm_receivable);
-        listView.setAdapter(this.accountAdapter);
+        if(accountAdapter == null){
+            accountAdapter = new ReceivableAccountAdapter(this,this,accountList,R.layout.item_waitconfirm_receivable);
+        }
+        if(!isShownInList(accountAdapter)){
+            listView.setAdapter(this.accountAdapter);
+        }
         accountAdapter.notifyDataSetChanged();
         listView.setOnItemClickListener(new TBCReceivableAccountItemClickListener(TBCReceivableAccountA.this));
 
         receivableBadge.setBadgeNumber(bean.getData().getReceivableCount());
         arrivalBadge.setBadgeNumber(bean.getData().getArrivalCount());
+    }
+
+    private boolean isShownInList(ListAdapter adapter) {
+        ListAdapter current = listView.getAdapter();
+        if(current instanceof HeaderViewListAdapter){
+            current = ((HeaderViewListAdapter) current).getWrappedAdapter();
+        }
+        return current == adapter;
     }
 
     /**
