@@ -244,6 +244,7 @@ public class TeamSettingA extends BaseActivity {
         btnOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                DialogUtil.DialogBuilder.dismiss();
                 HttpHelper.postEmpty(TeamSettingA.this, "https://server.example/ac/acOffice/app/cancelOffice", true);
             }
         });
