@@ -178,6 +178,15 @@ public class ThirdPartyWebActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            Uri target = Uri.parse(s);
+            String host = url == null ? null : Uri.parse(url).getHost();
+            if (host != null && !host.equalsIgnoreCase(target.getHost())) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, target));
+                } catch (Exception e) {
+                }
+                return true;
+            }
             webView.loadUrl(s);
             return true;
         }
@@ -256,7 +265,7 @@ public class ThirdPartyWebActivity extends BaseActivity {
             if (TextUtils.isEmpty(result)) {
                 showToast("二维码解析失败");
             } else {
-                x5Web.loadUrl("javascript:$global_getScanCodeOrderNo(" + result + ")");
+                x5Web.loadUrl("javascript:$global_getScanCodeOrderNo(" + JSONObject.quote(result) + ")");
             }
         } else {
             if (requestCode == REQUEST_CAMERA) {//拍照回调
@@ -405,9 +414,14 @@ public class ThirdPartyWebActivity extends BaseActivity {
         @JavascriptInterface
         public void shareAction() {
             //分享
-            LoginBean.DataBean loginUser = MyApplication.getLoginUser();
-            shareAction = ShareUtil.createShareAction(activity, loginUser.getLoginName());
-            shareAction.open();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    LoginBean.DataBean loginUser = MyApplication.getLoginUser();
+                    shareAction = ShareUtil.createShareAction(activity, loginUser.getLoginName());
+                    shareAction.open();
+                }
+            });
         }
 
         @JavascriptInterface
