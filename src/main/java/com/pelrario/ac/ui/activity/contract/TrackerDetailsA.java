@@ -170,6 +170,10 @@ public class TrackerDetailsA extends BaseActivity {
         // every return to the screen would show each entry twice.
         customerGroups.clear();
         customers.clear();
+        groupAdapter.notifyDataSetChanged();
+        unitAdapter.notifyDataSetChanged();
+        tvFollowUnitGroup.setText("跟进的往来单位组（" + customerGroups.size() + "）");
+        tvFollowUnit.setText("跟进的往来单位（" + customers.size() + "）");
         requestTrackerDetails();
     }
 
@@ -214,10 +218,14 @@ public class TrackerDetailsA extends BaseActivity {
             case "https://app-server.example/ac/customerDirectFollowUser/app/deleteByFollowUser":
                 // Removes the row recorded by the unit delete click. The header count is then set
                 // from the new size.
-                customers.remove(unitPosition);
-                unitAdapter.notifyDataSetChanged();
-                DialogUtil.DialogBuilder.dismiss();
-                tvFollowUnit.setText("跟进的往来单位（" + customers.size() + "）");
+                if (JsonUtil.getString(res, "msg").contains("成功")) {
+                    customers.remove(unitPosition);
+                    unitAdapter.notifyDataSetChanged();
+                    DialogUtil.DialogBuilder.dismiss();
+                    tvFollowUnit.setText("跟进的往来单位（" + customers.size() + "）");
+                } else {
+                    showToast(JsonUtil.getString(res, "msg"));
+                }
                 break;
             case "https://server.example/ac/customerGorupUser/app/batchDeleteCustomerGroupUser":
                 if (JsonUtil.getString(res, "msg").contains("成功")) {
