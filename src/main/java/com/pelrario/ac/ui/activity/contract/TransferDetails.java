@@ -103,7 +103,7 @@ public class TransferDetails extends BaseActivity {
         if (loanDate != null)
             list.add(new TimeLine(loanDate, "资金方已放款，资金环运行", true));
 
-        String flowStatus = data.getDetailStatus();
+        String flowStatus = data.getDetailStatus() == null ? "" : data.getDetailStatus();
         String timeOutDate = data.getTimeoutDate() == null ? "" : data.getTimeoutDate();
         String closeDate = data.getFinishDate() == null ? "" : data.getFinishDate();
         // The closing node is always added. Status "3" uses the timeout date, "5" uses the finish
