@@ -58,7 +58,7 @@ class TransferFlowAdapter extends BaseListAdapter<AccountOffsetDetailedB.DataBea
         // set here.
         if (userId.equals(crediTorId)) {
             //自己 是 债权人
-            AccountOffsetDetailedB.DataBean.AccountCurrentBean.DebtorBean.UserInfoBeanXXX userInfo = debtor.getUserInfo();
+            AccountOffsetDetailedB.DataBean.AccountCurrentBean.DebtorBean.UserInfoBeanXXX userInfo = debtor == null ? null : debtor.getUserInfo();
             if (userInfo != null) {
 
                 // Type "1" shows the company name; any other type, null included, shows the
@@ -87,16 +87,21 @@ class TransferFlowAdapter extends BaseListAdapter<AccountOffsetDetailedB.DataBea
         }
         if (userId.equals(debTorId)) {
             //自己 是 债务人
-            AccountOffsetDetailedB.DataBean.AccountCurrentBean.CreditorBean.UserInfoBeanXX userInfo = creditor.getUserInfo();
+            AccountOffsetDetailedB.DataBean.AccountCurrentBean.CreditorBean.UserInfoBeanXX userInfo = creditor == null ? null : creditor.getUserInfo();
+            if (userInfo != null) {
 
-            String userInfoType = userInfo.getType() == null ? "" : userInfo.getType();
-            switch (userInfoType) {
-                case "1"://单位
-                    tv_company.setText(userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName());//获取公司名称
-                    break;
-                default://个人
-                    tv_company.setText(userInfo.getName() == null ? "" : userInfo.getName());
-                    break;
+                String userInfoType = userInfo.getType() == null ? "" : userInfo.getType();
+                switch (userInfoType) {
+                    case "1"://单位
+                        tv_company.setText(userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName());//获取公司名称
+                        break;
+                    default://个人
+                        tv_company.setText(userInfo.getName() == null ? "" : userInfo.getName());
+                        break;
+                }
+
+            } else {
+                tv_company.setText("");
             }
 
             tv_accounts_receivable.setText("【应付账款】");
