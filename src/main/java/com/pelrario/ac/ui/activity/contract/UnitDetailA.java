@@ -208,12 +208,14 @@ public class UnitDetailA extends BaseActivity {
 
 
         // split(",") on an empty string yields one empty element, so the length checks always
-        // pass. The isEmpty test below is what skips empty tags.
+        // pass. The isEmpty test below is what clears the tags when there are none.
         String[] targetNames = data.getTargetName().split(",");
         String[] targets = data.getTarget().split(",");
         if (targetNames.length > 0 && targets.length > 0) {
             if (!(data.getTargetName().isEmpty() || data.getTarget().isEmpty())) {
                 tclAddLabel.setTags(Arrays.asList(targetNames));
+            } else {
+                tclAddLabel.setTags(Arrays.<String>asList());
             }
         }
 
@@ -331,8 +333,11 @@ public class UnitDetailA extends BaseActivity {
             case R.id.iv_back:
                 finish();
                 break;
-            // Relies on linkman having been set by a completed load.
+            // Does nothing until linkman has been set by a completed load.
             case R.id.ll_update:
+                if (linkman == null) {
+                    break;
+                }
                 Intent addClientIntent = new Intent(this, AddClientA.class);
                 addClientIntent.putExtra("name", linkman.getData().getNAME());
                 addClientIntent.putExtra("code", getIntent().getStringExtra("id"));

@@ -205,11 +205,12 @@ public class ClientAddTest {
         assertTrue(details.toString(), details.containsAll(Arrays.asList("北京甲公司", "企业", "13900000001", "北京省-北京市")));
         assertFalse(details.toString(), details.toString().contains("null"));
 
-        // edited, the detail shows the new phone
+        // edited, the detail shows the new phone, and no label once its × took the only one off
         ScreensSession.later();
         detail.findViewById(R.id.ll_update).performClick();
         AddClientA edit = ScreensSession.next(detail, AddClientA.class);
         ScreensSession.waitFor(() -> edit.findViewById(R.id.tv_delete).getVisibility() == View.VISIBLE);
+        ((ViewGroup) ((ViewGroup) edit.findViewById(R.id.tcl_add_label)).getChildAt(0)).getChildAt(1).performClick();
         ((EditText) edit.findViewById(R.id.et_link_phone)).setText("13900000002");
         ((EditText) edit.findViewById(R.id.et_link_name)).setText("李四");
         ((EditText) edit.findViewById(R.id.et_company_tel)).setText("010-12345678");
@@ -220,6 +221,7 @@ public class ClientAddTest {
         new Instrumentation().callActivityOnRestart(detail);
         ScreensSession.waitFor(() -> ScreensSession.texts(detail).contains("13900000002"));
         assertTrue(ScreensSession.texts(detail).contains("13900000002"));
+        assertEquals(Collections.emptyList(), ((TagContainerLayout) detail.findViewById(R.id.tcl_add_label)).getTags());
 
         // a receivable owed by the unit: the administrator, not certified, reads the unit as its 债务方
         ScreensSession.send("13800000000", "secret1", "/ac/recive/app/add", "{\"customer\":\"" + detail.getIntent().getStringExtra("id")
