@@ -189,6 +189,8 @@ public class VersionHistoryA extends BaseActivity {
             // Only the row at position 0 shows the newest marker.
             if (position == 0) {
                 holder.newestIcon.setVisibility(View.VISIBLE);
+            } else {
+                holder.newestIcon.setVisibility(View.GONE);
             }
             holder.signatoryView.setText(item.getCollaborativeEditRoleStr() + ":" + item.getArchiveUserName());
             holder.timeView.setText(item.getUpdateDate());
