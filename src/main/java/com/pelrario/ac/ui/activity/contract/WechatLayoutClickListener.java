@@ -17,13 +17,13 @@ class WechatLayoutClickListener implements View.OnClickListener {
     }
 
     /**
-     * Records payType "1" on the activity. The first two buttons end checked and the third
+     * Records payType "1" on the activity. The first button ends checked and the other two
      * unchecked.
      */
     @Override
     public void onClick(View v) {
         this.firstButton.setChecked(true);
-        this.secondButton.setChecked(true);
+        this.secondButton.setChecked(false);
         this.thirdButton.setChecked(false);
         this.popup.activity.paymentType = "1";
     }
