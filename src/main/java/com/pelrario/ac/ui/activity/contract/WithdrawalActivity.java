@@ -120,6 +120,10 @@ public class WithdrawalActivity extends BaseActivity {
                     ToastUtil.showShortToast(getApplicationContext(), "请输入提现金额");
                     return;
                 }
+                if (balance == null || leastWithdrawalAmount == null) {
+                    ToastUtil.showShortToast(getApplicationContext(), "正在获取余额信息，请稍后再试");
+                    return;
+                }
                 //判断余额是否充足
                 if (Double.parseDouble(balance) < Double.parseDouble(etMoney.getText().toString())) {
                     ToastUtil.showShortToast(getApplicationContext(), "输入金额超过当前余额");
