@@ -30,12 +30,15 @@ class WorkbenchEditAdapter extends BaseRecycleAdapter<SysAppCenterPageResponseB.
         ImageView image = (ImageView) baseRecycleHolder.findView(R.id.img);
         final TextView text = (TextView) baseRecycleHolder.findView(R.id.text);
         final ImageView bg = (ImageView) baseRecycleHolder.findView(R.id.work_add_no);
-        // A null item leaves the recycled holder's previous icon and text in place.
+        // A null item clears the recycled holder's previous icon and text.
         if(data!=null){
             String partUrl = data.getIcon();
             String iconUrl = "https://app-server.example/frd" + partUrl;
             Glide.with(this.activity).load(iconUrl).into((ImageView) image);
             text.setText(StringUtil.toSafeString((Object) data.getName()).toString());
+        } else {
+            Glide.with(this.activity).load((String) null).into((ImageView) image);
+            text.setText("");
         }
 
         // Both branches set visibility because holders are reused between rows.
