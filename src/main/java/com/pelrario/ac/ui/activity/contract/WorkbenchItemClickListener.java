@@ -18,8 +18,8 @@ class WorkbenchItemClickListener implements BaseRecycleAdapter.OnItemClickListen
         if (!activity.editMode) return;
 
         SysAppCenterPageResponseB.DatasBean obj = activity.allAppList.get(position);
-        // An app is moved only when the edit list already holds at least one entry.
-        if (activity.editAppList.size() > 0) {
+        // An app is moved into the edit list, even when that list is empty.
+        if (activity.editAppList != null) {
             // Starts at 1 to count the app being added. With 15 apps already in region "1" the
             // count is 16, so the new app goes to region "2".
             int count = 1;
