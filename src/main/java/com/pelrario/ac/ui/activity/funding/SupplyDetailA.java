@@ -95,7 +95,7 @@ public class SupplyDetailA extends BaseActivity implements DragListView.OnRefres
         if (nextNode == -1) {
             mListView.setNoMoreData();
         } else {
-            mListView.setPullEnabled(false);
+            mListView.setPullEnabled(true);
             mListView.finishLoading();
         }
         mListView.setAdapter(chainAdapter);
