@@ -104,12 +104,16 @@ public class AllCustomersF extends BaseFragment {
         String msg = messageBean.getMessage();
         switch (msg) {
             case "delete":
-                adapter.setSelectable(true);
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.setSelectable(true);
+                    adapter.notifyDataSetChanged();
+                }
                 break;
             case "no_delete":
-                adapter.setSelectable(false);
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.setSelectable(false);
+                    adapter.notifyDataSetChanged();
+                }
                 if (getCurrentList() != null) {
                     for (SortClientB sortClientB :
                             getCurrentList()) {
@@ -157,8 +161,10 @@ public class AllCustomersF extends BaseFragment {
         context = getContext();
         // needsReload is cleared after this view is created, so later view creations keep the
         // existing list until the activity sets the flag again.
-        if (((CurrentUnitA)activity).needsReload)
+        if (((CurrentUnitA)activity).needsReload || clients == null)
             loadData();
+        else
+            setupList(clients);
         ((CurrentUnitA)activity).needsReload = false;
     }
 
