@@ -289,7 +289,9 @@ public class AdminOjiPageF extends BaseFragment implements OnChartValueSelectedL
         barVaslues2.clear();
         switch (index){
             case 0:
-
+                if (todayComList == null || todayUpList == null) {
+                    return;
+                }
                 for (AcountStatistic.DataBean.TodayUpLBean bean:todayUpList){
                     xAxisLabel.add(bean.getTime());
                     barVaslues2.add(Float.valueOf(bean.getSum()));
@@ -299,6 +301,9 @@ public class AdminOjiPageF extends BaseFragment implements OnChartValueSelectedL
                 }
                 break;
             case 1:
+                if (monthComList == null || monthUpList == null) {
+                    return;
+                }
                 for (AcountStatistic.DataBean.MonthComLBean bean:monthComList){
                     xAxisLabel.add(bean.getTime());
                     barVaslues.add(Float.valueOf(bean.getSum()));
@@ -308,6 +313,9 @@ public class AdminOjiPageF extends BaseFragment implements OnChartValueSelectedL
                 }
                 break;
             case 2:
+                if (yearComList == null || yearUpList == null) {
+                    return;
+                }
                 for (AcountStatistic.DataBean.YearComLBean bean:yearComList){
                     xAxisLabel.add(bean.getTime());
                     barVaslues.add(Float.valueOf(bean.getSum()));
@@ -450,6 +458,7 @@ public class AdminOjiPageF extends BaseFragment implements OnChartValueSelectedL
             case 1:
                 dialog.dismiss();
                 notifyDataLoaded();
+                break;
             case 2:
                 dialog.dismiss();
                 notifyDataLoaded();
@@ -604,6 +613,9 @@ public class AdminOjiPageF extends BaseFragment implements OnChartValueSelectedL
         combineChart.clear();
         switch (typeId) {
             case 0:
+                if (todayCircList == null) {
+                    return;
+                }
                 for (GetCircStatictis.DataBean.TodayBean bean :
                         todayCircList) {
                     comLabels.add(bean.getTime());
@@ -612,6 +624,9 @@ public class AdminOjiPageF extends BaseFragment implements OnChartValueSelectedL
                 }
                 break;
             case 1:
+                if (monthCicrList == null) {
+                    return;
+                }
                 for (GetCircStatictis.DataBean.MonthBean bean :
                         monthCicrList) {
                     comLabels.add(bean.getTime());
@@ -620,6 +635,9 @@ public class AdminOjiPageF extends BaseFragment implements OnChartValueSelectedL
                 }
                 break;
             case 2:
+                if (yearCircList == null) {
+                    return;
+                }
                 for (GetCircStatictis.DataBean.YearBean bean :
                         yearCircList) {
                     comLabels.add(bean.getTime());

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
@@ -25,7 +26,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -153,7 +156,15 @@ public class AdminAccountsJobTest {
 
     @Test
     public void statisticsTabOpensTheAccountList() throws Exception {
-        MainActivity main = statistics();
+        MainActivity main = ScreensSession.login("13900000001", "secret1");
+        // 月 and 年, tapped as the tab shows and before its figures arrive, chart theirs once they do
+        main.findViewById(R.id.layout_bill).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.findViewById(R.id.bar_mounth).performClick();
+        main.findViewById(R.id.com_year).performClick();
+        BarChart bars = main.findViewById(R.id.bar_chart);
+        ScreensSession.waitFor(() -> bars.getData() != null);
+        assertEquals(new SimpleDateFormat("dd").format(new Date()), bars.getXAxis().getFormattedLabel(0));
         // 用户, below the charts on the phone, opens the user centre
         ScreensSession.tapOnPhone(main, R.id.ll_yonghu);
         ScreensSession.next(main, AdminUserCenterActivity.class);
