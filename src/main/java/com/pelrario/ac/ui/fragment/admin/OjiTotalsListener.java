@@ -23,6 +23,6 @@ class OjiTotalsListener implements ChartMarkerView.ValueCallback2 {
     @Override
     public void onRefresh(float value, String date) {
         this.chart.getTv_liuzhuan().setText("流转金额：" + this.amounts.get((int) value) + "万元");
-        this.chart.getTv_count().setText("流转金额：" + this.counts.get((int) value) + "次");
+        this.chart.getTv_count().setText("流转次数：" + this.counts.get((int) value) + "次");
     }
 }
