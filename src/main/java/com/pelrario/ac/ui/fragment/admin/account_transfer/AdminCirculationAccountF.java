@@ -142,13 +142,13 @@ public class AdminCirculationAccountF extends BaseFragment implements AdapterVie
 				Circulation.DataBean.AccountCurrentBean.CreditorBean.UserInfoBeanXX creditorUserInfo =
 						creditorBean.getUserInfo();// 债权人用户信息
 				String debtorName = "";
-				String userType = creditorUserInfo.getType() ==null ? "" : creditorUserInfo.getType();
+				String userType = creditorUserInfo == null || creditorUserInfo.getType() == null ? "" : creditorUserInfo.getType();
 				if ("1".equals(userType)) {
 					if (creditorUserInfo.getCompanyName() != null) {
 						debtorName = creditorUserInfo.getCompanyName();// 公司类型
 					}
 				} else {
-					if (creditorUserInfo.getName() != null) {
+					if (creditorUserInfo != null && creditorUserInfo.getName() != null) {
 						debtorName = creditorUserInfo.getName();// 个人类型
 					}
 				}
@@ -308,6 +308,8 @@ public class AdminCirculationAccountF extends BaseFragment implements AdapterVie
 	 * sent as userType or status.
 	 */
 	private void initFilterOptions() {
+		accountTypeOptions.clear();
+		transferStateOptions.clear();
 		// 账款类型
 		accountTypeOptions.add(new CurrencyB("全部账款", ""));
 		accountTypeOptions.add(new CurrencyB("应收账款", "1"));
@@ -346,8 +348,8 @@ public class AdminCirculationAccountF extends BaseFragment implements AdapterVie
 		});
 		setupAdapter();
 		listView.setOnItemClickListener(this);
-		// Runs on every view creation. The option lists are fields, so they are appended to each
-		// time.
+		// Runs on every view creation. The option lists are fields, so they are cleared and
+		// refilled each time.
 		initFilterOptions();
 		initEmptyLayout();
 	}
