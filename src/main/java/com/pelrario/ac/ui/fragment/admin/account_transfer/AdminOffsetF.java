@@ -202,6 +202,7 @@ public class AdminOffsetF extends BaseFragment implements AdapterView.OnItemClic
 
     private void initFilters() {
         // Filter values match userType: "" for all, "1" for receivable, "2" for payable.
+        accountFilterList.clear();
         accountFilterList.add(new CurrencyB("全部账款",""));
         accountFilterList.add(new CurrencyB("应收账款","1"));
         accountFilterList.add(new CurrencyB("应付账款","2"));
