@@ -206,12 +206,14 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
     private void loadFirstPage() {
         // Relies on initViews having set the default date range first; otherwise null dates would
         // be sent. Status and ID are empty and pageNo is "1".
+        pageNo = "1";
         requestApplyRecords("", queryBeginDate, queryEndDate, "", pageNo);
     }
 
     private void initFilters() {
         // Status values: "" for all, "1" in progress, "2" completed, "4" timed out and closed. No
         // "3" is offered.
+        stateList.clear();
         stateList.add(new CurrencyB("流转状态", ""));
         stateList.add(new CurrencyB("流转中", "1"));
         stateList.add(new CurrencyB("已完成", "2"));
@@ -292,6 +294,9 @@ public class AdminTransferApplyRecordF extends BaseFragment implements AdapterVi
     }
 
     private void renderRecords(TransferApplyRecordB recordB, String s) {
+        if (emptyLayout == null) {
+            return;
+        }
         // Stores the server's next page token for the following request.
         pageNo = recordB.getNext();
         if (s.equals("1")) {
