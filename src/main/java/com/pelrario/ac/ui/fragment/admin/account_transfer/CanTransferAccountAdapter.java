@@ -69,7 +69,7 @@ class CanTransferAccountAdapter extends BaseListAdapter<CanTransferAccountB.Data
                 i2 = -1;
                 break;
         }
-        // Codes "1" to "4" map to four labels. Any other code leaves the status view as it was.
+        // Codes "1" to "4" map to four labels. Any other code clears the status view.
         if (i2 == 0) {
             textView2.setText("已冻结");
         } else if (i2 == 1) {
@@ -78,6 +78,8 @@ class CanTransferAccountAdapter extends BaseListAdapter<CanTransferAccountB.Data
             textView2.setText("冻结审核中");
         } else if (i2 == 3) {
             textView2.setText("已抵消");
+        } else {
+            textView2.setText("");
         }
         // New listeners on every bind tie the flow link to this row's account, since row views are
         // reused.
@@ -100,6 +102,8 @@ class CanTransferAccountAdapter extends BaseListAdapter<CanTransferAccountB.Data
             } else {
                 textView3.setText("");
             }
+        } else {
+            textView3.setText("");
         }
         if (debtor != null) {
             CanTransferAccountB.DataBean.DebtorBean.UserInfoBeanXXX userInfo2 = debtor.getUserInfo();
@@ -113,6 +117,8 @@ class CanTransferAccountAdapter extends BaseListAdapter<CanTransferAccountB.Data
             } else {
                 textView4.setText("");
             }
+        } else {
+            textView4.setText("");
         }
         // Each amount gets a ￥ prefix, so "300.00" shows as "￥300.00".
         textView5.setText("￥" + dataBean.getAccountAmountString());
