@@ -29,8 +29,9 @@ class CirculationAdapter extends BaseListAdapter<Circulation.DataBean> {
         TextView accountId = (TextView) viewHolder.getView(R.id.tv_accounts_id);
         TextView creditorCompany = (TextView) viewHolder.getView(R.id.tv_creditor_company);
         TextView debtCompany = (TextView) viewHolder.getView(R.id.tv_debt_company);
-        Circulation.DataBean.AccountCurrentBean.CreditorBean creditor = bean.getAccountCurrent().getCreditor();
-        Circulation.DataBean.AccountCurrentBean.DebtorBean debtor = bean.getAccountCurrent().getDebtor();
+        Circulation.DataBean.AccountCurrentBean accountCurrent = bean.getAccountCurrent();
+        Circulation.DataBean.AccountCurrentBean.CreditorBean creditor = accountCurrent == null ? null : accountCurrent.getCreditor();
+        Circulation.DataBean.AccountCurrentBean.DebtorBean debtor = accountCurrent == null ? null : accountCurrent.getDebtor();
         if (creditor != null) {
             Circulation.DataBean.AccountCurrentBean.CreditorBean.UserInfoBeanXX creditorUserInfo = creditor.getUserInfo();
             if (creditorUserInfo != null) {
