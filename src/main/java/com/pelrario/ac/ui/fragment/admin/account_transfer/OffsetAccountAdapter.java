@@ -47,6 +47,8 @@ class OffsetAccountAdapter extends BaseListAdapter<CanTransferAccountB.DataBean>
             } else {
                 textView4.setText(str);
             }
+        } else {
+            textView4.setText(str);
         }
         if (debtor != null) {
             CanTransferAccountB.DataBean.DebtorBean.UserInfoBeanXXX userInfo2 = debtor.getUserInfo();
@@ -59,6 +61,8 @@ class OffsetAccountAdapter extends BaseListAdapter<CanTransferAccountB.DataBean>
             } else {
                 textView5.setText(str);
             }
+        } else {
+            textView5.setText(str);
         }
         // A new listener on every bind ties the flow link to this row's bean, since row views are
         // reused for other items.
