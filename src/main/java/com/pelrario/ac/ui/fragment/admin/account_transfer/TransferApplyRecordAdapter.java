@@ -34,7 +34,7 @@ class TransferApplyRecordAdapter extends BaseListAdapter<TransferApplyRecordB.Da
         TransferApplyRecordB.ApplyByBean applyBy = dataBean.getApplyBy();
         textView.setText(dataBean.getId());
         // The amount is the server string with a ￥ prefix, so "500.00" shows as "￥500.00".
-        textView2.setText("￥" + dataBean.getCirculationSumString());
+        textView2.setText("￥" + (dataBean.getCirculationSumString() == null ? "" : dataBean.getCirculationSumString()));
         textView4.setText(dataBean.getApplyDate());
         String circulationStatus = dataBean.getCirculationStatus();
         if (circulationStatus == null) {
@@ -78,6 +78,8 @@ class TransferApplyRecordAdapter extends BaseListAdapter<TransferApplyRecordB.Da
             } else {
                 textView5.setText("");
             }
+        } else {
+            textView5.setText("");
         }
         // The lenders column is always set to empty text.
         textView6.setText("");
