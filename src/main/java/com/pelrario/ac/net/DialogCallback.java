@@ -78,8 +78,8 @@ final class DialogCallback extends BaseStringCallback {
             // "<title>500 Error</title>" gives "500 Error".
             int start = response.body().toString().indexOf("<title>");
             int end = response.body().toString().indexOf("</title>");
-            // Without a title the reply is treated as a login timeout.
-            if (start == -1) {
+            // Without a title, or with one never closed, the reply is treated as a login timeout.
+            if (start == -1 || end < start) {
                 ((BaseActivity) (context)).showToast("登录超时,请重新登录");
                 ((BaseActivity) (context)).startActivityAnimated(LoginA.class);
                 return;

@@ -79,8 +79,8 @@ final class DialogLoginCallback extends BaseStringCallback {
             // "<title>500 Error</title>" yields "500 Error".
             int start = response.body().toString().indexOf("<title>");
             int end = response.body().toString().indexOf("</title>");
-            // No title at all is treated as an expired login.
-            if (start == -1) {
+            // No title, or one never closed, is treated as an expired login.
+            if (start == -1 || end < start) {
                 ((BaseActivity) (context)).showToast("登录超时,请重新登录");
                 ((BaseActivity) (context)).startActivityAnimated(LoginA1.class);
                 return;
