@@ -196,7 +196,7 @@ public class SelectedInGroupStaffA extends BaseActivity {
             holder.setImageDrawable(R.id.iv_icon, getResources().getDrawable(R.drawable.quxiao));
 
 
-            GradientDrawable bg2 = (GradientDrawable) holder.getView(R.id.tv_unit_type).getBackground();
+            GradientDrawable bg2 = (GradientDrawable) holder.getView(R.id.tv_unit_type).getBackground().mutate();
             // The tv_unit_type background must be a GradientDrawable, or the cast throws. The
             // returned color string must be one that Color.parseColor accepts.
             bg2.setColor(Color.parseColor(CertificateUtil.getCategoryAccentColor(bean.getType())));
