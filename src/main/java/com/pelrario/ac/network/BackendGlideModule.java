@@ -1,10 +1,13 @@
 package com.pelrario.ac.network;
 
+import android.content.ContentResolver;
 import android.content.Context;
+import android.net.Uri;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 import com.bumptech.glide.load.model.GenericLoaderFactory;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -30,6 +33,21 @@ public class BackendGlideModule implements GlideModule {
       @Override
       public ModelLoader<GlideUrl, InputStream> build(Context context, GenericLoaderFactory factories) {
         return (url, width, height) -> new HttpUrlFetcher(new GlideUrl(rewriter.rewriteUrl(url.toStringUrl())));
+      }
+
+      @Override
+      public void teardown() {
+      }
+    });
+    // The app's own pictures by resource id (R.drawable....): Glide names them by the resources' package
+    // (com.pelrario.account), which is not the app's (com.pelrario.ac), and finds no such package; the app's
+    // package and the id find them.
+    final Context app = context.getApplicationContext();
+    glide.register(Integer.class, InputStream.class, new ModelLoaderFactory<Integer, InputStream>() {
+      @Override
+      public ModelLoader<Integer, InputStream> build(Context context, GenericLoaderFactory factories) {
+        return (id, width, height) -> new StreamLocalUriFetcher(app,
+            Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + app.getPackageName() + "/" + id));
       }
 
       @Override
