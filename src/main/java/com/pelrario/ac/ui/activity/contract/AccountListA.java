@@ -135,9 +135,10 @@ public class AccountListA extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is consumed while the filter popup is showing, so the activity does not finish
+        // Back closes the filter popup while it is showing, so the activity does not finish
         // behind it.
         if (keyCode == KeyEvent.KEYCODE_BACK && filterPopup != null && filterPopup.isShowing()) {
+            filterPopup.dismiss();
             return true;
         }
         return super.onKeyDown(keyCode, event);
