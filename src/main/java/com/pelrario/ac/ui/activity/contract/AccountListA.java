@@ -628,10 +628,9 @@ public class AccountListA extends BaseActivity {
 
     // 获取账款的状态
     String getStatusText(AccountListBean.DataBean itemData) {
-        // status must be non-null, since a switch on a null String throws NullPointerException.
-        // Unknown values return "".
+        // A null status is read as "", and unknown values return "".
         String status = itemData.getStatus();
-        switch (status) {
+        switch (status == null ? "" : status) {
             case "1": // 已确认
                 return "已确认";
             case "2": // 待确认
