@@ -175,6 +175,8 @@ public class ACUnitManageA extends BaseActivity {
         // Replies append, so clearing first keeps a reload from duplicating rows.
         groups.clear();
         linkmen.clear();
+        groupAdapter.notifyDataSetChanged();
+        linkmanAdapter.notifyDataSetChanged();
         loadAll();
     }
 
