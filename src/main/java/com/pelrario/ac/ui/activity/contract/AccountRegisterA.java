@@ -1224,8 +1224,8 @@ public class AccountRegisterA extends BaseActivity {
                         selectedFilePath = filePath;
                         // 把图片添加到相应的文件列表，并更新 View
                         addAttachment(selectedFilePath);
-                        loadingDialog.dismiss();
                     }
+                    loadingDialog.dismiss();
 
                 }
                 break;
