@@ -492,8 +492,8 @@ public class AddInvoiceA extends BaseActivity {
                         // The URI is turned into a path so addAttachment can check its extension.
                         selectedFilePath = FileUtil.getPathFromUri(this, mImageCaptureUri);
                         addAttachment(selectedFilePath);
-                        loadingDialog.dismiss();
                     }
+                    loadingDialog.dismiss();
                 }
                 break;
         }
