@@ -915,8 +915,8 @@ public class AccountUpdate extends BaseActivity {
                 if (uri != null) {
                     selectedFilePath = FileUtil.getPathFromUri(this, uri);
                     addAttachment(selectedFilePath);
-                    loadingDialog.dismiss();
                 }
+                loadingDialog.dismiss();
             }
         }
     }
