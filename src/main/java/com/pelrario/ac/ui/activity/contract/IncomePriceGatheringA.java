@@ -361,8 +361,8 @@ public class IncomePriceGatheringA extends BaseActivity {
                 if (mImageUri != null) {
                     filePath = FileUtil.getPathFromUri(this, mImageUri);
                     addFile(filePath);
-                    loadingDialog.dismiss();
                 }
+                loadingDialog.dismiss();
             }
         }
     }
