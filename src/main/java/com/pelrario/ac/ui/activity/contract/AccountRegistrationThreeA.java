@@ -457,8 +457,8 @@ public class AccountRegistrationThreeA extends BaseActivity {
                     if (uri != null) {
                         filePath = FileUtil.getPathFromUri(this, uri);
                         addFileFromPath(filePath);
-                        loadingDialog.dismiss();
                     }
+                    loadingDialog.dismiss();
                 }
                 break;
 
