@@ -162,8 +162,8 @@ public class RealNamePersonalphotographActivity extends BaseActivity {
 			if(selectedImage!=null){
 				currentImagePath=FileUtil.getPathFromUri(this,selectedImage);
 				setPhotoPath(photoSide,currentImagePath);
-				loadingDialog.dismiss();
 			}
+			loadingDialog.dismiss();
 		}
 	}
 
