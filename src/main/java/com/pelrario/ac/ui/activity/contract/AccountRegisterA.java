@@ -71,6 +71,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1238,11 +1239,12 @@ public class AccountRegisterA extends BaseActivity {
 
 
     /**
-     * The suffix check is case-sensitive, so a name ending ".JPG" or ".PDF" is refused here.
+     * The suffix check ignores case, so a name ending ".JPG" or ".PDF" is accepted too.
      */
     private void addAttachment(String filePath) {
         // 验证文件格式支持
-        if (!filePath.endsWith("jpg") && !filePath.endsWith("pdf") && !filePath.endsWith("png")) {
+        String lowerPath = filePath.toLowerCase(Locale.ROOT);
+        if (!lowerPath.endsWith("jpg") && !lowerPath.endsWith("jpeg") && !lowerPath.endsWith("pdf") && !lowerPath.endsWith("png")) {
             showToast("只能添加.jpg或者.pdf或者.png格式的文件");
             return;
         }
