@@ -47,6 +47,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -368,9 +369,10 @@ public class IncomePriceGatheringA extends BaseActivity {
     }
 
     private void addFile(String filePath) {
-        // The suffix check is case-sensitive and has no dot, so only lowercase jpg, pdf and png
-        // endings pass.
-        if (!filePath.endsWith("jpg") && !filePath.endsWith("pdf") && !filePath.endsWith("png")) {
+        // The suffix check ignores case and has no dot, so jpg, jpeg, pdf and png endings pass in
+        // any case.
+        String lowerPath = filePath.toLowerCase(Locale.ROOT);
+        if (!lowerPath.endsWith("jpg") && !lowerPath.endsWith("jpeg") && !lowerPath.endsWith("pdf") && !lowerPath.endsWith("png")) {
             showToast("只能添加.jpg或者.pdf或者.png格式的文件");
             return;
         }
