@@ -51,6 +51,7 @@ import com.pelrario.ac.util.ToastUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -498,12 +499,13 @@ public class AccountRegistrationThreeA extends BaseActivity {
     }
 
     /**
-     * Only paths ending in jpg, pdf or png are accepted. The test is case-sensitive, so a name
-     * ending in "JPG" is refused. The file goes to the list chosen by FilePickerConfig.requestCode;
-     * any other value adds nothing.
+     * Only paths ending in jpg, jpeg, pdf or png are accepted. The test ignores case, so a name
+     * ending in "JPG" is accepted too. The file goes to the list chosen by
+     * FilePickerConfig.requestCode; any other value adds nothing.
      */
     private void addFileFromPath(String filePath) {
-        if(!(filePath.endsWith("jpg")||filePath.endsWith("pdf")||filePath.endsWith("png"))){
+        String lowerPath = filePath.toLowerCase(Locale.ROOT);
+        if(!(lowerPath.endsWith("jpg")||lowerPath.endsWith("jpeg")||lowerPath.endsWith("pdf")||lowerPath.endsWith("png"))){
             showToast("只能添加.jpg或者.pdf或者.png格式的文件");
             return;
         }
