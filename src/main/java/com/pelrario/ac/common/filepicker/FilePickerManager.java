@@ -11,7 +11,7 @@ public class FilePickerManager {
     private static final FilePickerManager instance = new FilePickerManager();
 
     public final ArrayList<FileEntity> selectedFiles = new ArrayList<FileEntity>();
-    public int maxCount = 9;
+    public int maxCount = 3;
 
     public static FilePickerManager getInstance() {
         return instance;
