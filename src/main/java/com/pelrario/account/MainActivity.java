@@ -1349,8 +1349,11 @@ public class MainActivity extends BaseActivity {
                 gson = new Gson();
                 RealNameUserInfo realNameUserInfo = gson.fromJson(response.toString(), RealNameUserInfo.class);
                 // Type "1" shares under the company name and anything else under the personal
-                // name. Both come from the first element of data.
-                if (loginBean.getType().equals("1")) {
+                // name. Both come from the first element of data; with no element the login name
+                // is shared.
+                if (realNameUserInfo.getData() == null || realNameUserInfo.getData().isEmpty()) {
+                    shareAction = ShareUtil.createShareAction(MainActivity.this, MyApplication.getLoginUser().getLoginName());
+                } else if (loginBean.getType().equals("1")) {
                     //企业
                     shareAction = ShareUtil.createShareAction(MainActivity.this, ((RealNameUserInfo.UserInfo) realNameUserInfo.getData().get(0)).getCompanyName());
                 } else {
