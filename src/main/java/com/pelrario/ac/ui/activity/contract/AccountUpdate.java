@@ -1090,6 +1090,7 @@ public class AccountUpdate extends BaseActivity {
             startActivityForResult(intent, REQUEST_TAKE_PHOTO);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showShortToast(MyApplication.appContext, "无法打开相机！");
         }
     }
 
