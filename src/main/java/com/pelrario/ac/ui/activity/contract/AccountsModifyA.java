@@ -310,6 +310,7 @@ public class AccountsModifyA extends BaseActivity {
             startActivityForResult(cameraIntent, REQUEST_CAMERA);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showShortToast(MyApplication.appContext, "无法打开相机！");
         }
     }
 
