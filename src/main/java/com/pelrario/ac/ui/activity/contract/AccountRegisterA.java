@@ -538,9 +538,15 @@ public class AccountRegisterA extends BaseActivity {
                     interfaceUrl = "https://api.example/ac/recive/app/accountsReceivableStaging";
                 }
             }
-            // projectCode is sent only when the typed text matches a name in projectList;
-            // otherwise the raw text goes as projectName.
+            // projectCode, the code of the entry with that name, is sent only when the typed text
+            // matches a name in projectList; otherwise the raw text goes as projectName.
             if (TextMaskUtil.containsName(projectList, autoProjectName.getText().toString().trim())) {
+                for (SpinnerDataB project : projectList) {
+                    if (autoProjectName.getText().toString().trim().equals(project.getName())) {
+                        projectId = project.getCode();
+                        break;
+                    }
+                }
                 jsonObject.put("projectCode", projectId);
             } else {
                 jsonObject.put("projectName", autoProjectName.getText().toString().trim());
