@@ -177,10 +177,10 @@ public class NBaseX5WebActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.reset(this);
         if (x5Web != null) {
             x5Web.destroy();
         }
+        ButterKnife.reset(this);
     }
 
 
