@@ -93,11 +93,13 @@ public class ChangeClientA extends BaseActivity
     }
 
     /**
-     * Must run only after setupClientList has set clients and sortAdapter. An empty query sorts
+     * Does nothing until setupClientList has set clients and sortAdapter. An empty query sorts
      * clients itself, not a copy, and passes it on.
      */
     final void filterClients(String s)
     {
+        if(clients == null || sortAdapter == null)
+            return;
         List<SortClientB> list = new ArrayList<>();
         if(TextUtils.isEmpty(s))
             list = clients;
@@ -179,6 +181,8 @@ public class ChangeClientA extends BaseActivity
      */
     private void setupClientList(ClientB clientb)
     {
+        if(clientb.getData() == null)
+            return;
         clients = filledData(clientb.getData());
         Collections.sort(clients, comparator);
         layoutManager = new LinearLayoutManager(this);
