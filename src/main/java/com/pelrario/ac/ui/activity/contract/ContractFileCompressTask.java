@@ -28,10 +28,14 @@ class ContractFileCompressTask implements Runnable {
             // PDFs are not compressed. Only names ending in "pdf" or "PDF" take this path.
             if (file.getFile().getName().endsWith("pdf") || file.getFile().getName().endsWith("PDF")) {
                 try {
-                    json.put("contract" + (index + 1), ImageUtils.fileToBase64(file.getFile()));
-                    // Completion is posted from here only when the last file is a PDF. For a last
-                    // image, ContractFileCompressListener handles it.
-                    if (index == activity.enclosureFiles.size() - 1) {
+                    boolean complete;
+                    synchronized (this) {
+                        json.put("contract" + (index + 1), ImageUtils.fileToBase64(file.getFile()));
+                        complete = allContractsPresent();
+                    }
+                    // Completion is posted by whichever file, PDF here or image in
+                    // ContractFileCompressListener, stores the last missing key.
+                    if (complete) {
                         ThreadUtils.runOnUiThread(new ResubmitRunnable(this));
                     }
                 } catch (JSONException e) {
@@ -43,5 +47,14 @@ class ContractFileCompressTask implements Runnable {
                 ImageCompressor.with(activity).load(file.getFile().getAbsoluteFile()).ignoreBy(300).setCompressListener(new ContractFileCompressListener(this, index)).launch();
             }
         }
+    }
+
+    private boolean allContractsPresent() {
+        for (int i = 1; i <= activity.enclosureFiles.size(); i++) {
+            if (!json.has("contract" + i)) {
+                return false;
+            }
+        }
+        return true;
     }
 }
