@@ -29,11 +29,15 @@ class ContractFilesUploadTask
             // to the compressor.
             if ((entity.getFile().getName().endsWith("pdf")) || (entity.getFile().getName().endsWith("PDF"))) {
                 try {
-                    // Keys are one-based, so index 0 becomes "contract1".
-                    this.json.put("contract" + (i + 1), ImageUtils.fileToBase64(entity.getFile()));
-                    // The UI step starts here only when the last file is a PDF. If the put throws,
-                    // it is skipped.
-                    if (i == this.update.enclosureFiles.size() - 1) {
+                    boolean complete;
+                    synchronized (this) {
+                        // Keys are one-based, so index 0 becomes "contract1".
+                        this.json.put("contract" + (i + 1), ImageUtils.fileToBase64(entity.getFile()));
+                        complete = allContractsPresent();
+                    }
+                    // The UI step starts from whichever file, PDF here or image in
+                    // ContractImageCompressCallback, stores the last missing key.
+                    if (complete) {
                         ThreadUtils.runOnUiThread(new AppUpdateRunnable(this));
                     }
                 } catch (JSONException e) {
@@ -45,5 +49,14 @@ class ContractFilesUploadTask
                 ImageCompressor.with(this.update).load(entity.getFile().getAbsoluteFile()).ignoreBy(300).setCompressListener(new ContractImageCompressCallback(this, i)).launch();
             }
         }
+    }
+
+    boolean allContractsPresent() {
+        for (int i = 1; i <= this.update.enclosureFiles.size(); i++) {
+            if (!this.json.has("contract" + i)) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -26,14 +26,18 @@ class ContractImageCompressCallback implements CompressListener {
 
     @Override
     public void onSuccess(File file) {
-        try {
-            // Keys are one-based: index 0 becomes contract1 and index 1 becomes contract2.
-            this.task.json.put("contract" + (this.index + 1), ImageUtils.fileToBase64(file));
-        } catch (JSONException e) {
-            e.printStackTrace();
+        boolean complete;
+        synchronized (this.task) {
+            try {
+                // Keys are one-based: index 0 becomes contract1 and index 1 becomes contract2.
+                this.task.json.put("contract" + (this.index + 1), ImageUtils.fileToBase64(file));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            complete = this.task.allContractsPresent();
         }
-        // the last compressed image triggers the upload
-        if (this.index == this.task.update.enclosureFiles.size() - 1) {
+        // the upload starts once, after every file's key has been stored
+        if (complete) {
             ThreadUtils.runOnUiThread(new AccountUpdateRunnable(this));
         }
     }
