@@ -12,6 +12,11 @@ import org.json.JSONException;
  */
 class AttachmentUploadTask implements Runnable {
     final AccountRegistrationThreeA activity;
+    /**
+     * Contract files stored so far, counted under this task's lock. requestParams outlives a
+     * submit, so a key left from an earlier try cannot tell that a file is stored.
+     */
+    int stored;
 
     AttachmentUploadTask(AccountRegistrationThreeA accountregistrationthreea) {
         activity = accountregistrationthreea;
@@ -26,14 +31,18 @@ class AttachmentUploadTask implements Runnable {
             // compressor.
             if (fileentity.getFile().getName().endsWith("pdf") || fileentity.getFile().getName().endsWith("PDF")) {
                 try {
-                    activity.requestParams.put((new StringBuilder()).append("contract").append(i + 1).toString(), ImageUtils.fileToBase64(fileentity.getFile()));
-                    // A PDF in the last slot posts the save to the UI thread here; image entries
-                    // pass their index to ContractUploadCallback instead.
-                    if (i == activity.attachments.size() - 1)
+                    boolean complete;
+                    synchronized (this) {
+                        activity.requestParams.put((new StringBuilder()).append("contract").append(i + 1).toString(), ImageUtils.fileToBase64(fileentity.getFile()));
+                        complete = ++stored == activity.attachments.size();
+                    }
+                    // The file stored last, a PDF here or an image in ContractUploadCallback,
+                    // posts the save to the UI thread.
+                    if (complete)
                         ThreadUtils.runOnUiThread(new SaveAccountRunnable(this));
                 } catch (JSONException jsonexception) {
-                    // A failed put is only logged and the loop goes on, so a failure on the last
-                    // PDF means no save is posted.
+                    // A failed put is only logged and the loop goes on; that file is not counted,
+                    // so no save is posted.
                     jsonexception.printStackTrace();
                 }
             } else {

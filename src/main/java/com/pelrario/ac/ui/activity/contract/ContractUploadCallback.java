@@ -27,15 +27,18 @@ class ContractUploadCallback implements CompressListener{
 
     @Override
     public void onSuccess(File file) {
-        try {
-            // Keys are 1-based, so index 0 is stored as "contract1".
-            fileUpload.activity.requestParams.put("contract" + (index + 1), ImageUtils.fileToBase64(file));
-        } catch (JSONException e) {
-            e.printStackTrace();
+        boolean complete;
+        synchronized (fileUpload) {
+            try {
+                // Keys are 1-based, so index 0 is stored as "contract1".
+                fileUpload.activity.requestParams.put("contract" + (index + 1), ImageUtils.fileToBase64(file));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            complete = ++fileUpload.stored == fileUpload.activity.attachments.size();
         }
-        // Only the callback whose index is the last entry of attachments posts the completion
-        // runnable to the UI thread.
-        if (index == fileUpload.activity.attachments.size() - 1) {
+        // Only the file stored last posts the completion runnable to the UI thread.
+        if (complete) {
             ThreadUtils.runOnUiThread(new SaveAccountRunnable(fileUpload));
         }
     }
