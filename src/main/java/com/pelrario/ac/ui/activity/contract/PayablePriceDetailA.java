@@ -828,9 +828,9 @@ private void initContractGrid() {
 			LogUtil.log("totalHeight1==== " + totalHeight);
 
 		}
-		// Adds one divider per row plus one. Example: 3 rows of 40px with 2px dividers give 120 +
-		// 2 × 4 = 128.
-		params.height = totalHeight + listView.getDividerHeight() * (listAdapter.getCount() + 1);
+		// Adds one divider between each pair of rows. Example: 3 rows of 40px with 2px dividers give
+		// 120 + 2 × 2 = 124.
+		params.height = totalHeight + listView.getDividerHeight() * Math.max(listAdapter.getCount() - 1, 0);
 		listView.setLayoutParams(params);
 	}
 @SuppressWarnings("unchecked")
