@@ -283,8 +283,8 @@ public class MessageCenterDetailA extends BaseActivity {
             listItem.measure(width2, 0);
             totalHeight += listItem.getMeasuredHeight();
         }
-        // Adds one divider per row plus one: 4 rows with 2 px dividers add 10 px.
-        totalHeight += listView.getDividerHeight() * (adapter.getCount() + 1);
+        // Adds one divider between each pair of rows: 4 rows with 2 px dividers add 6 px.
+        totalHeight += listView.getDividerHeight() * Math.max(adapter.getCount() - 1, 0);
         params.height = totalHeight;
         listView.setLayoutParams(params);
     }
