@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 /**
- * Checks the first two radios, clears the third and records selectedType "1", the opposite of
+ * Checks the first radio, clears the other two and records selectedType "1", the opposite of
  * RejectRadioClickListener.
  */
 class AgreeRadioClickListener
@@ -24,7 +24,7 @@ class AgreeRadioClickListener
     @Override
     public void onClick(View view) {
         firstRadio.setChecked(true);
-        secondRadio.setChecked(true);
+        secondRadio.setChecked(false);
         thirdRadio.setChecked(false);
         this.page.activity.payType = "1";
     }
