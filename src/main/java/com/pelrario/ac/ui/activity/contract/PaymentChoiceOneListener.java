@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 /**
- * Sets the payment choice to type "1" by checking the first two buttons and clearing the third.
+ * Sets the payment choice to type "1" by checking the first button and clearing the other two.
  */
 class PaymentChoiceOneListener implements View.OnClickListener {
     final PaymentMethodDialog2 owner;
@@ -22,7 +22,7 @@ class PaymentChoiceOneListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.firstRadio.setChecked(true);
-        this.secondRadio.setChecked(true);
+        this.secondRadio.setChecked(false);
         this.thirdRadio.setChecked(false);
         // This stores the selection on the activity, which reads it later.
         this.owner.activity.payType = "1";
