@@ -229,6 +229,17 @@ public class NBaseX5WebActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            String startUrl = NBaseX5WebActivity.this.url;
+            String startHost = startUrl == null ? null : Uri.parse(startUrl).getHost();
+            if (startHost != null && !startHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                // 其他站点的页面交给外部浏览器打开
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return true;
+            }
             view.loadUrl(url);
             return true;
         }
