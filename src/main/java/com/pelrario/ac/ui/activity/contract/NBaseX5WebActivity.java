@@ -155,7 +155,6 @@ public class NBaseX5WebActivity extends BaseActivity {
                 default:
                     break;
             }
-            super.onActivityResult(requestCode, resultCode, data);
         }
 
     }
