@@ -57,7 +57,7 @@ class CanTransferAccountAdapter extends BaseListAdapter<CanTransferAccountB.Data
         if (userId.equals(creditorId)) {
             // Type "1" shows the company name and any other type the personal name. Null fields
             // show as empty text.
-            CanTransferAccountB.DataBean.DebtorBean.UserInfoBeanXXX userInfo = debtor.getUserInfo();
+            CanTransferAccountB.DataBean.DebtorBean.UserInfoBeanXXX userInfo = debtor == null ? null : debtor.getUserInfo();
             if (userInfo != null) {
                 String type = userInfo.getType() == null ? "" : userInfo.getType();
                 if ("1".equals(type)) {
@@ -74,12 +74,16 @@ class CanTransferAccountAdapter extends BaseListAdapter<CanTransferAccountB.Data
             tvAccount.setText("【应收账款】");
         }
         if (userId.equals(debtorId)) {
-            CanTransferAccountB.DataBean.CreditorBean.UserInfoBeanXX userInfo = creditor.getUserInfo();
-            String type = userInfo.getType() == null ? "" : userInfo.getType();
-            if ("1".equals(type)) {
-                tvTransferor.setText(userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName());
+            CanTransferAccountB.DataBean.CreditorBean.UserInfoBeanXX userInfo = creditor == null ? null : creditor.getUserInfo();
+            if (userInfo != null) {
+                String type = userInfo.getType() == null ? "" : userInfo.getType();
+                if ("1".equals(type)) {
+                    tvTransferor.setText(userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName());
+                } else {
+                    tvTransferor.setText(userInfo.getName() == null ? "" : userInfo.getName());
+                }
             } else {
-                tvTransferor.setText(userInfo.getName() == null ? "" : userInfo.getName());
+                tvTransferor.setText("");
             }
             this.fragment.transferTarget = "2";
             tvAccount.setText("【应付账款】");

@@ -60,7 +60,7 @@ class CirculationAccountAdapter extends BaseListAdapter<Circulation.DataBean> {
         // the creditor's. The debtor branch runs last.
         String userId = this.fragment.userInfo.getUserId();
         if (userId.equals(creditorId)) {
-            Circulation.DataBean.AccountCurrentBean.DebtorBean.UserInfoBeanXXX userInfo = debtor.getUserInfo();
+            Circulation.DataBean.AccountCurrentBean.DebtorBean.UserInfoBeanXXX userInfo = debtor == null ? null : debtor.getUserInfo();
             if (userInfo != null) {
                 String type = userInfo.getType() == null ? "" : userInfo.getType();
                 if ("1".equals(type)) {
@@ -77,12 +77,16 @@ class CirculationAccountAdapter extends BaseListAdapter<Circulation.DataBean> {
             tvAccount.setText("【应收账款】");
         }
         if (userId.equals(debtorId)) {
-            Circulation.DataBean.AccountCurrentBean.CreditorBean.UserInfoBeanXX userInfo = creditor.getUserInfo();
-            String type = userInfo.getType() == null ? "" : userInfo.getType();
-            if ("1".equals(type)) {
-                tvName.setText(userInfo.getCompanyName() != null ? userInfo.getCompanyName() : "");
+            Circulation.DataBean.AccountCurrentBean.CreditorBean.UserInfoBeanXX userInfo = creditor == null ? null : creditor.getUserInfo();
+            if (userInfo != null) {
+                String type = userInfo.getType() == null ? "" : userInfo.getType();
+                if ("1".equals(type)) {
+                    tvName.setText(userInfo.getCompanyName() != null ? userInfo.getCompanyName() : "");
+                } else {
+                    tvName.setText(userInfo.getName() != null ? userInfo.getName() : "");
+                }
             } else {
-                tvName.setText(userInfo.getName() != null ? userInfo.getName() : "");
+                tvName.setText("");
             }
             this.fragment.filterCode = "2";
             tvAccount.setText("【应付账款】");

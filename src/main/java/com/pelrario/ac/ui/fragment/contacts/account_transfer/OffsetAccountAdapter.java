@@ -57,7 +57,7 @@ class OffsetAccountAdapter extends BaseListAdapter<CanTransferAccountB.DataBean>
         // name and "amount payable". The debtor branch runs last.
         String currentId = this.fragment.currentUser.getUserId();
         if (currentId.equals(creditorId)) {
-            CanTransferAccountB.DataBean.DebtorBean.UserInfoBeanXXX userInfo = debtor.getUserInfo();
+            CanTransferAccountB.DataBean.DebtorBean.UserInfoBeanXXX userInfo = debtor == null ? null : debtor.getUserInfo();
             if (userInfo != null) {
                 String type = userInfo.getType() == null ? "" : userInfo.getType();
                 if ("1".equals(type)) {
@@ -75,12 +75,16 @@ class OffsetAccountAdapter extends BaseListAdapter<CanTransferAccountB.DataBean>
             tvReceiptsMoneyName.setText("实收金额");
         }
         if (currentId.equals(debtorId)) {
-            CanTransferAccountB.DataBean.CreditorBean.UserInfoBeanXX userInfo = creditor.getUserInfo();
-            String type = userInfo.getType() == null ? "" : userInfo.getType();
-            if ("1".equals(type)) {
-                tvTransferor.setText(userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName());
+            CanTransferAccountB.DataBean.CreditorBean.UserInfoBeanXX userInfo = creditor == null ? null : creditor.getUserInfo();
+            if (userInfo != null) {
+                String type = userInfo.getType() == null ? "" : userInfo.getType();
+                if ("1".equals(type)) {
+                    tvTransferor.setText(userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName());
+                } else {
+                    tvTransferor.setText(userInfo.getName() == null ? "" : userInfo.getName());
+                }
             } else {
-                tvTransferor.setText(userInfo.getName() == null ? "" : userInfo.getName());
+                tvTransferor.setText("");
             }
             this.fragment.selectedAccountId = "2";
             tvAccount.setText("【应付账款】");
