@@ -29,12 +29,15 @@ class ResubmitUploadRunnable implements Runnable {
                 // as "Pdf", goes to the image compressor.
                 if (fileEntity.getFile().getName().endsWith("pdf") || fileEntity.getFile().getName().endsWith("PDF")) {
                     try {
-                        jsonObject.put("certificate" + (i + 1), ImageUtils.fileToBase64(fileEntity.getFile()));
-                        // This branch posts submission only when the PDF's index equals
-                        // voucherFiles.size()-1. Image files report completion through
-                        // ResubmitCompressListener.
-                        if (i == this.activity.voucherFiles.size() - 1) {
-                            ThreadUtils.runOnUiThread(new AttachmentSaveRunnable2(this, jsonObject));
+                        String encoded = ImageUtils.fileToBase64(fileEntity.getFile());
+                        // Images still compressing write their keys from ResubmitCompressListener
+                        // under the same lock; whichever writes the last missing key posts the
+                        // submission, once.
+                        synchronized (jsonObject) {
+                            jsonObject.put("certificate" + (i + 1), encoded);
+                            if (ResubmitCompressListener.allCertificatesWritten(jsonObject, this.activity.voucherFiles.size())) {
+                                ThreadUtils.runOnUiThread(new AttachmentSaveRunnable2(this, jsonObject));
+                            }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
