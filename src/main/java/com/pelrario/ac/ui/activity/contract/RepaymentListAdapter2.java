@@ -60,6 +60,7 @@ class RepaymentListAdapter2 extends BaseListAdapter<IncomePriceDetailB.DataBean.
         CheckBox checkBox = holder.getView(R.id.cb_is_consent);
         // Restores the per-item selection because row views are reused, so the box must not keep
         // the previous row's state.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isSelected());
 
         // A null appeal status becomes "" because switching on a null String throws. Any code
