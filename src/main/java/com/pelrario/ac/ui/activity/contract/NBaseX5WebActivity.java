@@ -345,9 +345,14 @@ public class NBaseX5WebActivity extends BaseActivity {
          */
         @JavascriptInterface
         public void shareAction() {
-            LoginBean.DataBean dataBean = MyApplication.getLoginUser();
-            shareAction = ShareUtil.createShareAction(activity, dataBean.getLoginName());
-            shareAction.open();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    LoginBean.DataBean dataBean = MyApplication.getLoginUser();
+                    shareAction = ShareUtil.createShareAction(activity, dataBean.getLoginName());
+                    shareAction.open();
+                }
+            });
         }
 
         /**
