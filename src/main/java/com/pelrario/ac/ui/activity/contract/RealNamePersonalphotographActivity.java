@@ -251,6 +251,11 @@ public class RealNamePersonalphotographActivity extends BaseActivity {
 			// JSON is mapped onto IDCardBean.
 			case "https://server.example/api/user/app/parseIdCardInfo":
 				idCardBean = gson.fromJson(jsonObject.toString(), IDCardBean.class);
+				if (idCardBean.getData() == null) {
+					idCardBean = null;
+					ToastUtil.showShortToast(activity,"身份证识别失败");
+					break;
+				}
 				LogUtil.log("身份证识别",idCardBean.getData().toString());
 				ToastUtil.showShortToast(activity,"扫描识别成功，请仔细核对扫描信息");
 				break;
