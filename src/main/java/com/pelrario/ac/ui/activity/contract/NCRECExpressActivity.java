@@ -545,11 +545,11 @@ public class NCRECExpressActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		ButterKnife.reset(this);
 
 		if (x5Web != null) {
 			x5Web.destroy();
 		}
+		ButterKnife.reset(this);
 
 		DeviceConnFactoryManager.closeAllPorts();
 

@@ -109,10 +109,10 @@ public class ThirdPartyWebActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.reset(this);
         if (x5Web != null) {
             x5Web.destroy();
         }
+        ButterKnife.reset(this);
     }
 
     /**
