@@ -249,8 +249,6 @@ public class AgreementWebActivity extends BaseActivity {
                     }
                     break;
             }
-
-            super.onActivityResult(requestCode, resultCode, data);
         }
 
     }

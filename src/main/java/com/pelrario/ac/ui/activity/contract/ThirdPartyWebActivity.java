@@ -290,7 +290,6 @@ public class ThirdPartyWebActivity extends BaseActivity {
                     cancelFileChooser();
                 }
             }
-            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
