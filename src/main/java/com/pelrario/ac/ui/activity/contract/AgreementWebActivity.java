@@ -361,9 +361,14 @@ public class AgreementWebActivity extends BaseActivity {
          */
         @JavascriptInterface
         public void shareAction() {
-            LoginBean.DataBean loginUser = MyApplication.getLoginUser();
-            shareAction = ShareUtil.createShareAction(activity, loginUser.getLoginName());
-            shareAction.open();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    LoginBean.DataBean loginUser = MyApplication.getLoginUser();
+                    shareAction = ShareUtil.createShareAction(activity, loginUser.getLoginName());
+                    shareAction.open();
+                }
+            });
         }
 
         /*

@@ -269,8 +269,13 @@ public class NCRECExpressActivity extends BaseActivity {
 				LogUtil.log("重复点击！！！！！！！！");
 				return;
 			}
-			LoginBean.DataBean password = MyApplication.getLoginUser();
-			ShareUtil.createShareAction(activity, password.getLoginName(), home_url).open();
+			activity.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					LoginBean.DataBean password = MyApplication.getLoginUser();
+					ShareUtil.createShareAction(activity, password.getLoginName(), home_url).open();
+				}
+			});
 		}
 
 
