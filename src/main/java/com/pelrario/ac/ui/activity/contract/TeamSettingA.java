@@ -258,10 +258,10 @@ public class TeamSettingA extends BaseActivity {
 
     /**
      * An empty abbreviation is allowed and skips the check. Otherwise the length must be 2–6 and
-     * is measured before trimming: "ab" passes, and "abcdefg" (7) is rejected.
+     * is measured on the trimmed text, which is also the text sent: "ab" passes, and "abcdefg" (7) is rejected.
      */
     private void submitTeamInfo() {
-        if (!etTeamAbb.getText().toString().isEmpty() && (etTeamAbb.getText().toString().length() > 6 || etTeamAbb.getText().toString().length() < 2)) {
+        if (!etTeamAbb.getText().toString().trim().isEmpty() && (etTeamAbb.getText().toString().trim().length() > 6 || etTeamAbb.getText().toString().trim().length() < 2)) {
             showToast("团队简称为2-6个字符，请输入正确的团队简称！");
             return;
         }
