@@ -375,7 +375,7 @@ public class ACUnit extends BaseActivity{
 
             // The tv_unit_type background must be a GradientDrawable or this cast throws; the
             // colour string must be parseable by Color.parseColor.
-            GradientDrawable background = (GradientDrawable) tv_unit_type.getBackground();
+            GradientDrawable background = (GradientDrawable) tv_unit_type.getBackground().mutate();
             background.setColor(Color.parseColor(CertificateUtil.getCategoryColor(data.getType())));
 
             TextView tv_follow = (TextView) holder.getView(R.id.tv_follow);

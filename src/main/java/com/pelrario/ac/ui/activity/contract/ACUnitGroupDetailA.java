@@ -299,7 +299,7 @@ public class ACUnitGroupDetailA extends BaseActivity {
             // The badge background must be a GradientDrawable or the cast throws. A color string
             // that Color.parseColor can't read throws as well.
             TextView tvUnitType = helper.getView(R.id.tv_unit_type);
-            ((GradientDrawable) tvUnitType.getBackground()).setColor(Color.parseColor(CertificateUtil.getCategoryAccentColor(item.getType())));
+            ((GradientDrawable) tvUnitType.getBackground().mutate()).setColor(Color.parseColor(CertificateUtil.getCategoryAccentColor(item.getType())));
             helper.setText(R.id.tv_unit_type, CertificateUtil.getCurrencyNameByValue(item.getType()));
             helper.setText(R.id.tv_name, item.getName());
             helper.setText(R.id.tv_phone_num, item.getPhone());

@@ -246,7 +246,7 @@ public class ACUnitManageA extends BaseActivity {
             helper.setText(R.id.tv_name, item.getName()).setText(R.id.tv_phone_num, item.getPhone());
             helper.setText(R.id.tv_unit_type, CertificateUtil.getCurrencyNameByValue(item.getType()));
             helper.getView(R.id.main).setOnClickListener(new TeamLinkmanClickListener(this, item));
-            ((GradientDrawable) textView.getBackground()).setColor(Color.parseColor(CertificateUtil.getCategoryAccentColor(item.getType())));
+            ((GradientDrawable) textView.getBackground().mutate()).setColor(Color.parseColor(CertificateUtil.getCategoryAccentColor(item.getType())));
         }
 
     }

@@ -326,7 +326,7 @@ public class AddingTrackingUnitsA extends BaseActivity {
             ((ImageView) helper.e(R.id.iv_icon)).setBackground(getResources()
                     .getDrawable(item.isSelected() ? R.drawable.selector1 : R.drawable.selector2));
 
-            GradientDrawable bg_drawable = (GradientDrawable) ((TextView) helper.e(R.id.tv_unit_type)).getBackground();
+            GradientDrawable bg_drawable = (GradientDrawable) ((TextView) helper.e(R.id.tv_unit_type)).getBackground().mutate();
             bg_drawable.setColor(Color.parseColor(CertificateUtil.getCategoryAccentColor(item.getType())));
 
             helper.e(R.id.main).setOnClickListener(new AddingTrackingUnitsItemClickListener(this, helper));

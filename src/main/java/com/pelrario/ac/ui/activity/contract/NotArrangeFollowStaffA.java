@@ -111,7 +111,7 @@ public class NotArrangeFollowStaffA extends BaseActivity {
             helper.setText(R.id.tv_unit_type, CertificateUtil.getCurrencyNameByValue(item.getType()));
             // The label's background must be a GradientDrawable shape, or this cast throws
             // ClassCastException.
-            GradientDrawable drawable = (GradientDrawable) tvUnitType.getBackground();
+            GradientDrawable drawable = (GradientDrawable) tvUnitType.getBackground().mutate();
             drawable.setColor(Color.parseColor(CertificateUtil.getCategoryAccentColor(item.getType())));
             // A new listener is made on every bind, so it always carries this row's own item.
             helper.getView(R.id.main).setOnClickListener(new RecentlyUnitClickListener(this, item));

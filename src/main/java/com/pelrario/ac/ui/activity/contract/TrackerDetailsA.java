@@ -356,7 +356,7 @@ public class TrackerDetailsA extends BaseActivity {
             holder.typeView.setText(CertificateUtil.getCurrencyNameByValue(units.get(position).getType() + ""));
             // The cast requires the background of tv_unit_type to be a GradientDrawable. The type
             // number is turned into a string before both lookups.
-            GradientDrawable myGrad1 = (GradientDrawable) holder.typeView.getBackground();
+            GradientDrawable myGrad1 = (GradientDrawable) holder.typeView.getBackground().mutate();
             myGrad1.setColor(Color.parseColor(CertificateUtil.getCategoryAccentColor(units.get(position).getType() + "")));
         }
 
