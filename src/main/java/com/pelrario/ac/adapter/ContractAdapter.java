@@ -224,7 +224,7 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ViewHo
         // Width is capped at the screen width. The height spec 0 equals UNSPECIFIED, so each item
         // measures at its natural height.
         int desiredWidth = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.AT_MOST);
-        // Example: 3 items of 40 px with 1 px dividers give 120 + 1 × (3 + 1) = 124 px.
+        // Example: 3 items of 40 px with 1 px dividers give 120 + 1 × (3 - 1) = 122 px.
         for (int i = 0; i < adapter.getCount(); i++) {
             // A null convertView makes the adapter inflate a fresh view, used here only for
             // measuring.
@@ -233,7 +233,7 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ViewHo
             totalHeight += listItem.getMeasuredHeight();
         }
         //设置高度
-        params.height = totalHeight + (listView.getDividerHeight() * (adapter.getCount() + 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(adapter.getCount() - 1, 0));
         listView.setLayoutParams(params);
     }
 
