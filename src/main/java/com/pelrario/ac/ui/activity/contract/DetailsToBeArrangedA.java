@@ -377,6 +377,10 @@ public class DetailsToBeArrangedA extends BaseActivity {
         // server.
         followStaffList.clear();
         unitGroupList.clear();
+        if (unitGroupAdapter != null) {
+            unitGroupAdapter.notifyDataSetChanged();
+            followStaffAdapter.notifyDataSetChanged();
+        }
         requestUnitGroups();
         if (SpUtil.getList(activity, "userList") != null) {
             SpUtil.remove(this, "userList");
