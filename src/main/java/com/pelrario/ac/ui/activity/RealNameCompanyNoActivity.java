@@ -907,6 +907,10 @@ public class RealNameCompanyNoActivity extends BaseActivity {
             case "https://portal.example/ac/user/app/parseIdCardInfo":
                 IDCardBean cardBean = gson.fromJson(jsonObject.toString(), IDCardBean.class);
                 IDCardBean.IDCard idCard = cardBean.getData();
+                if (idCard == null) {
+                    ToastUtil.showShortToast(context, "身份证识别失败");
+                    break;
+                }
                 LogUtil.log("身份证识别", idCard.toString());
                 ToastUtil.showShortToast(context, "扫描识别成功，请仔细核对扫描信息");
                 etLegalName.setText(idCard.getName());
