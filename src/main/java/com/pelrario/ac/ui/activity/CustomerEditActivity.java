@@ -458,8 +458,10 @@ public class CustomerEditActivity extends BaseActivity {
             case "https://api.example/ac/account/app/userInfo":
                 RealNameUserInfo realNameUserInfo = gson.fromJson(jsonObject.toString(), RealNameUserInfo.class);
                 // Login type "1" shares the company name and other types share the personal name.
-                // Both read only the first data element.
-                if (loginBean.getType().equals("1")) {
+                // Both read only the first data element; with no element the login name is shared.
+                if (realNameUserInfo.getData() == null || realNameUserInfo.getData().isEmpty()) {
+                    shareAction = ShareUtil.createShareAction(this, MyApplication.getLoginUser().getLoginName());
+                } else if (loginBean.getType().equals("1")) {
                     shareAction = ShareUtil.createShareAction(this, realNameUserInfo.getData().get(0).getCompanyName());
                 } else {
                     shareAction = ShareUtil.createShareAction(this, realNameUserInfo.getData().get(0).getName());

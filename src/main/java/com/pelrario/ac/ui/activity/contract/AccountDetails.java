@@ -721,9 +721,11 @@ public class AccountDetails extends BaseActivity {
                 break;
             case "https://server.example/ac/account/app/userInfo"://获取用户信息
                 // The share text uses the first data entry: its company name for login type "1",
-                // otherwise its personal name.
+                // otherwise its personal name. With no data entry, the login name is shared.
                 userInfo = gson.fromJson(map.toString(), RealNameUserInfo.class);
-                if(loginBean.getType().equals("1")){
+                if(userInfo.getData() == null || userInfo.getData().isEmpty()){
+                    shareAction = ShareUtil.createShareAction(selfActivity, MyApplication.getLoginDataBean().getLoginName());
+                }else if(loginBean.getType().equals("1")){
                     shareAction = ShareUtil.createShareAction(selfActivity, userInfo.getData().get(0).getCompanyName());
                 }else{
                     shareAction = ShareUtil.createShareAction(selfActivity, userInfo.getData().get(0).getName());
