@@ -222,10 +222,11 @@ public class IncomePriceGatheringA extends BaseActivity {
                 for (int i = 0; i < files.size(); i++) {
                     FileEntity fileEntity = files.get(i);
                     // PDFs go in as Base64 under 1-based keys voucher1 to voucher3. The request is
-                    // posted from here only when the last attachment is a PDF.
+                    // posted from here only when every attachment is a PDF; else the image written
+                    // last posts it.
                     if (fileEntity.getFile().getName().endsWith("pdf") || fileEntity.getFile().getName().endsWith("PDF")) {
                         jsonObject.put("voucher" + (i + 1), ImageUtils.fileToBase64(fileEntity.getFile()));
-                        if (i == files.size() - 1) {
+                        if (VoucherCompressListener.allVouchersWritten(jsonObject, files.size())) {
                             ThreadUtils.runOnUiThread(new JsonRequestTask(this, url, jsonObject));
                         }
                     } else {

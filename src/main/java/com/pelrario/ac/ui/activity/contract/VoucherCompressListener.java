@@ -30,7 +30,8 @@ class VoucherCompressListener implements CompressListener {
     public void onSuccess(File file) {
         try {
             this.params.put("voucher" + (this.index + 1), ImageUtils.fileToBase64(file));
-            if (this.index == this.activity.files.size() - 1) {
+            // The file written last, this image or a PDF in submit(), posts the request, once.
+            if (allVouchersWritten(this.params, this.activity.files.size())) {
                 ThreadUtils.runOnUiThread(new RequestRunnable(this));
             }
         } catch (JSONException e) {
@@ -40,5 +41,14 @@ class VoucherCompressListener implements CompressListener {
 
     @Override
     public void onError(Throwable th) {
+    }
+
+    static boolean allVouchersWritten(JSONObject json, int count) {
+        for (int i = 1; i <= count; i++) {
+            if (!json.has("voucher" + i)) {
+                return false;
+            }
+        }
+        return true;
     }
 }
