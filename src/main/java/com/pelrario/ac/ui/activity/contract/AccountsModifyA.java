@@ -155,7 +155,7 @@ public class AccountsModifyA extends BaseActivity {
             jsonObject.put("status", "0".equals(changeStatusCode) ? "1" : "2");
             // Vouchers go under 1-based keys, so the second file becomes "voucher2". Images are
             // compressed asynchronously, and VoucherCompressCallback gets the same jsonObject and
-            // index. The request is posted from this loop only when the last file is a PDF.
+            // index. The request is posted from this loop only when every file is a PDF.
             if (selectedFiles.size() > 0) {
                 for (int i = 0; i < selectedFiles.size(); i++) {
                     FileEntity fileEntity = selectedFiles.get(i);
@@ -165,7 +165,7 @@ public class AccountsModifyA extends BaseActivity {
                         ImageCompressor.with(this).load(fileEntity.getFile()).ignoreBy(300).setCompressListener(new VoucherCompressCallback(this, jsonObject, i)).launch();
                     } else {
                         jsonObject.put("voucher" + (i + 1), ImageUtils.fileToBase64(fileEntity.getFile()));
-                        if (i == selectedFiles.size() - 1) {
+                        if (VoucherCompressListener.allVouchersWritten(jsonObject, selectedFiles.size())) {
                             ThreadUtils.runOnUiThread(new ReUpdateAccountTask(this, jsonObject));
                         }
                     }

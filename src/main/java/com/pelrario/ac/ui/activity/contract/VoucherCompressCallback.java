@@ -28,8 +28,8 @@ class VoucherCompressCallback implements CompressListener {
         try {
             // Keys are 1-based, so index 0 is stored as "voucher1".
             this.json.put("voucher" + (this.index + 1), ImageUtils.fileToBase64(file));
-            // The last compressed voucher triggers the update request
-            if (this.index == this.activity.selectedFiles.size() - 1) {
+            // The voucher written last, this image or a PDF in submitChange(), triggers the update request
+            if (VoucherCompressListener.allVouchersWritten(this.json, this.activity.selectedFiles.size())) {
                 ThreadUtils.runOnUiThread(new ReUpdateAccountRunnable(this));
             }
         } catch (JSONException e) {
@@ -38,7 +38,7 @@ class VoucherCompressCallback implements CompressListener {
     }
 
     /**
-     * Errors are not reported. If the last file fails, no update request is posted.
+     * Errors are not reported. If any file fails, no update request is posted.
      */
     @Override
     public void onError(Throwable e) {
