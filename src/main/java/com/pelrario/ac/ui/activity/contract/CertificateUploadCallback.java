@@ -26,18 +26,20 @@ class CertificateUploadCallback implements CompressListener {
 
     /**
      * Photo index 0 is stored under "certificate1", index 1 under "certificate2", and so on. The
-     * UI-thread step is triggered when the photo with the last index finishes, not by counting how
-     * many have finished.
+     * UI-thread step is triggered by the file written last, this photo or a PDF in
+     * UploadCertificatesTask, under the JSON's lock.
      */
     @Override
     public void onSuccess(File file) {
         try {
             String base64 = ImageUtils.fileToBase64(file);
-            certificateJson.put("certificate" + (certificateIndex + 1), base64);
-            if (certificateIndex == certificateUploader.registrationActivity.secondAttachments.size() - 1)
-                ThreadUtils.runOnUiThread(new AttachmentSaveRunnable(this));
+            synchronized (certificateJson) {
+                certificateJson.put("certificate" + (certificateIndex + 1), base64);
+                if (ResubmitCompressListener.allCertificatesWritten(certificateJson, certificateUploader.registrationActivity.secondAttachments.size()))
+                    ThreadUtils.runOnUiThread(new AttachmentSaveRunnable(this));
+            }
         } catch (JSONException e) {
-            // On failure this photo adds no entry, and if it is the last index no UI step follows.
+            // On failure this photo adds no entry, and no UI step follows.
             e.printStackTrace();
         }
     }
@@ -48,7 +50,7 @@ class CertificateUploadCallback implements CompressListener {
     }
 
     /**
-     * A failed compression adds no entry, and if it is the last index no UI step follows.
+     * A failed compression adds no entry, and no UI step follows.
      */
     @Override
     public void onError(Throwable throwable) {

@@ -30,11 +30,14 @@ class UploadCertificatesTask implements Runnable {
                 // the JSON through the callback with their index.
                 if (file.getFile().getName().endsWith("pdf") || file.getFile().getName().endsWith("PDF")) {
                     try {
-                        jsonObject.put("certificate" + (i + 1), ImageUtils.fileToBase64(file.getFile()));
-                        // The save task is posted to the UI thread only when a PDF sits at index
-                        // secondAttachments.size() - 1.
-                        if (i == (registrationActivity.secondAttachments.size() - 1)) {
-                            ThreadUtils.runOnUiThread(new SaveAttachmentInfoTask(this, jsonObject));
+                        String encoded = ImageUtils.fileToBase64(file.getFile());
+                        // The save task is posted to the UI thread by the file written last, this
+                        // PDF or an image in CertificateUploadCallback, under the same lock.
+                        synchronized (jsonObject) {
+                            jsonObject.put("certificate" + (i + 1), encoded);
+                            if (ResubmitCompressListener.allCertificatesWritten(jsonObject, registrationActivity.secondAttachments.size())) {
+                                ThreadUtils.runOnUiThread(new SaveAttachmentInfoTask(this, jsonObject));
+                            }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
