@@ -30,10 +30,15 @@ class AccountUpdateUploadTask implements Runnable {
                 // "PDF", so "a.Pdf" goes on to compression.
                 if (fileEntity.getFile().getName().endsWith("pdf") || fileEntity.getFile().getName().endsWith("PDF")) {
                     try {
-                        params.put("certificate" + (i + 1), ImageUtils.fileToBase64(fileEntity.getFile()));
-                        if (i == accountUpdateActivity.voucherFiles.size() - 1) {
-                            // The save is posted to the UI thread because it touches views.
-                            ThreadUtils.runOnUiThread(new AttachmentSaveTask(this, params));
+                        String encoded = ImageUtils.fileToBase64(fileEntity.getFile());
+                        // The file written last, this PDF or an image in CertificateCompressListener,
+                        // posts the save, under the same lock.
+                        synchronized (params) {
+                            params.put("certificate" + (i + 1), encoded);
+                            if (ResubmitCompressListener.allCertificatesWritten(params, accountUpdateActivity.voucherFiles.size())) {
+                                // The save is posted to the UI thread because it touches views.
+                                ThreadUtils.runOnUiThread(new AttachmentSaveTask(this, params));
+                            }
                         }
                     } catch (JSONException e) {
                         // A failed put is only logged, and the loop goes on with the next file.

@@ -32,13 +32,15 @@ class CertificateCompressListener implements CompressListener {
     public void onSuccess(File ok) {
         String encode = ImageUtils.fileToBase64(ok);
         try {
-            // Index 0 is stored as "certificate1", index 1 as "certificate2", and so on.
-            certificateJson.put("certificate" + (index + 1), encode);
-            // The save runs on the UI thread once the item at the last index finishes, whatever
-            // the state of the other items.
-            if (index == parentAdapter.accountUpdateActivity.voucherFiles.size() - 1) {//压缩完成
-                SaveAttachmentTask2 saveAttachmentTask = new SaveAttachmentTask2(this);
-                ThreadUtils.runOnUiThread(saveAttachmentTask);
+            synchronized (certificateJson) {
+                // Index 0 is stored as "certificate1", index 1 as "certificate2", and so on.
+                certificateJson.put("certificate" + (index + 1), encode);
+                // The save runs on the UI thread once, from the item written last: this image or a
+                // PDF in AccountUpdateUploadTask.
+                if (ResubmitCompressListener.allCertificatesWritten(certificateJson, parentAdapter.accountUpdateActivity.voucherFiles.size())) {//压缩完成
+                    SaveAttachmentTask2 saveAttachmentTask = new SaveAttachmentTask2(this);
+                    ThreadUtils.runOnUiThread(saveAttachmentTask);
+                }
             }
         } catch (JSONException e) {
             e.printStackTrace();
