@@ -402,8 +402,8 @@ public class RealNamePersonalNoActivity extends BaseActivity {
             if (selectedImage != null) {
                 photoPath = FileUtil.getPathFromUri(this, selectedImage);
                 updatePhoto(photoType, photoPath);
-                loadingDialog.dismiss();
             }
+            loadingDialog.dismiss();
         }
     }
 
