@@ -335,8 +335,8 @@ public class AddPayableAccountA extends BaseActivity {
                     // filter to it.
                     filePath = FileUtil.getPathFromUri(this, uri);
                     addPickedFile(filePath);
-                    loadingDialog.dismiss();
                 }
+                loadingDialog.dismiss();
                 break;
         }
     }
