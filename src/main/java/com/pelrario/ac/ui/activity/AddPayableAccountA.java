@@ -74,6 +74,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1314,9 +1315,10 @@ public class AddPayableAccountA extends BaseActivity {
     }
 
     private void addPickedFile(String path) {
-        // Only lower-case ".jpg", ".pdf" and ".png" endings are accepted, so "x.JPG" and "x.jpeg"
-        // are rejected.
-        if (!path.endsWith("jpg")&&!path.endsWith("pdf")&&!path.endsWith("png")){
+        // Only ".jpg", ".jpeg", ".pdf" and ".png" endings are accepted. The check ignores case,
+        // so "x.JPG" is accepted too.
+        String lowerPath = path.toLowerCase(Locale.ROOT);
+        if (!lowerPath.endsWith("jpg")&&!lowerPath.endsWith("jpeg")&&!lowerPath.endsWith("pdf")&&!lowerPath.endsWith("png")){
             showToast("只能添加.jpg或者.pdf或者.png格式的文件");
         }else {
             File file = new File(path);
