@@ -52,6 +52,7 @@ import com.wildma.idcardcamera.b.c_2;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -498,8 +499,9 @@ public class AppealingA extends BaseActivity {
     }
 
     private void addFile(String path) {
-        // Only the lower-case endings jpg, pdf and png are accepted.
-        if (path.endsWith("jpg") || path.endsWith("pdf") || path.endsWith("png")) {
+        // Only the endings jpg, jpeg, pdf and png are accepted, in upper or lower case.
+        String lowerPath = path.toLowerCase(Locale.ROOT);
+        if (lowerPath.endsWith("jpg") || lowerPath.endsWith("jpeg") || lowerPath.endsWith("pdf") || lowerPath.endsWith("png")) {
             File file = new File(path);
             FileEntity fileEntity = new FileEntity(path, file, true);
             selectedFiles.add(fileEntity);
