@@ -855,6 +855,7 @@ public class AddPayableAccountA extends BaseActivity {
                         extraParams.put("contract"+(i+1), ImageUtils.fileToBase64(file)); //上传压缩后图片的bas64
                     } catch (IOException e) {
                         e.printStackTrace();
+                        extraParams.put("contract"+(i+1), ImageUtils.fileToBase64(fileEntity.getFile()));
                     }
                 }
             }
@@ -868,6 +869,7 @@ public class AddPayableAccountA extends BaseActivity {
                         extraParams.put("certificate"+(j+1), ImageUtils.fileToBase64(file2));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        extraParams.put("certificate"+(j+1), ImageUtils.fileToBase64(fileEntity2.getFile()));
                     }
                 }
             }
@@ -1154,6 +1156,7 @@ public class AddPayableAccountA extends BaseActivity {
                         extraParams.put("contract"+(i+1), ImageUtils.fileToBase64(file)); //上传压缩后图片的bas64
                     } catch (IOException e) {
                         e.printStackTrace();
+                        extraParams.put("contract"+(i+1), ImageUtils.fileToBase64(fileEntity.getFile()));
                     }
                 }
             }
@@ -1167,6 +1170,7 @@ public class AddPayableAccountA extends BaseActivity {
                         extraParams.put("certificate"+(j+1), ImageUtils.fileToBase64(file2));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        extraParams.put("certificate"+(j+1), ImageUtils.fileToBase64(fileEntity2.getFile()));
                     }
                 }
             }
