@@ -807,9 +807,15 @@ public class AddPayableAccountA extends BaseActivity {
                 }
             }
 
-            // A name that matches a loaded project sends projectId. Any other text is sent as a
-            // new projectName.
+            // A name that matches a loaded project sends that project's code as projectId. Any
+            // other text is sent as a new projectName.
             if (TextMaskUtil.containsName(projectList,autoProjectName.getText().toString().trim())){
+                for (SpinnerDataB project : projectList) {
+                    if (autoProjectName.getText().toString().trim().equals(project.getName())) {
+                        projectId = project.getCode();
+                        break;
+                    }
+                }
                 jsonObject.put("projectId",projectId);
             }else {
                 jsonObject.put("projectName",autoProjectName.getText().toString().trim());
