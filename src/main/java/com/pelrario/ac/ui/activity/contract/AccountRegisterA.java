@@ -1084,7 +1084,7 @@ public class AccountRegisterA extends BaseActivity {
         switch (requestCode) {
             case 200:
                 //拍照
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                     initStatusBar();
                 } else {
                     showToast("获取权限失败");
@@ -1092,7 +1092,7 @@ public class AccountRegisterA extends BaseActivity {
                 break;
             case 100:
                 //相册
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openGallery();
                 } else {
                     showToast("获取存储权限失败");
