@@ -569,7 +569,7 @@ public class AddPayableAccountA extends BaseActivity {
         switch (requestCode) {
             // 100 and 200 are the codes PhotoPickListener passes for album and camera access.
             case 100:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openGallery();
                 } else {
                     this.showToast("获取存储权限失败");
@@ -578,7 +578,7 @@ public class AddPayableAccountA extends BaseActivity {
             case 200:
                 // All three permissions (write, read, camera) must be granted, in the order they
                 // were requested, before the camera opens.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                     initStatusBar();
                 } else {
                     this.showToast("获取权限失败");
