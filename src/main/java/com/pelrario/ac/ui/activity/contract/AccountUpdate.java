@@ -392,44 +392,46 @@ public class AccountUpdate extends BaseActivity {
                 setEditable(false);
                 AccountListBean.DataBean.CreditorBean.UserInfoBean userInfo  =
                         creditor.getUserInfo();
-                String type = userInfo.getType() == null ? "" : userInfo.getType();
-                applySubjectType(type, "2");
+                if (userInfo != null) {
+                    String type = userInfo.getType() == null ? "" : userInfo.getType();
+                    applySubjectType(type, "2");
 
-                // The company name is set for every type; for type "2" the switch below overwrites
-                // it with the person's name.
-                companyName = userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName();
-                etDebtorCompany.setText(companyName);
-                switch (type) {
-                    case "1":
-                        companyName = userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName();
-                        etDebtorCompany.setText(companyName);
-                        credentialNumber = userInfo.getTaxId() == null ? "" : userInfo.getTaxId();
-                        etWhetherRegister.setText(credentialNumber);
-                        break;
-                    case "2":
-                        String name = userInfo.getName() == null ? "" : userInfo.getName();
-                        etDebtorCompany.setText(name);
-                        String credNumber = userInfo.getCredentialNumber() == null ? ""
-                                : userInfo.getCredentialNumber();
-                        etWhetherRegister.setText(credNumber);
-                        break;
-                }
+                    // The company name is set for every type; for type "2" the switch below overwrites
+                    // it with the person's name.
+                    companyName = userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName();
+                    etDebtorCompany.setText(companyName);
+                    switch (type) {
+                        case "1":
+                            companyName = userInfo.getCompanyName() == null ? "" : userInfo.getCompanyName();
+                            etDebtorCompany.setText(companyName);
+                            credentialNumber = userInfo.getTaxId() == null ? "" : userInfo.getTaxId();
+                            etWhetherRegister.setText(credentialNumber);
+                            break;
+                        case "2":
+                            String name = userInfo.getName() == null ? "" : userInfo.getName();
+                            etDebtorCompany.setText(name);
+                            String credNumber = userInfo.getCredentialNumber() == null ? ""
+                                    : userInfo.getCredentialNumber();
+                            etWhetherRegister.setText(credNumber);
+                            break;
+                    }
 
-                AccountListBean.DataBean.CreditorBean.UserInfoBean.AreaBean area =
-                        userInfo.getArea();
-                if (area != null) {
-                    cityCode = area.getCode();
-                    String cityName = area.getName();
+                    AccountListBean.DataBean.CreditorBean.UserInfoBean.AreaBean area =
+                            userInfo.getArea();
+                    if (area != null) {
+                        cityCode = area.getCode();
+                        String cityName = area.getName();
 
-                    provinceCode = area.getParent().getCode();
-                    String provinceName = area.getParent().getName();
+                        provinceCode = area.getParent().getCode();
+                        String provinceName = area.getParent().getName();
 
-                    countryCode = area.getParent().getParent().getCode();
-                    String countryName = area.getParent().getParent().getName();
+                        countryCode = area.getParent().getParent().getCode();
+                        String countryName = area.getParent().getParent().getName();
 
-                    tvCountry.setText(countryName);
-                    tvProvince.setText(provinceName);
-                    tvCity.setText(cityName);
+                        tvCountry.setText(countryName);
+                        tvProvince.setText(provinceName);
+                        tvCity.setText(cityName);
+                    }
                 }
             }
         }
