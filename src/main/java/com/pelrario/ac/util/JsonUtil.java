@@ -28,4 +28,14 @@ public class JsonUtil {
     public static JSONArray getArray(JSONObject json, String key) {
         return json.optJSONArray(key);
     }
+
+    /** Whether json holds every numbered key from prefix + 1 to prefix + count. */
+    public static boolean hasAll(JSONObject json, String prefix, int count) {
+        for (int i = 1; i <= count; i++) {
+            if (!json.has(prefix + i)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -3,6 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
 import com.pelrario.ac.common.luban.ImageCompressor;
 import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
 
 import org.json.JSONException;
@@ -35,7 +36,7 @@ class AccountUpdateUploadTask implements Runnable {
                         // posts the save, under the same lock.
                         synchronized (params) {
                             params.put("certificate" + (i + 1), encoded);
-                            if (ResubmitCompressListener.allCertificatesWritten(params, accountUpdateActivity.voucherFiles.size())) {
+                            if (JsonUtil.hasAll(params, "certificate", accountUpdateActivity.voucherFiles.size())) {
                                 // The save is posted to the UI thread because it touches views.
                                 ThreadUtils.runOnUiThread(new AttachmentSaveTask(this, params));
                             }

@@ -47,6 +47,7 @@ import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DecimalInputFilter;
 import com.pelrario.ac.util.FileUtil;
 import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.LoadingDialog;
 import com.pelrario.ac.util.ThreadUtils;
 import com.pelrario.ac.util.ToastUtil;
@@ -165,7 +166,7 @@ public class AccountsModifyA extends BaseActivity {
                         ImageCompressor.with(this).load(fileEntity.getFile()).ignoreBy(300).setCompressListener(new VoucherCompressCallback(this, jsonObject, i)).launch();
                     } else {
                         jsonObject.put("voucher" + (i + 1), ImageUtils.fileToBase64(fileEntity.getFile()));
-                        if (VoucherCompressListener.allVouchersWritten(jsonObject, selectedFiles.size())) {
+                        if (JsonUtil.hasAll(jsonObject, "voucher", selectedFiles.size())) {
                             ThreadUtils.runOnUiThread(new ReUpdateAccountTask(this, jsonObject));
                         }
                     }

@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
 
 /**
@@ -37,7 +38,7 @@ class CertificateCompressListener implements CompressListener {
                 certificateJson.put("certificate" + (index + 1), encode);
                 // The save runs on the UI thread once, from the item written last: this image or a
                 // PDF in AccountUpdateUploadTask.
-                if (ResubmitCompressListener.allCertificatesWritten(certificateJson, parentAdapter.accountUpdateActivity.voucherFiles.size())) {//压缩完成
+                if (JsonUtil.hasAll(certificateJson, "certificate", parentAdapter.accountUpdateActivity.voucherFiles.size())) {//压缩完成
                     SaveAttachmentTask2 saveAttachmentTask = new SaveAttachmentTask2(this);
                     ThreadUtils.runOnUiThread(saveAttachmentTask);
                 }

@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
 
 /**
@@ -35,7 +36,7 @@ class CertificateUploadCallback implements CompressListener {
             String base64 = ImageUtils.fileToBase64(file);
             synchronized (certificateJson) {
                 certificateJson.put("certificate" + (certificateIndex + 1), base64);
-                if (ResubmitCompressListener.allCertificatesWritten(certificateJson, certificateUploader.registrationActivity.secondAttachments.size()))
+                if (JsonUtil.hasAll(certificateJson, "certificate", certificateUploader.registrationActivity.secondAttachments.size()))
                     ThreadUtils.runOnUiThread(new AttachmentSaveRunnable(this));
             }
         } catch (JSONException e) {

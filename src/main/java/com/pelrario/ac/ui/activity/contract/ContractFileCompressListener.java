@@ -2,6 +2,7 @@ package com.pelrario.ac.ui.activity.contract;
 
 import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
 
 import org.json.JSONException;
@@ -35,22 +36,12 @@ class ContractFileCompressListener implements CompressListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-            complete = allContractsPresent();
+            complete = JsonUtil.hasAll(task.json, "contract", task.activity.enclosureFiles.size());
         }
         // Resubmission runs once, after every file's key has been stored.
         if (complete) {
             ThreadUtils.runOnUiThread(new ResubmitAccountRunnable(this));
         }
-    }
-
-    private boolean allContractsPresent() {
-        int count = task.activity.enclosureFiles.size();
-        for (int i = 1; i <= count; i++) {
-            if (!task.json.has("contract" + i)) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
 import com.pelrario.ac.common.luban.ImageCompressor;
 import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
 
 import org.json.JSONException;
@@ -31,7 +32,7 @@ class ContractFileCompressTask implements Runnable {
                     boolean complete;
                     synchronized (this) {
                         json.put("contract" + (index + 1), ImageUtils.fileToBase64(file.getFile()));
-                        complete = allContractsPresent();
+                        complete = JsonUtil.hasAll(json, "contract", activity.enclosureFiles.size());
                     }
                     // Completion is posted by whichever file, PDF here or image in
                     // ContractFileCompressListener, stores the last missing key.
@@ -47,14 +48,5 @@ class ContractFileCompressTask implements Runnable {
                 ImageCompressor.with(activity).load(file.getFile().getAbsoluteFile()).ignoreBy(300).setCompressListener(new ContractFileCompressListener(this, index)).launch();
             }
         }
-    }
-
-    private boolean allContractsPresent() {
-        for (int i = 1; i <= activity.enclosureFiles.size(); i++) {
-            if (!json.has("contract" + i)) {
-                return false;
-            }
-        }
-        return true;
     }
 }

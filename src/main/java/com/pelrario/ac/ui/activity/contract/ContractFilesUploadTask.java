@@ -3,6 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
 import com.pelrario.ac.common.luban.ImageCompressor;
 import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
 
 import org.json.JSONException;
@@ -33,7 +34,7 @@ class ContractFilesUploadTask
                     synchronized (this) {
                         // Keys are one-based, so index 0 becomes "contract1".
                         this.json.put("contract" + (i + 1), ImageUtils.fileToBase64(entity.getFile()));
-                        complete = allContractsPresent();
+                        complete = JsonUtil.hasAll(this.json, "contract", this.update.enclosureFiles.size());
                     }
                     // The UI step starts from whichever file, PDF here or image in
                     // ContractImageCompressCallback, stores the last missing key.
@@ -49,14 +50,5 @@ class ContractFilesUploadTask
                 ImageCompressor.with(this.update).load(entity.getFile().getAbsoluteFile()).ignoreBy(300).setCompressListener(new ContractImageCompressCallback(this, i)).launch();
             }
         }
-    }
-
-    boolean allContractsPresent() {
-        for (int i = 1; i <= this.update.enclosureFiles.size(); i++) {
-            if (!this.json.has("contract" + i)) {
-                return false;
-            }
-        }
-        return true;
     }
 }

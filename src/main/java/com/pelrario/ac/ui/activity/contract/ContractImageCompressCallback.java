@@ -6,6 +6,7 @@ import org.json.JSONException;
 
 import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
 
 /**
@@ -34,7 +35,7 @@ class ContractImageCompressCallback implements CompressListener {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            complete = this.task.allContractsPresent();
+            complete = JsonUtil.hasAll(this.task.json, "contract", this.task.update.enclosureFiles.size());
         }
         // the upload starts once, after every file's key has been stored
         if (complete) {

@@ -226,7 +226,7 @@ public class IncomePriceGatheringA extends BaseActivity {
                     // last posts it.
                     if (fileEntity.getFile().getName().endsWith("pdf") || fileEntity.getFile().getName().endsWith("PDF")) {
                         jsonObject.put("voucher" + (i + 1), ImageUtils.fileToBase64(fileEntity.getFile()));
-                        if (VoucherCompressListener.allVouchersWritten(jsonObject, files.size())) {
+                        if (JsonUtil.hasAll(jsonObject, "voucher", files.size())) {
                             ThreadUtils.runOnUiThread(new JsonRequestTask(this, url, jsonObject));
                         }
                     } else {

@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
 
 class ResubmitCompressListener implements CompressListener {
@@ -34,7 +35,7 @@ class ResubmitCompressListener implements CompressListener {
                 // Only the writer of the last missing key, this listener or the PDF branch of
                 // ResubmitUploadRunnable, posts completion to the UI thread. Other listeners just
                 // fill their key, and onError writes and posts nothing.
-                if (allCertificatesWritten(json, parent.activity.voucherFiles.size())){
+                if (JsonUtil.hasAll(json, "certificate", parent.activity.voucherFiles.size())){
                     ThreadUtils.runOnUiThread(new ResubmitCompleteRunnable(this));
                 }
             }
@@ -45,14 +46,5 @@ class ResubmitCompressListener implements CompressListener {
 
     @Override
     public void onError(Throwable th) {
-    }
-
-    static boolean allCertificatesWritten(JSONObject json, int count) {
-        for (int i = 1; i <= count; i++) {
-            if (!json.has("certificate" + i)) {
-                return false;
-            }
-        }
-        return true;
     }
 }

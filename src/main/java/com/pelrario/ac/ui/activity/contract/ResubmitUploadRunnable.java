@@ -3,6 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
 import com.pelrario.ac.common.luban.ImageCompressor;
 import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
 
 import org.json.JSONException;
@@ -35,7 +36,7 @@ class ResubmitUploadRunnable implements Runnable {
                         // submission, once.
                         synchronized (jsonObject) {
                             jsonObject.put("certificate" + (i + 1), encoded);
-                            if (ResubmitCompressListener.allCertificatesWritten(jsonObject, this.activity.voucherFiles.size())) {
+                            if (JsonUtil.hasAll(jsonObject, "certificate", this.activity.voucherFiles.size())) {
                                 ThreadUtils.runOnUiThread(new AttachmentSaveRunnable2(this, jsonObject));
                             }
                         }

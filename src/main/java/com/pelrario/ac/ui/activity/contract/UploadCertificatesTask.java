@@ -3,6 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import com.pelrario.ac.common.filepicker.model.FileEntity;
 import com.pelrario.ac.common.luban.ImageCompressor;
 import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
 
 import org.json.JSONException;
@@ -35,7 +36,7 @@ class UploadCertificatesTask implements Runnable {
                         // PDF or an image in CertificateUploadCallback, under the same lock.
                         synchronized (jsonObject) {
                             jsonObject.put("certificate" + (i + 1), encoded);
-                            if (ResubmitCompressListener.allCertificatesWritten(jsonObject, registrationActivity.secondAttachments.size())) {
+                            if (JsonUtil.hasAll(jsonObject, "certificate", registrationActivity.secondAttachments.size())) {
                                 ThreadUtils.runOnUiThread(new SaveAttachmentInfoTask(this, jsonObject));
                             }
                         }

@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
 
 /**
@@ -29,7 +30,7 @@ class VoucherCompressCallback implements CompressListener {
             // Keys are 1-based, so index 0 is stored as "voucher1".
             this.json.put("voucher" + (this.index + 1), ImageUtils.fileToBase64(file));
             // The voucher written last, this image or a PDF in submitChange(), triggers the update request
-            if (VoucherCompressListener.allVouchersWritten(this.json, this.activity.selectedFiles.size())) {
+            if (JsonUtil.hasAll(this.json, "voucher", this.activity.selectedFiles.size())) {
                 ThreadUtils.runOnUiThread(new ReUpdateAccountRunnable(this));
             }
         } catch (JSONException e) {

@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
+import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
 
 class VoucherCompressListener implements CompressListener {
@@ -31,7 +32,7 @@ class VoucherCompressListener implements CompressListener {
         try {
             this.params.put("voucher" + (this.index + 1), ImageUtils.fileToBase64(file));
             // The file written last, this image or a PDF in submit(), posts the request, once.
-            if (allVouchersWritten(this.params, this.activity.files.size())) {
+            if (JsonUtil.hasAll(this.params, "voucher", this.activity.files.size())) {
                 ThreadUtils.runOnUiThread(new RequestRunnable(this));
             }
         } catch (JSONException e) {
@@ -41,14 +42,5 @@ class VoucherCompressListener implements CompressListener {
 
     @Override
     public void onError(Throwable th) {
-    }
-
-    static boolean allVouchersWritten(JSONObject json, int count) {
-        for (int i = 1; i <= count; i++) {
-            if (!json.has("voucher" + i)) {
-                return false;
-            }
-        }
-        return true;
     }
 }
