@@ -180,6 +180,8 @@ public class AppealF extends BaseFragment {
       context = getContext();
       // Every page sets up its own list.
       setupPullToRefresh();
+      statusListener = new StatusSelectedListener();
+      spChangesStatus.setOnItemSelectedListener(statusListener);
    }
 
    public static AppealF newInstance(int page, String type) {
