@@ -50,14 +50,20 @@ public class BillPageF extends BaseFragment {
      * final a() call.
      */
     private void switchTab(int tabIndex) {
-        fragmentManager = getActivity().getSupportFragmentManager();
+        fragmentManager = getChildFragmentManager();
+        if (libraryFragment == null) {
+            libraryFragment = (BillLibraryF) fragmentManager.findFragmentByTag("library");
+        }
+        if (journalFragment == null) {
+            journalFragment = (BillJournalAccountF) fragmentManager.findFragmentByTag("journal");
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideAllFragments(transaction);
         switch (tabIndex) {
             case 0:
                 if (libraryFragment == null) {
                     libraryFragment = new BillLibraryF();
-                    transaction.add(R.id.fl, libraryFragment);
+                    transaction.add(R.id.fl, libraryFragment, "library");
                 } else {
                     transaction.show(libraryFragment);
                 }
@@ -65,7 +71,7 @@ public class BillPageF extends BaseFragment {
             case 1:
                 if (journalFragment == null) {
                     journalFragment = new BillJournalAccountF();
-                    transaction.add(R.id.fl, journalFragment);
+                    transaction.add(R.id.fl, journalFragment, "journal");
                 }
                 transaction.show(journalFragment);
                 break;
