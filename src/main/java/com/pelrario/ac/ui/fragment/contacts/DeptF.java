@@ -229,6 +229,8 @@ public class DeptF extends BaseFragment {
         switch (url) {
             case "https://ac-service.example/ac/acOffice/app/officeFullInfo":
                 DeptListB deptListB = new Gson().fromJson(jo.toString(), DeptListB.class);
+                deptListBean = deptListB;
+                userList = deptListB.getData().getAcTopDepartment().getListUser();
                 deptList.clear();
                 undistributedList.clear();
                 for (int i = 0; i < deptListB.getData().getAcTopDepartment().getChildDepartment().size(); i++) {
@@ -292,7 +294,9 @@ public class DeptF extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_undistributed_staff:
-                navigateToSubDept(null, null, (ArrayList<DeptListB.DataBean.AcTopDepartmentBean.ListUserBean>) undistributedList.get(0).getListUser(), "待安排人员", null);
+                if (!undistributedList.isEmpty()) {
+                    navigateToSubDept(null, null, (ArrayList<DeptListB.DataBean.AcTopDepartmentBean.ListUserBean>) undistributedList.get(0).getListUser(), "待安排人员", null);
+                }
                 break;
             case R.id.tv_add_subdivision:
                 Log.i(TAG, "-添加子部门");
