@@ -26,7 +26,7 @@ class DeptItemClickListener2 implements BaseRecycleAdapter.OnItemClickListener {
         // Only a department with a nonzero hadMaster passes an office user on; otherwise the
         // master is null.
         if (((ChildDepartmentBean) deptF.deptList.get(i)).getHadMaster() != 0) {
-            officeUserBean = ((ListUserBean) ((ChildDepartmentBean) this.fragment.deptList.get(i)).getListUser().get(i)).getOfficeUser();
+            officeUserBean = ((ListUserBean) ((ChildDepartmentBean) this.fragment.deptList.get(i)).getListUser().get(0)).getOfficeUser();
         }
         ArrayList childDepartment = (ArrayList) ((ChildDepartmentBean) this.fragment.deptList.get(i)).getChildDepartment();
         ArrayList listUser = (ArrayList) ((ChildDepartmentBean) this.fragment.deptList.get(i)).getListUser();
