@@ -95,7 +95,8 @@ public class FindPageF extends BaseFragment {
 
     /**
      * Page order is receivable at 0 and payable at 1, matching the tab titles. Fragments are
-     * created only when missing, and the adapter is created once; later calls only notify it.
+     * created only when missing, and the adapter is created once; later calls notify it and set
+     * it on the new pager.
      */
     private void setupViewPager() {
         FragmentFactory fragmentFactory = new FragmentFactory();
@@ -114,6 +115,7 @@ public class FindPageF extends BaseFragment {
             vpFindPage.setAdapter(pagerAdapter);
         }else {
            pagerAdapter .notifyDataSetChanged();
+           vpFindPage.setAdapter(pagerAdapter);
         }
     }
     /**
