@@ -237,9 +237,9 @@ public class HomePageF extends BaseFragment implements b_2 {
             rankAdapter = new RankAdapter(this,
                     getActivity(), rankData,
                     R.layout.item_rank_lv);
-            //listView填充数据
-            lvRank.setAdapter(rankAdapter);
         }
+        //listView填充数据
+        lvRank.setAdapter(rankAdapter);
 
         //客户类型
         rgClientType.setOnCheckedChangeListener(new ClientTypeListener(this));
@@ -472,6 +472,7 @@ public class HomePageF extends BaseFragment implements b_2 {
                 // no selection (-1).
                 int anInt = rbid == R.id.rb_income_price ? 1 : 2;
                 showChart(anInt);
+                if (homePageData == null) break;
 
                 // The ranking list follows the current client-type and amount/balance selections.
                 // Anything other than rb_client, including no selection, shows the supplier lists.
@@ -615,7 +616,7 @@ public class HomePageF extends BaseFragment implements b_2 {
         for (float value : am) {
             if (value > 100000000) {
                 quotient = 3;
-            } else if (value > 10000) {
+            } else if (value > 10000 && quotient < 2) {
                 quotient = 2;
             }
         }
