@@ -200,7 +200,9 @@ public class MorePageF extends BaseFragment {
             case R.id.ly_shareInvitation:
                 // shareAction is created only in onViewCreated, and only when a login bean with a
                 // certification status exists.
-                shareAction.open();
+                if (shareAction != null) {
+                    shareAction.open();
+                }
                 break;
             case R.id.ly_createTeam:
                 // The team screens open only when checkPermission returns true. Otherwise nothing
