@@ -473,7 +473,9 @@ public class WorkPageF extends BaseFragment {
         ButterKnife.inject(this, view);
         // Paired with the unregister in onDestroy. EventBus rejects registering the same
         // subscriber twice while it is still registered.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
