@@ -210,10 +210,9 @@ public class WorkPageNewF extends BaseFragment {
             for (int i = 0; i < allApps.size(); i++) {
                 // The trailing null item from the grid list is skipped here.
                 if (allApps.get(i) != null) {
-                    if (i == allApps.size() - 1)
-                        appIds += allApps.get(i).getId();
-                    else
-                        appIds += allApps.get(i).getId() + ",";
+                    if (!appIds.isEmpty())
+                        appIds += ",";
+                    appIds += allApps.get(i).getId();
                 }
             }
         }
@@ -422,6 +421,8 @@ public class WorkPageNewF extends BaseFragment {
                 if (JsonUtil.getString(json, "msg").contains("成功")) {
                     appCenterPage = gson.fromJson(json.toString(), SysAppCenterPageResponseB.class);
                 }
+                if (appCenterPage == null)
+                    break;
                 allApps = appCenterPage.getList();
                 for (SysAppCenterPageResponseB.DatasBean bean : allApps) {
                     LogUtil.log(bean.toString());
