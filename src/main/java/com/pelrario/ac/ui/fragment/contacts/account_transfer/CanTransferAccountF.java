@@ -155,13 +155,14 @@ public class CanTransferAccountF extends BaseFragment implements AdapterView.OnI
     }
 
     /**
-     * The adapter is built once over transferableAccounts. Later calls only notify it of changes.
+     * The adapter is built once over transferableAccounts. Each call attaches it to the current
+     * list view and notifies it of changes.
      */
     private void refreshListAdapter() {
         if (listAdapter == null) {
             listAdapter = new CanTransferAccountAdapter(this, MyApplication.appContext, transferableAccounts, R.layout.item_cantransfer_account);
-            listView.setAdapter(listAdapter);
         }
+        listView.setAdapter(listAdapter);
         listAdapter.notifyDataSetChanged();
     }
 
@@ -183,6 +184,8 @@ public class CanTransferAccountF extends BaseFragment implements AdapterView.OnI
      * filter. The values "1" and "2" are the codes sent as accountType and transferStatus.
      */
     private void initOptions() {
+        accountTypeOptions.clear();
+        transferStateOptions.clear();
         accountTypeOptions.add(new CurrencyB("账款类型", ""));
         accountTypeOptions.add(new CurrencyB("应收账款", "1"));
         accountTypeOptions.add(new CurrencyB("应付账款", "2"));
