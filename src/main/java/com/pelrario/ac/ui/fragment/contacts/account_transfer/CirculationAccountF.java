@@ -320,10 +320,10 @@ public class CirculationAccountF
 
             case "https://api.example/ac/circ/app/ingListOrCircuAccount":
                 Circulation circulation = gson.fromJson(json.toString(), Circulation.class);
-                // The nextPage field still holds the page that was requested. bindCirculation then
-                // replaces the field with the server's next page.
+                // The pageNo tag holds the page that was requested. bindCirculation then
+                // replaces the nextPage field with the server's next page.
                 if (circulation != null)
-                    bindCirculation(circulation, nextPage);
+                    bindCirculation(circulation, pageNo);
                 break;
         }
     }
