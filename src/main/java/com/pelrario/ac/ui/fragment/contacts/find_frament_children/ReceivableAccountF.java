@@ -381,18 +381,19 @@ public class ReceivableAccountF extends BaseFragment {
                     // Must be checked before pageNo is overwritten below. For example, a page-1
                     // reply clears the list, then pageNo becomes the reply's next value, so the
                     // next load-more appends.
+                    List<IncomePriceB.DataBean.DatasBean> datas = new ArrayList<>(bean.getData().getDatas());
                     if (pageNo == 1) {
                         dataList.clear();
                     }
                     pageNo = bean.getNext();
-                    dataList.addAll(bean.getData().getDatas());
+                    dataList.addAll(datas);
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
 
                 } catch (Exception e) {
                     // A parse or null-field failure is only logged. Steps already done, such as
-                    // the clear, stay.
+                    // the header totals, stay.
                     e.printStackTrace();
                 }
                 break;
