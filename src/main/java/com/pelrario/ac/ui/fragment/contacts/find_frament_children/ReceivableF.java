@@ -146,6 +146,8 @@ public class ReceivableF extends BaseFragment {
     }
 
     private void initBarData() {
+        statisticsList.clear();
+        legendLabels.clear();
         statisticsList.add(new StatisticsB(500, 100));
         statisticsList.add(new StatisticsB(1500, 500));
         statisticsList.add(new StatisticsB(10000, 3000));
@@ -252,6 +254,9 @@ public class ReceivableF extends BaseFragment {
 
         // One point per day at x = index, so x runs 0, 1, 2 and each label sits under its two
         // points.
+        receivableEntries.clear();
+        paymentEntries.clear();
+        labelEntries.clear();
         for (int i = 0; i < numOfPoints; ++i) {
             float x = i;
             receivableEntries.add(new PointValue(x, receivableValues[i]));
