@@ -168,6 +168,12 @@ public class TeamJobTest {
         assertEquals("移除成功！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         shadowOf(listed).receiveResult(shadowOf(listed).getNextStartedActivityForResult().intent, shadowOf(subOrganize).getResultCode(), null);
         assertTrue(listed.isFinishing());
+        // back on the organisation it was opened from, its top level reloads with no sub-team, and 子团队 no longer opens
+        withSub.onResume();
+        TextView leftCount = withSub.getView().findViewById(R.id.tv_Sub_team);
+        ScreensSession.waitFor(() -> "子团队(0)".contentEquals(leftCount.getText()));
+        assertEquals("子团队(0)", leftCount.getText().toString());
+        assertTrue(!withSub.getView().findViewById(R.id.ll_Sub_team).isEnabled());
         TextView subTeamCount = topLevel(main).getView().findViewById(R.id.tv_Sub_team);
         ScreensSession.waitFor(() -> "子团队(0)".contentEquals(subTeamCount.getText()));
         assertEquals("子团队(0)", subTeamCount.getText().toString());

@@ -417,6 +417,7 @@ public class Dept2F extends BaseFragment {
                 Gson gsonParser = new Gson();
                 // Order matters: parse, then bindViews, then setupAdapters. Any exception in this
                 // block clears subDepartments and returns, so the previous screen stays as it was.
+                SubDepartmentB2 previousData = subDepartmentData;
                 subDepartmentData = null;
                 try {
                     subDepartmentData = gsonParser.fromJson(json.toString(), SubDepartmentB2.class);
@@ -427,6 +428,7 @@ public class Dept2F extends BaseFragment {
                     bindViews();
                     setupAdapters();
                 } catch (Exception e) {
+                    subDepartmentData = previousData;
                     subDepartments.clear();
                     e.printStackTrace();
                     return;
@@ -475,14 +477,13 @@ public class Dept2F extends BaseFragment {
                 if (getActivity().getIntent().getIntExtra("arrange", -1) == 1) {
                     // reloadable is cleared after the first jump, so later reloads stay on this
                     // level.
-                    if (!((OrganizeManageA) getActivity()).reloadable) {
-                        return;
+                    if (((OrganizeManageA) getActivity()).reloadable) {
+                        Log.i(logTag, "undistributedId-" + undistributedId);
+                        Log.i(logTag, "getParentId-" + subDepartmentData.getData().getAcDepartment().getParentId());
+                        // Uses the parent id from the response rather than the parentId field.
+                        openSubDepartment(undistributedId + "_" + "待安排人员", undistributedId, subDepartmentData.getData().getAcDepartment().getParentId());
+                        ((OrganizeManageA) getActivity()).reloadable = false;
                     }
-                    Log.i(logTag, "undistributedId-" + undistributedId);
-                    Log.i(logTag, "getParentId-" + subDepartmentData.getData().getAcDepartment().getParentId());
-                    // Uses the parent id from the response rather than the parentId field.
-                    openSubDepartment(undistributedId + "_" + "待安排人员", undistributedId, subDepartmentData.getData().getAcDepartment().getParentId());
-                    ((OrganizeManageA) getActivity()).reloadable = false;
                 }
                 //子团队数量
                 tv_Sub_team.setText("子团队" + "(" + subDepartmentData.getData().getSubOfficeNum() + ")");
