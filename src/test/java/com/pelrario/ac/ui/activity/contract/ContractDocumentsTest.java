@@ -152,6 +152,12 @@ public class ContractDocumentsTest {
         }
         assertEquals("移动", ((TextView) ((ViewGroup) interior.findViewById(R.id.ll_move)).getChildAt(0)).getText().toString());
         archived.getChildAt(0).findViewById(R.id.cb_is_consent).performClick();
+        // 全选 keeps the bars up with the count; 取消 takes both bars down
+        interior.findViewById(R.id.cb_check_all).performClick();
+        assertTrue(ScreensSession.seen(interior.findViewById(R.id.ll_move)));
+        assertEquals("(1)", ((TextView) interior.findViewById(R.id.tv_count)).getText().toString());
+        interior.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(ScreensSession.seen(interior.findViewById(R.id.rl_select)));
         Thread.sleep(600);
         // 归档's menu shows its 记录列表, which opens the archive numbers' list, and 新建文件夹
         contract.findViewById(R.id.ll_team_manage).performClick();

@@ -99,6 +99,7 @@ public class ArchiveInteriorF extends BaseFragment {
     public ContractB contract;
     public ContractAdapter contractAdapter;
     private Context context;
+    private RecyclerView.OnItemTouchListener fileSwipeListener, folderSwipeListener;
 
     /**
      * 获取选中的文件夹
@@ -309,6 +310,7 @@ public class ArchiveInteriorF extends BaseFragment {
                 }
                 cbCheckAll.setChecked(false);
                 refreshViews();
+                updateSelectionUi();
                 break;
             case R.id.cb_check_all:
                 // The decision uses the model's selection state, not the checkbox. The explicit
@@ -333,6 +335,7 @@ public class ArchiveInteriorF extends BaseFragment {
                     cbCheckAll.setChecked(true);
                 }
                 refreshViews();
+                updateSelectionUi();
                 break;
         }
     }
@@ -421,10 +424,16 @@ public class ArchiveInteriorF extends BaseFragment {
         rvArchiveFolder.setAdapter(folderAdapter);
         rvArchiveFile.setHasFixedSize(true);
         rvArchiveFile.setNestedScrollingEnabled(false);
-        rvArchiveFile.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(context));
+        if (fileSwipeListener == null) {
+            fileSwipeListener = new SwipeItemLayout.OnSwipeItemTouchListener(context);
+            rvArchiveFile.addOnItemTouchListener(fileSwipeListener);
+        }
         rvArchiveFolder.setHasFixedSize(true);
         rvArchiveFolder.setNestedScrollingEnabled(false);
-        rvArchiveFolder.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(context));
+        if (folderSwipeListener == null) {
+            folderSwipeListener = new SwipeItemLayout.OnSwipeItemTouchListener(context);
+            rvArchiveFolder.addOnItemTouchListener(folderSwipeListener);
+        }
         // File check changes go to fileListener. Folder opening and folder check changes use
         // separate listeners.
         fileAdapter.setCheckListener(fileListener);
