@@ -163,7 +163,7 @@ public class CollaborativeEditingF extends BaseFragment implements TabLayout.OnT
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMoonEvent(MessageBean messageBean) {
-		if (messageBean.getMessage().equals("new_cooperation")) {
+		if (messageBean.getMessage().equals("new_cooperation") && tabCollaborative != null) {
 			tabCollaborative.postDelayed(new SelectFirstTabTask(this), 100);
 		}
 	}
