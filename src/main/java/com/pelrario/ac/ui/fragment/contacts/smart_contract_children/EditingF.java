@@ -411,7 +411,7 @@ public class EditingF extends BaseFragment {
     private void refreshList() {
         // Rebinds the adapter to the current records, then recomputes panels, count and the
         // check-all state from them.
-        adapter.updateData(this.contract.getPage().getRecords(), 0);
+        adapter.updateData(this.contract.getPage().getRecords(), tabType);
         updateSelectionUi();
     }
 
