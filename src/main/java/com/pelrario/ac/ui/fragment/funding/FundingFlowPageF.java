@@ -106,10 +106,14 @@ public class FundingFlowPageF extends BaseFragment {
             case R.id.tv_flow_area:
                 // regionPicker is only assigned in parseRegions, so these popups depend on the
                 // province response having arrived.
-                this.regionPicker.showDefaultPopup(this.areaList, "areaList", this.tvArea, "right");
+                if (this.regionPicker != null) {
+                    this.regionPicker.showDefaultPopup(this.areaList, "areaList", this.tvArea, "right");
+                }
                 break;
             case R.id.tv_flow_type:
-                this.regionPicker.showDefaultPopup(this.typeList, "typeList", this.tvFlowType, "right");
+                if (this.regionPicker != null) {
+                    this.regionPicker.showDefaultPopup(this.typeList, "typeList", this.tvFlowType, "right");
+                }
                 break;
             case R.id.tv_query:
                 // Going back to page 1 makes parseFlowList replace the list instead of appending
