@@ -82,7 +82,7 @@ public class FundingHomePageF extends BaseFragment implements b_2, OnChartValueS
 
     /**
      * The response handlers fill these lists and pass them straight to the charts, and each
-     * response adds to them.
+     * response refills them.
      */
     List<AssetKcData> assetKcList = new ArrayList<>();
     private List<PointValue> lineEntries = new ArrayList<>();
@@ -205,6 +205,8 @@ public class FundingHomePageF extends BaseFragment implements b_2, OnChartValueS
                 // data.pic.
                 HomePagerLineB chainData = new Gson().fromJson(obj.toString(), HomePagerLineB.class);
                 List<HomePagerLineB.DataBean.PicBean> list = chainData.getData().getPic();
+                lineEntries.clear();
+                xLabels.clear();
                 int n = 0;
                 // The loop walks the list backwards, so the last item lands at x = 0. With three
                 // items, list[2] goes to x 0, list[1] to x 1 and list[0] to x 2. Each point and
@@ -222,8 +224,7 @@ public class FundingHomePageF extends BaseFragment implements b_2, OnChartValueS
 
     /**
      * Fills at most three rows, each from the "content" field of one message, and hides the rows
-     * that have no message. An array with more than three messages matches no case and leaves
-     * every row unchanged.
+     * that have no message. An array with more than three messages shows the first three.
      */
     private void showMessages(JSONArray jsonArray) throws JSONException {
         if (jsonArray != null){
@@ -241,6 +242,7 @@ public class FundingHomePageF extends BaseFragment implements b_2, OnChartValueS
                     textView2.setText(jsonArray.getJSONObject(1).getString("content"));
                     text3.setVisibility(View.INVISIBLE);
                     break;
+                default:
                 case 3:
                     textView1.setText(jsonArray.getJSONObject(0).getString("content"));
                     textView2.setText(jsonArray.getJSONObject(1).getString("content"));
@@ -256,6 +258,7 @@ public class FundingHomePageF extends BaseFragment implements b_2, OnChartValueS
      * 显示资产看板图
      */
     private void showAssetChart(float transferable, float transfered, float transfering) {
+        assetKcList.clear();
         assetKcList.add(new AssetKcData(Color.parseColor("#2FC7CA"), "已流转金额 ", transfered, String.valueOf(transfered)));
         assetKcList.add(new AssetKcData(Color.parseColor("#5BB0F0"), "可流转金额 ", transferable, String.valueOf(transferable)));
         assetKcList.add(new AssetKcData(Color.parseColor("#fac843"), "待放款金额 ", transfering, String.valueOf(transfering)));
@@ -288,7 +291,11 @@ public class FundingHomePageF extends BaseFragment implements b_2, OnChartValueS
         axisX.setHasTiltedLabels(true);
         axisX.setTextColor(Color.GRAY);
         axisX.setTextSize(10);
-        axisX.setMaxLabelChars(list.size());
+        int maxChars = 0;
+        for (HomePagerLineB.DataBean.PicBean bean : list) {
+            maxChars = Math.max(maxChars, String.valueOf(bean.getDate()).length());
+        }
+        axisX.setMaxLabelChars(maxChars);
         axisX.setValues(xLabels);
         data.setAxisXBottom(axisX);
         axisX.setHasLines(true);

@@ -166,4 +166,22 @@ public class FundingJobTest {
         ScreensSession.waitFor(() -> me.getView() != null);
         assertEquals("13900000002", ((TextView) me.getView().findViewById(R.id.tv_name)).getText().toString());
     }
+
+    @Test
+    public void homeShowsFirstThreeOfFourMessages() throws Exception {
+        // two more rings of two teams: four rings wait for a bid
+        for (String mobile : new String[]{"13800000487", "13800000488", "13800000489", "13800000490"}) {
+            ScreensSession.register(server, mobile, "secret1");
+        }
+        ScreensSession.confirmedReceivable("13800000487", "13800000488", "secret1", "60.00");
+        ScreensSession.confirmedReceivable("13800000488", "13800000487", "secret1", "50.00");
+        ScreensSession.confirmedReceivable("13800000489", "13800000490", "secret1", "40.00");
+        ScreensSession.confirmedReceivable("13800000490", "13800000489", "secret1", "30.00");
+        MainActivity main = ScreensSession.login("13900000002", "secret1");
+        main.findViewById(R.id.layout_tab_homepage).performClick();
+        ScreensSession.waitFor(() -> main.findViewById(R.id.tv_text3) != null && ((TextView) main.findViewById(R.id.tv_text3)).length() > 0);
+        List<String> messages = ScreensSession.texts(main.findViewById(R.id.ll_home_all_text));
+        assertEquals(messages.toString(), 3, messages.size());
+        assertTrue(messages.get(0).endsWith("待接标，流转金额300.00元"));
+    }
 }
