@@ -166,10 +166,14 @@ public class FundingSupplyPageF extends BaseFragment {
             case R.id.tv_supply_area:
                 // currencySelector is assigned only in parseRegions, after the region response has
                 // arrived.
-                currencySelector.showDefaultPopup(areaList, "areaList", supplyArea, "right");
+                if (currencySelector != null) {
+                    currencySelector.showDefaultPopup(areaList, "areaList", supplyArea, "right");
+                }
                 break;
             case R.id.tv_supply_trade:
-                currencySelector.showDefaultPopup(tradeList, "tradeList", supplyTrade, "right");
+                if (currencySelector != null) {
+                    currencySelector.showDefaultPopup(tradeList, "tradeList", supplyTrade, "right");
+                }
                 break;
             case R.id.tv_query:
                 // Going back to page "1" makes the response replace the current rows instead of
@@ -206,6 +210,9 @@ public class FundingSupplyPageF extends BaseFragment {
             supplyTrade.setText("全部");
 
             datas.clear();
+            if (listAdapter != null) {
+                listAdapter.notifyDataSetChanged();
+            }
             pageNo = "1";
         }
     }
