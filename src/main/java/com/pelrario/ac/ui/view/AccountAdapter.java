@@ -27,10 +27,12 @@ class AccountAdapter extends BaseListAdapter<AccountListBean.DataBean> {
         TextView contentView = (TextView) holder.getView(R.id.tv_content);
         TextView priceView = (TextView) holder.getView(R.id.tv_price);
 
-        // With a null creditor the name is left unset, so the view keeps whatever text it already
-        // held.
+        // With a null creditor only the rank is shown, so the view never keeps text from an
+        // earlier row.
         if (item.getCreditor() != null)
             nameView.setText((position+1) + "  " + item.getCreditor().getName());
+        else
+            nameView.setText((position+1) + "  ");
 
         contentView.setText(item.getTemporaryName());
         // The amount comes pre-formatted as a String from the bean.
