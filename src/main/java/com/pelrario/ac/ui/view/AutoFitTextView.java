@@ -22,7 +22,7 @@ public class AutoFitTextView extends AppCompatTextView {
         paint = new Paint();
         paint.set(this.getPaint());
         //获取XML中控件的textSize大小
-        textSize =getTextSize();
+        textSize =getTextSize() / getContext().getResources().getDisplayMetrics().scaledDensity;
         // Any XML size at or below 15 is raised to 15, so shrinking starts from at least 15.
         if (textSize <= minTextSize) {
             textSize = minTextSize;
@@ -33,10 +33,12 @@ public class AutoFitTextView extends AppCompatTextView {
 
     public AutoFitTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     public AutoFitTextView(Context context) {
         super(context);
+        init();
     }
 
     public AutoFitTextView(Context context, AttributeSet atrrs) {
@@ -44,9 +46,13 @@ public class AutoFitTextView extends AppCompatTextView {
         init();
     }
 
-    //当视图大小发生变化时调用，此处不做处理
+    //当视图大小发生变化时调用，按新尺寸重新适配字号
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w != oldw || h != oldh) {
+            fitText(getText().toString(), w, h);
+        }
     }
 
     //文本框中内容发生变化时候调用
@@ -54,7 +60,7 @@ public class AutoFitTextView extends AppCompatTextView {
     protected void onTextChanged(CharSequence text, int start,
                                  int before, int after) {
         super.onTextChanged(text, start, before, after);
-        // Before layout getWidth() is 0, so fitText does nothing until the view has a width.
+        // Before layout getWidth() is 0; onSizeChanged fits the text once the view has a width.
         fitText(text.toString(), this.getWidth(), this.getHeight());
     }
 
