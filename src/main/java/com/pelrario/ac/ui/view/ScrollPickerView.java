@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,6 +104,8 @@ public abstract class ScrollPickerView<T> extends View {
             case MotionEvent.ACTION_UP:
                 if (Math.abs(event.getY() - downY) > itemHeight() / 2) {
                     scrollToPosition(selectedPosition + (event.getY() < downY ? 1 : -1));
+                } else if (Math.abs(event.getY() - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    springBack();
                 } else if (event.getY() < itemHeight()) {
                     scrollToPosition(selectedPosition - 1);
                 } else if (event.getY() > 2 * itemHeight()) {
