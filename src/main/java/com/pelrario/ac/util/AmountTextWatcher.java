@@ -36,11 +36,15 @@ class AmountTextWatcher implements TextWatcher{
         Double sum = 0.0;
         for (int i = 0; i < adapter.stages.size(); i++) {
             String amount = ((StagesBean) adapter.stages.get(i)).getAmount();
-            // Empty amounts count as 0. Text such as "." or "-" makes parseDouble throw.
+            // Empty amounts count as 0.
             if (TextUtils.isEmpty(amount)) {
                 amount = "0";
             }
-            sum += Double.parseDouble(amount);
+            try {
+                sum += Double.parseDouble(amount);
+            } catch (NumberFormatException e) {
+                // Unfinished input such as "." or "-" counts as 0.
+            }
         }
         // Only these two activity names get the total. Any other name leaves it unchanged.
         if (adapter.activityName.equals("AccountRegisterA")) {

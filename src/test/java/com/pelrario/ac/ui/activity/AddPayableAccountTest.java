@@ -116,6 +116,9 @@ public class AddPayableAccountTest {
         ListView stages = staged.findViewById(R.id.rv_stages);
         for (int i = 0; i < 2; i++) {
             ScreensSession.texts(staged);
+            // an instalment begun with its decimal point counts as nothing yet
+            ((EditText) stages.getChildAt(i).findViewById(R.id.et_account_register_incomen_price)).setText(".");
+            assertEquals(i == 0 ? "0.00" : "40.00", ((EditText) staged.findViewById(R.id.et_account_register_incomen_price)).getText().toString());
             ((EditText) stages.getChildAt(i).findViewById(R.id.et_account_register_incomen_price)).setText(i == 0 ? "40" : "60");
             pickDate(ScreensSession.rowOnPhone(stages, i).findViewById(R.id.tv_start_date));
             ScreensSession.texts(staged);
