@@ -287,7 +287,7 @@ public class AppNavigator {
                         return false;
                     } else if (Integer.parseInt(currentV[1]) == Integer.parseInt(targetV[1])) {
                         //第三位比较
-                        if (Integer.parseInt(currentV[2]) > Integer.parseInt(targetV[2])) {
+                        if (currentV.length > 2 && Integer.parseInt(currentV[2]) > Integer.parseInt(targetV[2])) {
                             return false;
                         }
                     }
