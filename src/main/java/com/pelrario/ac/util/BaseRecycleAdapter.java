@@ -116,6 +116,7 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseRec
 
     public void remove(T item) {
         int position = data.indexOf(item);
+        data.remove(item);
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, data.size());
     }
