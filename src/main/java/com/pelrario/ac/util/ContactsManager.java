@@ -79,6 +79,8 @@ public class ContactsManager {
                         checkDuplicates.put(phone, info);
                     }
                 }
+            }
+            if (cursor != null) {
                 cursor.close();
             }
             callback.onResult(infoList);
