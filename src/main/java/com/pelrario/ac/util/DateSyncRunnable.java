@@ -1,5 +1,6 @@
 package com.pelrario.ac.util;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.SimpleDateFormat;
@@ -19,6 +20,9 @@ final class DateSyncRunnable implements Runnable {
 			// getDate returns 0 when the response has no Date header. On any exception,
 			// networkDate keeps its previous value.
 			long ld = uc.getDate(); //取得网站日期时间  (当前毫秒数，UTC1970.1.1.0:00:00开始)
+			if (uc instanceof HttpURLConnection) {
+				((HttpURLConnection) uc).disconnect();
+			}
 			Date date = new Date(ld); //转换为标准时间对象
 			// The date is formatted in the device's default time zone.
 			SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
