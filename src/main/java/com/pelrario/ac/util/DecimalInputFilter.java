@@ -83,10 +83,14 @@ public class DecimalInputFilter implements InputFilter {
         }
 
         //验证大小
-        if (Double.parseDouble(destParam + sourceParam) > MAX_VALUE) {
+        try {
+            if (Double.parseDouble(destParam + sourceParam) > MAX_VALUE) {
+                return dest.subSequence(dstart, dend);
+            }
+        } catch (NumberFormatException e) {
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + sourceParam;
+        return sourceParam;
     }
 }

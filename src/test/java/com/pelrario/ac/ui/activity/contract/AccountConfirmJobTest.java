@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
@@ -179,6 +182,9 @@ public class AccountConfirmJobTest {
         Thread.sleep(2100);
         AccountUpdate update = tap(again, 2, AccountUpdate.class);
         assertEquals("北京市", text(update, R.id.tv_city));
+        // typing 16 over the selected 15 of 150.00 gives 160.00
+        ((EditText) update.findViewById(R.id.et_monery)).getText().replace(0, 2, "16");
+        assertEquals("160.00", text(update, R.id.et_monery));
         ((EditText) update.findViewById(R.id.et_monery)).setText("160.00");
         describeRequired(update);
         ScreensSession.tapOnPhone(update, R.id.tv_confirm);
@@ -198,6 +204,10 @@ public class AccountConfirmJobTest {
         ((EditText) debtor.findViewById(R.id.et_whether_register)).setText("911100000000001");
         ScreensSession.tapOnPhone(debtor, R.id.tv_next);
         AccountRegistrationThreeA terms = ScreensSession.next(debtor, AccountRegistrationThreeA.class);
+        // a pasted text with two points is no amount: the field stays as it was
+        ((ClipboardManager) terms.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, "1.2.3"));
+        ((EditText) terms.findViewById(R.id.et_monery)).onTextContextMenuItem(android.R.id.paste);
+        assertEquals("", text(terms, R.id.et_monery));
         ((EditText) terms.findViewById(R.id.et_monery)).setText("66.00");
         describeRequired(terms);
         ScreensSession.later();
