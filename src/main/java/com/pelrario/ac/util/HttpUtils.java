@@ -14,12 +14,14 @@ public class HttpUtils {
      */
     public static String get(String urlStr) {
         String str ="";
+        HttpURLConnection con = null;
         try {
             URL url = new URL(urlStr);
-            HttpURLConnection con = (HttpURLConnection) url
+            con = (HttpURLConnection) url
                     .openConnection();
-            // Connecting is limited to 3000 ms.
+            // Connecting and reading are each limited to 3000 ms.
             con.setConnectTimeout(3000);
+            con.setReadTimeout(3000);
             con.setRequestMethod("GET");
             con.setDoInput(true);
             if (con.getResponseCode() == HttpURLConnection.HTTP_OK) {
@@ -27,6 +29,10 @@ public class HttpUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
         }
 
         return str;
@@ -48,6 +54,12 @@ public class HttpUtils {
             ResultString = new String(bos.toByteArray());
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return ResultString;
     }
