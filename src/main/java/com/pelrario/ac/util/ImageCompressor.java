@@ -148,8 +148,13 @@ public class ImageCompressor {
         options.inJustDecodeBounds = false;
 
         sourceBitmap = BitmapFactory.decodeFile(filePath, options);
+        if (sourceBitmap == null) {
+            return null;
+        }
         scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, width, height, true);
-        sourceBitmap.recycle();
+        if (scaledBitmap != sourceBitmap) {
+            sourceBitmap.recycle();
+        }
         sourceBitmap.getByteCount();
         return scaledBitmap;
 
