@@ -249,7 +249,11 @@ public final class ImageUtil {
 
             InputStream localInputStream = localURLConnection.getInputStream();
 
-            localObject = Drawable.createFromStream(localInputStream, "background.jpg");
+            try {
+                localObject = Drawable.createFromStream(localInputStream, "background.jpg");
+            } finally {
+                localInputStream.close();
+            }
         } catch (IOException ioe) {
             ioe.printStackTrace();
         }
@@ -353,7 +357,11 @@ public final class ImageUtil {
                 if (mBitmap != null) {
                     if (mBitmap.compress(Bitmap.CompressFormat.PNG, 100, myPictureOS)) {
                         myPictureOS.flush();
+                    } else {
+                        myPicture.delete();
                     }
+                } else {
+                    myPicture.delete();
                 }
             } catch (FileNotFoundException e) {
                 // Deleting on failure keeps a partly written PNG from being found later by
@@ -385,9 +393,9 @@ public final class ImageUtil {
         // 判断SDCARD是否可用
         if (isExternalStorageMounted()) {
             // Only direct children are deleted. A missing or non-directory path gives null here
-            // and the loop throws.
+            // and nothing is deleted.
             File[] mFiles = new File(paramString).listFiles();// 获取指定文件夹下所有文件的列表
-            for (int i = 0; i < mFiles.length; i++) {// 遍历所有图片文件
+            for (int i = 0; mFiles != null && i < mFiles.length; i++) {// 遍历所有图片文件
                 mFiles[i].delete();
             }
         }
@@ -403,7 +411,7 @@ public final class ImageUtil {
         // 判断SDCARD是否可用
         if (isExternalStorageMounted()) {
             File[] mFiles = new File(paramString1).listFiles();// 获取指定文件夹下所有文件的列表
-            for (int i = 0; i < mFiles.length; i++) {// 遍历所有图片文件
+            for (int i = 0; mFiles != null && i < mFiles.length; i++) {// 遍历所有图片文件
                 // Every file whose name before the first dot equals the given name is deleted,
                 // whatever its extension.
                 String mName = mFiles[i].getName().split("\\.")[0];
