@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public class JsonUtils {
     /**
@@ -24,7 +25,7 @@ public class JsonUtils {
     public static <T> List<T> fromJsonList(String json, Class<T> clazz) {
         List<T> list = new ArrayList<T>();
         try {
-            list = new Gson().fromJson(json, new ListTypeToken().getType());
+            list = new Gson().fromJson(json, TypeToken.getParameterized(List.class, clazz).getType());
         } catch (Exception e) {
         }
         return list;
