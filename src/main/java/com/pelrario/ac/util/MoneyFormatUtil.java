@@ -94,10 +94,10 @@ public class MoneyFormatUtil {
      * 静态方法，将分为单位的转换为元,并带有Toast提示
      */
     public static String centsToYuanWithToast(Context context, String cents) {
-        // A mismatch only shows a toast. Long.valueOf below then throws NumberFormatException for
-        // such input.
+        // A mismatch shows a toast and returns an empty string.
         if (!cents.matches(AMOUNT_PATTERN)) {
             Toast.makeText(context, "金额格式有误", Toast.LENGTH_LONG).show();
+            return "";
         }
         BigDecimal decimal = BigDecimal.valueOf(Long.valueOf(cents));
         // Dividing by 100 always terminates, so no rounding mode is needed. "1234" gives "12.34",
