@@ -16,7 +16,7 @@ public class MyImageView extends AppCompatImageView {
     // Fills the given width and keeps the drawable's aspect ratio
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if(getDrawable()==null){
+        if(getDrawable()==null || getDrawable().getIntrinsicWidth()<=0 || getDrawable().getIntrinsicHeight()<=0){
             super.onMeasure(widthMeasureSpec,heightMeasureSpec);
         }else{
             // The width is taken from the spec's size whatever its mode. The height follows the
