@@ -71,7 +71,7 @@ public class PermissionDialogHelper {
     public static final String COLLECTION_SELECT = "ac:collection:select";//查询催收
     public static final String COLLECTION_BUY = "ac:collection:buy";//购买
     // 问询函模块
-    public static final String INQUIRY_SELECT = "inquiry:select";//查询
+    public static final String INQUIRY_SELECT = "ac:inquiry:select";//查询
     public static final String INQUIRY_SELECT_BACK = "ac:inquiry:selectBack";//查回复
     public static final String INQUIRY_EDIT = "ac:inquiry:edit";//修改
     public static final String INQUIRY_DEL_HAND = "ac:inquiry:delHand";//手动导入
