@@ -81,7 +81,9 @@ public class SpinnerDataAdapter extends BaseAdapter implements Filterable {
     }
 
     void remove(SpinnerDataB item) {
-        allItems.remove(item);
+        synchronized (allItems) {
+            allItems.remove(item);
+        }
         if (shownItems != allItems) {
             shownItems.remove(item);
         }
@@ -96,7 +98,11 @@ public class SpinnerDataAdapter extends BaseAdapter implements Filterable {
             protected FilterResults performFiltering(CharSequence constraint) {
                 List<SpinnerDataB> matches = new ArrayList<SpinnerDataB>();
                 String typed = constraint == null ? "" : constraint.toString();
-                for (SpinnerDataB item : allItems) {
+                List<SpinnerDataB> snapshot;
+                synchronized (allItems) {
+                    snapshot = new ArrayList<SpinnerDataB>(allItems);
+                }
+                for (SpinnerDataB item : snapshot) {
                     String name = item.getName() == null ? "" : item.getName();
                     if (!flag || (mode == 1 ? name.contains(typed) : name.startsWith(typed))) {
                         matches.add(item);
