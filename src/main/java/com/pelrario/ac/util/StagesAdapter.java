@@ -2,6 +2,7 @@ package com.pelrario.ac.util;
 
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ public class StagesAdapter extends RecyclerView.Adapter<StagesAdapter.ViewHolder
         public TextView startView;
         public TextView endView;
         public EditText priceView;
+        TextWatcher priceWatcher;
 
         public ViewHolder(View v) {
             super(v);
@@ -54,14 +56,17 @@ public class StagesAdapter extends RecyclerView.Adapter<StagesAdapter.ViewHolder
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // The label numbers stages from 1, so position 0 shows "第01期".
         holder.tagView.setText("第0"+(position+1)+"期");
-        stages.get(position).setTerm(position+"1");
-        // An empty time leaves whatever text the view already had, including text from a recycled
-        // holder.
+        stages.get(position).setTerm(String.valueOf(position+1));
+        // An empty time clears the view, so a recycled holder shows no stale text.
         if (!TextUtils.isEmpty(stages.get(position).getStartTime())) {
             holder.startView.setText(stages.get(position).getStartTime());
+        } else {
+            holder.startView.setText("");
         }
         if (!TextUtils.isEmpty(stages.get(position).getEndTime())) {
             holder.endView.setText(stages.get(position).getEndTime());
+        } else {
+            holder.endView.setText("");
         }
 
         // A new helper is built on every bind. Its default dates come from this stage's current
@@ -70,7 +75,11 @@ public class StagesAdapter extends RecyclerView.Adapter<StagesAdapter.ViewHolder
         holder.startView.setOnClickListener(new StagesItemClickListener(this,picker,holder));
         holder.endView.setOnClickListener(new StageClickListener(this,picker,holder));
         // The watcher is given the position at bind time.
-        holder.priceView.addTextChangedListener(new StageAmountWatcher(this,position));
+        if (holder.priceWatcher != null) {
+            holder.priceView.removeTextChangedListener(holder.priceWatcher);
+        }
+        holder.priceWatcher = new StageAmountWatcher(this,position);
+        holder.priceView.addTextChangedListener(holder.priceWatcher);
     }
 
     @Override
