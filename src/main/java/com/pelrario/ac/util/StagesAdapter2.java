@@ -124,8 +124,8 @@ public class StagesAdapter2 extends BaseAdapter {
         }
 
 
-        // "0" is always prefixed. Stage 3 shows "第03期", and stage 10 shows "第010期".
-        holder.tagView.setText("第0" + (position + 1) + "期");
+        // "0" is prefixed below 10. Stage 3 shows "第03期", and stage 10 shows "第10期".
+        holder.tagView.setText("第" + (position + 1 < 10 ? "0" : "") + (position + 1) + "期");
         // Every bind overwrites term with the 1-based row number and sets independent to false, so
         // values from elsewhere do not last.
         stages.get(position).setTerm((position + 1) + "");//默认设置term
