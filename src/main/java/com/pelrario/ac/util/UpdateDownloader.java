@@ -121,19 +121,19 @@ public class UpdateDownloader {
                     installApk();
                     handler.removeCallbacks(progressPoller);
                     DialogUtil.DialogBuilder.dismiss();
-                    cursor.close();
+                    context.unregisterReceiver(receiver);
                     break;
 
                 case DownloadManager.STATUS_FAILED:
                     Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
                     handler.removeCallbacks(progressPoller);
                     DialogUtil.DialogBuilder.dismiss();
-                    cursor.close();
                     context.unregisterReceiver(receiver);
                     break;
                 default:break;
             }
         }
+        cursor.close();
     }
 
     private void updateProgress(long downloadId) {
