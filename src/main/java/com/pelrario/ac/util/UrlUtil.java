@@ -43,10 +43,10 @@ public class UrlUtil {
             String query = uri.getQuery();
             if (query != null) {
                 // Everything after "url=" is taken as one nested URL value
-                int urlIndex = query.indexOf("url=");
-                // Everything after the first "url=" becomes one value, so "a=1&url=x?b=2&c=3"
+                int urlIndex = query.startsWith("url=") ? 0 : (query.contains("&url=") ? query.indexOf("&url=") + 1 : -1);
+                // Everything after the first "url" parameter becomes one value, so "a=1&url=x?b=2&c=3"
                 // gives url "x?b=2&c=3" and a "1".
-                if (query.contains("url=")) {
+                if (urlIndex >= 0) {
                     String queryUrl = URLDecoder.decode(query.substring(urlIndex + "url=".length()), "UTF-8");
                     queryParams.put("url", queryUrl);
                     query = query.substring(0, urlIndex);
