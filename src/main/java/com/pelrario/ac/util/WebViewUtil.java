@@ -1,7 +1,9 @@
 package com.pelrario.ac.util;
 
+import android.os.Build;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
+import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -36,20 +38,37 @@ public class WebViewUtil {
         settings.setDisplayZoomControls(false);
         //同步web 和 native 之间的cookie
         CookieSyncManager.createInstance(MyApplication.appContext);
-        CookieManager cookieManager = CookieManager.getInstance();
+        final CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         // Session cookies are cleared first, then replaced by the application's session cookie for
         // this url.
-        cookieManager.removeSessionCookie();
-        //set cookies
-        cookieManager.setCookie(url, MyApplication.getSessionCookie());
-        // Flushes the cookie change on platforms that still rely on CookieSyncManager.
-        CookieSyncManager.getInstance().sync();
-        cookieManager.getCookie(url);
-        /**
-         * 加载URL数据源
-         **/
-        mWebView.loadUrl(url);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            final WebView webView = mWebView;
+            final String pageUrl = url;
+            cookieManager.removeSessionCookies(new ValueCallback<Boolean>() {
+                @Override
+                public void onReceiveValue(Boolean value) {
+                    //set cookies
+                    cookieManager.setCookie(pageUrl, MyApplication.getSessionCookie());
+                    cookieManager.flush();
+                    /**
+                     * 加载URL数据源
+                     **/
+                    webView.loadUrl(pageUrl);
+                }
+            });
+        } else {
+            cookieManager.removeSessionCookie();
+            //set cookies
+            cookieManager.setCookie(url, MyApplication.getSessionCookie());
+            // Flushes the cookie change on platforms that still rely on CookieSyncManager.
+            CookieSyncManager.getInstance().sync();
+            cookieManager.getCookie(url);
+            /**
+             * 加载URL数据源
+             **/
+            mWebView.loadUrl(url);
+        }
         /**
          * 获得焦点
          **/
