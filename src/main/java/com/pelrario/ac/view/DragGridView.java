@@ -201,6 +201,7 @@ public class DragGridView extends GridView {
                 //如果触摸的位置为-1,即是在listview以外的地方滑动   
                 if(dragPosition==AdapterView.INVALID_POSITION){   
                     // Touches between or outside items go straight to GridView.
+                    dragView = null;   
                     return super.dispatchTouchEvent(ev);   
                 }   
                 dragView = getChildAt(dragPosition - getFirstVisiblePosition());   
@@ -239,6 +240,7 @@ public class DragGridView extends GridView {
                 }   
                 break;   
             }   
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:{   
                 // Lifting the finger cancels a pending start, stops auto-scroll and lets the
                 // parent ScrollView intercept again.
@@ -290,6 +292,7 @@ public class DragGridView extends GridView {
                     }   
                     break;   
                 }   
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:{   
                     stopDrag();   
                     dragging = false;   
@@ -402,14 +405,14 @@ public class DragGridView extends GridView {
     }   
        
     /**
-     * Any exception, such as a null child when dragPosition is off screen, is swallowed and skips
-     * removeDragImage.
+     * A null child, such as when dragPosition is off screen, is skipped; any other exception is
+     * swallowed and skips removeDragImage.
      */
     private void stopDrag() {   
         try{   
             //将拖动过的item设置为显示   
             View view = getChildAt(dragPosition - getFirstVisiblePosition()); 
-            view.setVisibility(View.VISIBLE);   
+            if(view!=null) view.setVisibility(View.VISIBLE);   
             removeDragImage();   
         }catch(Exception e){   
        
