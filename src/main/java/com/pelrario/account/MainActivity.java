@@ -186,10 +186,11 @@ public class MainActivity extends BaseActivity {
     LinearLayout layoutSubTeamOps;
     MainActivity activity;
     /**
-     * Sum of the payable and receivable pending counts. The payable response overwrites it and the
-     * receivable response adds to it.
+     * Sum of the payable and receivable pending counts. The receivable response sets it to the
+     * last payable count plus its own count.
      */
     int pendingCount;
+    private int payableCount;
     /**
      * Anchored on llMore in initPagerAndBadges and given the invitation count.
      */
@@ -493,9 +494,10 @@ public class MainActivity extends BaseActivity {
         // the same control closes it.
         switch (view.getId()) {
             case R.id.iv_share:
-                shareAction.open();
+                if (shareAction != null) shareAction.open();
                 break;
             case R.id.tv_title_left:
+                if (bottomPopup == null || orgPopup == null) break;
                 if (bottomPopup.isShowing()) {
                     bottomPopup.dismiss();
                 } else {
@@ -1375,9 +1377,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case "https://service.example/ac/payable/app/confilmCount":
                 try {
-                    // Overwrites pendingCount and then requests the receivable count. A parse
+                    // Stores the payable count and then requests the receivable count. A parse
                     // failure here skips that request and leaves the badge unchanged.
-                    pendingCount = response.getJSONObject("data").getInt("count");
+                    payableCount = response.getJSONObject("data").getInt("count");
                     fetchReceivableCount();
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1387,7 +1389,7 @@ public class MainActivity extends BaseActivity {
                 try {
                     int count = response.getJSONObject("data").getInt("count");
                     // Example: 3 payable and 2 receivable put 5 on findBadge.
-                    pendingCount = pendingCount + count;
+                    pendingCount = payableCount + count;
                     findBadge.d(pendingCount);
                 } catch (JSONException e) {
                     e.printStackTrace();

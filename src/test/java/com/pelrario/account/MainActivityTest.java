@@ -1,22 +1,27 @@
 package com.pelrario.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 
 
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.ui.activity.LoginA;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
@@ -66,5 +71,29 @@ public class MainActivityTest {
             assertTrue(main.getResources().getResourceEntryName(action), ScreensSession.seen(menu.findViewById(action)));
         }
         assertTrue(ScreensSession.texts(menu).containsAll(java.util.Arrays.asList("实名认证", "创建团队", "加入团队", "扫一扫")));
+    }
+
+    /** The connection drops once the user is signed in: the team list and the share name never come, and the title bar's taps do nothing. */
+    @Test
+    public void titleBarWithoutTheTeamList() throws Exception {
+        ScreensSession.register(backend, "13800000004", "abc123");
+        backend.passCertification("13800000004");
+        ScreensSession.releaseEarlierScreens();
+        LoginA login = Robolectric.buildActivity(LoginA.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_userName)).setText("13800000004");
+        ((EditText) login.findViewById(R.id.et_passWard)).setText("abc123");
+        login.findViewById(R.id.bt_login).performClick();
+        Intent[] started = new Intent[1];
+        ScreensSession.waitFor(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null
+                && started[0].getComponent() != null && MainActivity.class.getName().equals(started[0].getComponent().getClassName()));
+        backend.stop();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        ScreensSession.waitFor(() -> !main.loadingDialog.isShowing());
+        ScreensSession.later();
+        main.findViewById(R.id.tv_title_left).performClick();
+        ScreensSession.later();
+        main.findViewById(R.id.iv_share).performClick();
+        ScreensSession.later();
+        assertFalse(main.isFinishing());
     }
 }
