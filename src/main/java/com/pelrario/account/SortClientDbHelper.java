@@ -106,6 +106,7 @@ public class SortClientDbHelper extends SQLiteOpenHelper {
             SQLiteStatement stmt = database.compileStatement(sql);
             // One transaction covers the whole list, so the rows commit together.
             database.beginTransaction(); // 手动设置开始事务
+            try {
             // 循环插入
             for (SortClientB sortClient : list) {
                 // Every getter used with toString must return non-null; followType is the only
@@ -133,9 +134,12 @@ public class SortClientDbHelper extends SQLiteOpenHelper {
                 stmt.executeInsert();
             }
             database.setTransactionSuccessful(); // 设置事务处理成功，不设置会自动回滚不提交
+            } finally {
             database.endTransaction(); // 处理完成
+            stmt.close();
 
             database.close();
+            }
         }
 
         /**
