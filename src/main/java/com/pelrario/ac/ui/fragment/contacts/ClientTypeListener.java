@@ -15,7 +15,7 @@ class ClientTypeListener implements RadioGroup.OnCheckedChangeListener {
     /**
      * Refills the rank list for the chosen side. It picks the amount list if the account type
      * group has tv_account_money checked, otherwise the balance list. For any other id the list
-     * stays empty. top10Bean must already be loaded.
+     * stays empty, and so it does before the home data has loaded.
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -24,15 +24,17 @@ class ClientTypeListener implements RadioGroup.OnCheckedChangeListener {
             case R.id.rb_client:
                 // Keeps the price radio in step with the client side.
                 homePage.rbIncomePrice.setChecked(true);
-                homePage.rankData.addAll(homePage.rgAccountType.getCheckedRadioButtonId() == R.id.tv_account_money
-                        ? homePage.homePageData.getRecTop10()
-                        : homePage.homePageData.getRecBalanceTop10());
+                if (homePage.homePageData != null)
+                    homePage.rankData.addAll(homePage.rgAccountType.getCheckedRadioButtonId() == R.id.tv_account_money
+                            ? homePage.homePageData.getRecTop10()
+                            : homePage.homePageData.getRecBalanceTop10());
                 break;
             case R.id.rb_supplier:
                 homePage.rb_payable_price.setChecked(true);
-                homePage.rankData.addAll(homePage.rgAccountType.getCheckedRadioButtonId() == R.id.tv_account_money
-                        ? homePage.homePageData.getPayTop10()
-                        : homePage.homePageData.getPayBalanceTop10());
+                if (homePage.homePageData != null)
+                    homePage.rankData.addAll(homePage.rgAccountType.getCheckedRadioButtonId() == R.id.tv_account_money
+                            ? homePage.homePageData.getPayTop10()
+                            : homePage.homePageData.getPayBalanceTop10());
                 break;
         }
         homePage.rankAdapter.notifyDataSetChanged();
