@@ -22,15 +22,17 @@ class AccountTypeListener implements RadioGroup.OnCheckedChangeListener {
         switch (checkedId) {
             case R.id.tv_account_banlace:
                 homePage.tvPriceType.setText("账款余额￥");
-                homePage.rankData.addAll(homePage.rgClientType.getCheckedRadioButtonId() == R.id.rb_client
-                        ? homePage.homePageData.getRecBalanceTop10()
-                        : homePage.homePageData.getPayBalanceTop10());
+                if (homePage.homePageData != null)
+                    homePage.rankData.addAll(homePage.rgClientType.getCheckedRadioButtonId() == R.id.rb_client
+                            ? homePage.homePageData.getRecBalanceTop10()
+                            : homePage.homePageData.getPayBalanceTop10());
                 break;
             case R.id.tv_account_money:
                 homePage.tvPriceType.setText("账款金额￥");
-                homePage.rankData.addAll(homePage.rgClientType.getCheckedRadioButtonId() == R.id.rb_client
-                        ? homePage.homePageData.getRecTop10()
-                        : homePage.homePageData.getPayTop10());
+                if (homePage.homePageData != null)
+                    homePage.rankData.addAll(homePage.rgClientType.getCheckedRadioButtonId() == R.id.rb_client
+                            ? homePage.homePageData.getRecTop10()
+                            : homePage.homePageData.getPayTop10());
                 break;
         }
         homePage.rankAdapter.notifyDataSetChanged();
