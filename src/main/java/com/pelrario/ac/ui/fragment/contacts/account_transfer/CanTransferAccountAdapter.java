@@ -112,7 +112,7 @@ class CanTransferAccountAdapter extends BaseListAdapter<CanTransferAccountB.Data
         tvTransferFlowOfWater.setOnClickListener(new TransferFlowClickListener(this, dataBean));
         // The parameter i is reused as a status index: "1" to 0, "2" to 1, "3" to 2, "4" to 3,
         // anything else to -1.
-        switch (dataBean.getTransferStatus()) {
+        switch (dataBean.getTransferStatus() == null ? "" : dataBean.getTransferStatus()) {
             case "1":
                 i = 0;
                 break;
