@@ -153,6 +153,8 @@ public class OffsetF extends BaseFragment implements AdapterView.OnItemClickList
      * codes are the values sent to the server.
      */
     private void initFilterOptions() {
+        accountTypes.clear();
+        transferStatuses.clear();
         accountTypes.add(new CurrencyB("账款类型",""));
         accountTypes.add(new CurrencyB("应收账款","1"));
         accountTypes.add(new CurrencyB("应付账款","2"));
@@ -224,14 +226,14 @@ public class OffsetF extends BaseFragment implements AdapterView.OnItemClickList
     }
 
     /**
-     * The adapter is created and attached only once. Later calls just notify it. listView must
-     * already be set.
+     * The adapter is created only once. Each call attaches it to the current list view and
+     * notifies it. listView must already be set.
      */
     private void refreshAdapter() {
         if (transferAdapter == null) {
             transferAdapter = new OffsetAccountAdapter(OffsetF.this, MyApplication.appContext, transferAccounts, R.layout.item_cantransfer_account);
-            listView.setAdapter(transferAdapter);
         }
+        listView.setAdapter(transferAdapter);
         transferAdapter.notifyDataSetChanged();//刷新listview数据
     }
 
