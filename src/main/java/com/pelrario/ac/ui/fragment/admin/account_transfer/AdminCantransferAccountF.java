@@ -163,12 +163,13 @@ public class AdminCantransferAccountF extends BaseFragment implements AdapterVie
 
     //刷新页面
     private void refreshList() {
-        // The adapter is created once; later calls only notify it of changed data.
+        // The adapter is created once; each call attaches it to the current list view and
+        // notifies it of changed data.
         if (adapter == null) {
             adapter = new CanTransferAccountAdapter(this, MyApplication.appContext,
                     transferableAccounts, R.layout.admin_item_cantransfer_account);
-            accountListView.setAdapter(adapter);
         }
+        accountListView.setAdapter(adapter);
 
         adapter.notifyDataSetChanged();
     }
@@ -187,6 +188,8 @@ public class AdminCantransferAccountF extends BaseFragment implements AdapterVie
     //下拉框数据初始化
     private void initDropdownData() {
         // In each dropdown the first entry has an empty value, meaning no filter on that field.
+        accountTypes.clear();
+        transferStates.clear();
         accountTypes.add(new CurrencyB("全部账款", ""));
         accountTypes.add(new CurrencyB("应收账款", "1"));
         accountTypes.add(new CurrencyB("应付账款", "2"));
