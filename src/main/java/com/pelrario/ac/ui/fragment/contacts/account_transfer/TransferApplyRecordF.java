@@ -159,6 +159,7 @@ public class TransferApplyRecordF extends BaseFragment {
      * all.
      */
     private void initStatusOptions() {
+        statusOptions.clear();
         statusOptions.add(new CurrencyB("流转状态", ""));
         statusOptions.add(new CurrencyB("流转中", "1"));
         statusOptions.add(new CurrencyB("已完成", "2"));
