@@ -417,11 +417,12 @@ public class AccountPayableF extends BaseFragment {
                     tvContent.setText(MoneyFormatUtil.formatStringAmount(payablePriceB.getAmount()));
                     // Only page 1 clears the list; later pages append. Loading page 1 with next 2
                     // sets pageNo to 2 for the next pull.
+                    List<PayablePriceB.DataBean> data = new ArrayList<>(payablePriceB.getData());
                     if (pageNo == 1) {
                         payableList.clear();
                     }
                     pageNo = payablePriceB.getNext();
-                    payableList.addAll(payablePriceB.getData());
+                    payableList.addAll(data);
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
