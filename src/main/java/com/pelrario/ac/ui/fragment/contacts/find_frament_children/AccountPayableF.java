@@ -415,10 +415,11 @@ public class AccountPayableF extends BaseFragment {
                     PayablePriceB payablePriceB = new Gson().fromJson(object.toString(), PayablePriceB.class);
                     tvTotal.setText(payablePriceB.getCount());
                     tvContent.setText(MoneyFormatUtil.formatStringAmount(payablePriceB.getAmount()));
-                    // Only page 1 clears the list; later pages append. Loading page 1 with next 2
-                    // sets pageNo to 2 for the next pull.
+                    // Only page 1 (the tag holds the page that was requested) clears the list;
+                    // later pages append. Loading page 1 with next 2 sets pageNo to 2 for the next
+                    // pull.
                     List<PayablePriceB.DataBean> data = new ArrayList<>(payablePriceB.getData());
-                    if (pageNo == 1) {
+                    if ("1".equals(tag)) {
                         payableList.clear();
                     }
                     pageNo = payablePriceB.getNext();
