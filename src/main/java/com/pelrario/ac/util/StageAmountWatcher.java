@@ -29,12 +29,14 @@ class StageAmountWatcher implements TextWatcher {
         Double in;
 
         in = 0d;
-        // Sum every stage. Blank amounts count as zero, but non-numeric text throws
-        // NumberFormatException.
+        // Sum every stage. Blank amounts and unfinished input such as "." count as zero.
         for (int j = 0; j < adapter.stages.size(); j++) {
             string = adapter.stages.get(j).getAmount();
             if (TextUtils.isEmpty(string)) string = "0";
-            in += Double.parseDouble(string);
+            try {
+                in += Double.parseDouble(string);
+            } catch (NumberFormatException e) {
+            }
         }
         ((AccountRegisterA)adapter.activity).etIncomenPrice.setText(MoneyFormatUtil.formatAmount(in));
     }
