@@ -1,6 +1,7 @@
 package com.pelrario.ac.util;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -24,6 +25,9 @@ final class TimeSyncTask implements Runnable {
             // getDate gives milliseconds since the epoch, or 0 without a Date header. On failure
             // the slot is left unchanged. This is a blocking network call.
             serverTime[0] = uc.getDate();
+            if (uc instanceof HttpURLConnection) {
+                ((HttpURLConnection) uc).disconnect();
+            }
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
