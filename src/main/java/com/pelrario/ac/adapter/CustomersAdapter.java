@@ -132,7 +132,7 @@ public class CustomersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // The letter header and divider show only on the first row of each letter group.
-        if (position == getPositionForLetter(getLetterAt(position))) {
+        if (position == getPositionForLetter(items.get(position).getLetters().toUpperCase().charAt(0))) {
             ((ViewHolder) holder).tagView.setVisibility(View.VISIBLE);
             ((ViewHolder) holder).divider.setVisibility(View.VISIBLE);
             ((ViewHolder) holder).tagView.setText(items.get(position).getLetters());
