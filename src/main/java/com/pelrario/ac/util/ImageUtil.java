@@ -244,6 +244,7 @@ public final class ImageUtil {
             // This is blocking network I/O and must not run on the main thread. Only IOException
             // is caught, and then the method returns null.
             URLConnection localURLConnection = new URL(paramString).openConnection();
+            localURLConnection.setReadTimeout(3000);
 
             localURLConnection.connect();
 
