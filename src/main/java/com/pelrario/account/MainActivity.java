@@ -506,6 +506,7 @@ public class MainActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_organization_manage:
+                if (bottomPopup == null || orgPopup == null) break;
                 if (orgPopup.isShowing()) {
                     orgPopup.dismiss();
                 } else {
