@@ -55,7 +55,7 @@ public class StagesAdapter extends RecyclerView.Adapter<StagesAdapter.ViewHolder
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // The label numbers stages from 1, so position 0 shows "第01期".
-        holder.tagView.setText("第0"+(position+1)+"期");
+        holder.tagView.setText("第"+(position+1<10?"0":"")+(position+1)+"期");
         stages.get(position).setTerm(String.valueOf(position+1));
         // An empty time clears the view, so a recycled holder shows no stale text.
         if (!TextUtils.isEmpty(stages.get(position).getStartTime())) {
