@@ -115,7 +115,11 @@ public class StagesAdapter2 extends BaseAdapter {
             if (TextUtils.isEmpty(amount)) {
                 amount = "0";
             }
-            sum += Double.parseDouble(amount);
+            try {
+                sum += Double.parseDouble(amount);
+            } catch (NumberFormatException e) {
+                // Unfinished input such as "." or "-" counts as 0.
+            }
         }
         if (activityName.equals("AccountRegisterA")) {
             ((AccountRegisterA) activity).etIncomenPrice.setText(MoneyFormatUtil.formatAmount(sum));

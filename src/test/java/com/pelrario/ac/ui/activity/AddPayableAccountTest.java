@@ -119,8 +119,8 @@ public class AddPayableAccountTest {
             // an instalment begun with its decimal point counts as nothing yet
             ((EditText) stages.getChildAt(i).findViewById(R.id.et_account_register_incomen_price)).setText(".");
             assertEquals(i == 0 ? "0.00" : "40.00", ((EditText) staged.findViewById(R.id.et_account_register_incomen_price)).getText().toString());
-            ((EditText) stages.getChildAt(i).findViewById(R.id.et_account_register_incomen_price)).setText(i == 0 ? "40" : "60");
             pickDate(ScreensSession.rowOnPhone(stages, i).findViewById(R.id.tv_start_date));
+            ((EditText) stages.getChildAt(i).findViewById(R.id.et_account_register_incomen_price)).setText(i == 0 ? "40" : "60");
             ScreensSession.texts(staged);
             pickDate(ScreensSession.rowOnPhone(stages, i).findViewById(R.id.tv_end_date));
         }
