@@ -378,11 +378,10 @@ public class ReceivableAccountF extends BaseFragment {
                     countText.setText(count);
                     amountText.setText(MoneyFormatUtil.formatStringAmount(price));
 
-                    // Must be checked before pageNo is overwritten below. For example, a page-1
-                    // reply clears the list, then pageNo becomes the reply's next value, so the
-                    // next load-more appends.
+                    // Only page 1 (the tag holds the page that was requested) clears the list;
+                    // then pageNo becomes the reply's next value, so the next load-more appends.
                     List<IncomePriceB.DataBean.DatasBean> datas = new ArrayList<>(bean.getData().getDatas());
-                    if (pageNo == 1) {
+                    if ("1".equals(tag)) {
                         dataList.clear();
                     }
                     pageNo = bean.getNext();
