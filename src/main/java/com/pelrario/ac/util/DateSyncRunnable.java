@@ -16,6 +16,7 @@ final class DateSyncRunnable implements Runnable {
 		try {
 			url = new URL("http://www.baidu.com");
 			URLConnection uc = url.openConnection();//生成连接对象
+			uc.setReadTimeout(3000);
 			uc.connect(); //发出连接
 			// getDate returns 0 when the response has no Date header. On any exception,
 			// networkDate keeps its previous value.

@@ -21,6 +21,7 @@ final class TimeSyncTask implements Runnable {
         try {
             URL url = new URL("http://www.baidu.com");
             URLConnection uc = url.openConnection();
+            uc.setReadTimeout(3000);
             uc.connect();
             // getDate gives milliseconds since the epoch, or 0 without a Date header. On failure
             // the slot is left unchanged. This is a blocking network call.
