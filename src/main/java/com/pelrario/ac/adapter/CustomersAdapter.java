@@ -81,10 +81,11 @@ public class CustomersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Returns the stored first char as is, without changing its case; letters must be non-empty.
+     * Returns the stored first char upper-cased, as getPositionForLetter compares it; letters must
+     * be non-empty.
      */
     public int getLetterAt(int position) {
-        return items.get(position).getLetters().charAt(0);
+        return items.get(position).getLetters().toUpperCase().charAt(0);
     }
 
     /**
@@ -132,7 +133,7 @@ public class CustomersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // The letter header and divider show only on the first row of each letter group.
-        if (position == getPositionForLetter(items.get(position).getLetters().toUpperCase().charAt(0))) {
+        if (position == getPositionForLetter(getLetterAt(position))) {
             ((ViewHolder) holder).tagView.setVisibility(View.VISIBLE);
             ((ViewHolder) holder).divider.setVisibility(View.VISIBLE);
             ((ViewHolder) holder).tagView.setText(items.get(position).getLetters());

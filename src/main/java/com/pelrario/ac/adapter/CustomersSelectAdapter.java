@@ -78,10 +78,10 @@ public class CustomersSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Returns the stored first char without changing its case.
+     * Returns the stored first char upper-cased, as getPositionForLetter compares it.
      */
     public int getLetterAt(int position) {
-        return items.get(position).getLetters().charAt(0);
+        return items.get(position).getLetters().toUpperCase().charAt(0);
     }
 
 
@@ -111,7 +111,7 @@ public class CustomersSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only the first row of each letter group shows the header and divider; other rows hide
         // them, since holders are recycled.
-        if (position == getPositionForLetter(items.get(position).getLetters().toUpperCase().charAt(0))) {
+        if (position == getPositionForLetter(getLetterAt(position))) {
             ((ViewHolder) holder).tagView.setVisibility(View.VISIBLE);
             ((ViewHolder) holder).divider.setVisibility(View.VISIBLE);
             ((ViewHolder) holder).tagView.setText(items.get(position).getLetters());

@@ -128,7 +128,7 @@ public class SortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Throws for the footer position, and for an entry whose getLetters() is empty.
      */
     public int getLetterAt(int position) {
-        return clients.get(position).getLetters().charAt(0);
+        return clients.get(position).getLetters().toUpperCase().charAt(0);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class SortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // positions 0 and 2 show it and position 1 hides it.
         if (holder instanceof ViewHolder) {
             // 这里加个逻辑，bindView时判断该项是不是该组的第一个，如果是，显示界面的组字母栏
-            if (position == getPositionForLetter(clients.get(position).getLetters().toUpperCase().charAt(0))) {
+            if (position == getPositionForLetter(getLetterAt(position))) {
                 ((ViewHolder) holder).letterView.setVisibility(View.VISIBLE);
                 ((ViewHolder) holder).letterView.setText(clients.get(position).getLetters());
             } else {
