@@ -81,6 +81,29 @@ public class StagesAdapter2 extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    /**
+     * 金额总计: sums the stages' amounts, empty or unfinished input such as "." or "-" counting as
+     * 0. Only these two activity names get the total; any other name leaves it unchanged.
+     */
+    void showTotal() {
+        Double sum = 0.0;
+        for (int i = 0; i < stages.size(); i++) {
+            String amount = stages.get(i).getAmount();
+            if (TextUtils.isEmpty(amount)) {
+                amount = "0";
+            }
+            try {
+                sum += Double.parseDouble(amount);
+            } catch (NumberFormatException e) {
+            }
+        }
+        if (activityName.equals("AccountRegisterA")) {
+            ((AccountRegisterA) activity).etIncomenPrice.setText(MoneyFormatUtil.formatAmount(sum));
+        } else if (activityName.equals("AddPayableAccountA")) {
+            ((AddPayableAccountA) activity).etIncomenPrice.setText(MoneyFormatUtil.formatAmount(sum));
+        }
+    }
+
     @Override
     public View getView(final int position, View view, ViewGroup parent) {
 
@@ -106,26 +129,8 @@ public class StagesAdapter2 extends BaseAdapter {
             holder.priceInput.setText(stages.get(position).getAmount());
         }
 
-        //金额总计
-        Double sum = 0.0;
-        // The total is recomputed on every row bind, using the same rules as AmountTextWatcher:
-        // empty counts as 0.
-        for (int i = 0; i < stages.size(); i++) {
-            String amount = stages.get(i).getAmount();
-            if (TextUtils.isEmpty(amount)) {
-                amount = "0";
-            }
-            try {
-                sum += Double.parseDouble(amount);
-            } catch (NumberFormatException e) {
-                // Unfinished input such as "." or "-" counts as 0.
-            }
-        }
-        if (activityName.equals("AccountRegisterA")) {
-            ((AccountRegisterA) activity).etIncomenPrice.setText(MoneyFormatUtil.formatAmount(sum));
-        } else if (activityName.equals("AddPayableAccountA")) {
-            ((AddPayableAccountA) activity).etIncomenPrice.setText(MoneyFormatUtil.formatAmount(sum));
-        }
+        // The total is recomputed on every row bind, as AmountTextWatcher does on every change.
+        showTotal();
 
 
         // "0" is prefixed below 10. Stage 3 shows "第03期", and stage 10 shows "第10期".
