@@ -66,14 +66,20 @@ public class ContractAnnexJobTest {
         return null;
     }
 
-    @Test
-    public void addedAnnexIsListedAndShown() throws Exception {
+    /** Logs in and opens the contract screen on its co-editing tab, once its list has arrived. */
+    private ACSmartContractA openCoEditingTab() {
         ScreensSession.login(MOBILE, "secret1");
         ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null);
         screen = Robolectric.buildActivity(ACSmartContractA.class).setup();
         ACSmartContractA contract = screen.get();
         contract.tab_layout.getTabAt(1).select();
         ScreensSession.waitFor(() -> coEditing(contract) != null && coEditing(contract).contract != null);
+        return contract;
+    }
+
+    @Test
+    public void addedAnnexIsListedAndShown() throws Exception {
+        ACSmartContractA contract = openCoEditingTab();
         EditingF editing = coEditing(contract);
         assertEquals(1, editing.contract.getPage().getRecords().size());
 
@@ -118,12 +124,7 @@ public class ContractAnnexJobTest {
         String only = customer("丙公司");
         ScreensSession.send(MOBILE, "secret1", "/ac/acFileCollaborativeEdit/sendCollaborativeFile", "{\"fileIds\":\"" + file
                 + "\",\"customerIds\":\"" + only + "\",\"list\":[{\"customerId\":\"" + only + "\",\"role\":\"1\"}]}");
-        ScreensSession.login(MOBILE, "secret1");
-        ScreensSession.waitFor(() -> MyApplication.getOfficeBean() != null);
-        screen = Robolectric.buildActivity(ACSmartContractA.class).setup();
-        ACSmartContractA contract = screen.get();
-        contract.tab_layout.getTabAt(1).select();
-        ScreensSession.waitFor(() -> coEditing(contract) != null && coEditing(contract).contract != null);
+        ACSmartContractA contract = openCoEditingTab();
         EditingF editing = coEditing(contract);
         editing.contract.getPage().getRecords().forEach(record -> record.setSelected(file.equals(record.getFileId())));
         editing.getView().findViewById(R.id.ll_add_adjunct).performClick();
