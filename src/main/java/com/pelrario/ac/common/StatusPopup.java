@@ -39,17 +39,17 @@ public abstract class StatusPopup {
     protected abstract void onItemPicked(AdapterView<?> parent, View view, int position, long id, String key);
 
     /**
-     * items, anchor and key are stored before the throttle check, so a rejected call still
-     * replaces them for any popup that is already open.
+     * items, anchor and key are stored after the throttle check, so a rejected call leaves them
+     * as they are for any popup that is already open.
      */
     public void showDefaultPopup(List<? extends Object> items, String key, View anchor, String side) {
-        this.items = items;
-        this.anchorView = anchor;
-        this.key = key;
         // Calls that come too soon after the previous accepted one are dropped.
         if (!ClickThrottle.acceptAfter2s()) {
             return;
         }
+        this.items = items;
+        this.anchorView = anchor;
+        this.key = key;
 
         // The previous popup is closed so only one is ever showing.
         if (currentPopup != null) {
@@ -63,12 +63,12 @@ public abstract class StatusPopup {
     }
 
     public void showAnchoredPopup(List<? extends Object> items, String key, View anchor, String side) {
-        this.items = items;
-        this.anchorView = anchor;
-        this.key = key;
         if (!ClickThrottle.acceptAfter2s()) {
             return;
         }
+        this.items = items;
+        this.anchorView = anchor;
+        this.key = key;
 
         if (currentPopup != null) {
             currentPopup.dismiss();

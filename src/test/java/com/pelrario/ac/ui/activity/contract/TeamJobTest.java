@@ -210,6 +210,24 @@ public class TeamJobTest {
     }
 
     @Test
+    public void pickedOptionGoesToTheFieldTapped() throws Exception {
+        MainActivity main = JobSteps.certifiedUser(server, "13800000017");
+        main.findViewById(R.id.layout_more).performClick();
+        ScreensSession.waitFor(() -> main.findViewById(R.id.ly_createTeam) != null);
+        main.findViewById(R.id.ly_createTeam).performClick();
+        CreateTeamA create = ScreensSession.next(main, CreateTeamA.class);
+        JobSteps.pickOption(create, R.id.tv_team_type, 0);
+        JobSteps.pickOption(create, R.id.tv_team_trade, 0);
+        // 团队类型 and 所属行业 tapped together: the types' list opens, the industries' is held off
+        Thread.sleep(2100);
+        ScreensSession.tapOnPhone(create, R.id.tv_team_type);
+        ScreensSession.tapOnPhone(create, R.id.tv_team_trade);
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.lv_audit_status)).performItemClick(null, 1, 1);
+        assertEquals("个体工商户 制造业", create.tvTeamType.getText() + " " + create.tvTeamTrade.getText());
+    }
+
+    @Test
     public void joinedTeamIsOfferedForSwitching() throws Exception {
         MainActivity owner = JobSteps.certifiedTeam(server, "13800000015", "丁贸易团队");
         // 啄米米's 邀请 asks the team, which has no short name yet, for one: typed into the field its hint names, above 取消 | 确定
