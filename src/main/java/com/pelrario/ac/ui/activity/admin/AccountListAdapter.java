@@ -91,7 +91,7 @@ class AccountListAdapter extends BaseListAdapter<AccountListBean.DataBean> {
         // The agreement markers are set first and then overridden. Statuses 3 and 4 hide both, and
         // status 2 hides the other party's marker for the uploading side.
         accountList.setCreditorAgreedVisibility(bean, creditorAgreedTransfer);
-        accountList.setCreditorAgreedVisibility(bean, debtAgreedTransfer);
+        debtAgreedTransfer.setVisibility(bean.isDebtorAgreed() ? View.VISIBLE : View.GONE);
         if ("3".equals(tmpStatus) || "4".equals(tmpStatus)) {
             creditorAgreedTransfer.setVisibility(View.GONE);
             debtAgreedTransfer.setVisibility(View.GONE);
