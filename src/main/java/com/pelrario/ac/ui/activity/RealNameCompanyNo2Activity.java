@@ -338,6 +338,12 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
         if(checkNotEmpty(credentialRearBase64,MyApplication.getOfficeBean().getOfficeType()==6?"管理者证件照反面":"主要负责人证件照反面"))return;
 
         // The shared detail is edited in place. The next step and submitCompany both read from it.
+        // Opened without a flag and with nothing cached, the form starts a new one, as
+        // RealNameCompanyNo1Activity's submit does.
+        if (MyApplication.getCompanyDetail() == null) {
+            MyApplication.setCompanyDetail(new RealNameCompanyDetailB());
+            MyApplication.getCompanyDetail().setData(new RealNameCompanyDetailB.DataBean());
+        }
         RealNameCompanyDetailB.DataBean data = MyApplication.getCompanyDetail().getData();
 
         data.setLegalName(legalName);

@@ -273,7 +273,7 @@ public class RealNameCompanyNo3Activity extends BaseActivity {
 
     /**
      * Validates the contact fields, writes them into the cached detail and submits it. The cached
-     * detail must be non-null here, either loaded in onCreate or filled from getDetail.
+     * detail is the one loaded in onCreate or filled from getDetail, or a new one when neither ran.
      */
     private void submitForm(){
         contactName=etContactName.getText().toString();
@@ -317,6 +317,12 @@ public class RealNameCompanyNo3Activity extends BaseActivity {
         }
 
         //更新MyApplication中的数据
+        // Opened without a flag and with nothing cached (the getOfficeAllInfo or selectByOfficeId
+        // path), the form starts a new detail, as RealNameCompanyNo1Activity's submit does.
+        if (MyApplication.getCompanyDetail()==null){
+            MyApplication.setCompanyDetail(new RealNameCompanyDetailB());
+            MyApplication.getCompanyDetail().setData(new RealNameCompanyDetailB.DataBean());
+        }
         RealNameCompanyDetailB.DataBean detailBB=MyApplication.getCompanyDetail().getData();
         detailBB.setContactName(contactName);
         // The type code comes from the contactCredentialType field, not from the displayed type
@@ -354,6 +360,11 @@ public class RealNameCompanyNo3Activity extends BaseActivity {
      */
     private void fillFromSavedData(){
         RealNameCompanyDetailB realNameCompanyDetailB=MyApplication.getCompanyDetail();
+        // Nothing is cached when the screen was opened without a flag and no earlier step ran, so
+        // there is no legal person to copy.
+        if (realNameCompanyDetailB==null){
+            return;
+        }
         RealNameCompanyDetailB.DataBean detailB=realNameCompanyDetailB.getData();
 
         //法人信息
