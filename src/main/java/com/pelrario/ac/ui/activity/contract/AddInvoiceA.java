@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -211,6 +212,8 @@ public class AddInvoiceA extends BaseActivity {
             }
 
             params.put("remark",etRemark.getText().toString().trim()); // 备注
+            // 产品详情: the lines InvoiceProductDetails handed back, under the names InvoiceDetailA reads
+            params.put("detailList", new JSONArray(new Gson().toJson(productDetails)));
             HttpHelper.postJson(this, "https://api.example/ac/invoice/app/add", params, true);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -3,6 +3,7 @@ package com.pelrario.ac.ui.activity.contract;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -11,9 +12,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import com.pelrario.ac.ScreensSession;
+import com.pelrario.ac.bean.InvoiceDetailB;
+import com.pelrario.ac.util.DialogUtil;
 import com.pelrario.account.MainActivity;
 import com.pelrario.account.R;
 
@@ -119,6 +124,45 @@ public class VipOrderListTest {
         assertEquals("¥998 2", ((TextView) details.findViewById(R.id.tv_Total_amount)).getText() + " " + onInvoice.getAdapter().getCount());
         View order = onInvoice.getAdapter().getView(1, null, onInvoice);
         assertEquals("黄金VIP", ((TextView) order.findViewById(R.id.tv_Membership_Information)).getText().toString());
+    }
+
+    /** 发票管理's 新增: the line added on 商品详情 is saved with the invoice, under the names InvoiceDetailA reads. */
+    @Test
+    public void newInvoiceKeepsItsProductLine() throws Exception {
+        ScreensSession.register(backend, "13800000391", "abc123");
+        ScreensSession.saveCustomer("13800000391", "abc123", "甲公司");
+        ScreensSession.login("13800000391", "abc123");
+        InvoiceManageA invoices = Robolectric.buildActivity(InvoiceManageA.class).setup().get();
+        invoices.findViewById(R.id.tv_text).performClick();
+        AddInvoiceA add = ScreensSession.next(invoices, AddInvoiceA.class);
+        add.findViewById(R.id.tv_client_name).performClick();
+        Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
+        ChangeClientA clients = Robolectric.buildActivity(ChangeClientA.class, picker).setup().get();
+        ScreensSession.waitFor(() -> ScreensSession.seen(clients.findViewById(R.id.ll_change_client)));
+        clients.findViewById(R.id.ll_change_client).performClick();
+        shadowOf(add).receiveResult(picker, shadowOf(clients).getResultCode(), shadowOf(clients).getResultIntent());
+        type(add.getWindow().getDecorView(), new int[]{R.id.auto_invoice_type, R.id.auto_tax_rate, R.id.et_make_invoice_price, R.id.tv_invoice_title, R.id.tv_taxpayer_id},
+                "增值税普通发票", "13%", "226", "甲公司", "91110000123456789X");
+        add.findViewById(R.id.tv_add_product_detail).performClick();
+        Intent lines = shadowOf(add).getNextStartedActivityForResult().intent;
+        InvoiceProductDetails products = Robolectric.buildActivity(InvoiceProductDetails.class, lines).setup().get();
+        products.findViewById(R.id.ll_add_product).performClick();
+        View dialog = DialogUtil.dialog.getWindow().getDecorView();
+        type(dialog, new int[]{R.id.et_product_name, R.id.et_product_size, R.id.et_product_unit, R.id.et_product_count,
+                R.id.et_product_univalence, R.id.et_product_price, R.id.et_product_tax_rate, R.id.et_product_tax}, "螺纹钢", "HRB400", "吨", "2", "100", "200", "13%", "26");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        ScreensSession.waitFor(() -> products.productDetailList.size() == 1);
+        products.findViewById(R.id.tv_ok).performClick();
+        shadowOf(add).receiveResult(lines, shadowOf(products).getResultCode(), shadowOf(products).getResultIntent());
+        add.findViewById(R.id.tv_save).performClick();
+        ScreensSession.waitFor(add::isFinishing);
+        JsonObject invoice = ScreensSession.send("13800000391", "abc123", "/ac/invoice/app/list", "{}").getAsJsonArray("data").get(0).getAsJsonObject();
+        InvoiceDetailB.DataBean.DetailListBean line = new Gson().fromJson(invoice.getAsJsonArray("detailList").get(0), InvoiceDetailB.DataBean.DetailListBean.class);
+        assertEquals("螺纹钢 HRB400 吨 2 200.0", line.getName() + " " + line.getSize() + " " + line.getPerUnit() + " " + line.getCount() + " " + line.getAmount());
+    }
+
+    private static void type(View screen, int[] fields, String... texts) {
+        for (int i = 0; i < fields.length; i++) ((EditText) screen.findViewById(fields[i])).setText(texts[i]);
     }
 
     /** Chooses the first order on 开发票 and invoices it under the default title; 开发票 gets the result and lists the rest. */
