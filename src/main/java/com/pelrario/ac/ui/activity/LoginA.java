@@ -322,13 +322,14 @@ public class LoginA extends BaseActivity {
         MyApplication.setLoginBean(loginBean);
         MyApplication.setLoginUser(bean);
         SpUtil.putString(this, "userName", etUserName.getText().toString());
-        SpUtil.putString(this, "pwd", etPassWard.getText().toString());
+        // the password is kept nowhere: the saved token logs the user in again
+        SpUtil.putString(this, "pwd", "");
         SpUtil.putString(this, "userToken", loginBean.getUserToken());
 
         if (cbSelect.isChecked()) {
             HashMap<String, String> maps = new HashMap<String, String>();
             maps.put("user", etUserName.getText().toString());
-            maps.put("pwd", etPassWard.getText().toString());
+            maps.put("pwd", "");
             maps.put("userToken", loginBean.getUserToken());
             CacheHelper.saveObject(MyApplication.appContext, "userData", maps);
         } else {

@@ -307,13 +307,14 @@ public class LoginA1 extends BaseActivity {
         MyApplication.setLoginBean(loginBean);
         MyApplication.setLoginUser(loginUser);
         SpUtil.putString(this, "userName", etUserName.getText().toString());
-        SpUtil.putString(this, "pwd", etPassWard.getText().toString());
+        // the password is kept nowhere: the saved token logs the user in again
+        SpUtil.putString(this, "pwd", "");
         SpUtil.putString(this, "userToken", loginBean.getUserToken());
 
         if (cbSelect.isChecked()) {
             HashMap<String, String> saveHashMap = new HashMap<>();
             saveHashMap.put("user", etUserName.getText().toString());
-            saveHashMap.put("pwd", etPassWard.getText().toString());
+            saveHashMap.put("pwd", "");
             saveHashMap.put("userToken", loginBean.getUserToken());
             CacheHelper.saveObject(MyApplication.appContext, "userData", saveHashMap);
 
