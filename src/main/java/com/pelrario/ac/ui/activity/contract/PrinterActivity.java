@@ -249,6 +249,7 @@ public class PrinterActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(stateReceiver);
         ButterKnife.reset(this);
         Log.e(TAG, "onDestroy()");
         if (printerHelper != null) {

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -35,7 +36,8 @@ import server.BackendServer;
 /**
  * Job 44: the waybill page prints two orders. Before a printer is connected the app refuses and opens
  * the printer screen; there the paired label printer (Robolectric's Bluetooth shadow) is picked and
- * connected, and the two labels are written to its socket.
+ * connected, and the two labels are written to its socket. When the printer is then switched off, the
+ * closed printer screen is not told.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrinterConnectTest {
@@ -81,7 +83,8 @@ public class PrinterConnectTest {
         page.PrintQRcode(orders);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先连接打印机", ShadowToast.getTextOfLatestToast());
-        PrinterActivity printers = ScreensSession.next(waybill, PrinterActivity.class);
+        ActivityController<PrinterActivity> printerScreen = ScreensSession.open(waybill, PrinterActivity.class);
+        PrinterActivity printers = printerScreen.get();
         ListView devices = printers.findViewById(R.id.lvPairedDevices);
         assertEquals("GP-58\n00:11:22:33:44:55", devices.getAdapter().getItem(1));
         devices.performItemClick(devices.getAdapter().getView(1, null, devices), 1, 1);
@@ -96,7 +99,8 @@ public class PrinterConnectTest {
         ScreensSession.waitFor(() -> printers.tvConnState.getText().toString().startsWith("已连接"));
         assertEquals("已连接\nBLUETOOTH\nMacAddress: 00:11:22:33:44:55", printers.tvConnState.getText().toString());
 
-        // Back on the page, the two waybills are printed as labels.
+        // Back on the page, which closes the printer screen, the two waybills are printed as labels.
+        printerScreen.pause().stop().destroy();
         page.PrintQRcode(orders);
         String labels = written(sink, new ByteArrayOutputStream(), "收货人：李四 \"\r\nPRINT 1,1");
         assertTrue(labels, labels.contains("TEXT 40,320,\"TSS24.BF2\",0,1,1,\"运单号：T100\""));
@@ -104,5 +108,10 @@ public class PrinterConnectTest {
         assertTrue(labels, labels.contains("QRCODE 40,40,L,8,A,0,\"T101\""));
         assertTrue(labels, labels.contains("\"货物：水泥\""));
         assertEquals(2, labels.split("PRINT 1,1").length - 1);
+
+        // The printer is switched off: the closed printer screen no longer hears its state.
+        shadowOf(socket).getInputStreamFeeder().close();
+        ScreensSession.waitFor(() -> !DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].isConnected());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
