@@ -47,14 +47,14 @@ public class AuthorizableFragment extends BaseFragment {
     private List<AuthorizableBean.DataBean.OfficeUserListBean> userList = new ArrayList<>();
     OneClickAuthorizationActivity parentActivity;
     /**
-     * Creates the adapter only once. It wraps userList itself, so results must refill that list in
-     * place and never replace it.
+     * Creates the adapter only once, and hands it to each new list view. It wraps userList itself,
+     * so results must refill that list in place and never replace it.
      */
     private void initAdapter() {
         if (adapter == null) {
             adapter = new AuthorizableAdapter(this, getContext(), userList, R.layout.item_authorizable);
-            lvJoinTeam.setAdapter(adapter);
         }
+        lvJoinTeam.setAdapter(adapter);
     }
     // 加载团队成员
     public void loadUsers() {

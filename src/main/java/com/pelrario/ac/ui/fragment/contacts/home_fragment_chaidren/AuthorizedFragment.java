@@ -53,12 +53,12 @@ public class AuthorizedFragment extends BaseFragment {
 
     private void initAdapter() {
         if (adapter == null) {
-            // The item click listener reads userList by position, so it must be the same list the
-            // adapter displays.
             adapter = new AuthorizedAdapter(this, getContext(), userList, R.layout.item_authorizable);
-            lvJoinTeam.setAdapter(adapter);
-            lvJoinTeam.setOnItemClickListener(new StaffItemClickListener(this));
         }
+        // The item click listener reads userList by position, so it must be the same list the
+        // adapter displays.
+        lvJoinTeam.setAdapter(adapter);
+        lvJoinTeam.setOnItemClickListener(new StaffItemClickListener(this));
     }
 
 
