@@ -32,6 +32,10 @@ import com.pelrario.ac.adapter.BaseListAdapter;
 import com.pelrario.ac.util.ClickThrottle;
 import com.pelrario.ac.util.DateUtil;
 import com.pelrario.ac.util.LoadingDialog;
+import com.pelrario.ac.util.ViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -48,6 +52,7 @@ public class AppealF extends BaseFragment {
    public static final String ARGS_TYPE = "type";
    private Activity hostActivity;
    BaseListAdapter<AcCurrentAppealPageResponse.listBean> adapter;
+   private List<AcCurrentAppealPageResponse.listBean> appeals = new ArrayList<>();
    /**
     * Spinner position as a string; "0" is the first entry of statusNames.
     */
@@ -86,6 +91,15 @@ public class AppealF extends BaseFragment {
       mPullRefreshListView.getLoadingLayoutProxy(false, true).setRefreshingLabel("正在加载...");
       mPullRefreshListView.getLoadingLayoutProxy(false, true).setReleaseLabel("放开加载更多");
       listView = mPullRefreshListView.getRefreshableView();
+      adapter = new BaseListAdapter<AcCurrentAppealPageResponse.listBean>(context, appeals, R.layout.item_appeal_lv) {
+         @Override
+         public void bindView(ViewHolder holder, AcCurrentAppealPageResponse.listBean bean) {
+            holder.getView(R.id.ll_transaction).setVisibility(View.GONE);
+            holder.getView(R.id.ll_write_offs).setVisibility(View.GONE);
+            holder.setText(R.id.tv_appeal_tiem, bean.getAppealTime()).setText(R.id.tv_receipt_no, bean.getReceiptId()).setText(R.id.tv_credit_no, bean.getAccountId()).setText(R.id.tv_credit_type, "1".equals(bean.getAccountType()) ? "应收款" : "应付款").setText(R.id.tv_credit_sum, bean.getAccountAmount()).setText(R.id.tv_client_name, bean.getComeUnit()).setText(R.id.tv_appeal_type, bean.getAppealTypeStr()).setText(R.id.tv_appeal_status, bean.getStatusStr());
+         }
+      };
+      listView.setAdapter(adapter);
       mPullRefreshListView.setOnRefreshListener(new AppealRefreshListener(this));
       startDate = DateUtil.getCurrentDate();
       // Start and end begin on the same day, so the start-not-after-end check passes on the first
@@ -224,6 +238,14 @@ public class AppealF extends BaseFragment {
    public void onJsonResult(JSONObject json, String url, String tag, boolean showDialog) {
       super.onJsonResult(json, url, tag, showDialog);
       switch (url) {
+      case "https://api.example/ac/acCurrentAppeal/app/list":
+         AcCurrentAppealPageResponse page = new Gson().fromJson(json.toString(), AcCurrentAppealPageResponse.class);
+         // Page 1 replaces the list; later pages append to it, and next is -1 after the last.
+         if (pageNo == 1) appeals.clear();
+         appeals.addAll(page.getList());
+         adapter.notifyDataSetChanged();
+         pageNo = Integer.parseInt(page.getNext());
+         break;
       case "https://api.example/ac/acAccountsCustomer/app/findListCustomer":
          TeamLinkmanB linkman = new Gson().fromJson(json.toString(), TeamLinkmanB.class);
          break;
