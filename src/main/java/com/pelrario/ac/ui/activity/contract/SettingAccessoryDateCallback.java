@@ -14,9 +14,9 @@ class SettingAccessoryDateCallback extends AbstractPicker {
 
     @Override
     protected void onPicked(int selectedYear, int selectedMonth, int selectedDay, String selectedDate) {
-        // spareText serves as the start date here, and the end date is accepted only when not
-        // before it. A valid pick is copied to three fields and the label.
-        if (DateUtil.isNotAfter(this.activity.spareText, selectedDate)) {
+        // The end date is accepted only when not before the start date, the loaded one or the one
+        // picked. A valid pick is copied to three fields and the label.
+        if (DateUtil.isNotAfter(this.activity.beginDate, selectedDate)) {
             this.activity.endDatePickerValue = selectedDate;
             this.activity.endDate = this.activity.endDatePickerValue;
             this.activity.spareTextTwo = this.activity.endDatePickerValue;

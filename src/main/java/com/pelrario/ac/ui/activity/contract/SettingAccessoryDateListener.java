@@ -16,7 +16,7 @@ class SettingAccessoryDateListener extends AbstractPicker {
     protected void onPicked(int year, int month, int day, String dateText) {
         // Equal dates pass. Only a start date later than the end date is refused, which shows a
         // toast and changes no state.
-        if (DateUtil.isNotAfter(dateText, this.activity.endDatePickerValue)) {
+        if (DateUtil.isNotAfter(dateText, this.activity.endDate)) {
             activity.startDatePickerValue = dateText;
             // The same text goes to beginDate, spareText and the label so that all three stay in
             // step.

@@ -14,6 +14,7 @@ import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.ScreensSession;
 import com.pelrario.ac.ui.fragment.contacts.smart_contract_children.EditingF;
+import com.pelrario.ac.ui.view.StringScrollPicker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.BackendServer;
@@ -77,8 +79,8 @@ public class ContractAnnexJobTest {
         return contract;
     }
 
-    @Test
-    public void addedAnnexIsListedAndShown() throws Exception {
+    /** Adds a 5000 annex dated today to the listed contract on AddAccessoryA and opens it from the contract's row. */
+    private AccessoryDetailsA addAnnexAndOpenIt() throws Exception {
         ACSmartContractA contract = openCoEditingTab();
         EditingF editing = coEditing(contract);
         assertEquals(1, editing.contract.getPage().getRecords().size());
@@ -110,9 +112,14 @@ public class ContractAnnexJobTest {
         ListView annexes = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.nlv_test);
         annexes.getAdapter().getView(0, null, annexes).performClick();
         AccessoryDetailsA details = ScreensSession.next(contract, AccessoryDetailsA.class);
-        TextView money = details.findViewById(R.id.tv_money);
-        ScreensSession.waitFor(() -> money.getText().length() > 0);
-        assertEquals("5,000.00", money.getText().toString());
+        ScreensSession.waitFor(() -> ((TextView) details.findViewById(R.id.tv_money)).getText().length() > 0);
+        return details;
+    }
+
+    @Test
+    public void addedAnnexIsListedAndShown() throws Exception {
+        AccessoryDetailsA details = addAnnexAndOpenIt();
+        assertEquals("5,000.00", ((TextView) details.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("甲公司", ((TextView) details.findViewById(R.id.tv_payee_name)).getText().toString());
     }
 
@@ -134,5 +141,28 @@ public class ContractAnnexJobTest {
         // both sides offer the one customer, and the form stays open
         assertEquals("丙公司", add.spCollection.getSelectedItem());
         assertEquals("丙公司", add.spPayment.getSelectedItem());
+    }
+
+    @Test
+    public void changedAnnexKeepsItsStartBeforeItsEnd() throws Exception {
+        AccessoryDetailsA details = addAnnexAndOpenIt();
+        details.findViewById(R.id.tv_text).performClick();
+        SettingAccessoryA setting = ScreensSession.next(details, SettingAccessoryA.class);
+        String today = setting.tvEndDate.getText().toString();
+        // on 修改 only an end date a year before the annex's start is picked, then only a start a year after its end
+        pickYears(setting, R.id.Rl_end_date, -1);
+        pickYears(setting, R.id.Rl_start_date, 1);
+        assertEquals(today, setting.tvEndDate.getText().toString());
+        assertEquals(today, setting.tvStartDate.getText().toString());
+    }
+
+    /** Taps a date row once the last tap's turn has passed, turns its picker's year by years and confirms it. */
+    private static void pickYears(SettingAccessoryA setting, int row, int years) throws InterruptedException {
+        Thread.sleep(2100);
+        setting.findViewById(row).performClick();
+        StringScrollPicker year = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ssp_year);
+        year.setSelectedPosition(year.getSelectedPosition() + years);
+        JobSteps.confirmDatePicker();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
