@@ -167,9 +167,9 @@ public class CertificateUtil {
         // Unknown codes get the default drawable.
         switch (code) {
             case "1":
-                return R.mipmap.geren_icon;
-            case "2":
                 return R.mipmap.qiye_icon;
+            case "2":
+                return R.mipmap.geren_icon;
             case "3":
                 return R.mipmap.shehuizuzhi_icon;
             case "6":

@@ -9,6 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -90,6 +91,8 @@ public class CollaborativeContractJobTest {
         int content = 0;
         for (int i = 0; i < customer.getChildCount(); i++) content += customer.getChildAt(i).getHeight();
         assertEquals(content, customer.getHeight());
+        // 乙方公司 is a 企业 (type 1): its picture is the enterprise icon until a photo comes
+        assertEquals(R.mipmap.qiye_icon, shadowOf(((ImageView) customer.findViewById(R.id.iv_icon)).getDrawable()).getCreatedFromResId());
         customer.findViewById(R.id.ll_change_client).performClick();
         // 确定 shows below the list on the phone and sends the ticked unit on to the contract roles
         ScreensSession.tapOnPhone(units, R.id.ll_confirm);
