@@ -13,10 +13,10 @@ class ChangeInGroupItemClickListener implements CustomersAdapter.ItemClickListen
    }
 
    public void onItemClick(View view, int position, RecyclerView.ViewHolder holder) {
-      // With an empty trimmed search, position indexes allMembers; otherwise it indexes
+      // With an empty search, position indexes allMembers; otherwise it indexes
       // filteredList. The adapter must show the same list under the same rule, or the wrong member
       // toggles.
-      if(this.changeGroupActivity.etSearch.getText().toString().trim().isEmpty()) {
+      if(this.changeGroupActivity.etSearch.getText().toString().isEmpty()) {
          this.changeGroupActivity.allMembers.get(position).setSelected(!this.changeGroupActivity.allMembers.get(position).isSelected());
       } else {
          this.changeGroupActivity.filteredList.get(position).setSelected(!this.changeGroupActivity.filteredList.get(position).isSelected());

@@ -228,4 +228,30 @@ public class UnitGroupTest {
         foundRows.layout(0, 0, 1080, 20000);
         assertFalse(ScreensSession.texts(foundRows).toString(), ScreensSession.texts(foundRows).contains("陈二"));
     }
+
+    @Test
+    public void unitFoundBySearchIsTheOnePicked() throws Exception {
+        MainActivity main = JobSteps.certifiedTeam(server, "13800000193", "乙贸易团队");
+        ScreensSession.saveCustomer("13800000193", "secret1", "东海钢材有限公司");
+        ScreensSession.saveCustomer("13800000193", "secret1", "West Lake Trading");
+        MyApplication.getLoginBean().setCertificationStatus("2");
+        Thread.sleep(2100);
+        JobSteps.openApp(main, "往来单位");
+        ACUnit units = ScreensSession.next(main, ACUnit.class);
+        units.findViewById(R.id.tv_unit_manage).performClick();
+        ACUnitManageA manage = ScreensSession.next(units, ACUnitManageA.class);
+        manage.findViewById(R.id.tv_unit_group_add).performClick();
+        AddACUnitGroupA add = ScreensSession.next(manage, AddACUnitGroupA.class);
+        add.findViewById(R.id.tv_in_group).performClick();
+        ChangeInGroupStaffA members = ScreensSession.next(add, ChangeInGroupStaffA.class);
+        laidOut(members.getWindow().getDecorView(), R.id.rclv_change_in_group);
+        // a space searched for keeps the one unit whose name has a space; its row is the unit picked
+        ((EditText) members.findViewById(R.id.et_search)).setText(" ");
+        RecyclerView found = laidOut(members.getWindow().getDecorView(), R.id.rclv_change_in_group);
+        assertEquals("West Lake Trading", text(found, 0, R.id.name));
+        found.getChildAt(0).findViewById(R.id.ll_change_client).performClick();
+        members.findViewById(R.id.tv_text).performClick();
+        assertEquals("West Lake Trading", ((java.util.List<com.pelrario.ac.bean.SortClientB>) shadowOf(members).getResultIntent()
+                .getSerializableExtra("changeList")).get(0).getName());
+    }
 }
