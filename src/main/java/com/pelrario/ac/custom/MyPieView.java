@@ -45,15 +45,19 @@ public class MyPieView extends View {
     private WeakReference<Bitmap> bitmapRef;
 
     public MyPieView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public MyPieView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
     /**
-     * context, the paints, labelGap and radius are set only in this constructor. Measuring and
-     * drawing read all of them.
+     * context, the paints, labelGap and radius are set in this constructor, which the other two
+     * call. Measuring and drawing read all of them.
      */
-    public MyPieView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public MyPieView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         this.context = context;
         textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         textPaint.setTextSize(DensityUtil.dip2px(context, 11));
@@ -65,10 +69,6 @@ public class MyPieView extends View {
         linePaint.setTextSize(3);
         labelGap = DensityUtil.dip2px(context, 16);
         setRadius(DensityUtil.dip2px(context, 70));
-    }
-
-    public MyPieView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**
