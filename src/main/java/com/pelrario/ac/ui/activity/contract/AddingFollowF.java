@@ -517,8 +517,8 @@ public class AddingFollowF  extends BaseFragment {
             case "https://api.example/ac/acDepartment/app/getDepartmentByOffice":
                 Gson gson = new Gson();
                 SubDepartmentB2 subDepartmentB;
-                // Cleared before parsing, so a failed parse leaves subDepartmentData null rather
-                // than holding the previous page.
+                // Cleared before parsing; a failed parse puts back the page the fragment was opened
+                // with, as readArguments set it, since select-all and the next level read it.
                 subDepartmentData = null;
                 try {
                     subDepartmentB = gson.fromJson(json.toString(), SubDepartmentB2.class);
@@ -553,6 +553,7 @@ public class AddingFollowF  extends BaseFragment {
                     setupAdapters();
                 }catch (Exception e){
                     departmentItems.clear();
+                    subDepartmentData = (SubDepartmentB2) getArguments().getSerializable("subDepartmentB2");
                     e.printStackTrace();
                     return;
                 }
