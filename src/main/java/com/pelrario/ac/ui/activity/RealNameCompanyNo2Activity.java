@@ -313,7 +313,7 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
         if(checkNotEmpty(credentialNumber,MyApplication.getOfficeBean().getOfficeType()==6?"管理者证件号":"主要负责人证件号"))return;
         // Only for credential type "2" the number must be 4 to 25 characters inclusive. For
         // example, 3 characters is rejected and 25 is accepted.
-        if(credentialType.equals("2")&&(credentialNumber.length() < 4 || credentialNumber.length() > 25)){
+        if("2".equals(credentialType)&&(credentialNumber.length() < 4 || credentialNumber.length() > 25)){
             showToast(MyApplication.getOfficeBean().getOfficeType()==6?"请输入正确的管理者证件号码！":"请输入正确的主要负责人证件号码！");
             return;
         }
@@ -569,8 +569,8 @@ public class RealNameCompanyNo2Activity extends BaseActivity {
 
     private void fillForm(RealNameCompanyDetailB.DataBean item) {
         LogUtil.log("item====== "+item.toString());
-        // credentialType is set only here, by the picker flow, or by ID recognition. submitForm
-        // reads it without a null check.
+        // credentialType is set only here, by the picker flow, or by ID recognition. It stays null
+        // while the detail holds no type, and submitForm then skips the type "2" length check.
         credentialType = item.getCredentialType();
         etLegalName.setText(item.getLegalName());
         tvLegalErtificatesType.setText(CertificateUtil.getCertificateName(item.getCredentialType()));

@@ -108,6 +108,12 @@ public class TeamCertificationTest {
         ScreensSession.tapOnPhone(company, R.id.btn_ok);
 
         RealNameCompanyNo2Activity legal = ScreensSession.next(company, RealNameCompanyNo2Activity.class);
+        // 确定 before the photos, with no type picked, names the first field still missing
+        type(legal, R.id.et_legalName, "张三");
+        type(legal, R.id.et_legal_ertificates_number, "11010519491231002X");
+        type(legal, R.id.et_legal_phone, "");
+        ScreensSession.tapOnPhone(legal, R.id.btn_ok);
+        assertEquals("主要负责人手机号码不能为空!", ShadowToast.getTextOfLatestToast());
         pickPhoto(legal, R.id.iv_legal_photo_up, Color.RED);
         ScreensSession.waitFor(() -> legal.credentialFrontBase64 != null);
         pickPhoto(legal, R.id.iv_legal_photo_down, Color.GREEN);
