@@ -247,7 +247,7 @@ final class Routes {
             /ac/acOfflineSealedContract/sealedContractDocumentsOffline sealed sealed
             /ac/acSealAudit/approvalCertificate     create     sealAudit auditStatus=0
             /ac/acCurrentAppeal/app/add             create     appeal    appealStatus=1  top  mark=account.accountId:appealStatus,receiptId
-            /ac/acCurrentAppeal/app/list            page       appeal
+            /ac/acCurrentAppeal/app/list            page       appeal    any0=status,type,appealType
             /ac/acCurrentAppeal/app/other/list      page       appeal    all  officeIdBy=$office
             /ac/acCurrentAppeal/app/update          update     appeal    key=receiptId  appealStatus=5  mark=account.accountId:appealStatus
             /ac/acRepaymentAppeal/app/add           create     repaymentAppeal appealStatus=1  writeOffs=0  top  mark=repayment.repaymentIds:appealStatus,receiptId
