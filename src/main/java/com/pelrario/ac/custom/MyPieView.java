@@ -285,11 +285,10 @@ public class MyPieView extends View {
         // rect.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             float x = event.getX(), y = event.getY(),
-                    stopX = viewWidth / 2, stopY = (viewHeight - verticalPadding) / 2;
-            double distance = Math.sqrt(Math.pow(Math.abs(x - stopX), 2) + Math.pow(Math.abs(y - stopY), 2));
-            double angle = Math.atan((y - stopY) / (x - stopX)) / 3.14 * 180;
+                    centerX = viewWidth / 2, centerY = (viewHeight - verticalPadding) / 2;
+            double distance = Math.sqrt(Math.pow(Math.abs(x - centerX), 2) + Math.pow(Math.abs(y - centerY), 2));
+            double angle = Math.atan((y - centerY) / (x - centerX)) / 3.14 * 180;
             angle = angle - 90;//以12点钟方向为零度
-            float centerX = viewWidth / 2, centerY = (viewHeight - verticalPadding) / 2;
             if (x > centerX && y < centerY) {//在第一象限
                 angle = angle + 90;
             } else if (x > centerX && y > centerY) {//在第四象限

@@ -16,8 +16,7 @@ class AccountRegistrationFileClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // position indexes attachments directly, so that list must be in the adapter's order. Each
-        // entry must be a FileEntity, or the cast throws.
+        // position indexes attachments directly, so that list must be in the adapter's order.
         FileEntity file = this.accountRegistrationThree.attachments.get(position);
         DocumentDialogs.showDocumentFile(this.accountRegistrationThree, file.getFile(), this.accountRegistrationThree.ivBack);
     }

@@ -15,8 +15,7 @@ class AccountUpdateFileItemClickListener implements AdapterView.OnItemClickListe
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // position indexes enclosureFiles directly, and its items must be FileEntity or this cast
-        // throws ClassCastException.
+        // position indexes enclosureFiles directly, in the adapter's order.
         FileEntity entity = host.enclosureFiles.get(position);
         DocumentDialogs.showDocumentFile(host, entity.getFile(), host.ivBack);
     }

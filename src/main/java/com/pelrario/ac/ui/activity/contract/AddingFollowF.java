@@ -517,9 +517,8 @@ public class AddingFollowF  extends BaseFragment {
             case "https://api.example/ac/acDepartment/app/getDepartmentByOffice":
                 Gson gson = new Gson();
                 SubDepartmentB2 subDepartmentB;
-                // Cleared before parsing; a failed parse puts back the page the fragment was opened
-                // with, as readArguments set it, since select-all and the next level read it.
-                subDepartmentData = null;
+                // A failed parse puts back the page the fragment was opened with, as readArguments
+                // set it, since select-all and the next level read it.
                 try {
                     subDepartmentB = gson.fromJson(json.toString(), SubDepartmentB2.class);
                     subDepartmentData = subDepartmentB;

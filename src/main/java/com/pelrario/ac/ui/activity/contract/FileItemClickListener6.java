@@ -15,7 +15,7 @@ class FileItemClickListener6 implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
         // pos indexes selectedFiles directly, so the list must show selectedFiles in the same
-        // order. The cast requires FileEntity elements.
+        // order.
         FileEntity fileEntity = activity.selectedFiles.get(pos);
         DocumentDialogs.showDocumentFile(activity, fileEntity.getFile(), activity.ivBack);
     }

@@ -14,7 +14,7 @@ class FileItemClickListener7 implements AdapterView.OnItemClickListener {
     }
 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Position indexes voucherFiles, cast to FileEntity; its local path is the image source,
+        // Position indexes voucherFiles; its local path is the image source,
         // so the list must match voucherFiles.
         FileEntity fileEntity = this.activity.voucherFiles.get(position);
         DocumentDialogs.showDocumentImage(this.activity, fileEntity.getPath(), this.activity.ivBack);

@@ -90,7 +90,6 @@ public class MyMoneyActivity extends BaseActivity
 	
 	private void initTitleBar()
 	{
-		// The text colour -1 is 0xFFFFFFFF, opaque white.
 		ivBack.setVisibility(View.VISIBLE);
 		tvTitle.setText("我的米米");
 		tvRight.setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ class OfficeApplyForAdapter
         this.owner.llTitleBar = ((LinearLayout) viewHolder.getView(R.id.ll_selector));
         this.owner.ivIcon = ((ImageView) viewHolder.getView(R.id.iv_selector));
         LinearLayout itemLayout = (LinearLayout) viewHolder.getView(R.id.ll_itemId);
-        // 0 is VISIBLE and 8 is GONE, so the selector shows only in batch mode.
+        // The selector shows only in batch mode.
         this.owner.llTitleBar.setVisibility(this.owner.batchMode ? View.VISIBLE : View.GONE);
         // In batch mode both buttons are disabled and the agree button is greyed out.
         this.owner.tvHint.setEnabled(!this.owner.batchMode);

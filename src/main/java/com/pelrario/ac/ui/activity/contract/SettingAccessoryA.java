@@ -72,7 +72,6 @@ public class SettingAccessoryA extends BaseActivity {
      */
     String beginDate = "";
     String endDate = "";
-    String spareText = "";
     String spareTextTwo = "";
     AddAccessoryA.ActionCallback callback;
 

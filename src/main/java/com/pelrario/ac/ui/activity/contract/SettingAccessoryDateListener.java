@@ -18,10 +18,8 @@ class SettingAccessoryDateListener extends AbstractPicker {
         // toast and changes no state.
         if (DateUtil.isNotAfter(dateText, this.activity.endDate)) {
             activity.startDatePickerValue = dateText;
-            // The same text goes to beginDate, spareText and the label so that all three stay in
-            // step.
+            // The same text goes to beginDate and the label so that both stay in step.
             this.activity.beginDate = this.activity.startDatePickerValue;
-            this.activity.spareText = this.activity.startDatePickerValue;
             this.activity.tvStartDate.setText(this.activity.startDatePickerValue);
             // endDatePicker is null if the end picker was never created, so dismissal is skipped
             // in that case.

@@ -306,7 +306,7 @@ public class AccountPayableF extends BaseFragment {
     }
 
     /**
-     * Styles tab i from tabTitles. Only tab 0 gets the larger size and blue text, so this styling
+     * Styles tab position from tabTitles. Only tab 0 gets the larger size and blue text, so this styling
      * assumes tab 0 starts selected.
      */
     private void initTab(int position) {
