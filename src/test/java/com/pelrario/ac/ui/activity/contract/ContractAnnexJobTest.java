@@ -157,8 +157,8 @@ public class ContractAnnexJobTest {
     }
 
     /** Taps a date row once the last tap's turn has passed, turns its picker's year by years and confirms it. */
-    private static void pickYears(SettingAccessoryA setting, int row, int years) throws InterruptedException {
-        Thread.sleep(2100);
+    private static void pickYears(SettingAccessoryA setting, int row, int years) {
+        ScreensSession.later();
         setting.findViewById(row).performClick();
         StringScrollPicker year = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ssp_year);
         year.setSelectedPosition(year.getSelectedPosition() + years);

@@ -219,7 +219,7 @@ public class TeamJobTest {
         JobSteps.pickOption(create, R.id.tv_team_type, 0);
         JobSteps.pickOption(create, R.id.tv_team_trade, 0);
         // 团队类型 and 所属行业 tapped together: the types' list opens, the industries' is held off
-        Thread.sleep(2100);
+        ScreensSession.later();
         ScreensSession.tapOnPhone(create, R.id.tv_team_type);
         ScreensSession.tapOnPhone(create, R.id.tv_team_trade);
         ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()

@@ -235,7 +235,7 @@ public class UnitGroupTest {
         ScreensSession.saveCustomer("13800000193", "secret1", "东海钢材有限公司");
         ScreensSession.saveCustomer("13800000193", "secret1", "West Lake Trading");
         MyApplication.getLoginBean().setCertificationStatus("2");
-        Thread.sleep(2100);
+        ScreensSession.later();
         JobSteps.openApp(main, "往来单位");
         ACUnit units = ScreensSession.next(main, ACUnit.class);
         units.findViewById(R.id.tv_unit_manage).performClick();
