@@ -313,7 +313,7 @@ public class AgreementWebActivity extends BaseActivity {
          * 获取设备相关信息流程
          */
         @JavascriptInterface
-        public JSONObject getEquipment() {
+        public String getEquipment() {
             try {
                 equipmentInfo.put("systemName", "android");
                 equipmentInfo.put("systemVersions", DeviceInfoUtil.getSystemVersion());
@@ -326,7 +326,7 @@ public class AgreementWebActivity extends BaseActivity {
             requestPermission(new AgreementDeviceInfoCallback(this), activity, "android.permission.READ_PHONE_STATE", "手机状态", false, new PermissionDeniedCallback(this), false);
 
             LogUtil.log(equipmentInfo.toString());
-            return equipmentInfo;
+            return equipmentInfo.toString();
         }
 
         /*

@@ -311,7 +311,7 @@ public class NBaseX5WebActivity extends BaseActivity {
          * 获取所有设备信息
          */
         @JavascriptInterface
-        public JSONObject getEquipment() {
+        public String getEquipment() {
             try {
                 equipmentJson.put("systemName", "android");
                 equipmentJson.put("systemVersions", DeviceInfoUtil.getSystemVersion());
@@ -324,7 +324,7 @@ public class NBaseX5WebActivity extends BaseActivity {
             requestPermission(new WebDeviceInfoCallback(this), activity, Manifest.permission.READ_PHONE_STATE,
                     "手机状态", false, new PhoneStatePermissionDeniedCallback(this), false);
             LogUtil.log(equipmentJson.toString());
-            return equipmentJson;
+            return equipmentJson.toString();
 
         }
 

@@ -280,7 +280,7 @@ public class NCRECExpressActivity extends BaseActivity {
 
 
 		@JavascriptInterface
-		public JSONObject getEquipment() {
+		public String getEquipment() {
 			try {
 				// 系统
 				json_Device.put("systemName", "android");
@@ -299,7 +299,7 @@ public class NCRECExpressActivity extends BaseActivity {
 			requestPermission(new DeviceInfoCollector(this), activity, Manifest.permission.READ_PHONE_STATE, "手机状态", false, new PhoneStatePermissionDeniedHandler(
 				this), false);
 			LogUtil.log(json_Device.toString());
-			return json_Device;
+			return json_Device.toString();
 		}
 
 

@@ -383,7 +383,7 @@ public class ThirdPartyWebActivity extends BaseActivity {
         }
 
         @JavascriptInterface
-        public JSONObject getEquipment() {
+        public String getEquipment() {
             try {
                 equipmentInfo.put("systemName", "android");
                 equipmentInfo.put("systemVersions", DeviceInfoUtil.getSystemVersion());
@@ -399,7 +399,7 @@ public class ThirdPartyWebActivity extends BaseActivity {
                     "手机状态", false, new PhonePermissionCallback(this), false);
 
             LogUtil.log(equipmentInfo.toString());
-            return equipmentInfo;
+            return equipmentInfo.toString();
         }
 
         @JavascriptInterface
