@@ -19,8 +19,8 @@ import com.pelrario.ac.custom.MyGridView;
 public class AccountsModifyA$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final AccountsModifyA target, Object source) {
         View view;
-        // This view is looked up by a literal id rather than through R, so regenerated resource
-        // ids do not update this lookup.
+        // This view is looked up by a literal id rather than through R; public.xml pins tv_title
+        // to that value, so regenerated resource ids still match it.
         view = finder.findRequiredView(source, 2131298257, "field 'tvTitle'");
         target.tvTitle = (TextView) view;
         
