@@ -133,12 +133,13 @@ public class MyPieView extends View {
     }
 
     /**
-     * Slice angle = num / (total / 360). With total 200 and num 50 the slice is 90 degrees. This
-     * only redraws, so the data-based height applies at the next measure pass.
+     * Slice angle = num / (total / 360). With total 200 and num 50 the slice is 90 degrees. The
+     * view is measured again, so a wrap-content height follows the data.
      */
     public void setData(List<AssetKcData> data, float total) {
         this.data = data;
         this.total = total;
+        requestLayout();
         invalidate();
     }
 
