@@ -334,11 +334,10 @@ public class MyPieView extends View {
      * 开启底部图例布局，并按新的预留高度重新计算尺寸
      */
     public void refreshLayout() {
-        // A plain pixel size read as a MeasureSpec has mode UNSPECIFIED. So width keeps viewWidth,
-        // and height is recomputed from the data with the 32 dp legend strip.
         needLabelLayout = true;
         verticalPadding = DensityUtil.dip2px(context, 32);
-        setMeasuredDimension(measureWidth(getMeasuredWidth()), measureHeight(getMeasuredHeight()));
+        requestLayout();
+        invalidate();
     }
 
     /**
