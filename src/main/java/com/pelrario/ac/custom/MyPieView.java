@@ -133,12 +133,13 @@ public class MyPieView extends View {
     }
 
     /**
-     * Slice angle = num / (total / 360). With total 200 and num 50 the slice is 90 degrees. This
-     * only redraws, so the data-based height applies at the next measure pass.
+     * Slice angle = num / (total / 360). With total 200 and num 50 the slice is 90 degrees. The
+     * view is measured again, so a wrap-content height follows the data.
      */
     public void setData(List<AssetKcData> data, float total) {
         this.data = data;
         this.total = total;
+        requestLayout();
         invalidate();
     }
 
@@ -333,11 +334,10 @@ public class MyPieView extends View {
      * 开启底部图例布局，并按新的预留高度重新计算尺寸
      */
     public void refreshLayout() {
-        // A plain pixel size read as a MeasureSpec has mode UNSPECIFIED. So width keeps viewWidth,
-        // and height is recomputed from the data with the 32 dp legend strip.
         needLabelLayout = true;
         verticalPadding = DensityUtil.dip2px(context, 32);
-        setMeasuredDimension(measureWidth(getMeasuredWidth()), measureHeight(getMeasuredHeight()));
+        requestLayout();
+        invalidate();
     }
 
     /**
