@@ -543,12 +543,12 @@ public class HomePageF extends BaseFragment implements OnBannerListener {
         // The panel is hidden before the null check, so a call without data still clears stale
         // details. Any flag other than 1 is treated as payable.
         llChartDetails.setVisibility(View.GONE);
-        float balance;
+        double balance;
         int[] colors = {R.color.violet1, R.color.blue1, R.color.orange1};
         if (homePageData == null) return;
 
-        float amount;
-        float received;
+        double amount;
+        double received;
         //应收
         if (flag == 1) {
             // A missing amount counts as 0, so its bar is drawn at zero height rather than left
@@ -556,21 +556,21 @@ public class HomePageF extends BaseFragment implements OnBannerListener {
             if (homePageData.getRecAmount().getAmount() == null) {
                 amount = 0;
             } else {
-                // Values become float for both the bars and the text fields. A float holds about
-                // seven significant digits, so larger amounts are rounded.
-                amount = new BigDecimal(homePageData.getRecAmount().getAmount()).floatValue();
+                // Values are read as double, so the text fields show the amounts to the cent; the
+                // bars take them as float.
+                amount = new BigDecimal(homePageData.getRecAmount().getAmount()).doubleValue();
 
             }
             if (homePageData.getRecAmount().getRepayment() == null) {
                 received = 0;
             } else {
-                received = new BigDecimal(homePageData.getRecAmount().getRepayment()).floatValue();
+                received = new BigDecimal(homePageData.getRecAmount().getRepayment()).doubleValue();
 
             }
             if (homePageData.getRecAmount().getBalance() == null) {
                 balance = 0;
             } else {
-                balance = new BigDecimal(homePageData.getRecAmount().getBalance()).floatValue();
+                balance = new BigDecimal(homePageData.getRecAmount().getBalance()).doubleValue();
 
             }
 
@@ -581,19 +581,19 @@ public class HomePageF extends BaseFragment implements OnBannerListener {
             if (homePageData.getPayAmount().getAmount() == null) {
                 amount = 0;
             } else {
-                amount = new BigDecimal(homePageData.getPayAmount().getAmount()).floatValue();
+                amount = new BigDecimal(homePageData.getPayAmount().getAmount()).doubleValue();
 
             }
             if (homePageData.getPayAmount().getRepayment() == null) {
                 received = 0;
             } else {
-                received = new BigDecimal(homePageData.getPayAmount().getRepayment()).floatValue();
+                received = new BigDecimal(homePageData.getPayAmount().getRepayment()).doubleValue();
 
             }
             if (homePageData.getPayAmount().getBalance() == null) {
                 balance = 0;
             } else {
-                balance = new BigDecimal(homePageData.getPayAmount().getBalance()).floatValue();
+                balance = new BigDecimal(homePageData.getPayAmount().getBalance()).doubleValue();
 
             }
             tvChartType.setText("应付");
@@ -602,10 +602,10 @@ public class HomePageF extends BaseFragment implements OnBannerListener {
 
         }
         Log.i("HomePageF", "amount:" + amount + ",received:" + received + ",balance:" + balance);
-        float[] am = {amount, received, balance};
-        tv_should.setText(MoneyFormatUtil.formatFloatAmount(amount));
-        tv_reality.setText(MoneyFormatUtil.formatFloatAmount(received));
-        tv_remaining.setText(MoneyFormatUtil.formatFloatAmount(balance));
+        double[] am = {amount, received, balance};
+        tv_should.setText(MoneyFormatUtil.formatGroupedAmount(amount));
+        tv_reality.setText(MoneyFormatUtil.formatGroupedAmount(received));
+        tv_remaining.setText(MoneyFormatUtil.formatGroupedAmount(balance));
 
 
         //根据金额大小选择显示单位
@@ -613,7 +613,7 @@ public class HomePageF extends BaseFragment implements OnBannerListener {
         // The unit is picked from the three values. For example, {25000, 5000, 20000} gives
         // quotient 2, and the bars become 2.5, 0.5 and 2.0 (万元). When every value is 10000 or less
         // the unit stays 元, because the comparison is strict.
-        for (float value : am) {
+        for (double value : am) {
             if (value > 100000000) {
                 quotient = 3;
             } else if (value > 10000 && quotient < 2) {
@@ -624,23 +624,23 @@ public class HomePageF extends BaseFragment implements OnBannerListener {
         switch (quotient) {
             case 1:
                 //单位/元
-                entries.add(new BarEntry(1, amount));
-                entries.add(new BarEntry(2, received));
-                entries.add(new BarEntry(3, balance));
+                entries.add(new BarEntry(1, (float) amount));
+                entries.add(new BarEntry(2, (float) received));
+                entries.add(new BarEntry(3, (float) balance));
                 tvUnit.setText("单位/元");
                 break;
             case 2:
                 //单位/万元
-                entries.add(new BarEntry(1, amount / 10000f));
-                entries.add(new BarEntry(2, received / 10000f));
-                entries.add(new BarEntry(3, balance / 10000f));
+                entries.add(new BarEntry(1, (float) amount / 10000f));
+                entries.add(new BarEntry(2, (float) received / 10000f));
+                entries.add(new BarEntry(3, (float) balance / 10000f));
                 tvUnit.setText("单位/万元");
                 break;
             case 3:
                 //单位/亿元
-                entries.add(new BarEntry(1, amount / 100000000f));
-                entries.add(new BarEntry(2, received / 100000000f));
-                entries.add(new BarEntry(3, balance / 100000000f));
+                entries.add(new BarEntry(1, (float) amount / 100000000f));
+                entries.add(new BarEntry(2, (float) received / 100000000f));
+                entries.add(new BarEntry(3, (float) balance / 100000000f));
                 tvUnit.setText("单位/亿元");
                 break;
 

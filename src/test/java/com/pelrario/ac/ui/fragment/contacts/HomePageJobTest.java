@@ -59,7 +59,7 @@ public class HomePageJobTest {
     }
 
     @Test
-    public void homeShowsTheReceivableAndPayableTotals() {
+    public void homeShowsTheReceivableAndPayableTotals() throws Exception {
         MainActivity main = ScreensSession.login("13800000051", "secret1");
         main.findViewById(R.id.layout_tab_homepage).performClick();
         ScreensSession.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("HomePageF") != null);
@@ -129,6 +129,15 @@ public class HomePageJobTest {
         home.mlvReceivable.performItemClick(null, 0, 0);
         InstitutionalInformationA team = ScreensSession.next(main, InstitutionalInformationA.class);
         assertEquals("[查看机构信息, , 已注册, 王五, 证件号码:, **************1234, 北京, 13800000051, 设为客户, 完成]", ScreensSession.texts(team).toString());
+
+        // back on 首页, a receivable of eight digits and cents reads to the cent once the year's figures are fetched again
+        team.finish();
+        ScreensSession.confirmedReceivable("13800000051", "13800000052", "secret1", "12345178.91");
+        home.homePageData = null;
+        ScreensSession.tapOnPhone(main, R.id.rb_income_price);
+        ScreensSession.tapOnPhone(main, R.id.rb_time_year);
+        ScreensSession.waitFor(() -> home.homePageData != null);
+        assertEquals("应收 12,345,678.91 50.00 12,345,628.91", chart(home));
     }
 
     /** Job 31: 首页's banner shows the operators' two pictures; the one with a link opens its page, the one without does nothing. */
