@@ -2323,7 +2323,7 @@ final class Routes {
     /** The funding home: [label, yuan] of what can circulate, what rings moved and what waits for a loan, and the messages. */
     private JsonObject chainIndex(Request request) {
         JsonObject answer = ok(null);
-        long[] sums = transfers.fundingSums();
+        BigDecimal[] sums = transfers.fundingSums();
         answer.add("transferable", BackendServer.array(new JsonPrimitive("可流转"), new JsonPrimitive(sums[0])));
         answer.add("transfering", BackendServer.array(new JsonPrimitive("流转中"), new JsonPrimitive(sums[2])));
         answer.add("transfered", BackendServer.array(new JsonPrimitive("已流转"), new JsonPrimitive(sums[1])));
@@ -2979,7 +2979,7 @@ final class Routes {
         finished.addProperty("circulationStatus", "2");
         List<JsonObject> done = store.query("circ", finished);
         JsonObject data = new JsonObject();
-        data.addProperty("circBalanceSum", wan(BigDecimal.valueOf(transfers.fundingSums()[0])));
+        data.addProperty("circBalanceSum", wan(transfers.fundingSums()[0]));
         data.addProperty("finishCircCount", String.valueOf(done.size()));
         data.addProperty("finishCircSum", wan(total(done, "amount")));
         series(data, done, "finishDate", "today", "month", "year");

@@ -884,7 +884,7 @@ final class Transfers {
     }
 
     /** The funding home's pie, in yuan: what can still circulate, what rings moved, and what waits for a loan. */
-    long[] fundingSums() {
+    BigDecimal[] fundingSums() {
         match();
         BigDecimal transferable = BigDecimal.ZERO;
         for (JsonObject account : free()) transferable = transferable.add(open(account));
@@ -894,6 +894,6 @@ final class Transfers {
             if (str(circ, "detailStatus").equals("5")) moved = moved.add(Routes.number(str(circ, "circulationSum")));
             else waiting = waiting.add(Routes.number(str(circ, "circulationSum")));
         }
-        return new long[]{transferable.longValue(), moved.longValue(), waiting.longValue()};
+        return new BigDecimal[]{transferable, moved, waiting};
     }
 }

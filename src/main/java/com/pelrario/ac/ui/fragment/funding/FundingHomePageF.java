@@ -178,20 +178,20 @@ public class FundingHomePageF extends BaseFragment implements OnBannerListener, 
     @Override
     public void onJsonResult(JSONObject json, String url, String tag, boolean showDialog) {
         super.onJsonResult(json, url, tag, showDialog);
-        float transferable = 0;
-        float transfered = 0;
-        float transfering = 0;
+        double transferable = 0;
+        double transfered = 0;
+        double transfering = 0;
         switch (url) {
             case "https://api.example/ac/chain/app/index":
 
                 try {
                     // Each amount is read from index 1 of its array, so every array needs at least
                     // two elements. A shorter array throws JSONException, caught below, and then
-                    // neither the messages nor the pie are shown. getLong is narrowed to float,
-                    // which holds whole numbers exactly only up to 16,777,216.
-                    transferable = json.getJSONArray("transferable") == null ? 0 : json.getJSONArray("transferable").getLong(1);
-                    transfered = json.getJSONArray("transfered") == null ? 0 : json.getJSONArray("transfered").getLong(1);
-                    transfering = json.getJSONArray("transfering") == null ? 0 : json.getJSONArray("transfering").getLong(1);
+                    // neither the messages nor the pie are shown. The amounts are read as double,
+                    // so their labels keep the cents; only the pie's slices take them as float.
+                    transferable = json.getJSONArray("transferable") == null ? 0 : json.getJSONArray("transferable").getDouble(1);
+                    transfered = json.getJSONArray("transfered") == null ? 0 : json.getJSONArray("transfered").getDouble(1);
+                    transfering = json.getJSONArray("transfering") == null ? 0 : json.getJSONArray("transfering").getDouble(1);
                     // Messages are shown before the pie, so a message without "content" throws
                     // here and the pie is not drawn either.
                     showMessages(json.getJSONArray("message"));
@@ -257,12 +257,12 @@ public class FundingHomePageF extends BaseFragment implements OnBannerListener, 
     /**
      * 显示资产看板图
      */
-    private void showAssetChart(float transferable, float transfered, float transfering) {
+    private void showAssetChart(double transferable, double transfered, double transfering) {
         assetKcList.clear();
-        assetKcList.add(new AssetKcData(Color.parseColor("#2FC7CA"), "已流转金额 ", transfered, String.valueOf(transfered)));
-        assetKcList.add(new AssetKcData(Color.parseColor("#5BB0F0"), "可流转金额 ", transferable, String.valueOf(transferable)));
-        assetKcList.add(new AssetKcData(Color.parseColor("#fac843"), "待放款金额 ", transfering, String.valueOf(transfering)));
-        assetKcPie.setData(assetKcList, transferable + transfered + transfering);
+        assetKcList.add(new AssetKcData(Color.parseColor("#2FC7CA"), "已流转金额 ", (float) transfered, String.valueOf(transfered)));
+        assetKcList.add(new AssetKcData(Color.parseColor("#5BB0F0"), "可流转金额 ", (float) transferable, String.valueOf(transferable)));
+        assetKcList.add(new AssetKcData(Color.parseColor("#fac843"), "待放款金额 ", (float) transfering, String.valueOf(transfering)));
+        assetKcPie.setData(assetKcList, (float) (transferable + transfered + transfering));
     }
 
     /**

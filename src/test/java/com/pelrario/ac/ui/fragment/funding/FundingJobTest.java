@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -177,11 +178,18 @@ public class FundingJobTest {
         ScreensSession.confirmedReceivable("13800000488", "13800000487", "secret1", "50.00");
         ScreensSession.confirmedReceivable("13800000489", "13800000490", "secret1", "40.00");
         ScreensSession.confirmedReceivable("13800000490", "13800000489", "secret1", "30.00");
+        // and an account of eight digits and cents that closes no ring
+        ScreensSession.confirmedReceivable("13800000486", "13800000487", "secret1", "12345678.91");
         MainActivity main = ScreensSession.login("13900000002", "secret1");
         main.findViewById(R.id.layout_tab_homepage).performClick();
         ScreensSession.waitFor(() -> main.findViewById(R.id.tv_text3) != null && ((TextView) main.findViewById(R.id.tv_text3)).length() > 0);
         List<String> messages = ScreensSession.texts(main.findViewById(R.id.ll_home_all_text));
         assertEquals(messages.toString(), 3, messages.size());
         assertTrue(messages.get(0).endsWith("待接标，流转金额300.00元"));
+        // the pie's 可流转金额 holds what can circulate to the cent: the two accounts outside the rings, 90.00 and 120.00, and that one
+        FundingHomePageF home = (FundingHomePageF) main.getSupportFragmentManager().findFragmentByTag("FundingHomePageF");
+        assertEquals("可流转金额 ", home.assetKcList.get(1).getDesc());
+        String label = home.assetKcList.get(1).getSNum();
+        assertEquals(label, 0, new BigDecimal("12345888.91").compareTo(new BigDecimal(label)));
     }
 }
