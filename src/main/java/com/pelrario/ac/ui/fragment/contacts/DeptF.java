@@ -23,6 +23,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.pelrario.account.MyApplication;
 import com.pelrario.account.R;
 import com.pelrario.ac.bean.DeptListB;
 import com.pelrario.ac.bean.MessageBean;
@@ -94,7 +95,7 @@ public class DeptF extends BaseFragment {
     private void requestOfficeInfo() {
         try {
             JSONObject json = new JSONObject();
-            json.put("officeId", 8);
+            json.put("officeId", MyApplication.getOfficeBean().getId());
             RequestHelper.postJson(this, "https://ac-service.example/ac/acOffice/app/officeFullInfo", json, "", true);
         } catch (JSONException e) {
             e.printStackTrace();
