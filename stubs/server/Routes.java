@@ -189,6 +189,7 @@ final class Routes {
             /ac/supply/app/add                      create     customer  cusType=2
             /ac/supply/app/get                      get        customer
             /ac/supply/app/list                     list       customer  cusType=2
+            /ac/supply/app/update                   update     customer  customerName=  NAME=
             /ac/acAccountsCustomer/app/addCustomer  follow     customer
             /ac/acAccountsCustomer/app/batchDelete  delete     customer
             /ac/acAccountsCustomer/app/contactSynchronize changed customer
