@@ -264,6 +264,10 @@ public class AddSupplierA extends BaseActivity {
 	private void submitSupplier() {
 		JSONObject jsonObject = new JSONObject();
 		try {
+			// An opened record (edit mode) is sent with its id, to be updated in place.
+			if (intent.getStringExtra("code") != null) {
+				jsonObject.put("id", intent.getStringExtra("code"));
+			}
 			jsonObject.put("type", supplyType);
 			// Drops the trailing comma. For example, codes a1 and b2 build "a1,b2," and send
 			// "a1,b2". No labels sends "".
@@ -292,7 +296,7 @@ public class AddSupplierA extends BaseActivity {
 			e.printStackTrace();
 		}
 		// The reply is dispatched in onJsonResult by this exact URL string.
-		HttpHelper.postJson(this, "https://backend.example/ac/supply/app/add", jsonObject, true);
+		HttpHelper.postJson(this, intent.getStringExtra("code") != null ? "https://backend.example/ac/supply/app/update" : "https://backend.example/ac/supply/app/add", jsonObject, true);
 	}
 
 	/**
@@ -460,12 +464,13 @@ public class AddSupplierA extends BaseActivity {
 	public void onJsonResult(final JSONObject jsonObject, final String url) {
 		// Each case string must equal the URL used in the matching request.
 		switch (url) {
+			case "https://backend.example/ac/supply/app/update" :
 			case "https://backend.example/ac/supply/app/add" :
 				BaseBean baseBean = new Gson().fromJson(jsonObject.toString(),BaseBean.class);
 				// Success is detected only by this exact message text. Any other message is shown
 				// as a toast.
 				if (baseBean.getMsg().equals("请求成功")) {
-					showToast("供应商添加成功");
+					showToast(intent.getStringExtra("code") != null ? "供应商修改成功" : "供应商添加成功");
 					finish();
 				} else {
 					showToast(baseBean.getMsg());
