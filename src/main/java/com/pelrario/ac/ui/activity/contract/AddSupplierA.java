@@ -470,7 +470,7 @@ public class AddSupplierA extends BaseActivity {
 				// Success is detected only by this exact message text. Any other message is shown
 				// as a toast.
 				if (baseBean.getMsg().equals("请求成功")) {
-					showToast(intent.getStringExtra("code") != null ? "供应商修改成功" : "供应商添加成功");
+					showToast("供应商添加成功");
 					finish();
 				} else {
 					showToast(baseBean.getMsg());
