@@ -125,7 +125,11 @@ public class PrinterActivity extends BaseActivity {
 
     @SuppressLint("MissingPermission")
     private void startDiscovery() {
-        // Any scan already running is cancelled first, so the new scan starts fresh.
+        // Any scan already running is cancelled first, so the new scan starts fresh. A device
+        // without Bluetooth has nothing to scan; initBluetooth has already told the user.
+        if (bluetoothAdapter == null) {
+            return;
+        }
         setProgressBarIndeterminateVisibility(true);
         // If we're already discovering, stop it
         if (bluetoothAdapter.isDiscovering()) {

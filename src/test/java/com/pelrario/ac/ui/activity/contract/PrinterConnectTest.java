@@ -2,6 +2,7 @@ package com.pelrario.ac.ui.activity.contract;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -113,5 +115,19 @@ public class PrinterConnectTest {
         shadowOf(socket).getInputStreamFeeder().close();
         ScreensSession.waitFor(() -> !DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].isConnected());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** On a phone without Bluetooth the printer screen says so, and its 蓝牙 button leaves it open. */
+    @Test
+    public void phoneWithoutBluetoothKeepsThePrinterScreen() throws Exception {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        MainActivity main = ScreensSession.login("13800000440", "abc123");
+        JobSteps.openApp(main, "运单打印");
+        NCRECExpressActivity waybill = ScreensSession.next(main, NCRECExpressActivity.class);
+        ((NCRECExpressActivity.JsBridge) shadowOf((WebView) waybill.x5Web.getChildAt(0)).getJavascriptInterface("requestApp")).PrintQRcode("{\"json\":[]}");
+        PrinterActivity printers = ScreensSession.next(waybill, PrinterActivity.class);
+        ScreensSession.tapOnPhone(printers, R.id.btn_bluetooth);
+        assertEquals("Bluetooth is not supported by the device", ShadowToast.getTextOfLatestToast());
+        assertFalse(printers.isFinishing());
     }
 }
