@@ -4,6 +4,7 @@ import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
+import com.pelrario.ac.util.ToastUtil;
 
 import org.json.JSONException;
 
@@ -45,9 +46,12 @@ class ContractFileCompressListener implements CompressListener {
     }
 
     /**
-     * A failed compression adds no key and never triggers resubmission.
+     * A failed compression adds no key and never triggers resubmission, so the loading dialog
+     * that submitResubmit showed is closed and the user told.
      */
     @Override
     public void onError(Throwable e) {
+        task.activity.loadingDialog.dismiss();
+        ToastUtil.showShortToast(task.activity, "压缩图片上传失败!");
     }
 }

@@ -9,6 +9,7 @@ import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
+import com.pelrario.ac.util.ToastUtil;
 
 class ResubmitCompressListener implements CompressListener {
     final ResubmitUploadRunnable parent;
@@ -46,5 +47,7 @@ class ResubmitCompressListener implements CompressListener {
 
     @Override
     public void onError(Throwable th) {
+        parent.activity.loadingDialog.dismiss();
+        ToastUtil.showShortToast(parent.activity, "压缩图片上传失败!");
     }
 }
