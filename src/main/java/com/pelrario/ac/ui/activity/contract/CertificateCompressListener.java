@@ -9,6 +9,7 @@ import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
+import com.pelrario.ac.util.ToastUtil;
 
 /**
  * Receives the compressed result for one certificate image and stores it under a 1-based key.
@@ -50,5 +51,6 @@ class CertificateCompressListener implements CompressListener {
 
     @Override
     public void onError(Throwable e) {
+        ToastUtil.showShortToast(parentAdapter.accountUpdateActivity, "压缩图片上传失败!");
     }
 }

@@ -9,6 +9,7 @@ import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
+import com.pelrario.ac.util.ToastUtil;
 
 /**
  * 压缩完成后写入证书照片，最后一张时回到主线程处理
@@ -51,10 +52,12 @@ class CertificateUploadCallback implements CompressListener {
     }
 
     /**
-     * A failed compression adds no entry, and no UI step follows.
+     * A failed compression adds no entry and no save follows; the loading dialog closes and the
+     * user is told.
      */
     @Override
     public void onError(Throwable throwable) {
-
+        certificateUploader.registrationActivity.loadingDialog.dismiss();
+        ToastUtil.showShortToast(certificateUploader.registrationActivity, "压缩图片上传失败!");
     }
 }

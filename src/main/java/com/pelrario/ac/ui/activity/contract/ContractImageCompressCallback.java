@@ -8,6 +8,7 @@ import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
+import com.pelrario.ac.util.ToastUtil;
 
 /**
  * Handles the compression result for one contract image at its index in the task's file list.
@@ -45,5 +46,6 @@ class ContractImageCompressCallback implements CompressListener {
 
     @Override
     public void onError(Throwable e) {
+        ToastUtil.showShortToast(task.update, "压缩图片上传失败!");
     }
 }

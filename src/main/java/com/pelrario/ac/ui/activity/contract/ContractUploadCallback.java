@@ -7,6 +7,7 @@ import org.json.JSONException;
 import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.ThreadUtils;
+import com.pelrario.ac.util.ToastUtil;
 
 /**
  * Receives one compressed contract image and stores it as Base64 in the upload parameters.
@@ -45,6 +46,7 @@ class ContractUploadCallback implements CompressListener{
 
     @Override
     public void onError(Throwable e) {
-
+        fileUpload.activity.loadingDialog.dismiss();
+        ToastUtil.showShortToast(fileUpload.activity, "压缩图片上传失败!");
     }
 }

@@ -9,6 +9,7 @@ import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
+import com.pelrario.ac.util.ToastUtil;
 
 /**
  * Puts one compressed voucher image, as Base64, into the shared request JSON.
@@ -39,10 +40,11 @@ class VoucherCompressCallback implements CompressListener {
     }
 
     /**
-     * Errors are not reported. If any file fails, no update request is posted.
+     * If any file fails, no update request is posted, and the user is told.
      */
     @Override
     public void onError(Throwable e) {
+        ToastUtil.showShortToast(activity, "压缩图片上传失败!");
     }
 
     @Override

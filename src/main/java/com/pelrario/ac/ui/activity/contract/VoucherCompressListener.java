@@ -9,6 +9,7 @@ import com.pelrario.ac.common.luban.CompressListener;
 import com.pelrario.ac.util.ImageUtils;
 import com.pelrario.ac.util.JsonUtil;
 import com.pelrario.ac.util.ThreadUtils;
+import com.pelrario.ac.util.ToastUtil;
 
 class VoucherCompressListener implements CompressListener {
     final IncomePriceGatheringA activity;
@@ -42,5 +43,6 @@ class VoucherCompressListener implements CompressListener {
 
     @Override
     public void onError(Throwable th) {
+        ToastUtil.showShortToast(activity, "压缩图片上传失败!");
     }
 }
